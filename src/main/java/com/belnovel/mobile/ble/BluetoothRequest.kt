@@ -1,0 +1,23 @@
+package com.belnovel.mobile.ble
+
+import java.time.Duration
+
+/**
+ * Represents a pending Bluetooth operation.
+ */
+sealed class BluetoothRequest<T : BluetoothResult> {
+    /**
+     * Optional timeout for this request.
+     */
+    val timeout: Duration? = null
+
+    /**
+     * Handler invoked when the request starts.
+     */
+    var onStart: OnStartHandler? = null
+
+    /**
+     * Handler invoked when the request completes.
+     */
+    var onCompleted: OnCompleteHandler? = null
+}

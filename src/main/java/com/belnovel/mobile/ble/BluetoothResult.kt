@@ -1,0 +1,6 @@
+package com.belnovel.mobile.ble
+
+/**
+ * Represents the result of a [BluetoothRequest].
+ */
+sealed class BluetoothResult

@@ -1,0 +1,14 @@
+package com.raldafen.android_sdk_java.analytics.engines
+
+import com.raldafen.android_sdk_java.analytics.AnalyticsUserAttribute
+
+/**
+ * Each call passes the full context: events and screens carry the user and an error object, even
+ * when there is no error to report.
+ */
+interface AnalyticsEngine {
+   fun  updateUser(user: AnalyticUser)
+   fun  trackEvent(event: AnalyticsEvent,screen: AnalyticsScreenState, user: AnalyticUser,error: AnalyticsError)
+   fun  trackScreen(screen: AnalyticsScreenState, user: AnalyticUser,error: AnalyticsError)
+   fun  setAttribute(userAttribute: AnalyticsUserAttribute)
+}

@@ -1,0 +1,43 @@
+package com.raldafen.domain.usecase
+
+import com.raldafen.core_models.entity.FetchDataStatus
+import com.raldafen.feature_dashboard.domain.model.StateData
+import com.raldafen.feature_dashboard.domain.repository.DashboardRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Builds a cold flow that reports loading, then exactly one success or error result for the list
+ * of states.
+ */
+class GetStatesListUseCase(private val repository: DashboardRepository) {
+    suspend operator fun invoke(): Flow<FetchDataStatus<List<StateData>>> {
+        return flow {
+            emit(FetchDataStatus.IsLoading())
+            try {
+                val data = repository.getAllStates()
+                if (data.isSuccess) {
+                    // A successful result still passes through getOrNull, so Success may carry
+                    // null data.
+                    emit(FetchDataStatus.Success(data = data.getOrNull()))
+                } else {
+                    emit(
+                        FetchDataStatus.Error(
+                            data.exceptionOrNull()
+                                ?: Throwable("unknown error")
+                        )
+                    )
+
+                }
+            } catch (e: Exception) {
+                // Only the exception's cause is reported; an exception without a cause becomes a
+                // generic "unknown error", losing its own message.
+                emit(
+                    FetchDataStatus.Error(
+                        (e.cause ?: Throwable("unknown error")) as Throwable
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.raldafen.feature_dashboard.data.model
+
+import com.squareup.moshi.Json
+import java.time.ZonedDateTime
+
+data class ReminderItemResponse constructor(
+    @Json(name = "id") val id: Int,
+    @Json(name = "serialized_type") val reminderType: String?,
+    @Json(name = "lab_key") val labKey: String?,
+    @Json(name = "lab_name") val labName: String?,
+    @Json(name = "practice_name") val practiceName: String?,
+    @Json(name = "start_time") val startTime: ZonedDateTime?,
+    @Json(name = "start_at") val startAt: String?,
+    @Json(name = "timezone_name") val timezoneName: String?,
+    @Json(name = "timezone_description") val timezoneDescription: String?,
+    @Json(name = "appointment_time_title") val appointmentTimeTitle: String?,
+    @Json(name = "display_visit_type") val displayVisitType: String?,
+    @Json(name = "address") val address: String?,
+    @Json(name = "city") val city: String?,
+    @Json(name = "state_abbrev") val stateAbbrev: String?,
+    @Json(name = "zipcode") val zipcode: String?,
+    @Json(name = "lab_order_document") val labOrderDocument: LabOrderDocumentResponse?,
+    @Json(name = "test_document") val document: ImagingDocumentResponse?,
+    @Json(name = "cust_appointment_id") val custAppointmentID: String?,
+    @Json(name = "async_escalation") val asyncEscalation: AsyncEscalationResponse?,
+    @Json(name = "appointment_status_id") val statusId: Int?,
+    @Json(name = "appointment_status_name") val statusName: String?,
+    @Json(name = "appointment_method_id") val methodId: Int?,
+    @Json(name = "appointment_method_name") val methodName: String?,
+    @Json(name = "physician_type_id") val physicianTypeId: Int?,
+    @Json(name = "physician_type_name") val physicianTypeName: String?,
+    @Json(name = "state_id") val stateId: Int?,
+    @Json(name = "state_name") val stateName: String?,
+    @Json(name = "created_at") val createdAt: String?,
+    @Json(name = "physician") val physician: PhysicianModel?,
+    @Json(name = "chief_complaint") val chiefComplaint: String?,
+    @Json(name = "customer_call_in_number") val customerCallInNumber: String?,
+    @Json(name = "service_provider_status") val serviceProviderStatus: String?,
+    @Json(name = "original_wait_time") val originalWaitTime: Float?,
+    @Json(name = "appointment_type") val appointmentType: String?,
+    @Json(name = "has_soap_note") val hasSoapNote: Boolean = false,
+)

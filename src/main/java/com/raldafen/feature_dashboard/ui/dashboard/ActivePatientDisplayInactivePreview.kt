@@ -1,0 +1,18 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Same sample patient as the active preview, but isActive = false.
+ */
+@Preview
+@Composable
+fun activePatientDisplayInactivePreview() {
+    ActivePatientDisplay(
+        firstName = "Alex",
+        familyName = "AL",
+        isActive = false,
+        avatarUrl = ""
+    )
+}

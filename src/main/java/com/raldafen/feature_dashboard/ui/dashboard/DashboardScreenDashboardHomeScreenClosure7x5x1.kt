@@ -1,0 +1,110 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsError
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
+import com.raldafen.feature_dashboard.domain.model.CoverageEligibilityDomain
+import com.raldafen.feature_dashboard.ui.dashboard.model.AbandonedSessionInfo
+import com.raldafen.feature_dashboard.ui.dashboard.model.DashboardState
+import com.raldafen.feature_dashboard.ui.dashboard.model.PatientProfile
+import com.raldafen.feature_dashboard.ui.dashboard.model.WhyThisPriceBottomSheetUiState
+import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
+import com.raldafen.mdliveui.nav.MdlNavigator
+
+// Content of the dashboard home LazyColumn: one item per dashboard section.
+internal class DashboardScreenDashboardHomeScreenClosure7x5x1(
+    private val activeUser: PatientProfile?,
+    private val shouldShowSwitchOption: Boolean,
+    private val navigator: MdlNavigator,
+    private val uiState: DashboardState,
+    private val showDocument: (Int) -> Unit,
+    private val processUiAction: (DashboardUiAction) -> Unit,
+    private val getAbandonedSession: (Int) -> AbandonedSessionInfo?,
+    private val trackEvent: (
+        AnalyticsEvent,
+        AnalyticsScreenState?,
+        AnalyticsError?,
+    ) -> Unit,
+    private val whyThisPriceUiState: MutableState<WhyThisPriceBottomSheetUiState?>,
+    private val coverageEligibility: CoverageEligibilityDomain?,
+    private val onAddProviderToCareTeam: (Int, Int, String, Boolean) -> Unit,
+): (LazyListScope) -> Unit {
+    /**
+     * Adds six items in a fixed order; the order of these calls is the top-to-bottom order of the
+     * sections on screen, so reordering them moves sections.
+     */
+    override fun invoke(
+        lazyColumnScope: LazyListScope
+    ) {
+        lazyColumnScope.item(
+            content = DashboardScreenDashboardHomeScreenClosure7x5x1x1(
+                activeUser,
+                shouldShowSwitchOption,
+                navigator,
+            ),
+        )
+        lazyColumnScope.item(
+            content = DashboardScreenDashboardHomeScreenClosure7x5x1x2(
+                uiState,
+                navigator,
+                showDocument,
+                activeUser,
+            ),
+        )
+        lazyColumnScope.item {
+            val sectionAppointmentServices = uiState.sectionAppointmentServices
+            val selectedState = uiState.selectedState
+            // Keyed on processUiAction so the wrapper is rebuilt only when that callback changes,
+            // not on every recomposition of this item.
+            val rememberedCallback = remember(processUiAction) {
+                DashboardScreenDashboardHomeScreenClosure7x5x1x3x1x1(processUiAction)
+            }
+            AppointmentServiceSection(
+                sectionAppointmentServices,
+                selectedState,
+                rememberedCallback,
+                activeUser,
+                getAbandonedSession,
+                navigator,
+                trackEvent,
+                processUiAction,
+                whyThisPriceUiState,
+            )
+        }
+        // isTerminated stays nullable here, so the section sees null when there is no active user.
+        lazyColumnScope.item {
+            // With no active user the sections receive patient id 0 instead of null.
+            val patientId = activeUser?.id ?: 0
+            SectionMyCareTeam(
+                uiState.sectionMyCareTeam,
+                navigator,
+                uiState.selectedState,
+                coverageEligibility,
+                onAddProviderToCareTeam,
+                patientId,
+                activeUser?.isTerminated,
+                processUiAction,
+            )
+        }
+        lazyColumnScope.item {
+            val sectionPromotedServiceList = uiState.sectionPromotedServiceList
+            val patientId = activeUser?.id ?: 0
+            SectionPromotedService(
+                sectionPromotedServiceList,
+                patientId,
+                uiState.selectedState,
+                navigator,
+                activeUser?.isTerminated,
+                processUiAction,
+            )
+        }
+        lazyColumnScope.item {
+            // Only the navigation function is passed, not the whole navigator.
+            SectionAdditionalResources(navigator.navigateTo)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import kotlinx.coroutines.CoroutineScope
+
+class DashboardViewModelRefreshClosure1x4x2x1(
+    private val model: DashboardViewModel,
+    private val state: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The state is captured when the closure is built, so later selection changes do not
+        // affect this refresh.
+        model.updateUiStateWithAppointmentServicesList(state)
+    }
+}

@@ -1,0 +1,31 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import com.raldafen.core_models.sdk.nav.HomeDestination
+import com.raldafen.feature_dashboard.domain.model.CombinedProviderType
+import com.raldafen.feature_dashboard.domain.model.PatientProfileDomain
+import com.raldafen.feature_dashboard.ui.dashboard.model.DashboardState
+import com.raldafen.mdliveui.nav.MdlNavigator
+
+/**
+ * Starts a visit for the first entry of appointmentServiceIdList, so the list must not be empty.
+ */
+internal class PrimaryCareOptionsBottomSheetPrimaryCareOptionsContentClosure5x1x1(
+	private val activeUser: PatientProfileDomain?,
+	private val navigator: MdlNavigator,
+	private val appointmentServiceIdList: List<CombinedProviderType>,
+	private val uiState: DashboardState,
+) : () -> Unit {
+	override fun invoke() {
+		// Nothing happens without a patient id. The selected state's abbrev must be non-null or
+		// this throws; a null service id falls back to 0.
+		activeUser?.id?.let { activePatientId ->
+			navigator.navigateTo(
+				HomeDestination.SavWithServiceId(
+					activePatientId,
+					uiState.selectedState.abbrev!!,
+					appointmentServiceIdList[0].id ?: 0
+				)
+			)
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import androidx.compose.runtime.MutableState
+
+internal class PrimaryCareOptionsBottomSheetSpecialtyCardClosure1x1x2x1x1(
+	private val showDialogState: MutableState<Boolean>,
+) : () -> Unit {
+	override fun invoke() {
+		// Shows the dialog that this state controls.
+		showDialogState.value = true
+	}
+
+}

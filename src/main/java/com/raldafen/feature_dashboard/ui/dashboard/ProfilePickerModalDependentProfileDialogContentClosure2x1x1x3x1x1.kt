@@ -1,0 +1,26 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+import com.raldafen.feature_dashboard.ui.utils.isValidEmail
+
+internal class ProfilePickerModalDependentProfileDialogContentClosure2x1x1x3x1x1(
+    private val emailId: MutableState<TextFieldValue>,
+    private val isEmailValid: MutableState<Boolean>,
+    private val isPrimaryEmail: MutableState<Boolean>,
+    private val primaryEmail: String
+) : (TextFieldValue) -> Unit {
+    override fun invoke(it: TextFieldValue) {
+        // The raw value is stored first, so the field shows exactly what was typed.
+        emailId.value = it
+        it.text.trim()
+        // Validity and the primary-email flag both read the untrimmed text. The equals check is
+        // case-sensitive, so a different case counts as a different email.
+        isEmailValid.value = it.text.isValidEmail()
+        isPrimaryEmail.value = it.text.equals(
+            primaryEmail
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsError
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
+
+/** Tracking is a no-op here. */
+internal object SectionAppointmentServicesDummyItemClosure2 : (AnalyticsEvent, AnalyticsScreenState, AnalyticsError?) -> Unit {
+    /**
+     * Ignores all three arguments, including a non-null error.
+     */
+    override fun invoke(p1: AnalyticsEvent, p2: AnalyticsScreenState, p3: AnalyticsError?) = Unit
+}

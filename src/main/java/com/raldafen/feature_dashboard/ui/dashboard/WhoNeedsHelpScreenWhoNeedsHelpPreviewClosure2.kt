@@ -1,0 +1,14 @@
+package com.raldafen.feature_dashboard.ui.dashboard
+
+/**
+ * No-op dependent selection handler; all four arguments are ignored.
+ */
+internal object WhoNeedsHelpScreenWhoNeedsHelpPreviewClosure2 : (String, Int, String, String) -> Unit {
+    override fun invoke(
+        memberId: String,
+        index: Int,
+        memberType: String,
+        memberFirstname: String,
+    ) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.raldafen.feature_dashboard.ui.dashboard.model.converter
+
+import com.raldafen.feature_dashboard.domain.model.PatientTaskDomain
+import com.raldafen.feature_dashboard.ui.dashboard.model.PatientTask
+import com.raldafen.feature_dashboard.ui.dashboard.model.PatientTaskActionData
+
+/**
+ * Maps a domain task to its UI model. Nullable text fields become empty strings, but the fields
+ * inside actionData stay nullable, and actionData is always built even when the source has none.
+ */
+fun PatientTaskDomain.toUIModel(): PatientTask {
+    return with(this) {
+        PatientTask(
+            title = taskTitle.orEmpty(),
+            categoryKey = categoryKey.orEmpty(),
+            eligibilityKey = actionKey.orEmpty(),
+            actionData = PatientTaskActionData(
+                healthTrackingProgramId = actionData?.healthTrackingProgramId,
+                providerTypeId = actionData?.providerTypeId,
+                patientPortalUrl = actionData?.patientPortalUrl,
+                documentId = actionData?.documentId,
+                appointmentId = actionData?.appointmentId
+            ),
+            taskDescription = taskDescription.orEmpty(),
+            taskImageUrl = taskImageUrl.orEmpty(),
+        )
+    }
+}
+
+/**
+ * Keeps order and size: one UI task per domain task, with nothing filtered out.
+ */
+fun List<PatientTaskDomain>.toUIModel(): List<PatientTask> {
+    return map { it.toUIModel() }
+}

@@ -1,0 +1,149 @@
+package com.raldafen.feature_dashboard.ui.dashboard.model.converter
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.DateRange
+import com.raldafen.core_models.model.AsyncEscalation
+import com.raldafen.feature_dashboard.domain.model.DashboardRemindersDomain
+import com.raldafen.feature_dashboard.domain.model.ReminderType
+import com.raldafen.feature_dashboard.ui.dashboard.model.DashboardReminder
+import com.raldafen.feature_dashboard.ui.dashboard.model.Modality
+import com.raldafen.feature_dashboard.ui.dashboard.model.OrderDocument
+import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.LabKeyImage
+import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.ReminderStatus
+import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.ServiceProviderStatus
+import com.raldafen.mdliveui.R
+
+/**
+ * Returns one entry per input, in the same order. Entries are null for unknown reminder types and
+ * for hidden dermatology reminders, so callers must filter out nulls.
+ */
+fun List<DashboardRemindersDomain>.toUIModel(): List<DashboardReminder?> {
+    return map {
+        when (it.reminderType) {
+            ReminderType.ImagingReminder.serializedType -> {
+                DashboardReminder.ImagingLabAppointment(
+                    appointmentId = it.id,
+                    dateIcon = Icons.Outlined.DateRange,
+                    dateTitle = it.appointmentTimeTitle.orEmpty(),
+                    methodIcon = it.methodName.orEmpty(),
+                    modalityName = it.displayVisitType.orEmpty(),
+                    isAppointmentToday = it.isToday,
+                    practiceName = it.practiceName.orEmpty(),
+                    practiceAddress = parseAddress(it),
+                    orderDocument = OrderDocument(
+                        documentId = it.document?.id,
+                        ownerId = it.document?.ownerId
+                    ),
+                    raldafenCareRescheduleAppointmentId = it.customerAppointmentID
+                )
+            }
+
+            // Lab reminders take the name from labName, not practiceName, and pick a logo from
+            // labKey. A missing key is looked up as an empty string.
+            ReminderType.LabReminder.serializedType -> {
+                DashboardReminder.LabAppointment(
+                    appointmentId = it.id,
+                    dateIcon = Icons.Outlined.DateRange,
+                    dateTitle = it.appointmentTimeTitle.orEmpty(),
+                    methodIcon = it.methodName.orEmpty(),
+                    modalityName = it.displayVisitType.orEmpty(),
+                    isAppointmentToday = it.isToday,
+                    practiceLogo = LabKeyImage.getEnumByKey(it.labKey.orEmpty()),
+                    practiceName = it.labName.orEmpty(),
+                    practiceAddress = parseAddress(it),
+                    orderDocument = OrderDocument(
+                        documentId = it.document?.id,
+                        ownerId = it.document?.ownerId
+                    ),
+                    raldafenCareRescheduleAppointmentId = it.customerAppointmentID
+                )
+            }
+
+            // A dermatology reminder is shown only when both its reminder status and its provider
+            // status pass shouldShowDermatologyReminder; otherwise it maps to null.
+            ReminderType.DermReminder.serializedType -> {
+                if (shouldShowDermatologyReminder(it)) {
+                    DashboardReminder.DermatologyAppointment(
+                        appointmentId = it.id,
+                        dateIcon = Icons.Outlined.DateRange,
+                        dateTitle = it.appointmentTimeTitle.orEmpty(),
+                        methodIcon = R.drawable.ic_023_message,
+                        methodName = it.methodName.orEmpty(),
+                        providerType = it.displayVisitType.orEmpty(),
+                        isAppointmentToday = it.isToday,
+                        appointmentStatus = ServiceProviderStatus.from(it.serviceProviderStatus.orEmpty())
+                    )
+                } else {
+                    null
+                }
+            }
+
+            // Async-escalated and upcoming appointments share the same UI model. asyncEscalation
+            // is copied field by field only when present and stays null otherwise.
+            ReminderType.AsyncEscalatedAppointment.serializedType,
+            ReminderType.UpcomingAppointment.serializedType -> {
+                DashboardReminder.UpcomingAppointment(
+                    appointmentId = it.id,
+                    dateIcon = Icons.Outlined.DateRange,
+                    dateTitle = it.appointmentTimeTitle.orEmpty(),
+                    methodName = it.methodName.orEmpty(),
+                    providerType = it.displayVisitType.orEmpty(),
+                    isAppointmentToday = it.isToday,
+                    methodIcon = 0,
+                    modality = Modality.from(it.methodName),
+                    profileImageUrl = it.provider?.pictureUrl,
+                    physicianName = it.provider?.fullNameWithAffixes,
+                    physicianSpeciality = it.provider?.speciality,
+                    physicianTypeId = it.physicianTypeId,
+                    appointmentStatus = ServiceProviderStatus.from(it.serviceProviderStatus ?: ""),
+                    stateName = it.stateName.orEmpty(),
+                    apptType = it.appointmentType.orEmpty(),
+                    statusName = it.statusName,
+                    startTime = it.startTime,
+                    token = it.token,
+                    originalWaitTime = it.originalWaitTime,
+                    asyncEscalation = it.asyncEscalation?.run {
+                        AsyncEscalation(
+                            id,
+                            escalateTo,
+                            medicalReason,
+                            patientFriendlyReason,
+                            scheduledAppointmentId,
+                            sourceId,
+                            sourceType
+                        )
+                    },
+                    startAt = it.startAt,
+                    chiefComplaint = it.chiefComplaint,
+                    customerCallInNumber = it.customerCallInNumber
+
+                )
+            }
+
+            else -> null
+        }
+    }
+}
+
+/**
+ * Builds "address, city, ST zip" by string templating, so a null part prints as the text "null"
+ * rather than being left out.
+ */
+private fun parseAddress(it: DashboardRemindersDomain): String {
+    return "${it.address}, ${it.city}, ${it.stateAbbrev} ${it.zipcode}"
+}
+
+/**
+ * True only for a PENDING reminder whose provider status is one of the five listed. Any other
+ * status, including one that does not parse, hides the reminder.
+ */
+private fun shouldShowDermatologyReminder(reminder: DashboardRemindersDomain): Boolean {
+    val status = ReminderStatus.from(reminder.statusName)
+    val providerType = ServiceProviderStatus.from(reminder.serviceProviderStatus)
+    return status == ReminderStatus.PENDING
+            && (providerType == ServiceProviderStatus.PENDING
+            || providerType == ServiceProviderStatus.IN_PROGRESS
+            || providerType == ServiceProviderStatus.PENDING_PATIENT_UPDATE
+            || providerType == ServiceProviderStatus.TREATMENT_PLAN_VIEWED
+            || providerType == ServiceProviderStatus.TREATMENT_PLAN_PROVIDED)
+}

@@ -1,0 +1,5 @@
+package com.raldafen.feature_debug.data;
+
+public final class R {
+  private R() {};
+}

@@ -1,0 +1,31 @@
+package com.raldafen.feature_debug.ui.screen.icons
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.raldafen.mdliveui.theme.mdlColor
+
+/**
+ * Renders one list item showing the drawable iconRes at 80 dp, tinted brand2_scale1. iconRes must
+ * be a drawable resource id that painterResource can load.
+ */
+internal class IconDetailScreenIconDetailScreenClosure1x1x1x7(
+    val iconRes: Int,
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        // The item scope p1 is unused. Only the tint differs from the sibling item classes.
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = "",
+            modifier = Modifier.size(80.dp),
+            tint = MaterialTheme.mdlColor.brand2_scale1,
+        )
+    }
+}

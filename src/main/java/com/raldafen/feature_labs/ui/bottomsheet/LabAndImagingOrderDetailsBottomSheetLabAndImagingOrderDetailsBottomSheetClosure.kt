@@ -1,0 +1,8 @@
+package com.raldafen.feature_labs.ui.bottomsheet
+
+@Suppress("unused")
+internal object LabAndImagingOrderDetailsBottomSheetLabAndImagingOrderDetailsBottomSheetClosure : Function0<Unit> {
+    override fun invoke() {
+        /* Do nothing */
+    }
+}

@@ -1,0 +1,8 @@
+package com.raldafen.feature_labs.ui.screens
+
+internal object LabImagingAppointmentScreenLabAppointmentPreviewClosure2 : (Int, (String) -> Unit, () -> Unit) -> Unit {
+    /**
+     * No-op preview handler; the Int and both callbacks are ignored.
+     */
+    override fun invoke(p1: Int, p2: (String) -> Unit, p3: () -> Unit) {}
+}

@@ -1,0 +1,8 @@
+package com.raldafen.feature_labs.ui.screens
+
+/**
+ * No-op action that ignores any call, so the screen can be used without wiring this callback.
+ */
+internal object LabImagingHistoryScreenLabHistoryScreenClosure2 : () -> Unit {
+    override fun invoke() {}
+}

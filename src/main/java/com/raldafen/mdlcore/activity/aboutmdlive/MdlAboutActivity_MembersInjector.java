@@ -1,0 +1,57 @@
+package com.raldafen.mdlcore.activity.aboutmdlive;
+
+import android.util.DisplayMetrics;
+
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoActivity_MembersInjector;
+import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MdlAboutActivity_MembersInjector
+    implements MembersInjector<MdlAboutActivity> {
+  private final Provider<MdlAboutEventDelegate> mRodeoEventDelegateProvider;
+
+  private final Provider<Integer> mLayoutResourceIdProvider;
+
+  private final Provider<DisplayMetrics> mDisplayMetricsProvider;
+
+  private final Provider<RxSubscriptionManager> mRxPermissionsSubscriptionManagerProvider;
+
+  public MdlAboutActivity_MembersInjector(
+      Provider<MdlAboutEventDelegate> mRodeoEventDelegateProvider,
+      Provider<Integer> mLayoutResourceIdProvider,
+      Provider<DisplayMetrics> mDisplayMetricsProvider,
+      Provider<RxSubscriptionManager> mRxPermissionsSubscriptionManagerProvider) {
+    this.mRodeoEventDelegateProvider = mRodeoEventDelegateProvider;
+    this.mLayoutResourceIdProvider = mLayoutResourceIdProvider;
+    this.mDisplayMetricsProvider = mDisplayMetricsProvider;
+    this.mRxPermissionsSubscriptionManagerProvider = mRxPermissionsSubscriptionManagerProvider;
+  }
+
+  public static MembersInjector<MdlAboutActivity> create(
+      Provider<MdlAboutEventDelegate> mRodeoEventDelegateProvider,
+      Provider<Integer> mLayoutResourceIdProvider,
+      Provider<DisplayMetrics> mDisplayMetricsProvider,
+      Provider<RxSubscriptionManager> mRxPermissionsSubscriptionManagerProvider) {
+    return new MdlAboutActivity_MembersInjector(
+        mRodeoEventDelegateProvider,
+        mLayoutResourceIdProvider,
+        mDisplayMetricsProvider,
+        mRxPermissionsSubscriptionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MdlAboutActivity instance) {
+    RodeoActivity_MembersInjector.injectMRodeoEventDelegate(
+        instance,
+        mRodeoEventDelegateProvider.get());
+    RodeoActivity_MembersInjector.injectMLayoutResourceId(
+        instance, mLayoutResourceIdProvider.get());
+    RodeoActivity_MembersInjector.injectMDisplayMetrics(
+        instance, mDisplayMetricsProvider.get());
+    RodeoActivity_MembersInjector.injectMRxPermissionsSubscriptionManager(
+        instance, mRxPermissionsSubscriptionManagerProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package com.raldafen.mdlcore.activity.addallergy;
+
+import android.util.DisplayMetrics;
+
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoActivity_MembersInjector;
+import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MdlAddAllergyActivity_MembersInjector
+    implements MembersInjector<MdlAddAllergyActivity> {
+  private final Provider<MdlAddAllergyEventDelegate> mRodeoEventDelegateProvider;
+
+  private final Provider<Integer> mLayoutResourceIdProvider;
+
+  private final Provider<DisplayMetrics> mDisplayMetricsProvider;
+
+  private final Provider<RxSubscriptionManager> mRxPermissionsSubscriptionManagerProvider;
+
+  public MdlAddAllergyActivity_MembersInjector(
+      Provider<MdlAddAllergyEventDelegate> mRodeoEventDelegateProvider,
+      Provider<Integer> mLayoutResourceIdProvider,
+      Provider<DisplayMetrics> mDisplayMetricsProvider,
+      Provider<RxSubscriptionManager> mRxPermissionsSubscriptionManagerProvider) {
+    this.mRodeoEventDelegateProvider = mRodeoEventDelegateProvider;
+    this.mLayoutResourceIdProvider = mLayoutResourceIdProvider;
+    this.mDisplayMetricsProvider = mDisplayMetricsProvider;
+    this.mRxPermissionsSubscriptionManagerProvider = mRxPermissionsSubscriptionManagerProvider;
+  }
+
+  public static MembersInjector<MdlAddAllergyActivity> create(
+      Provider<MdlAddAllergyEventDelegate> mRodeoEventDelegateProvider,
+      Provider<Integer> mLayoutResourceIdProvider,
+      Provider<DisplayMetrics> mDisplayMetricsProvider,
+      Provider<RxSubscriptionManager> mRxPermissionsSubscriptionManagerProvider) {
+    return new MdlAddAllergyActivity_MembersInjector(
+        mRodeoEventDelegateProvider,
+        mLayoutResourceIdProvider,
+        mDisplayMetricsProvider,
+        mRxPermissionsSubscriptionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MdlAddAllergyActivity instance) {
+    RodeoActivity_MembersInjector.injectMRodeoEventDelegate(
+        instance,
+        mRodeoEventDelegateProvider.get());
+    RodeoActivity_MembersInjector.injectMLayoutResourceId(
+        instance, mLayoutResourceIdProvider.get());
+    RodeoActivity_MembersInjector.injectMDisplayMetrics(instance, mDisplayMetricsProvider.get());
+    RodeoActivity_MembersInjector.injectMRxPermissionsSubscriptionManager(
+        instance, mRxPermissionsSubscriptionManagerProvider.get());
+  }
+}

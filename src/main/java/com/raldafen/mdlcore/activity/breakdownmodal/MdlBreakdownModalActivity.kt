@@ -1,0 +1,23 @@
+package com.raldafen.mdlcore.activity.breakdownmodal
+
+import com.raldafen.mdlcore.application.MdlSession
+import com.raldafen.mdlcore.mdlrodeo.SecureMdlRodeoActivity
+import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
+
+import javax.annotation.Nonnull
+
+class MdlBreakdownModalActivity : SecureMdlRodeoActivity<MdlBreakdownModalEventDelegate>() {
+
+
+    @get:Nonnull
+    override val analyticsScreenName: MdlAnalyticScreen
+        get() = MdlAnalyticScreen.BREAK_DOWN_MODAL
+
+    override val screenClassName: String
+        get() = this.javaClass.simpleName
+
+    override fun injectDependencies(pSession: MdlSession?) {
+        // The session must be non-null here; a null session throws before any injection happens.
+        MdlBreakdownModalDependencyFactory.inject(this, pSession!!)
+    }
+}

@@ -1,0 +1,14 @@
+package com.raldafen.mdlcore.activity.cancelappointment
+
+import com.raldafen.models.api.appointments.MdlCancelAppointmentReason
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference forwarding the loaded cancel reasons to updateCancelList; an empty list is
+ * forwarded as is, not treated as an error.
+ */
+internal class MdlCancelAppointmentMediatorStartSubscriptionGetReasonCancelListClosure2(view: Any) : FunctionReferenceImpl(1, view, MdlCancelAppointmentView::class.java, "updateCancelList", "updateCancelList(Ljava/util/List;)V", 0), (List<MdlCancelAppointmentReason>) -> Unit {
+  override fun invoke(p0: List<MdlCancelAppointmentReason>) {
+    (receiver as MdlCancelAppointmentView).updateCancelList(p0)
+  }
+}

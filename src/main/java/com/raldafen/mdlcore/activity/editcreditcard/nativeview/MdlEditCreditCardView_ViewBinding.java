@@ -1,0 +1,90 @@
+package com.raldafen.mdlcore.activity.editcreditcard.nativeview;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialCheckBoxWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialCreditCardExpirationWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialStateWidget;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoFormView_ViewBinding;
+
+/**
+ * Binds the edit-credit-card form's views onto the target's fields and extends the form-level
+ * binding, so the superclass binds its own views first.
+ */
+public class MdlEditCreditCardView_ViewBinding extends FwfRodeoFormView_ViewBinding {
+
+    private MdlEditCreditCardView target;
+
+    /**
+     * Every lookup is required: a missing id or a view of the wrong type throws at bind time, and
+     * the quoted field name appears in that error message.
+     */
+    public MdlEditCreditCardView_ViewBinding(MdlEditCreditCardView target, View source) {
+        super(target, source);
+        this.target = target;
+
+        // The scroll view is cast to ScrollView, while the progress bar on the next line stays a
+        // plain View.
+        target.mParentScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mParentScrollView'", ScrollView.class);
+        target.mProgressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
+
+        target.mPriceHeader = Utils.findRequiredViewAsType(source, R.id.find_provider_amount_header, "field 'mPriceHeader'", ViewGroup.class);
+        target.mCostTextView = Utils.findRequiredViewAsType(source, R.id.find_provider_visit_total_amount, "field 'mCostTextView'", TextView.class);
+        target.mPaymentInstructionsTextView = Utils.findRequiredViewAsType(source, R.id.find_provider_payment_instructions, "field 'mPaymentInstructionsTextView'", TextView.class);
+
+        target.mCardHolderFullName = Utils.findRequiredViewAsType(source, R.id.card_holder_name, "field 'mCardHolderFullName'", FwfMaterialEditTextWidget.class);
+        target.mExpiryInput = Utils.findRequiredViewAsType(source, R.id.expiry_input, "field 'mExpiryInput'", FwfMaterialCreditCardExpirationWidget.class);
+        target.mZip = Utils.findRequiredViewAsType(source, R.id.edit_credit_card__zip_code, "field 'mZip'", FwfMaterialEditTextWidget.class);
+
+        target.mAddressCheckbox = Utils.findRequiredViewAsType(source, R.id.mdl_checkbox_widget, "field 'mAddressCheckbox'", FwfMaterialCheckBoxWidget.class);
+        target.mAddressGroup = Utils.findRequiredViewAsType(source, R.id.mdl__billing_address_section, "field 'mAddressGroup'", ViewGroup.class);
+        target.mAddressLine1 = Utils.findRequiredViewAsType(source, R.id.edit_credit_card__street_addres_1, "field 'mAddressLine1'", FwfMaterialEditTextWidget.class);
+        target.mState = Utils.findRequiredViewAsType(source, R.id.edit_credit_card__state, "field 'mState'", FwfMaterialStateWidget.class);
+        target.mAddressLine2 = Utils.findRequiredViewAsType(source, R.id.edit_credit_card__street_addres_2, "field 'mAddressLine2'", FwfMaterialEditTextWidget.class);
+        target.mCity = Utils.findRequiredViewAsType(source, R.id.edit_credit_card__city, "field 'mCity'", FwfMaterialEditTextWidget.class);
+        target.mCardNumberField = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'mCardNumberField'", FwfMaterialEditTextWidget.class);
+        target.mCvvField = Utils.findRequiredViewAsType(source, R.id.credit_card_security_code, "field 'mCvvField'", FwfMaterialEditTextWidget.class);
+    }
+
+    @Override
+    public void unbind() {
+        MdlEditCreditCardView target = this.target;
+        // A second unbind call throws instead of passing silently, so this binding can be unbound
+        // only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared before its fields, so even a failure partway through counts as
+        // unbound.
+        this.target = null;
+
+        target.mParentScrollView = null;
+        target.mProgressBar = null;
+
+        target.mPriceHeader = null;
+        target.mCostTextView = null;
+        target.mPaymentInstructionsTextView = null;
+
+        target.mCardHolderFullName = null;
+        target.mExpiryInput = null;
+        target.mZip = null;
+
+        target.mAddressCheckbox = null;
+        target.mAddressGroup = null;
+        target.mAddressLine1 = null;
+        target.mState = null;
+        target.mAddressLine2 = null;
+        target.mCity = null;
+        target.mCardNumberField = null;
+        target.mCvvField = null;
+
+        // Superclass fields are released last, the reverse of the constructor, where super binds
+        // first.
+        super.unbind();
+    }
+}

@@ -1,0 +1,113 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.annualwellnessflow.step.healthriskassessment.questionnarie5botheredbythefollowing
+
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.extensions.bindTo
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepMediator
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
+import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
+import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+class MdlBotheredByTheFollowingWizardStepMediator @Inject
+constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheFollowingWizardStepView, controller: MdlBotheredByTheFollowingWizardStepController, subscriptionManager: RxSubscriptionManager,
+            wizardDelegate: FwfCoordinator<MdlFindProviderWizardPayload>,
+            private val analyticsEventTracker: AnalyticsEventTracker,
+            private val actions: MdlBotheredByTheFollowingNavigationActions
+) : FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlBotheredByTheFollowingWizardStepView, MdlBotheredByTheFollowingWizardStepController, MdlFindProviderWizardPayload>(launchDelegate, viewLayer, controller, subscriptionManager, wizardDelegate) {
+
+    override fun onPostInflateView() {
+        super.onPostInflateView()
+        viewLayer.initView()
+    }
+
+    override fun startSubscriptionsFunctional() {
+        // Questions are loaded only when the view has no populated state, so answers survive
+        // subscription restarts.
+        if(!viewLayer.isStateUpdated()){
+            getDataToPopulateView()
+        }
+        startSubscriptionFloatingActionButton()
+        startSubscriptionValidate()
+    }
+
+    private fun getDataToPopulateView() {
+        controller.getPageQuestionnaire()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ pQuestionnarie ->
+                    viewLayer.populateViews(pQuestionnarie)
+                    // Marks the view as populated so later restarts skip reloading the questions.
+                    viewLayer.setStateUpdated(true)
+                }, {
+                    viewLayer.showErrorDialogAndReportCrash(it)
+                }).bindTo(this)
+    }
+
+
+    override fun startSubscriptionsAnimation() {
+
+    }
+
+
+    private fun startSubscriptionFloatingActionButton(){
+        viewLayer.getFloatingActionButtonClickObservable()
+                .map {
+                    // This page's answers are merged only into answers already collected by earlier pages
+                    val answersAll = HashMap<String, List<String>>()
+                    // When the payload has no annual wellness data, answersAll stays empty and
+                    // this page's answers are dropped.
+                    val annualWellness = wizardDelegate.payload.annualWellness
+                    if(annualWellness != null){
+                        answersAll.putAll(annualWellness.answers)
+                        // Put after the earlier answers so this page's values replace any existing
+                        // keys.
+                        answersAll.putAll(it)
+                    }
+                    wizardDelegate.payload
+                            .withAnnualWellnessPayload(answersAll)
+                            .build()
+                }
+                .flatMapCompletable { wizardPayload ->
+                    controller
+                            .updateAnnualWellnessQuestionnaire(wizardPayload.annualWellness?.answers ?: mapOf())
+                            .flatMapCompletable {
+                                // Cleared only after the update succeeds, so returning to this
+                                // step reloads its questions.
+                                viewLayer.setStateUpdated(false)
+                                // Navigation happens only after the answers are saved; a failed
+                                // update ends this chain in the error handler.
+                                actions.onSubmitMdlBotheredByTheFollowingQuestionnarie(wizardPayload)
+                            }
+                }
+                .subscribe({
+                }, {
+                    // An error ends this click subscription; it is recreated when the step becomes
+                    // visible again.
+                    viewLayer.showErrorDialogAndReportCrash(it)
+                }).bindTo(this)
+
+    }
+
+    override fun onVisibilityStateChanged(pVisible: Boolean) {
+        if(pVisible) {
+            // Restarting re-runs startSubscriptionsFunctional, which reloads questions only if the
+            // state flag was cleared.
+            restartSubscriptions()
+        }
+    }
+    private fun startSubscriptionValidate() {
+        viewLayer.getValidationObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Submit is enabled only while the view reports its answers as valid.
+                    if (it) {
+                        viewLayer.enableSubmit()
+                    } else {
+                        viewLayer.disableSubmit()
+                    }
+                }, {
+                    viewLayer.showErrorDialogAndReportCrash(it)
+                }).bindTo(this)
+    }
+}

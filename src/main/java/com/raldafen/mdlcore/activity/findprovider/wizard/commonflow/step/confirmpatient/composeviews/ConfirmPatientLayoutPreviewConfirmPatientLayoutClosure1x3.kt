@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.confirmpatient.composeviews
+
+/** Simple no-op lambda for previews */
+object ConfirmPatientLayoutPreviewConfirmPatientLayoutClosure1x3 : () -> Unit {
+    /**
+     * Does nothing, so preview clicks have no effect.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,57 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmacystep
+
+import com.raldafen.mdlcore.center.account.AccountCenter
+import com.raldafen.mdlcore.center.patient.PatientCenter
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingRequestBody
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingResponse
+import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
+import com.raldafen.models.model.MdlPharmacy
+
+import io.reactivex.Maybe
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class MdlPharmacyStepController @Inject constructor(
+    private val accountCenter: AccountCenter,
+    private val patientCenter: PatientCenter
+) :
+    MdlRodeoController() {
+    /**
+     * Emits the account's first name, or completes empty when it is absent.
+     */
+    fun getPatientName(): Maybe<String> {
+        val response = accountCenter.accountDetail
+        return response.map { it.firstName.orNull() }
+    }
+
+    /**
+     * Records the given page as the abandoned page for this session, then returns the server's
+     * tracking response.
+     */
+    fun updatePageSessionTrackingAndRetrieve(
+        sessionId: Int,
+        sessionPage: MdlPatientSessionTrackingInteraction
+    ): Single<MdlPatientSessionTrackingResponse> {
+        val request = MdlPatientSessionTrackingRequestBody(
+            sessionId = sessionId,
+            abandonedSessionPage = sessionPage
+        )
+        return patientCenter.updateSessionTrackingAndRetrieve(sessionId, request)
+    }
+
+    /**
+     * The false flag selects the local pharmacy, not the home delivery one.
+     */
+    fun getSelectedLocalPharmacy(): Single<MdlPharmacy> {
+        return patientCenter.getSelectedPharmacy(false)
+    }
+
+    /**
+     * The true flag selects the home delivery pharmacy.
+     */
+    fun getSelectedHomeDeliveryPharmacy(): Single<MdlPharmacy> {
+        return patientCenter.getSelectedPharmacy(true)
+    }
+}

@@ -1,0 +1,7 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedures
+
+/**
+ * Passes an error on to [MdlFindProviderProceduresWizardStepView.showErrorDialogAndReportCrash].
+ */
+internal class MdlFindProviderProceduresWizardStepMediatorStartSubscriptionNextButtonDisposableClosure5(mdlFindProviderProceduresWizardStepView: MdlFindProviderProceduresWizardStepView) :
+    Function1<Throwable, Unit> by (mdlFindProviderProceduresWizardStepView::showErrorDialogAndReportCrash)

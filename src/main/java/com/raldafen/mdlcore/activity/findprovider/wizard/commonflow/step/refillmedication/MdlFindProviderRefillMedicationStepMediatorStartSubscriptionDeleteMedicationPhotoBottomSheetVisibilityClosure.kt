@@ -1,0 +1,13 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication
+
+/**
+ * Error handler for the delete-medication-photo bottom sheet visibility subscription; any failure
+ * shows an error dialog and is reported.
+ */
+internal class MdlFindProviderRefillMedicationStepMediatorStartSubscriptionDeleteMedicationPhotoBottomSheetVisibilityClosure(
+  private val view: MdlFindProviderRefillMedicationStepView
+) : (Throwable) -> Unit {
+  override fun invoke(throwable: Throwable) {
+    view.showErrorDialogAndReportCrash(throwable)
+  }
+}

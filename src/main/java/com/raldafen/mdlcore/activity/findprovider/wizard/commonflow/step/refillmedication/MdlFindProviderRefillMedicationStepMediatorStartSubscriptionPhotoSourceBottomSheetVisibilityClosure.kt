@@ -1,0 +1,13 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication
+
+/**
+ * Error handler for the photo source bottom sheet visibility subscription; any failure shows an
+ * error dialog and is reported.
+ */
+internal class MdlFindProviderRefillMedicationStepMediatorStartSubscriptionPhotoSourceBottomSheetVisibilityClosure(
+  private val view: MdlFindProviderRefillMedicationStepView
+) : (Throwable) -> Unit {
+  override fun invoke(throwable: Throwable) {
+    view.showErrorDialogAndReportCrash(throwable)
+  }
+}

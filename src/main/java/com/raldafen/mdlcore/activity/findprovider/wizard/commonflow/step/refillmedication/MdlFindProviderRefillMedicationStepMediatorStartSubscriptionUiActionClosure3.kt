@@ -1,0 +1,12 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication
+
+/**
+ * Error handler for the UI action subscription; any failure shows an error dialog and is reported.
+ */
+internal class MdlFindProviderRefillMedicationStepMediatorStartSubscriptionUiActionClosure3(
+  private val view: MdlFindProviderRefillMedicationStepView
+) : (Throwable) -> Unit {
+  override fun invoke(throwable: Throwable) {
+    view.showErrorDialogAndReportCrash(throwable)
+  }
+}

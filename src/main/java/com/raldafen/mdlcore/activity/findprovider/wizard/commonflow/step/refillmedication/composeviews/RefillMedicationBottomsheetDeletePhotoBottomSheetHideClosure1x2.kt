@@ -1,0 +1,18 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication.composeviews
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal class RefillMedicationBottomsheetDeletePhotoBottomSheetHideClosure1x2(
+    private val sheetState: SheetState,
+    private val onDismiss: () -> Unit
+) : (Throwable?) -> Unit {
+    // Dismiss only once the hide animation has left the sheet invisible
+    override fun invoke(e: Throwable?) {
+        // The throwable is ignored; onDismiss fires only if the sheet ended up invisible.
+        if (!sheetState.isVisible) {
+            onDismiss()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review
+
+/**
+ * Errors from the location link show a dialog and are reported as crashes.
+ */
+internal class ReviewAppointmentWizardStepMediatorStartSubscriptionNotTheRightLocationLinkClosure1x5(private val receiver: ReviewAppointmentWizardStepView) : Function1<Throwable, Unit> {
+
+    override fun invoke(p0: Throwable) {
+        return receiver.showErrorDialogAndReportCrash(p0)
+    }
+}

@@ -1,0 +1,12 @@
+package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review
+
+/**
+ * Error handler for the add-payment click stream; failures are shown as a snackbar only, with no
+ * crash report.
+ */
+internal class SavSummaryWizardStepMediatorStartSubscriptionOnAddPaymentClickClosure2(private val view: SavSummaryWizardStepView) : (Throwable) -> Unit {
+
+    override operator fun invoke(error: Throwable) {
+        view.showErrorSnackbar(error)
+    }
+}

@@ -1,0 +1,24 @@
+package com.raldafen.mdlcore.activity.healthtracking.wizards.healthtrackingmainscreen
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound function reference to the view's showErrorDialogAndReportCrash, taking one Throwable; the
+ * descriptor string must match that method's signature.
+ */
+internal class MdlHealthTrackingWizardMainScreenMediatorDownloadConsultSummaryPdfClosure3(
+    view: Any?
+) : FunctionReferenceImpl(
+    1,
+    view,
+    MdlHealthTrackingWizardMainScreenView::class.java,
+    "showErrorDialogAndReportCrash",
+    "showErrorDialogAndReportCrash(Ljava/lang/Throwable;)V",
+    0
+), (Throwable) -> Unit {
+    /**
+     * The receiver is cast to the view on every call, so a receiver of another type fails here.
+     */
+    override fun invoke(throwable: Throwable) =
+        (receiver as MdlHealthTrackingWizardMainScreenView).showErrorDialogAndReportCrash(throwable)
+}

@@ -1,0 +1,12 @@
+package com.raldafen.mdlcore.activity.pharmacychange.wizard.step.searchcriteria
+
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEvent
+
+internal object MdlPharmacyChangeSearchCriteriaWizardStepViewCityOrZipCodeButtonObservableClosure2 : (FwfEvent<Any>) -> Boolean {
+
+  /**
+   * Passes only events whose third component holds a value, so the next predicate can call get()
+   * without failing on an empty Optional.
+   */
+  override fun invoke(pEvent: FwfEvent<Any>): Boolean = pEvent.component3().isPresent
+}

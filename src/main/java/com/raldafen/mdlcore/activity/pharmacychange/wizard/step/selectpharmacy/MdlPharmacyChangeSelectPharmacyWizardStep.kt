@@ -1,0 +1,32 @@
+package com.raldafen.mdlcore.activity.pharmacychange.wizard.step.selectpharmacy
+
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.application.MdlSession
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStep
+import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
+
+class MdlPharmacyChangeSelectPharmacyWizardStep :
+  FwfRodeoWizardStep<MdlPharmacyChangeSelectPharmacyWizardStep, MdlPharmacyChangeSelectPharmacyWizardStepEventDelegate>() {
+
+  /**
+   * Builds a fresh component on each call, tying the injected graph to this step instance and the
+   * given session.
+   */
+  override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlPharmacyChangeSelectPharmacyWizardStep> =
+    MdlPharmacyChangeSelectPharmacyWizardStepDependencyFactory.buildDaggerComponent(
+      pStep = this,
+      pSession = pSession
+    )
+
+  override val title: Int get() = R.string.activity__pharmacy_change
+
+  override val analyticsScreenName: MdlAnalyticScreen
+    get() = MdlAnalyticScreen.PHARMACY_CHANGE_SELECTION
+
+  /**
+   * Taken from the runtime class, so a subclass reports its own name rather than this class's.
+   */
+  override val screenClassName: String
+    get() = javaClass.simpleName
+}

@@ -1,0 +1,13 @@
+package com.raldafen.mdlcore.activity.raldafen
+
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Opens the My Health labs screen; the arity of 0 passed to Lambda matches the no-argument invoke.
+ */
+internal class RaldaFenMediatorGetRodeoNavigationClosure7(private val activity: RaldaFenActivity) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        activity.startActivity(MdlApplicationSupport.intentFactory.myHealthLabs(activity))
+    }
+}

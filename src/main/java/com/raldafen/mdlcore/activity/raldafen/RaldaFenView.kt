@@ -1,0 +1,26 @@
+package com.raldafen.mdlcore.activity.raldafen
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoView
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+class RaldaFenView @Inject constructor(
+    pActivity: RaldaFenActivity,
+    mViewBindingAction: Consumer<RodeoView<RaldaFenActivity>>
+) : FwfRodeoView<RaldaFenActivity>(pActivity, mViewBindingAction) {
+    /**
+     * Zero with a null binding function means this view supplies no layout of its own.
+     */
+    override val layoutResource: Int
+        get() = 0
+    /**
+     * Null tells FwfRodeoView there is no view binding to inflate; layoutResource is zero to
+     * match.
+     */
+    override val viewBindingFunction: ((LayoutInflater, ViewGroup) -> ViewBinding)?
+        get() = null
+}

@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.activity.sendmessage
+
+/**
+ * UI action errors show an error dialog and report a crash, unlike the other handlers, which call
+ * handleError.
+ */
+internal class MdlSendMessageMediatorStartSubscriptionUiActionsClosure2(private val mView: Any) : (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        (mView as MdlSendMessageView).showErrorDialogAndReportCrash(p0)
+    }
+}

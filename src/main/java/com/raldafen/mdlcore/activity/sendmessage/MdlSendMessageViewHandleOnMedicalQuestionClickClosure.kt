@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.activity.sendmessage
+
+import io.reactivex.subjects.Subject
+
+/**
+ * Relays the click action unchanged to the subject for downstream handling.
+ */
+internal class MdlSendMessageViewHandleOnMedicalQuestionClickClosure(private val receiver: Subject<MdlSendMessageUiAction>) : (MdlSendMessageUiAction) -> Unit
+{
+    operator override fun invoke(input: MdlSendMessageUiAction) = receiver.onNext(input)
+}

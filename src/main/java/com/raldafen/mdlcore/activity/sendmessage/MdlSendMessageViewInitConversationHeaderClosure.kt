@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.activity.sendmessage
+
+import io.reactivex.subjects.Subject
+
+/**
+ * Forwards the action to the subject unchanged.
+ */
+internal class MdlSendMessageViewInitConversationHeaderClosure(private val receiver: Subject<MdlSendMessageUiAction>) : (MdlSendMessageUiAction) -> Unit
+{
+    operator override fun invoke(input: MdlSendMessageUiAction) = receiver.onNext(input)
+}

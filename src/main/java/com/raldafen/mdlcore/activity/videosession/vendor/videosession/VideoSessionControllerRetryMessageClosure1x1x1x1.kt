@@ -1,0 +1,30 @@
+package com.raldafen.mdlcore.activity.videosession.vendor.videosession
+
+import com.raldafen.mdlcore.activity.videosession.vendor.videosession.item.PatientChatMessageItem
+import com.pubnub.api.callbacks.PNCallback
+import com.pubnub.api.models.consumer.PNPublishResult
+import com.pubnub.api.models.consumer.PNStatus
+
+internal class VideoSessionControllerRetryMessageClosure1x1x1x1(
+    private val controller: VideoSessionController,
+    private val index: Int
+) : PNCallback<PNPublishResult>() {
+    /**
+     * Shows retry again only if the resend failed, and clears delivered either way.
+     */
+    override fun onResponse(p0: PNPublishResult?, p1: PNStatus) {
+        // Assumes the item at index is still a PatientChatMessageItem. A shifted list throws here.
+        val failedPatientMessage = controller.chatMessageList[index] as PatientChatMessageItem
+        controller.chatMessageList[index] = PatientChatMessageItem(
+            item = failedPatientMessage.item.copy(
+                showRetry = p1.isError,
+                showDelivered = false
+            ),
+            retryMessageSubject = controller.chatMessageRetrySubject
+        )
+        // Emits the whole list so observers redraw the changed row.
+        controller.chatMessageListSubject.onNext(controller.chatMessageList)
+
+    }
+
+}

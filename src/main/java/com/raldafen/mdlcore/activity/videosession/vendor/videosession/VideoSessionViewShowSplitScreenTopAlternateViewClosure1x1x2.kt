@@ -1,0 +1,13 @@
+package com.raldafen.mdlcore.activity.videosession.vendor.videosession
+
+import com.raldafen.mdlcore.databinding.ActivityVideoSessionBinding
+
+internal class VideoSessionViewShowSplitScreenTopAlternateViewClosure1x1x2(
+    private val binding: ActivityVideoSessionBinding
+): () -> Unit {
+    override fun invoke() {
+        // This is the reverse of the top 1x1x1 toggle: the text is shown and the image is hidden.
+        binding.splitScreenContainer.imageContainerHalfScreenTop.hide()
+        binding.splitScreenContainer.imageContainerTextHalfScreenTop.show()
+    }
+}

@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.activity.videosession.vendor.videosession
+
+internal object VideoSessionViewUpdateParticipantImageClosure2 : () -> Unit {
+    /**
+     * Does nothing on purpose; it fills a slot that expects a callback with no follow-up work.
+     */
+    override fun invoke() {
+        // no-op
+    }
+}

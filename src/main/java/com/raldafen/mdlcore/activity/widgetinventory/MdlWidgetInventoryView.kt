@@ -1,0 +1,38 @@
+package com.raldafen.mdlcore.activity.widgetinventory
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
+
+import butterknife.BindView
+
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoView
+
+import io.reactivex.functions.Consumer
+
+import javax.inject.Inject
+
+class MdlWidgetInventoryView @Inject constructor(
+    activity: MdlWidgetInventoryActivity,
+    viewBindingAction: Consumer<RodeoView<MdlWidgetInventoryActivity>>
+) : FwfRodeoView<MdlWidgetInventoryActivity>(activity, viewBindingAction) {
+
+    @BindView(R.id.activity__mdl_widget_inventory_compose)
+    lateinit var mdlWidgetInventoryView: ComposeView
+
+    override fun getLayoutResource(): Int = R.layout.activity__mdl_widget_inventory
+
+    /**
+     * Content is set after views are bound, since the ComposeView field is only ready then.
+     */
+    override fun onPostBindViews() {
+        super.onPostBindViews()
+        mdlWidgetInventoryView.setContent {
+            MaterialTheme {
+                // This calls a composable function of the same name, not this class's constructor.
+                MdlWidgetInventoryView()
+            }
+        }
+    }
+}

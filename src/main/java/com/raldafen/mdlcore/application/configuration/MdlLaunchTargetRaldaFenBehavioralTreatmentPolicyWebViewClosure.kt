@@ -1,0 +1,17 @@
+package com.raldafen.mdlcore.application.configuration
+
+import android.app.Activity
+import android.content.Intent
+
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+
+/**
+ * Stateless launch target that builds the intent for the behavioral treatment policy web view.
+ */
+internal object MdlLaunchTargetRaldaFenBehavioralTreatmentPolicyWebViewClosure: (Activity) -> Intent {
+
+    override fun invoke(activity: Activity): Intent =
+        MdlApplicationSupport.getIntentFactory().behavioralTreatmentPolicyWebView(
+            context = activity,
+        )
+}

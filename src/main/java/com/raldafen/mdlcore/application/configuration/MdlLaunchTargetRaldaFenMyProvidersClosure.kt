@@ -1,0 +1,17 @@
+package com.raldafen.mdlcore.application.configuration
+
+import android.app.Activity
+import android.content.Intent
+
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+
+/**
+ * Stateless launch target that builds the intent for the my providers screen under my health.
+ */
+internal object MdlLaunchTargetRaldaFenMyProvidersClosure: (Activity) -> Intent {
+
+    override fun invoke(activity: Activity): Intent =
+        MdlApplicationSupport.getIntentFactory().myHealthMyProviders(
+            context = activity,
+        )
+}

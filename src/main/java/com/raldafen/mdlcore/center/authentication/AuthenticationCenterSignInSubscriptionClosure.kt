@@ -1,0 +1,17 @@
+package com.raldafen.mdlcore.center.authentication
+
+import android.app.Activity
+import android.content.Intent
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.models.model.MdlUserSession
+
+/**
+ * Maps a successful sign-in to the SSO dashboard intent; the session itself is not read.
+ */
+internal class AuthenticationCenterSignInSubscriptionClosure(
+    private val activity: Activity?
+) : (MdlUserSession) -> Intent {
+  override fun invoke(it: MdlUserSession): Intent {
+    return MdlApplicationSupport.getIntentFactory().ssoDashboard(activity)
+  }
+}

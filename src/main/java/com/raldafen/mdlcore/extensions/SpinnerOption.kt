@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.extensions
+
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget
+
+/**
+ * The spinner displays the string resource displayResourceId and reports v as the selected value.
+ */
+data class SpinnerOption<T>(val v: T, val displayResourceId: Int) : FwfSpinnerWidget.ResourceSpinnerOption<T> {
+    override val value: T get() = v
+    override val labelResourceId: Int get() = displayResourceId
+}

@@ -1,0 +1,152 @@
+package com.raldafen.mdlcore.extensions
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfFamilyMemberDisplayWidget
+import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus.APPROACHING_LEGAL_AGE
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus.IS_TERMINATED
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus.NOT_AUTHORIZED
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus.PENDING_ACCOUNT
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus.STANDARD
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus.TURNED_LEGAL_AGE
+import com.raldafen.models.model.MdlFamilyEligibleMember
+import com.raldafen.models.model.MdlFamilyMemberDisplayable
+
+fun ImageView.setStatus(model: MdlFamilyMemberDisplayable?) {
+    // A null model or null alert status is passed as an empty string, so SwitchAccountStatus.from
+    // always receives a non-null value.
+    val status: SwitchAccountStatus = SwitchAccountStatus.from(model?.userCardAlertStatus?.or(""))
+    // Models that are neither a Patient nor a FamilyMember leave the view unchanged.
+    when (model) {
+        is MdlFamilyEligibleMember.Patient -> {
+            // Only terminated, pending and standard statuses change the icon; any other status
+            // leaves the previous image and tint in place.
+            when (status) {
+                IS_TERMINATED -> {
+                    setImageResource(IS_TERMINATED.iconRes)
+                    setColorFilter(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__caution_color))
+                }
+                PENDING_ACCOUNT -> {
+                    // The red warning drawable gets no tint here, so a tint left from an earlier
+                    // bind stays on it when the view is reused.
+                    setImageResource(R.drawable.ic_round_warning_red)
+                }
+                STANDARD -> {
+                    setImageResource(com.raldafen.mdliveui.R.drawable.ic_013_circle_check)
+                    setColorFilter(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__safety_color))
+                }
+                else -> Unit
+            }
+        }
+        is MdlFamilyEligibleMember.FamilyMember -> {
+            // Unlike a Patient, any status not listed here, including STANDARD, falls back to the
+            // check icon tinted with the safety color.
+            when (status) {
+                APPROACHING_LEGAL_AGE -> {
+                    setImageResource(R.drawable.ic_approaching_18)
+                }
+                IS_TERMINATED -> {
+                    setImageResource(IS_TERMINATED.iconRes)
+                    setColorFilter(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__caution_color))
+                }
+                NOT_AUTHORIZED -> {
+                    setImageResource(R.drawable.ic_locked_round_icon)
+                }
+                PENDING_ACCOUNT -> {
+                    setImageResource(R.drawable.ic_round_warning_red)
+                }
+                TURNED_LEGAL_AGE -> {
+                    setImageResource(R.drawable.ic_locked_icon)
+                }
+                else -> {
+                    setImageResource(com.raldafen.mdliveui.R.drawable.ic_013_circle_check)
+                    setColorFilter(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__safety_color))
+                }
+            }
+        }
+        else -> Unit
+    }
+}
+
+fun FwfFamilyMemberDisplayWidget.setStatus(model: MdlFamilyMemberDisplayable?) {
+    // Models that are not an MdlFamilyEligibleMember leave the widget unchanged.
+    when (model) {
+        is MdlFamilyEligibleMember -> {
+            with(model) {
+                // Branch order is the priority: a pending activation wins over the age states, and
+                // both win over the unauthorized check.
+                when {
+                    shouldShowPendingActivationAlert() -> {
+                        mEditEmailLink.setText(R.string.mdl__edit_email_link)
+                        showEmailEditLink()
+                        mActionLink.setText(R.string.send_activation)
+                        showActionSection()
+                    }
+                    isSoonToAge -> {
+                        mEditEmailLink.setText(R.string.mdl__add_email_link)
+                        showEmailEditLink()
+                        mActionLink.setText(R.string.switch_account)
+                        showActionSection()
+                    }
+                    isNowOnAge -> {
+                        mEditEmailLink.setText(R.string.mdl__add_email_link)
+                        showEmailEditLink()
+                        hideActionSection()
+                    }
+                    shouldShowUnauthorizedAlert() -> {
+                        hideEmailEditLink()
+                        hideActionSection()
+                    }
+                    else -> {
+                        hideEmailEditLink()
+                        // A null active flag counts as not active, so the switch-account action is
+                        // shown.
+                        if (isActiveUser.or(false)) {
+                            hideActionSection()
+                        } else {
+                            mActionLink.setText(R.string.switch_account)
+                            showActionSection()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+fun TextView.setStatus(model: MdlFamilyMemberDisplayable?) {
+    val status: SwitchAccountStatus = SwitchAccountStatus.from(model?.userCardAlertStatus?.or(""))
+    // Models of other types leave the text and color unchanged.
+    when (model) {
+        is MdlFamilyEligibleMember.Patient -> {
+            // The color set here is always replaced by the status branch below.
+            setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__on_surface_color))
+            when (status) {
+                PENDING_ACCOUNT ->
+                    setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__danger_color))
+                IS_TERMINATED ->
+                    setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__caution_color))
+                else ->
+                    setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__on_surface_color))
+            }
+
+            setText(status.textRes)
+        }
+        is MdlFamilyEligibleMember.FamilyMember -> {
+            when (status) {
+                IS_TERMINATED ->
+                    setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__caution_color))
+                // For family members, turning legal age is shown in the danger color, the same as
+                // a pending account.
+                PENDING_ACCOUNT, TURNED_LEGAL_AGE ->
+                    setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__danger_color))
+                else ->
+                    setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__on_surface_color))
+            }
+            setText(status.textRes)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.fwfrodeo.fwf.enumz;
+
+/**
+ * Level at which a validation applies.
+ */
+public enum  FwfValidationScope {
+    WIDGET,
+    FORM,
+    NETWORK
+}

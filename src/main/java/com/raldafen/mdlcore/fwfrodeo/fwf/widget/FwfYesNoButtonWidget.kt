@@ -1,0 +1,36 @@
+package com.raldafen.mdlcore.fwfrodeo.fwf.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.raldafen.mdlcore.R
+
+/**
+ * Yes/No
+ */
+class FwfYesNoButtonWidget @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? =  null,
+    pStyleAttribute: Int = 0
+) : FwfSegmentedButtonWidget<Boolean>(context, attributeSet, pStyleAttribute) {
+
+    private val mYesSegmentedButton = SegmentedButtonOption(true, R.string.fwf__yes)
+    private val mNoSegmentedButton = SegmentedButtonOption(false, R.string.fwf__no)
+
+    init {
+        // Yes comes first, so it is listed as the first segment; setChecked picks one of these
+        // same two instances.
+        segmentedButtonOptions = mutableListOf(mYesSegmentedButton, mNoSegmentedButton)
+    }
+
+    /**
+     * True selects the Yes option and false selects No; there is no unselected state here.
+     */
+    fun setChecked(pChecked: Boolean) {
+        super.setChecked(if (pChecked) {
+            mYesSegmentedButton
+        } else {
+            mNoSegmentedButton
+        })
+    }
+
+}

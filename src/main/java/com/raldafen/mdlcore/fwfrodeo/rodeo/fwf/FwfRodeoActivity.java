@@ -1,0 +1,37 @@
+package com.raldafen.mdlcore.fwfrodeo.rodeo.fwf;
+
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoActivity;
+import com.raldafen.models.enumz.analytics.MdlAnalyticScreen;
+
+import javax.annotation.Nonnull;
+
+/**
+ * An MVVM rodeo activity designed to supplement the FWF (form widget framework).
+ */
+public abstract  class FwfRodeoActivity<D extends FwfRodeoEventDelegate<?>>
+        extends RodeoActivity<D> {
+
+    /**
+     * Only defers to super. Subclasses overriding it must still call super.onResume().
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Instance method so that class name can vary for derived instances. The class name that is returned is intended
+     * to be used as a tag in the FragmentManager, and it is used in recreating Fragments.
+     * @return the tag passed to {@link FragmentManager#findFragmentByTag(String)}.
+     */
+    protected abstract String getScreenClassName();
+
+    /**
+     * The screen name that is to be used for Analytics purposes. This must be defined.
+     * @return the screen name that is to be used for Analytics purposes.
+     */
+    @Nonnull
+    protected abstract MdlAnalyticScreen getAnalyticsScreenName();
+
+
+}

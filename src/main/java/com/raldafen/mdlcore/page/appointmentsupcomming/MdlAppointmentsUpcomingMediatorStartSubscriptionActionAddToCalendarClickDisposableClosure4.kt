@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.page.appointmentsupcomming
+
+internal class MdlAppointmentsUpcomingMediatorStartSubscriptionActionAddToCalendarClickDisposableClosure4(private val receiver: MdlAppointmentsUpcomingView) :
+  (Throwable) -> Unit {
+
+  override fun invoke(p0: Throwable) {
+    // Passes any error from the subscription to the view, which shows a dialog and reports the
+    // crash.
+    receiver.showErrorDialogAndReportCrash(p0)
+  }
+}

@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.page.appointmentsupcomming
+
+internal class MdlAppointmentsUpcomingMediatorStartSubscriptionActionCancelClickClosure5(private val view: MdlAppointmentsUpcomingView): Function1<Throwable, Unit> {
+
+    /**
+     * Error handler for the cancel flow; shows a dialog and reports the crash.
+     */
+    override fun invoke(throwable: Throwable) {
+        view.showErrorDialogAndReportCrash(throwable)
+    }
+}

@@ -1,0 +1,12 @@
+package com.raldafen.mdlcore.page.behavioralhistory
+
+import com.google.common.base.Optional
+
+internal object MdlBehavioralHistoryViewInitHospitalizedPersonalCheckBoxObservableClosure3 :
+        (Optional<Boolean>) -> Boolean {
+    override fun invoke(hospitalizedForBehavioralOrMentalHealthPayload: Optional<Boolean>): Boolean {
+        // Guava's get() throws IllegalStateException on an absent value, so only present Optionals
+        // may reach here.
+        return hospitalizedForBehavioralOrMentalHealthPayload.get()
+    }
+}

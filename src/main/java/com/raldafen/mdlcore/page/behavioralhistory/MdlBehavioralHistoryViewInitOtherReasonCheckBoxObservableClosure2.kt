@@ -1,0 +1,13 @@
+package com.raldafen.mdlcore.page.behavioralhistory
+
+import com.google.common.base.Optional
+
+internal object MdlBehavioralHistoryViewInitOtherReasonCheckBoxObservableClosure2 :
+        (Optional<Boolean>) -> Boolean {
+    override fun invoke(
+            hospitalizedForOtherReasonPayload: Optional<Boolean>
+    ): Boolean {
+        // True only when a payload is present, so empty events can be filtered out before get().
+        return hospitalizedForOtherReasonPayload.isPresent
+    }
+}

@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.page.futurevisitdetails
+
+/**
+ * Shows a cancel failure as an error dialog and reports it as a crash.
+ */
+class MdlFutureVisitDetailsMediatorStartSubscriptionCancelAppointmentClosure3(private val view: MdlFutureVisitDetailsView): (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        view.showErrorDialogAndReportCrash(p0)
+    }
+}

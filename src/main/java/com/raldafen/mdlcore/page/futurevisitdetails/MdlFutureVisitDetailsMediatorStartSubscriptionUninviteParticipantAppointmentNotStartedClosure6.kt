@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.page.futurevisitdetails
+
+internal class MdlFutureVisitDetailsMediatorStartSubscriptionUninviteParticipantAppointmentNotStartedClosure6(
+        private val view: MdlFutureVisitDetailsView
+) : (Throwable) -> Unit {
+    /**
+     * Any error in the not-started chain is shown to the user and reported.
+     */
+    override fun invoke(p0: Throwable) = view.showErrorDialogAndReportCrash(p0)
+}

@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.page.futurevisitdetails
+
+internal class MdlFutureVisitDetailsMediatorStartSubscriptionUninviteParticipantAppointmentStartedClosure4(
+        private val view: MdlFutureVisitDetailsView
+) : (Throwable) -> Unit {
+    /**
+     * Any error in the started chain is shown to the user and reported.
+     */
+    override fun invoke(p0: Throwable) = view.showErrorDialogAndReportCrash(p0)
+}

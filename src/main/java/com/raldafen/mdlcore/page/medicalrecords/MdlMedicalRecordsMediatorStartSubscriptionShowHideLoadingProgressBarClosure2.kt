@@ -1,0 +1,12 @@
+package com.raldafen.mdlcore.page.medicalrecords
+
+/**
+ * Errors from the loading stream go to the view's error dialog.
+ */
+internal class MdlMedicalRecordsMediatorStartSubscriptionShowHideLoadingProgressBarClosure2(private val receiver: MdlMedicalRecordsView) : (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) = with(receiver) {
+        showErrorDialogAndReportCrash(p1)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.raldafen.mdlcore.page.notificationcenter
+
+import android.net.Uri
+
+import com.raldafen.mdlcore.util.ImageUtil
+import com.raldafen.models.model.MdlPatientDocument
+
+import io.reactivex.SingleSource
+
+internal object MdlNotificationCenterMediatorStartSubscriptionShowDocumentClosure:
+        (MdlPatientDocument) -> SingleSource<out Pair<Uri, String>?>? {
+    /**
+     * Yields null when data or name is missing, and maps to null when the mime type is missing.
+     */
+    override fun invoke(it: MdlPatientDocument) =
+        it.dataWithoutCarriage?.let { data ->
+            it.documentName.orNull()?.let { name ->
+                ImageUtil.saveFile(data, name)
+            }?.map { uri -> it.mimeType.orNull()?.let { mimeType -> Pair(uri, mimeType) } }
+        }
+}

@@ -1,0 +1,10 @@
+package com.raldafen.mdlcore.page.pharmacy
+
+/**
+ * Passes the show-disclaimer flag straight to the view.
+ */
+internal class MdlPharmacyMediatorStartSubscriptionShowDisclaimerClosure(private val view: MdlPharmacyView) : (Boolean) -> Unit{
+    override fun invoke(shouldShow: Boolean) {
+        view.pharmacyDisclaimer(shouldShow)
+    }
+}

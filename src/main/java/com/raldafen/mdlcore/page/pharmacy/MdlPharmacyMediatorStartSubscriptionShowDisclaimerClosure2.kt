@@ -1,0 +1,11 @@
+package com.raldafen.mdlcore.page.pharmacy
+
+/**
+ * Error handler of the disclaimer subscription; shows a dialog and reports the crash.
+ */
+internal class MdlPharmacyMediatorStartSubscriptionShowDisclaimerClosure2(private val view: MdlPharmacyView) : (Throwable) -> Unit{
+
+    override fun invoke(throwable: Throwable) {
+        view.showErrorDialogAndReportCrash(throwable)
+    }
+}

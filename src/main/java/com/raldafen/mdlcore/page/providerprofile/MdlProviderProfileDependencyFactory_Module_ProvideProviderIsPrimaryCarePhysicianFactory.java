@@ -1,0 +1,47 @@
+package com.raldafen.mdlcore.page.providerprofile;
+
+import android.content.Intent;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Factory} for {@code boolean} created by
+ * {@link MdlProviderProfileDependencyFactory.Module}.
+ */
+public final class MdlProviderProfileDependencyFactory_Module_ProvideProviderIsPrimaryCarePhysicianFactory implements Factory<Boolean> {
+  /**
+   * Factory for the flag that marks the provider as a primary care physician, read from the
+   * intent.
+   */
+  private final MdlProviderProfileDependencyFactory.Module module;
+
+  private final Provider<Intent> pIntentProvider;
+
+  public MdlProviderProfileDependencyFactory_Module_ProvideProviderIsPrimaryCarePhysicianFactory(
+      MdlProviderProfileDependencyFactory.Module module, Provider<Intent> pIntentProvider) {
+    this.module = module;
+    this.pIntentProvider = pIntentProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    // The boolean is boxed on return. The module runs on every get(), with no memoization.
+    return provideProviderIsPrimaryCarePhysician(module, pIntentProvider.get());
+  }
+
+  public static MdlProviderProfileDependencyFactory_Module_ProvideProviderIsPrimaryCarePhysicianFactory create(
+      MdlProviderProfileDependencyFactory.Module module, Provider<Intent> pIntentProvider) {
+    return new MdlProviderProfileDependencyFactory_Module_ProvideProviderIsPrimaryCarePhysicianFactory(module, pIntentProvider);
+  }
+
+  /**
+   * Static form used by the component so it can call the module directly without creating this
+   * factory.
+   */
+  public static boolean provideProviderIsPrimaryCarePhysician(
+      MdlProviderProfileDependencyFactory.Module instance, Intent pIntent) {
+    return instance.provideProviderIsPrimaryCarePhysician(pIntent);
+  }
+}

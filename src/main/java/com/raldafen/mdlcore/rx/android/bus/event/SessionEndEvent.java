@@ -1,0 +1,15 @@
+package com.raldafen.mdlcore.rx.android.bus.event;
+
+/**
+ * An {@link AndroidRxBusEvent} that represents
+ * a session end event.
+ *
+ */
+
+public enum SessionEndEvent implements AndroidRxBusEvent {
+    /**
+     * Single shared instance, so subscribers can compare by identity and publishing allocates
+     * nothing.
+     */
+    INSTANCE
+}

@@ -1,0 +1,8 @@
+package com.raldafen.mdlcore.tracker.crashreportingtools;
+
+/*
+ * Marker type for the crash reporting engine provided by the application.
+ */
+public interface CrashReportingEngine 
+{
+}

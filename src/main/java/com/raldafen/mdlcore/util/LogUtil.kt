@@ -1,0 +1,68 @@
+package com.raldafen.mdlcore.util
+
+import android.util.Log
+
+@Deprecated("use new LogUtil to be defined")
+object LogUtil {
+    private const val MAX_TAG_LENGTH = 23
+    /**
+     * Half of the 23-character tag limit, rounded down: 11 characters kept from the start.
+     */
+    private const val BEGIN_LENGTH = MAX_TAG_LENGTH / 2
+    /**
+     * One character is left for the dash, so 11 + 1 + 11 = 23; e.g. a 30-character name keeps
+     * characters 0-10 and 19-29.
+     */
+    private const val END_LENGTH = MAX_TAG_LENGTH - BEGIN_LENGTH - 1
+    private const val NO_LOG_MESSAGE = "No log message provided"
+
+    @JvmStatic
+    fun e(obj: Any, msg: String?): Int {
+        // A null message is replaced with a fixed text; the overloads taking a throwable pass null
+        // through unchanged.
+        return Log.e(tag(obj), msg ?: NO_LOG_MESSAGE)
+    }
+
+    @JvmStatic
+    fun e(obj: Any, msg: String?, tr: Throwable?): Int {
+        return Log.e(tag(obj), msg, tr)
+    }
+
+    @JvmStatic
+    fun w(obj: Any, msg: String?): Int {
+        return Log.w(tag(obj), msg ?: NO_LOG_MESSAGE)
+    }
+
+    @JvmStatic
+    fun w(obj: Any, msg: String?, tr: Throwable?): Int {
+        return Log.w(tag(obj), msg, tr)
+    }
+
+    @JvmStatic
+    fun d(obj: Any, msg: String?): Int {
+        return Log.d(tag(obj), msg ?: NO_LOG_MESSAGE)
+    }
+
+    @JvmStatic
+    fun d(obj: Any, msg: String?, tr: Throwable?): Int {
+        return Log.d(tag(obj), msg, tr)
+    }
+
+    @JvmStatic
+    fun tag(obj: Any): String {
+        // A String argument is used as the tag itself; any other object contributes its class's
+        // simple name.
+        var sTag = if (obj is String) obj else obj.javaClass.simpleName
+        // Tags longer than the limit keep their start and end, joined by a dash
+        if (sTag.length > MAX_TAG_LENGTH) {
+            sTag = StringBuilder(sTag.substring(0, BEGIN_LENGTH)).append('-')
+                .append(
+                    sTag.substring(
+                        sTag.length - END_LENGTH
+                    )
+                ).toString()
+        }
+        return sTag
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.raldafen.mdlivesdk;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.raldafen.mdliveui.components.layouts
+
+import android.webkit.WebView
+
+import androidx.compose.runtime.MutableState
+
+internal class WebViewMdlWebViewClosure2x1x2(private val showShimmer: MutableState<Boolean>, private val url: String, private val headersMap: Map<String, String>) : (WebView) -> Unit {
+    /**
+     * An update that runs after the page finished, with the shimmer hidden, skips the reload, so
+     * recompositions do not reload the page.
+     */
+    override fun invoke(it: WebView) {
+        // load the page only while the shimmer is still shown
+        if (showShimmer.value) {
+            it.loadUrl(url, headersMap)
+        }
+    }
+}

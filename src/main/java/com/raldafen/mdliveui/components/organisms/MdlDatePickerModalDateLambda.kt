@@ -1,0 +1,9 @@
+package com.raldafen.mdliveui.components.organisms
+
+/**
+ * Ignores the chosen date, including null.
+ */
+internal object MdlDatePickerModalDateLambda : Function1<Long?, Unit> {
+  public override fun invoke(p0: Long?) {
+  }
+}

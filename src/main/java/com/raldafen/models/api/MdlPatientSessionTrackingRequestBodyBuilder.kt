@@ -1,0 +1,101 @@
+package com.raldafen.models.api
+
+import com.google.common.base.Optional
+import com.raldafen.models.enumz.MdlConsultationType
+import com.raldafen.models.enumz.MdlPatientSessionTrackingAppointmentType
+import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
+
+/**
+ * Mutable builder for MdlPatientSessionTrackingRequestBody. It is seeded from an existing body, so
+ * calling build() without any setter gives back the same field values. The default argument starts
+ * every field from whatever a fresh body holds.
+ */
+class MdlPatientSessionTrackingRequestBodyBuilder(mdlPatientSessionTrackingRequestBody: MdlPatientSessionTrackingRequestBody = MdlPatientSessionTrackingRequestBody()) {
+
+    private var sessionId: Optional<Int?>
+    private var appointmentMethod: Optional<MdlConsultationType?>
+    private var isPhotoRequired: Optional<Boolean?>
+    private var appointmentType: Optional<MdlPatientSessionTrackingAppointmentType?>
+    private var triageSessionId: Optional<String?>
+    private var labAppointmentId: Optional<String?>
+    private var interaction: Optional<MdlPatientSessionTrackingInteraction?>
+    private var serviceTime: Optional<String?>
+
+    /**
+     * Copies the Optional references from the source body. Each field stays exactly as the source
+     * had it until a setter replaces it.
+     */
+    init {
+        sessionId = mdlPatientSessionTrackingRequestBody.sessionId
+        appointmentMethod = mdlPatientSessionTrackingRequestBody.appointmentMethod
+        isPhotoRequired = mdlPatientSessionTrackingRequestBody.isPhotoRequired
+        appointmentType = mdlPatientSessionTrackingRequestBody.appointmentType
+        triageSessionId = mdlPatientSessionTrackingRequestBody.triageSessionId
+        labAppointmentId = mdlPatientSessionTrackingRequestBody.labAppointmentId
+        interaction = mdlPatientSessionTrackingRequestBody.interaction
+        serviceTime = mdlPatientSessionTrackingRequestBody.serviceTime
+    }
+
+    /**
+     * Passing null stores Optional.absent() rather than null. This means a setter can clear a
+     * field that was seeded from the source body.
+     */
+    fun sessionId(sessionId: Int?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<Int?>(sessionId)
+        this.sessionId = optional
+        return this
+    }
+
+    fun appointmentMethod(appointmentMethod: MdlConsultationType?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<MdlConsultationType?>(appointmentMethod)
+        this.appointmentMethod = optional
+        return this
+    }
+
+    fun isPhotoRequired(isPhotoRequired: Boolean?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<Boolean?>(isPhotoRequired)
+        this.isPhotoRequired = optional
+        return this
+    }
+
+    fun appointmentType(appointmentType: MdlPatientSessionTrackingAppointmentType?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<MdlPatientSessionTrackingAppointmentType?>(appointmentType)
+        this.appointmentType = optional
+        return this
+    }
+
+    fun triageSessionId(triageSessionId: String?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<String?>(triageSessionId)
+        this.triageSessionId = optional
+        return this
+    }
+
+    fun labAppointmentId(labAppointmentId: String?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<String?>(labAppointmentId)
+        this.labAppointmentId = optional
+        return this
+    }
+
+    fun interaction(interaction: MdlPatientSessionTrackingInteraction?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<MdlPatientSessionTrackingInteraction?>(interaction)
+        this.interaction = optional
+        return this
+    }
+
+    fun serviceTime(serviceTime: String?): MdlPatientSessionTrackingRequestBodyBuilder {
+        val optional = Optional.fromNullable<String?>(serviceTime)
+        this.serviceTime = optional
+        return this
+    }
+
+    /**
+     * Each call makes a new body from the current fields, in constructor order. The builder stays
+     * usable afterwards, so later setters do not change bodies that were already built.
+     */
+    fun build(): MdlPatientSessionTrackingRequestBody {
+        return MdlPatientSessionTrackingRequestBody(sessionId, appointmentMethod,
+                isPhotoRequired, appointmentType, triageSessionId, labAppointmentId,
+                interaction, serviceTime)
+    }
+
+}

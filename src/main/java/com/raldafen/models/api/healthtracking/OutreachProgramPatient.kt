@@ -1,0 +1,82 @@
+package com.raldafen.models.api.healthtracking
+
+import com.google.gson.annotations.SerializedName
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Patient enrollment in one outreach program, filled by Gson. Nullable fields may stay null when
+ * the JSON omits them, so the getters below substitute empty or current values.
+ */
+data class OutreachProgramPatient(
+    @SerializedName("from_date")
+    val fromDate: Calendar? = null,
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("is_active")
+    val isActive: Boolean? = false,
+    @SerializedName("outreach_program")
+    val outreachProgram: OutreachProgram? = null,
+    @SerializedName("patient_vitals_with_graph_data")
+    var vitalsWithGraphs: MdlPatientVitalsWithGraphs? = null,
+    @SerializedName("provider_id")
+    val providerId: Int? = null,
+    @SerializedName("to_date")
+    val toDate: Date? = null,
+    @SerializedName("vital")
+    val vital: Vital? = null,
+    @SerializedName("is_welldoc")
+    val isWelldoc: Boolean? = false,
+    @SerializedName("ccm_program_id")
+    val ccmProgramId: Int? = null
+) {
+    fun getPatientVitals(): List<PatientVital> {
+        // Empty when no graph data came back, so callers can iterate without null checks.
+        return vitalsWithGraphs?.patientVitals ?: emptyList()
+    }
+
+    fun getHistoricVitalList(): List<MdlHistoricVitals> {
+        return getPatientVitals().map { it.toMdlHistoricVitals() }
+    }
+
+    fun getUnits(): String {
+        // Blood pressure has two readings, so a fixed label replaces the vital's single default
+        // unit.
+        return if (getProgramType() == HealthTrackingProgram.BLOOD_PRESSURE) {
+            "Systolic / Diastolic"
+        } else {
+            vital?.defaultUnits ?: ""
+        }
+    }
+
+    fun getProgramType(): HealthTrackingProgram {
+        // Matches the vital name against each program's string code; a missing vital gives "" and
+        // falls to UNKNOWN.
+        return when (getVitalName()) {
+            HealthTrackingProgram.WEIGHT.getStringCode() -> HealthTrackingProgram.WEIGHT
+            HealthTrackingProgram.BLOOD_GLUCOSE.getStringCode() -> HealthTrackingProgram.BLOOD_GLUCOSE
+            HealthTrackingProgram.BLOOD_PRESSURE.getStringCode() -> HealthTrackingProgram.BLOOD_PRESSURE
+            else -> HealthTrackingProgram.UNKNOWN
+        }
+    }
+
+    fun getVitalName(): String {
+        return vital?.name ?: ""
+    }
+
+    /**
+     * With no from_date, each call returns a fresh current Calendar, so two calls can differ.
+     */
+    fun startDate(): Calendar = fromDate ?: Calendar.getInstance()
+
+    fun endDate(): Date = toDate ?: Calendar.getInstance().time
+
+    // OutreachProgram functions
+    fun getProgramDisplayName(): String = outreachProgram?.programName?.or("") ?: ""
+
+    fun getProgramFrequency(): String = outreachProgram?.durationMeasure?.or("") ?: ""
+
+    fun getProgramDescription(): String = outreachProgram?.description?.or("") ?: ""
+
+    fun getProgramInstructions(): String = outreachProgram?.programInstructionsToPatient?.or("") ?: ""
+}

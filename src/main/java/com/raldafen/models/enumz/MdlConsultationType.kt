@@ -1,0 +1,71 @@
+package com.raldafen.models.enumz
+
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+
+/**
+ * Represents consultation type.
+ */
+enum class MdlConsultationType(val serializedName: String) {
+    /**
+     * An empty string is written for this value, and parse of an empty string returns it, so an
+     * absent preference still round-trips.
+     */
+    NO_PREFERENCE(""),
+    VIDEO("video"),
+    PHONE("phone"),
+    ASYNCHRONOUS("asynchronous");
+
+    fun isVideo(): Boolean = this == VIDEO
+
+    fun isPhone(): Boolean = this == PHONE
+
+    fun isAsync(): Boolean = this == ASYNCHRONOUS
+
+    /**
+     * Writes serializedName and reads through parse, so matching on read ignores case.
+     */
+    object GsonTypeAdapter : TypeAdapter<MdlConsultationType>() {
+        override fun write(pWriter: JsonWriter, pValue: MdlConsultationType?) {
+            if (pValue == null) {
+                pWriter.nullValue()
+            } else {
+                pWriter.value(pValue.serializedName)
+            }
+        }
+
+        override fun read(pReader: JsonReader): MdlConsultationType? {
+            // A JSON null is consumed before returning, so the reader stays positioned for the
+            // next token.
+            if (pReader.peek() == JsonToken.NULL) {
+                pReader.nextNull()
+                return null
+            }
+
+            val readString = pReader.nextString()
+            return parse(readString)
+        }
+    }
+
+
+    companion object {
+        /**
+         * Finds the type whose serialized name matches [pString], ignoring case; null when none matches.
+         */
+        @JvmStatic
+        fun parse(pString: String): MdlConsultationType? {
+            // The first enum entry whose name matches wins.
+            MdlConsultationType.values().forEach {
+                if (it.serializedName.equals(pString, ignoreCase = true)) {
+                    return it
+                }
+            }
+
+            return null
+        }
+
+
+    }
+}

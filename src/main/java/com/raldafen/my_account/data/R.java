@@ -1,0 +1,6 @@
+package com.raldafen.my_account.data;
+
+public final class R {
+    private R() {
+    }
+}

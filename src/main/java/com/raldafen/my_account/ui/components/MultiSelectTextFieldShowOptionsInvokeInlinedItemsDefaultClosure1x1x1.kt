@@ -1,0 +1,12 @@
+package com.raldafen.my_account.ui.components
+
+/**
+ * Default content-type lambda: every item yields null, meaning one shared content type.
+ */
+object MultiSelectTextFieldShowOptionsInvokeInlinedItemsDefaultClosure1x1x1 : Function1<Any?, Nothing?> {
+    override fun invoke(
+        it: Any?
+    ): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package com.raldafen.my_account.ui.screen.accountinfo
+
+/**
+ * Callback that does nothing when invoked, so the triggering event has no effect.
+ */
+internal object MyAccountScreenMyAccountScreenClosure : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.raldafen.my_account.ui.screen.legal
+
+import com.raldafen.my_account.ui.screen.legal.model.LegalUiActions
+
+/**
+ * Ignores every action, whatever its type.
+ */
+internal object LegalMenuLegalMenuScreenClosure : (LegalUiActions) -> Unit {
+
+    override fun invoke(it: LegalUiActions) {
+        //Do nothing
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldafen.pharmacy.data;
+
+public final class R {
+    private R() { // no inspection UtilityClassWithoutPrivateConstructor
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldafen.pharmacy.ui;
+
+public final class R {
+    private R() { // no inspection UtilityClassWithoutPrivateConstructor
+    }
+}

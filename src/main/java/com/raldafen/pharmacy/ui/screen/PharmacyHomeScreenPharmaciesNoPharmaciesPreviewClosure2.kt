@@ -1,0 +1,11 @@
+package com.raldafen.pharmacy.ui.screen
+
+/** No-op callback for [PharmaciesNoPharmaciesPreview]. */
+internal object PharmacyHomeScreenPharmaciesNoPharmaciesPreviewClosure2 : (Boolean, Boolean) -> Unit {
+    /**
+     * Both flags are ignored; the preview only needs a callback of this shape.
+     */
+    override fun invoke(p1: Boolean, p2: Boolean) {
+        /* no-op preview stub */
+    }
+}

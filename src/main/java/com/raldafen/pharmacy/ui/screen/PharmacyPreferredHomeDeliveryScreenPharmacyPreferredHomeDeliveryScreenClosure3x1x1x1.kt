@@ -1,0 +1,14 @@
+package com.raldafen.pharmacy.ui.screen
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Only sets the flag to true; hiding the sheet is done elsewhere, so repeated taps keep it shown.
+ */
+internal class PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x1x1x1(
+    private val showRecommendedByHealthPlanInfoBottomSheet: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        showRecommendedByHealthPlanInfoBottomSheet.value = true
+    }
+}

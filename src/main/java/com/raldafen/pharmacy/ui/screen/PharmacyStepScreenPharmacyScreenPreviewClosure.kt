@@ -1,0 +1,12 @@
+package com.raldafen.pharmacy.ui.screen
+
+import com.raldafen.pharmacy.ui.model.SelectPharmacyUiAction
+
+/**
+ * Action handler for the pharmacy screen preview, which needs no real behaviour.
+ */
+internal object PharmacyStepScreenPharmacyScreenPreviewClosure : Function1<SelectPharmacyUiAction, Unit> {
+  override operator fun invoke(it: SelectPharmacyUiAction) {
+    // Preview only: actions are ignored.
+  }
+}

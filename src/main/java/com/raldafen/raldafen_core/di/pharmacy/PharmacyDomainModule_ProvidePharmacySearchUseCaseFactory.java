@@ -1,0 +1,45 @@
+package com.raldafen.raldafen_core.di.pharmacy;
+
+import com.raldafen.pharmacy.domain.repository.PharmacyRepository;
+import com.raldafen.pharmacy.domain.usecase.PharmacySearchUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for PharmacySearchUseCase built from the pharmacy repository. The repository is fetched
+ * from its provider each time get() runs, so the use case only shares a repository when that
+ * provider is scoped.
+ */
+public final class PharmacyDomainModule_ProvidePharmacySearchUseCaseFactory implements Factory<PharmacySearchUseCase> {
+  private final PharmacyDomainModule module;
+
+  private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
+
+  public PharmacyDomainModule_ProvidePharmacySearchUseCaseFactory(PharmacyDomainModule module,
+      Provider<PharmacyRepository> pharmacyRepositoryProvider) {
+    this.module = module;
+    this.pharmacyRepositoryProvider = pharmacyRepositoryProvider;
+  }
+
+  @Override
+  public PharmacySearchUseCase get() {
+    return providePharmacySearchUseCase(module, pharmacyRepositoryProvider.get());
+  }
+
+  public static PharmacyDomainModule_ProvidePharmacySearchUseCaseFactory create(
+      PharmacyDomainModule module, Provider<PharmacyRepository> pharmacyRepositoryProvider) {
+    return new PharmacyDomainModule_ProvidePharmacySearchUseCaseFactory(module, pharmacyRepositoryProvider);
+  }
+
+  /**
+   * Static entry used inline by the component. It throws if the module returns null, so injection
+   * never supplies a missing use case.
+   */
+  public static PharmacySearchUseCase providePharmacySearchUseCase(PharmacyDomainModule instance,
+      PharmacyRepository pharmacyRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacySearchUseCase(pharmacyRepository));
+  }
+}

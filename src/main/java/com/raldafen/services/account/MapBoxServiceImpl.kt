@@ -1,0 +1,35 @@
+package com.raldafen.services.account
+
+import com.raldafen.models.api.MapBoxApiResponse
+import com.raldafen.models.enumz.MapBoxApiKeyType
+import com.raldafen.models.model.MdlCoordinates
+import io.reactivex.Single
+
+/**
+ * resultLimit caps only place searches; zip lookups always use LIMIT_FOR_ZIP_SEARCH.
+ */
+class MapBoxServiceImpl(private val api: MapBoxApi,
+                        private val resultLimit: Int,
+                        private val token: MapBoxApiKeyType,
+                        private val countryCode: String): MapBoxService {
+
+    companion object {
+        /**
+         * Passed with every zip lookup so results are restricted to postcodes rather than any
+         * place matching the text.
+         */
+        const val KEY_FOR_ZIPCODE = "postcode"
+        const val LIMIT_FOR_ZIP_SEARCH = 1
+    }
+
+    override fun getPlaces(pPlaceName: String, coordinates: MdlCoordinates): Single<MapBoxApiResponse> {
+        // Each search sends the same key and country code set at construction.
+        return api.getPlaces(pPlaceName, resultLimit, coordinates.printAsLongLatCommaSeparation(), token.getPApiKey(), countryCode)
+    }
+
+    override fun getLocationFromZipCode(pZip: String): Single<MapBoxApiResponse> {
+        return api.getLocationFromZipCode(pZip, LIMIT_FOR_ZIP_SEARCH, token.getPApiKey(), KEY_FOR_ZIPCODE, countryCode)
+    }
+
+    override fun getMapTokenType() = token
+}

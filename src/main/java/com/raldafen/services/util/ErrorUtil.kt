@@ -1,0 +1,61 @@
+package com.raldafen.services.util
+
+import com.raldafen.services.exception.MdlHttpException
+import com.raldafen.services.exception.MdlNetworkException
+import com.raldafen.services.exception.MdlRunTimeException
+
+import java.io.IOException
+
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ *
+ *  Utility class for handling types of errors.
+ */
+object ErrorUtil {
+    /**
+     * Maps any failure to the app's own exception types: HTTP errors become MdlHttpException, I/O
+     * errors MdlNetworkException, and everything else MdlRunTimeException. An MdlHttpException
+     * passes through unchanged, so calling this twice on the same error is harmless.
+     */
+    @JvmStatic
+    fun asMdlHttpErrorException(pThrowable: Throwable): Throwable {
+        var errorType = pThrowable
+        if (pThrowable is HttpException) {
+            val response = pThrowable.response()
+            try {
+                errorType = MdlHttpException.createException(
+                        response?.code() ?: 0,
+                        response?.let { "response [" + it.message() + "] from endpoint -> " + (getUrl(it) ?: "<unknown>") },
+                        pThrowable,
+                        response?.errorBody()?.string(),
+                        response?.let { getUrl(it) }
+                )
+            } catch (pException: IOException) {
+                // Reading the error body can itself fail with an IOException; that read error is
+                // returned in place of the HTTP error, so the status code is lost.
+                errorType = pException
+                pException.printStackTrace()
+            }
+
+        }
+        else if (pThrowable is MdlHttpException) {
+            errorType = pThrowable
+        }
+        else if (pThrowable is IOException) {
+            errorType = MdlNetworkException(pThrowable.message, pThrowable)
+        }
+        else {
+            errorType = MdlRunTimeException(pThrowable.message, pThrowable)
+        }
+        return errorType
+    }
+
+    /**
+     * Gives the request URL behind the response, or null if any step is missing.
+     */
+    private fun getUrl(pResponse: Response<*>?): String? {
+        return pResponse?.raw()?.request()?.url()?.toString()
+    }
+}

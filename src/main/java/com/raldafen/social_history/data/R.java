@@ -1,0 +1,6 @@
+package com.raldafen.social_history.data;
+
+public final class R {
+    private R() { // no inspection UtilityClassWithoutPrivateConstructor
+    }
+}

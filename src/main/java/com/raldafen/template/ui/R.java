@@ -1,0 +1,6 @@
+package com.raldafen.template.ui;
+
+public final class R {
+    private R() { // no inspection UtilityClassWithoutPrivateConstructor
+    }
+}
