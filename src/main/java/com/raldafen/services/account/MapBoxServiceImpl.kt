@@ -8,8 +8,8 @@ import io.reactivex.Single
 /**
  * resultLimit caps only place searches; zip lookups always use LIMIT_FOR_ZIP_SEARCH.
  */
-class MapBoxServiceImpl(private val api: MapBoxApi,
-                        private val resultLimit: Int,
+class MapBoxServiceImpl(private val pApi: MapBoxApi,
+                        private val limitOfResults: Int,
                         private val token: MapBoxApiKeyType,
                         private val countryCode: String): MapBoxService {
 
@@ -24,11 +24,11 @@ class MapBoxServiceImpl(private val api: MapBoxApi,
 
     override fun getPlaces(pPlaceName: String, coordinates: MdlCoordinates): Single<MapBoxApiResponse> {
         // Each search sends the same key and country code set at construction.
-        return api.getPlaces(pPlaceName, resultLimit, coordinates.printAsLongLatCommaSeparation(), token.getPApiKey(), countryCode)
+        return pApi.getPlaces(pPlaceName, limitOfResults, coordinates.printAsLongLatCommaSeparation(), token.getPApiKey(), countryCode)
     }
 
     override fun getLocationFromZipCode(pZip: String): Single<MapBoxApiResponse> {
-        return api.getLocationFromZipCode(pZip, LIMIT_FOR_ZIP_SEARCH, token.getPApiKey(), KEY_FOR_ZIPCODE, countryCode)
+        return pApi.getLocationFromZipCode(pZip, LIMIT_FOR_ZIP_SEARCH, token.getPApiKey(), KEY_FOR_ZIPCODE, countryCode)
     }
 
     override fun getMapTokenType() = token

@@ -88,9 +88,9 @@ class AuthenticationServiceImpl (
                 .build()
         // flatMapOptional turns the optional response into a Maybe, so an absent transfer
         // completes empty instead of failing.
-        return flatMapOptional(mDynamicCachedApiApi.value
-                .flatMap(AuthenticationServiceImplSsoTransferClosure(lSSOTransferRequest)),
-                AuthenticationServiceImplSsoTransferClosure2)
+        return mDynamicCachedApiApi.value
+                .flatMap(AuthenticationServiceImplSsoTransferClosure(lSSOTransferRequest))
+                .flatMapOptional(AuthenticationServiceImplSsoTransferClosure2)
     }
 
     /**
@@ -101,9 +101,9 @@ class AuthenticationServiceImpl (
      */
     override fun ssoTransferCheck(pSSOTransferToken: String): Single<MdlSSOTransfer> {
         // Polls the transfer status until it is done or the check times out
-        return flatMapOptional(mDynamicCachedApiApi
-                .value.flatMap(AuthenticationServiceImplSsoTransferCheckClosure(pSSOTransferToken)),
-                AuthenticationServiceImplSsoTransferCheckClosure2)
+        return mDynamicCachedApiApi
+                .value.flatMap(AuthenticationServiceImplSsoTransferCheckClosure(pSSOTransferToken))
+                .flatMapOptional(AuthenticationServiceImplSsoTransferCheckClosure2)
                 .repeatWhen(AuthenticationServiceImplSsoTransferCheckClosure3)
                 .takeUntil(AuthenticationServiceImplSsoTransferCheckClosure4)
                 .lastOrError()

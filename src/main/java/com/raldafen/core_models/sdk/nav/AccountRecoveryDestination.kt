@@ -7,7 +7,7 @@ object AccountRecoveryDestination {
     data object PasswordRecovery : MdlDestination("password_recovery")
 
     /**
-     * The constructor passes ROUTE, the placeholder pattern for registration, while getRoute
+     * The constructor passes ROUTE, the placeholder pattern for registration, while route
      * builds the concrete path, e.g. "change_password/alice/abc".
      */
     data class ChangePassword(
@@ -17,7 +17,7 @@ object AccountRecoveryDestination {
          * Username and token are inserted unencoded, so a slash in either would split the path
          * into extra segments.
          */
-        override fun getRoute(): String = "$BASE_PATH/$username/$token"
+        override val route: String get() = "$BASE_PATH/$username/$token"
 
         companion object {
             private const val BASE_PATH = "change_password"

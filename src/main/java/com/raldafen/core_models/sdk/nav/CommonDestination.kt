@@ -6,14 +6,14 @@ import java.nio.charset.StandardCharsets
 object CommonDestination {
 
     /**
-     * Registered under route; getRoute yields e.g. "web_view/https%3A%2F%2Fa.b%2Fc/Help".
+     * Registered under route; route yields e.g. "web_view/https%3A%2F%2Fa.b%2Fc/Help".
      */
     data class MdlWebView(
         val url: String,
         val title: String
     ) : MdlDestination(route) {
         // The url is encoded so that it fits into a single route segment
-        override fun getRoute(): String = "$BASE_PATH/${getEncodedUrl(url)}/$title"
+        override val route: String get() = "$BASE_PATH/${getEncodedUrl(url)}/$title"
 
         private fun getEncodedUrl(url: String): String {
             return URLEncoder.encode(url, StandardCharsets.UTF_8.toString())
@@ -46,7 +46,7 @@ object CommonDestination {
      * A null phoneNumber becomes the literal text "null" in the route.
      */
     data class CallPhoneNumber(val phoneNumber: String?) : MdlDestination(route) {
-        override fun getRoute(): String = "$BASE_PATH/$phoneNumber"
+        override val route: String get() = "$BASE_PATH/$phoneNumber"
         companion object {
             private const val BASE_PATH = "call_phone_number"
             const val PARAM_PHONE_NUMBER = "PARAM_PHONE_NUMBER"

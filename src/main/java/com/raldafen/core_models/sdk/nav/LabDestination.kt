@@ -3,7 +3,7 @@ package com.raldafen.core_models.sdk.nav
 object LabDestination {
 
     /**
-     * Routes here take no arguments, so getRoute returns the base string.
+     * Routes here take no arguments, so route returns the base string.
      */
     data object LabRoot : MdlDestination("lab_root")
 

@@ -233,7 +233,7 @@ class MdlReturningUserMediator @Inject constructor(
                 .doOnNext { LogUtil.d(this, " [returning user screen] Biometric manager built") }
                 .flatMap (
                     { manager ->
-                        EncryptionUtil.cryptoObject
+                        EncryptionUtil.getCryptoObject()
                             .doOnEvent(MdlReturningUserMediatorStartSubscriptionSignInFingerprintClosure5x1(this))
                             .flatMapObservable(MdlReturningUserMediatorStartSubscriptionSignInFingerprintClosure5x2(manager))
                             .doOnNext(MdlReturningUserMediatorStartSubscriptionSignInFingerprintClosure5x3(this))

@@ -1,0 +1,24 @@
+package com.raldafen.common.extensions
+
+import com.google.common.base.Optional
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * Maps each value to an Optional and keeps only what is present: an absent value completes the
+ * Maybe empty (or, for an Observable, is skipped) instead of emitting null.
+ */
+fun <T, R : Any> Single<T>.flatMapOptional(mapper: (T) -> Optional<out R?>): Maybe<R> =
+    flatMapMaybe { toMaybe(mapper(it)) }
+
+fun <T, R : Any> Maybe<T>.flatMapOptional(mapper: (T) -> Optional<out R?>): Maybe<R> =
+    flatMap { toMaybe(mapper(it)) }
+
+fun <T, R : Any> Observable<T>.flatMapOptional(mapper: (T) -> Optional<out R?>): Observable<R> =
+    flatMapMaybe { toMaybe(mapper(it)) }
+
+private fun <R : Any> toMaybe(pOptional: Optional<out R?>): Maybe<R> {
+    val value: R? = pOptional.orNull()
+    return if (value == null) Maybe.empty() else Maybe.just(value)
+}
