@@ -9,16 +9,16 @@ import io.reactivex.Single
  * Maps each value to an Optional and keeps only what is present: an absent value completes the
  * Maybe empty (or, for an Observable, is skipped) instead of emitting null.
  */
-fun <T, R : Any> Single<T>.flatMapOptional(mapper: (T) -> Optional<out R?>): Maybe<R> =
+fun <T, R> Single<T>.flatMapOptional(mapper: (T) -> Optional<out R>): Maybe<R & Any> =
     flatMapMaybe { toMaybe(mapper(it)) }
 
-fun <T, R : Any> Maybe<T>.flatMapOptional(mapper: (T) -> Optional<out R?>): Maybe<R> =
+fun <T, R> Maybe<T>.flatMapOptional(mapper: (T) -> Optional<out R>): Maybe<R & Any> =
     flatMap { toMaybe(mapper(it)) }
 
-fun <T, R : Any> Observable<T>.flatMapOptional(mapper: (T) -> Optional<out R?>): Observable<R> =
+fun <T, R> Observable<T>.flatMapOptional(mapper: (T) -> Optional<out R>): Observable<R & Any> =
     flatMapMaybe { toMaybe(mapper(it)) }
 
-private fun <R : Any> toMaybe(pOptional: Optional<out R?>): Maybe<R> {
-    val value: R? = pOptional.orNull()
+private fun <R> toMaybe(pOptional: Optional<out R>): Maybe<R & Any> {
+    val value = pOptional.orNull()
     return if (value == null) Maybe.empty() else Maybe.just(value)
 }

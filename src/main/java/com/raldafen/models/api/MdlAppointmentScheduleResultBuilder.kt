@@ -35,11 +35,7 @@ class MdlAppointmentScheduleResultBuilder(
     private var chiefComplaintComments: Optional<String> = mdlAppointmentScheduleResult.chiefComplaintComments
     private var providerChiefComplaint: Optional<String> = mdlAppointmentScheduleResult.providerChiefComplaint
     private var orderId: Optional<Int> = mdlAppointmentScheduleResult.orderId
-    /**
-     * Unlike the other fields, the element type is nullable, but the setter wraps through
-     * fromNullable, so a null argument is stored as absent, never as a present null.
-     */
-    private var videoBackend: Optional<MdlVideoTechnology?> = mdlAppointmentScheduleResult.videoBackend
+    private var videoBackend: Optional<MdlVideoTechnology> = mdlAppointmentScheduleResult.videoBackend
     private var memberId: Optional<Int> = mdlAppointmentScheduleResult.memberId
     private var affiliationId: Optional<Int> = mdlAppointmentScheduleResult.affiliationId
     private var startTime: Optional<Calendar> = mdlAppointmentScheduleResult.startTime

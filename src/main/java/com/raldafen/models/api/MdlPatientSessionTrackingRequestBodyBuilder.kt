@@ -12,14 +12,14 @@ import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
  */
 class MdlPatientSessionTrackingRequestBodyBuilder(mdlPatientSessionTrackingRequestBody: MdlPatientSessionTrackingRequestBody = MdlPatientSessionTrackingRequestBody()) {
 
-    private var sessionId: Optional<Int?>
-    private var appointmentMethod: Optional<MdlConsultationType?>
-    private var isPhotoRequired: Optional<Boolean?>
-    private var appointmentType: Optional<MdlPatientSessionTrackingAppointmentType?>
-    private var triageSessionId: Optional<String?>
-    private var labAppointmentId: Optional<String?>
-    private var interaction: Optional<MdlPatientSessionTrackingInteraction?>
-    private var serviceTime: Optional<String?>
+    private var sessionId: Optional<Int>
+    private var appointmentMethod: Optional<MdlConsultationType>
+    private var isPhotoRequired: Optional<Boolean>
+    private var appointmentType: Optional<MdlPatientSessionTrackingAppointmentType>
+    private var triageSessionId: Optional<String>
+    private var labAppointmentId: Optional<String>
+    private var interaction: Optional<MdlPatientSessionTrackingInteraction>
+    private var serviceTime: Optional<String>
 
     /**
      * Copies the Optional references from the source body. Each field stays exactly as the source

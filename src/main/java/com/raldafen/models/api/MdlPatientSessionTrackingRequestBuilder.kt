@@ -8,7 +8,7 @@ import com.google.common.base.Optional
  */
 class MdlPatientSessionTrackingRequestBuilder(mdlPatientSessionTrackingRequest: MdlPatientSessionTrackingRequest = MdlPatientSessionTrackingRequest()) {
 
-    private var scheduleSession: Optional<MdlPatientSessionTrackingRequestBody?>
+    private var scheduleSession: Optional<MdlPatientSessionTrackingRequestBody>
 
     init {
         scheduleSession = mdlPatientSessionTrackingRequest.scheduleSession

@@ -11,32 +11,32 @@ import com.raldafen.models.model.MdlPatientSessionTrackingWarning
  */
 class MdlPatientSessionTrackingResponseBuilder(mdlPatientSessionTrackingResponse: MdlPatientSessionTrackingResponse = MdlPatientSessionTrackingResponse()) {
 
-    private var id: Optional<Int?>
-    private var patientId: Optional<Int?>
-    private var providerTypeId: Optional<Int?>
-    private var appointmentType: Optional<String?>
-    private var appointmentMethod: Optional<String?>
-    private var condition: Optional<String?>
-    private var source: Optional<String?>
-    private var triageSessionId: Optional<String?>
-    private var stateId: Optional<Int?>
-    private var stateName: Optional<String?>
-    private var photoRequired: Optional<String?>
-    private var photoUploaded: Optional<String?>
-    private var photoRequiredForPhoneVisit: Optional<String?>
-    private var emailSentAt: Optional<String?>
-    private var cost: Optional<Int?>
-    private var completed: Optional<Boolean?>
-    private var eligibilityCheckFailed: Optional<Boolean?>
-    private var interactionId: Optional<Int?>
-    private var interactionName: Optional<String?>
-    private var serviceTime: Optional<String?>
-    private var sessionWarnings: Optional<MdlPatientSessionTrackingWarning?>
-    private var sessionErrors: Optional<MdlPatientSessionTrackingError?>
-    private var createdAt: Optional<String?>
-    private var updatedAt: Optional<String?>
-    private var affiliationId: Optional<Int?>
-    private var relatedAppointmentId: Optional<Int?>
+    private var id: Optional<Int>
+    private var patientId: Optional<Int>
+    private var providerTypeId: Optional<Int>
+    private var appointmentType: Optional<String>
+    private var appointmentMethod: Optional<String>
+    private var condition: Optional<String>
+    private var source: Optional<String>
+    private var triageSessionId: Optional<String>
+    private var stateId: Optional<Int>
+    private var stateName: Optional<String>
+    private var photoRequired: Optional<String>
+    private var photoUploaded: Optional<String>
+    private var photoRequiredForPhoneVisit: Optional<String>
+    private var emailSentAt: Optional<String>
+    private var cost: Optional<Int>
+    private var completed: Optional<Boolean>
+    private var eligibilityCheckFailed: Optional<Boolean>
+    private var interactionId: Optional<Int>
+    private var interactionName: Optional<String>
+    private var serviceTime: Optional<String>
+    private var sessionWarnings: Optional<MdlPatientSessionTrackingWarning>
+    private var sessionErrors: Optional<MdlPatientSessionTrackingError>
+    private var createdAt: Optional<String>
+    private var updatedAt: Optional<String>
+    private var affiliationId: Optional<Int>
+    private var relatedAppointmentId: Optional<Int>
 
     /**
      * Takes every field over from the source response as is. A field with no setter call keeps its

@@ -156,7 +156,7 @@ data class MdlAffiliation(
             && (triageStates.get().isEmpty() || triageStates.get().contains(pState))
 
     //If banner message html is set then use that banner message to show as custom banner.
-    fun isCustomBannerMessageAvailable() : Boolean = branding.orNull()?.getBannerMessageHTML()?.orNull()?.isNotEmpty() ?: false
+    fun isCustomBannerMessageAvailable() : Boolean = branding.orNull()?.bannerMessageHTML?.orNull()?.isNotEmpty() ?: false
 
     // Instances are meant to be assembled through the builder as well as by Gson from the
     // snake_case keys named in each SerializedName.

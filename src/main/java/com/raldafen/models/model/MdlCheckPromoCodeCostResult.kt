@@ -52,13 +52,13 @@ data class MdlCheckPromoCodeCostResult (val isFreeConsultation: Optional<Boolean
             val finalCost = if (isPromoCodeUsed) {
                 // With a promo code, a valid one charges paymentCheck.cost; an invalid one falls
                 // back to paymentCheck.finalAmount.
-                if (patientPromoCodeEligibility.isValid) paymentCheck.cost.or(0.0) else paymentCheck.finalAmount.or(0.0)
+                if (patientPromoCodeEligibility.isValid()) paymentCheck.cost.or(0.0) else paymentCheck.finalAmount.or(0.0)
             } else {
                 paymentCheck.cost.or(0.0)
             }
 
             val builder = builder()
-                    .isPromoCodeValid(patientPromoCodeEligibility.isValid)
+                    .isPromoCodeValid(patientPromoCodeEligibility.isValid())
                     .finalCost(finalCost)
                     .costWithNoPromoCode(paymentCheck.costWithNoPromoCode.or(0.0))
                     .isFreeConsultation(paymentCheck.isFree)
@@ -77,10 +77,10 @@ data class MdlCheckPromoCodeCostResult (val isFreeConsultation: Optional<Boolean
 
                 // Copay counts only when present and above zero; copaymentInfo keeps the whole
                 // breakup either way.
-                builder.isCopayment(breakup.copay.isPresent && breakup.copay.get() > 0)
+                builder.isCopayment(breakup.copay.isPresent && breakup.copay.get()!! > 0)
                         .copaymentInfo(breakup)
                         .isCoinsurance(
-                                (breakup.conInsurance.isPresent && breakup.conInsurance.get() > 0) || breakup.authOnly.or(false))
+                                (breakup.conInsurance.isPresent && breakup.conInsurance.get()!! > 0) || breakup.authOnly.or(false) == true)
 
             }
 

@@ -23,7 +23,7 @@ data class MdlDependantType(
      * A missing name is passed to FwfRelationship.parse as null, so the outcome for an absent name
      * depends on what parse does with null.
      */
-    fun toRelationship(): FwfRelationship =
+    fun toRelationship(): FwfRelationship? =
         FwfRelationship.parse(name.orNull())
 
     companion object {

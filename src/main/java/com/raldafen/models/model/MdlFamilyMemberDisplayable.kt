@@ -43,52 +43,46 @@ interface MdlFamilyMemberDisplayable: Serializable {
     val upcomingAppointmentList: Optional<List<MdlPatientUpcomingAppointment>>
 
     /**
-     * This method can be implemented by subclasses. If not implemented, this defaults to an
+     * This property can be implemented by subclasses. If not implemented, this defaults to an
      * absent [Optional].
      */
-    fun getAffiliationId(): Optional<Int> {
-        return Optional.absent()
-    }
+    val affiliationId: Optional<Int>
+        get() = Optional.absent()
 
     /**
-     * This method can be implemented by subclasses. If not implemented, this defaults to an
+     * This property can be implemented by subclasses. If not implemented, this defaults to an
      * absent [Optional].
      */
-    fun getRelationship(): Optional<FwfRelationship> {
-        return Optional.absent()
-    }
+    val relationship: Optional<FwfRelationship>
+        get() = Optional.absent()
 
     /**
-     * This method can be implemented by subclasses. If not implemented, this defaults to an
+     * This property can be implemented by subclasses. If not implemented, this defaults to an
      * absent [Optional].
      */
-    fun getPhotoUrl(): Optional<String> {
-        return Optional.absent()
-    }
+    val photoUrl: Optional<String>
+        get() = Optional.absent()
 
     /**
-     * This method can be implemented by subclasses. If not implemented, this defaults to an
+     * This property can be implemented by subclasses. If not implemented, this defaults to an
      * absent [Optional].
      */
-    fun getUserCardAlertStatus(): Optional<String> {
-        return Optional.absent()
-    }
+    val userCardAlertStatus: Optional<String>
+        get() = Optional.absent()
 
     /**
-     * This method can be implemented by subclasses. If not implemented, this defaults to an
+     * This property can be implemented by subclasses. If not implemented, this defaults to an
      * absent [Optional].
      */
-    fun getContinueWithAlert(): Optional<Boolean> {
-        return Optional.absent()
-    }
+    val continueWithAlert: Optional<Boolean>
+        get() = Optional.absent()
 
     /**
-     * This method can be implemented by subclasses. If not implemented, this defaults to an
+     * This property can be implemented by subclasses. If not implemented, this defaults to an
      * absent [Optional].
      */
-    fun getAge(): Optional<Int> {
-        return Optional.absent()
-    }
+    val age: Optional<Int>
+        get() = Optional.absent()
 
     var isPrimaryAuthorized: Optional<Boolean>
     var isEmailConfirmed: Optional<Boolean>
@@ -106,13 +100,11 @@ interface MdlFamilyMemberDisplayable: Serializable {
      * The default reports a fixed status built from the values 1 and "PUCA", not an absent
      * Optional like the other defaults.
      */
-    fun getUserStatus(): Optional<MdlPatientRegistrationStatus> {
-        return Optional.of(MdlPatientRegistrationStatus(1, "PUCA"))
-    }
+    val userStatus: Optional<MdlPatientRegistrationStatus>
+        get() = Optional.of(MdlPatientRegistrationStatus(1, "PUCA"))
 
-    fun getUsername(): Optional<String> {
-        return Optional.absent()
-    }
+    val username: Optional<String>
+        get() = Optional.absent()
 
     var isCanAccessMe: Optional<Boolean>
 
@@ -122,7 +114,7 @@ interface MdlFamilyMemberDisplayable: Serializable {
      * with no status is never inactive.
      */
     val isInactiveUser: Boolean
-        get() = !this.isPrimary.or(false) && this.getUserCardAlertStatus().or("") == "inactive"
+        get() = !this.isPrimary.or(false) && this.userCardAlertStatus.or("") == "inactive"
 
     /**
      * True when the alert status is either "soon_of_age" or "now_of_age".
@@ -131,10 +123,10 @@ interface MdlFamilyMemberDisplayable: Serializable {
         get() = isSoonToAge || isNowOnAge
 
     val isSoonToAge: Boolean
-        get() = this.getUserCardAlertStatus().or("") == "soon_of_age"
+        get() = this.userCardAlertStatus.or("") == "soon_of_age"
 
     val isNowOnAge: Boolean
-        get() = this.getUserCardAlertStatus().or("") == "now_of_age"
+        get() = this.userCardAlertStatus.or("") == "now_of_age"
 
     /**
      * An absent age is never pediatric; the cutoff is inclusive, so age 12 is pediatric and 13 is
@@ -142,7 +134,7 @@ interface MdlFamilyMemberDisplayable: Serializable {
      */
     val isPediatric: Boolean
         get() {
-            val age = this.getAge().orNull()
+            val age = this.age.orNull()
             return age != null && age <= PEDIATRICIAN_CUTOFF_AGE
         }
 

@@ -37,7 +37,7 @@ data class MdlMedicalHistory(@SerializedName("allergies") val hasAllergies: Opti
             return builder()
                     .isPregnant(personalInfo?.isPregnant?.orNull())
                     .isBreastFeeding(personalInfo?.isBreastFeeding?.orNull())
-                    .lastMenstrualCycle(personalInfo?.lastMenstrualCycle)
+                    .lastMenstrualCycle(personalInfo?.getLastMenstrualCycle())
                     .hasAllergies(allergies?.booleanValue())
                     .hadSurgeries(surgeries?.booleanValue())
                     .isTakingMedication(medication?.booleanValue())

@@ -357,7 +357,7 @@ data class MdlPatient(
         // Only the first family member flagged primary is used. The result is null when no member
         // is flagged or the list is absent.
         return familyMembers.orNull()?.find {
-            it.isPrimary
+            it.isPrimary()
         }?.let {
             MdlFamilyMember.from(it)
         }
@@ -399,7 +399,7 @@ data class MdlPatient(
         fun from(mdlPatientWrapperFamilyMember: MdlPatientWrapperFamilyMember) = builder()
                 .id(mdlPatientWrapperFamilyMember.id.or(-1))
                 .firstName(mdlPatientWrapperFamilyMember.firstName.or(""))
-                .assistPhoneNumber(mdlPatientWrapperFamilyMember.getAssistancePhoneNumber().orNull())
+                .assistPhoneNumber(mdlPatientWrapperFamilyMember.assistancePhoneNumber.orNull())
                 .build()
     }
 }

@@ -82,7 +82,7 @@ data class MdlPatientAppointment(
     /**
      * Returns false when the physician type is absent rather than throwing.
      */
-    fun isDermatologist() = providerType.orNull()?.isDermatologist ?: false
+    fun isDermatologist() = providerType.orNull()?.isDermatologist() ?: false
 
     /**
      * Returns a new instance and leaves this one unchanged; every other field is carried over

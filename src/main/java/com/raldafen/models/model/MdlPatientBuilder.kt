@@ -58,7 +58,7 @@ class MdlPatientBuilder @JvmOverloads constructor(mdlPatient: MdlPatient = MdlPa
     private var isHideBilling: Optional<Boolean>
     private var isHideFamilyMembers: Optional<Boolean>
     private var eligibleMembers: Optional<List<MdlEligibleMember>>
-    private var rawProviderTypes: Optional<List<List<Any>>>
+    private var rawProviderTypes: Optional<List<List<Any?>>>
     private var isPrimaryAuthorized: Optional<Boolean>
     private var familyMembers: Optional<List<MdlPatientWrapperFamilyMember>>
     private var isActiveUser: Optional<Boolean>

@@ -16,7 +16,7 @@ data class MdlPatientPromoCodeEligibility(
     /**
      * Valid only when the status is present and reports valid, and a price is present.
      */
-    fun isValid() = status.orNull()?.isValid() == true && price.isPresent
+    fun isValid() = status.orNull()?.isValid == true && price.isPresent
 
     /**
      * Null when the price is absent; throws NumberFormatException when the price text is not a

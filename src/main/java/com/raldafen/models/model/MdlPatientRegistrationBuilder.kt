@@ -15,38 +15,38 @@ class MdlPatientRegistrationBuilder constructor(mdlPatientRegistration: MdlPatie
      * that holds a value. The Optional reference itself is never null unless the source
      * registration supplied a null one.
      */
-    private var id: Optional<Int?>
-    private var firstName: Optional<String?>
-    private var lastName: Optional<String?>
-    private var middleName: Optional<String?>
-    private var username: Optional<String?>
-    private var email: Optional<String?>
-    private var emailConfirmation: Optional<String?>
-    private var password: Optional<String?>
-    private var passwordConfirmation: Optional<String?>
-    private var emailSubscription: Optional<Boolean?>
-    private var address1: Optional<String?>
-    private var address2: Optional<String?>
-    private var city: Optional<String?>
-    private var zip: Optional<String?>
-    private var phone: Optional<String?>
-    private var workPhone: Optional<String?>
-    private var state: Optional<FwfState?>
-    private var gender: Optional<FwfGender?>
-    private var birthDate: Optional<Date?>
-    private var securityId1: Optional<String?>
-    private var securityId2: Optional<String?>
-    private var answer1: Optional<String?>
-    private var answer2: Optional<String?>
-    private var affiliationId: Optional<Int?>
-    private var affiliationName: Optional<String?>
-    private var affiliationDisplayName: Optional<String?>
-    private var eligibilityCheckToken: Optional<String?>
+    private var id: Optional<Int>
+    private var firstName: Optional<String>
+    private var lastName: Optional<String>
+    private var middleName: Optional<String>
+    private var username: Optional<String>
+    private var email: Optional<String>
+    private var emailConfirmation: Optional<String>
+    private var password: Optional<String>
+    private var passwordConfirmation: Optional<String>
+    private var emailSubscription: Optional<Boolean>
+    private var address1: Optional<String>
+    private var address2: Optional<String>
+    private var city: Optional<String>
+    private var zip: Optional<String>
+    private var phone: Optional<String>
+    private var workPhone: Optional<String>
+    private var state: Optional<FwfState>
+    private var gender: Optional<FwfGender>
+    private var birthDate: Optional<Date>
+    private var securityId1: Optional<String>
+    private var securityId2: Optional<String>
+    private var answer1: Optional<String>
+    private var answer2: Optional<String>
+    private var affiliationId: Optional<Int>
+    private var affiliationName: Optional<String>
+    private var affiliationDisplayName: Optional<String>
+    private var eligibilityCheckToken: Optional<String>
     private var termsOfService: Optional<Boolean?>
     private var memberId: Optional<String?>
     private var registrationType: Optional<String?>
-    private var dependent: Optional<Boolean?>
-    private var skipEligibilityCheck: Optional<MdlPatientSkipEligibilityCheck?>
+    private var dependent: Optional<Boolean>
+    private var skipEligibilityCheck: Optional<MdlPatientSkipEligibilityCheck>
 
     /**
      * Starts from the source registration so that a copy can be made and then selectively changed.

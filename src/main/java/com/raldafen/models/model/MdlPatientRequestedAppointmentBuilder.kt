@@ -25,9 +25,9 @@ class MdlPatientRequestedAppointmentBuilder(
     private var appointmentProvider = mdlPatientRequestedAppointment.appointmentProvider
     /**
      * The capitalised name is kept so it matches the setter RequestedDate(); both map to the
-     * model's requestedDate.
+     * model's RequestedDate.
      */
-    private var RequestedDate = mdlPatientRequestedAppointment.requestedDate
+    private var RequestedDate = mdlPatientRequestedAppointment.RequestedDate
     private var appointmentLength = mdlPatientRequestedAppointment.appointmentLength
     private var timeSlot = mdlPatientRequestedAppointment.timeSlot
     private var providerTypeId = mdlPatientRequestedAppointment.providerTypeId

@@ -134,23 +134,23 @@ data class MdlPatientUpcomingAppointment(
     val isBehavioral_2: Boolean
         get() = isTherapist || isPsychiatrist
     val isVirtualPrimaryCare: Boolean
-        get() = physicianType.orNull()?.isVirtualPrimaryCare ?: false
+        get() = physicianType.orNull()?.isVirtualPrimaryCare() ?: false
     val isRoutineCare: Boolean
-        get() = physicianType.orNull()?.isRoutineCare ?: false
+        get() = physicianType.orNull()?.isRoutineCare() ?: false
     val isAnnualWellness: Boolean
-        get() = physicianType.orNull()?.isAnnualWellness ?: false
+        get() = physicianType.orNull()?.isAnnualWellness() ?: false
     private val isTherapist: Boolean
-        get() = physicianType.orNull()?.isTherapist ?: false
+        get() = physicianType.orNull()?.isTherapist() ?: false
     private val isPsychiatrist: Boolean
-        get() = physicianType.orNull()?.isPsychiatrist ?: false
+        get() = physicianType.orNull()?.isPsychiatrist() ?: false
     val isDermatologist: Boolean
-        get() = physicianType.orNull()?.isDermatologist ?: false
+        get() = physicianType.orNull()?.isDermatologist() ?: false
 
 
     // Kotlin precedence makes this (isAsync ?: false) && !isDermatologist, so an absent
     // consultation type yields false and dermatology async visits are never counted here.
     val isETreatment: Boolean
-        get() = consultationType.orNull()?.isAsync ?: false && !isDermatologist
+        get() = consultationType.orNull()?.isAsync() ?: false && !isDermatologist
 
     // Absent in_progress is treated as not in progress.
     val isAppointmentInProgress: Boolean

@@ -32,11 +32,9 @@ class MdlPatientUpcomingAppointmentBuilder(mdlPatientUpcomingAppointment: MdlPat
   private var waitInfo: Optional<MdlOnCallWaitingInfo> = mdlPatientUpcomingAppointment.waitInfo
   private var isInWaitingRoom: Optional<Boolean> = mdlPatientUpcomingAppointment.isInWaitingRoom
   /**
-   * Types written as Optional<Boolean?> follow the declared type of the matching appointment
-   * field. Optional.fromNullable still never holds a null value, so a null argument ends up as
-   * absent.
+   * Optional.fromNullable never holds a null value, so a null argument ends up as absent.
    */
-  private var switchToPhone: Optional<Boolean?> = mdlPatientUpcomingAppointment.switchToPhone
+  private var switchToPhone: Optional<Boolean> = mdlPatientUpcomingAppointment.switchToPhone
   private var appointmentStatus: Optional<MdlUpcomingAppointmentStatus> = mdlPatientUpcomingAppointment.appointmentStatus
   private var appointmentInviteeStatus: Optional<MdlAppointmentInviteeStatus> = mdlPatientUpcomingAppointment.appointmentInviteeStatus
   private var appointmentTokenInvitee: Optional<String> = mdlPatientUpcomingAppointment.appointmentTokenInvitee
@@ -48,21 +46,21 @@ class MdlPatientUpcomingAppointmentBuilder(mdlPatientUpcomingAppointment: MdlPat
    * The list is stored by reference, so later changes to the caller's list show up in the built
    * appointment.
    */
-  private var labRequestList: Optional<List<MdlLabRequest>?> = mdlPatientUpcomingAppointment.labRequestList
-  private var labResultList: Optional<List<MdlLabResult>?> = mdlPatientUpcomingAppointment.labResultList
-  private var isBehavioral: Optional<Boolean?> = mdlPatientUpcomingAppointment.isBehavioral
-  private var isReservationFeeApplicable: Optional<Boolean?> = mdlPatientUpcomingAppointment.isReservationFeeApplicable
-  private var physicianType: Optional<MdlProviderType?> = mdlPatientUpcomingAppointment.physicianType
-  private var canReschedule: Optional<Boolean?> = mdlPatientUpcomingAppointment.canReschedule
-  private var rescheduleBufferHours: Optional<Int?> = mdlPatientUpcomingAppointment.rescheduleBufferHours
-  private var labAppointment: Optional<MdlLabAppointmentResponse?> = mdlPatientUpcomingAppointment.labAppointment
+  private var labRequestList: Optional<List<MdlLabRequest>> = mdlPatientUpcomingAppointment.labRequestList
+  private var labResultList: Optional<List<MdlLabResult>> = mdlPatientUpcomingAppointment.labResultList
+  private var isBehavioral: Optional<Boolean> = mdlPatientUpcomingAppointment.isBehavioral
+  private var isReservationFeeApplicable: Optional<Boolean> = mdlPatientUpcomingAppointment.isReservationFeeApplicable
+  private var physicianType: Optional<MdlProviderType> = mdlPatientUpcomingAppointment.physicianType
+  private var canReschedule: Optional<Boolean> = mdlPatientUpcomingAppointment.canReschedule
+  private var rescheduleBufferHours: Optional<Int> = mdlPatientUpcomingAppointment.rescheduleBufferHours
+  private var labAppointment: Optional<MdlLabAppointmentResponse> = mdlPatientUpcomingAppointment.labAppointment
   private var dermatologyConsultationSummaryDocument: Optional<MdlDermatologyConsultationSummaryDocument> = mdlPatientUpcomingAppointment.dermatologyConsultationSummaryDocument
-  private var state: Optional<MdlStateWrapper?> = mdlPatientUpcomingAppointment.state
-  private var asyncEscalation: Optional<AsyncEscalation?> = mdlPatientUpcomingAppointment.asyncEscalation
-  private var patient: Optional<MdlPatient?> = mdlPatientUpcomingAppointment.patient
-  private var accessibilityMethod: Optional<com.raldafen.core_models.enumz.AccessibilityMethod?> = mdlPatientUpcomingAppointment.accessibilityMethod
-  private var isForCheckIn: Optional<Boolean?> = mdlPatientUpcomingAppointment.isForCheckIn
-  private var showCheckIn: Optional<Boolean?> = mdlPatientUpcomingAppointment.showCheckIn
+  private var state: Optional<MdlStateWrapper> = mdlPatientUpcomingAppointment.state
+  private var asyncEscalation: Optional<AsyncEscalation> = mdlPatientUpcomingAppointment.asyncEscalation
+  private var patient: Optional<MdlPatient> = mdlPatientUpcomingAppointment.patient
+  private var accessibilityMethod: Optional<com.raldafen.core_models.enumz.AccessibilityMethod> = mdlPatientUpcomingAppointment.accessibilityMethod
+  private var isForCheckIn: Optional<Boolean> = mdlPatientUpcomingAppointment.isForCheckIn
+  private var showCheckIn: Optional<Boolean> = mdlPatientUpcomingAppointment.showCheckIn
 
   /**
    * Each setter replaces the current value and returns this builder so calls can be chained.

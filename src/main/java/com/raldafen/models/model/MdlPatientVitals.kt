@@ -18,7 +18,7 @@ sealed class MdlPatientVitals : VitalsData {
              * slash throws StringIndexOutOfBoundsException, since indexOf returns -1.
              */
             fun getTopValue(vital: VitalsData): String {
-                val displayableValue = vital.getDisplayableValue()
+                val displayableValue = vital.displayableValue
                 return if (displayableValue.isEmpty()) "0.0" else {
                     displayableValue.substring(0, displayableValue.indexOf("/"))
                 }
@@ -26,23 +26,23 @@ sealed class MdlPatientVitals : VitalsData {
 
             @Suppress("unused")
             fun getBottomValue(vital: VitalsData): String {
-                val displayableValue = vital.getDisplayableValue()
+                val displayableValue = vital.displayableValue
                 return if (displayableValue.isEmpty()) "0.0" else {
                     displayableValue.substring(displayableValue.indexOf("/") + 1)
                 }
             }
         }
 
-        override fun getTime(): Long = vitals.getTime()
-        override fun getDate(): Date = vitals.getDate()
-        override fun getFormattedDate(): String = vitals.getFormattedDate()
+        override val time: Long get() = vitals.time
+        override val date: Date get() = vitals.date
+        override val formattedDate: String get() = vitals.formattedDate
         override fun updateDate(newDate: Date) = vitals.updateDate(newDate)
         /**
          * A pair of pressures has no single number, so this is always 0.0; callers read the parts
-         * through getDisplayableValue instead.
+         * through displayableValue instead.
          */
         override fun getValue(): Float = 0.0F
-        override fun getDisplayableValue(): String = vitals.getDisplayableValue()
+        override val displayableValue: String get() = vitals.displayableValue
         override fun getVitalId(): String = vitals.getVitalId()
     }
 
@@ -53,12 +53,12 @@ sealed class MdlPatientVitals : VitalsData {
     data class StandardVitals(
         val vitals: MdlPatientVitalsResponse
     ) : MdlPatientVitals(), VitalsData {
-        override fun getTime(): Long = vitals.getTime()
-        override fun getDate(): Date = vitals.getDate()
-        override fun getFormattedDate(): String = vitals.getFormattedDate()
+        override val time: Long get() = vitals.time
+        override val date: Date get() = vitals.date
+        override val formattedDate: String get() = vitals.formattedDate
         override fun updateDate(newDate: Date) = vitals.updateDate(newDate)
         override fun getValue(): Float = vitals.getValue()
-        override fun getDisplayableValue(): String = vitals.getDisplayableValue()
+        override val displayableValue: String get() = vitals.displayableValue
         override fun getVitalId(): String = vitals.getVitalId()
     }
 

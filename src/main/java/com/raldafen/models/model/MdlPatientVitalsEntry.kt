@@ -26,9 +26,9 @@ data class MdlPatientVitalsEntry(
     /**
      * These accessors call get() and throw IllegalStateException when taken_at is absent.
      */
-    override fun getTime(): Long = timeTakenAt.get().time.time
-    override fun getDate(): Date = timeTakenAt.get().time
-    override fun getFormattedDate(): String = simpleOutputFormat.format(timeTakenAt.get().time)
+    override val time: Long get() = timeTakenAt.get().time.time
+    override val date: Date get() = timeTakenAt.get().time
+    override val formattedDate: String get() = simpleOutputFormat.format(timeTakenAt.get().time)
 
     /**
      * Replaces the Calendar instead of mutating it, so a builder or copy sharing the old Calendar
@@ -45,7 +45,7 @@ data class MdlPatientVitalsEntry(
      * "120/80".
      */
     override fun getValue(): Float = value.get().toFloat()
-    override fun getDisplayableValue(): String = value.get()
+    override val displayableValue: String get() = value.get()
     override fun getVitalId(): String = vitalId.get()
 
     fun toBuilder(): MdlPatientVitalsEntryBuilder {

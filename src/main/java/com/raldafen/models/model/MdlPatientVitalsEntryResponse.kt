@@ -47,9 +47,9 @@ data class MdlPatientVitalsEntryResponse(
 
     fun getCustAppointmentId(): Int {
         return if (alertActions.isPresent)
-            // If alertActions is present, getOptions() must be present too, since get() throws on
+            // If alertActions is present, options must be present too, since get() throws on
             // absent. Only a missing appointment id falls back to 0.
-            alertActions.get().getOptions().get().custAppointmentId.or(0)
+            alertActions.get().options.get().custAppointmentId.or(0)
         else
             0
     }
@@ -58,11 +58,11 @@ data class MdlPatientVitalsEntryResponse(
      * These date getters call get() and throw when timeTakenAt is absent, so updateDate or a
      * parsed taken_at must set it first.
      */
-    override fun getTime(): Long = timeTakenAt.get().time.time
+    override val time: Long get() = timeTakenAt.get().time.time
 
-    override fun getDate(): Date = timeTakenAt.get().time
+    override val date: Date get() = timeTakenAt.get().time
 
-    override fun getFormattedDate(): String = simpleOutputFormat.format(timeTakenAt.get().time)
+    override val formattedDate: String get() = simpleOutputFormat.format(timeTakenAt.get().time)
 
     /**
      * Wraps the date in a new Calendar that uses the default time zone.
@@ -78,7 +78,7 @@ data class MdlPatientVitalsEntryResponse(
      */
     override fun getValue(): Float = this.value.get().toFloat()
 
-    override fun getDisplayableValue(): String = this.value.get()
+    override val displayableValue: String get() = this.value.get()
 
     override fun getVitalId(): String = this.vitalId.get()
 
@@ -110,27 +110,27 @@ data class MdlPatientVitalsEntryResponse(
         return when (status) {
             MdlVitalStatus.NORMAL -> {
                 MdlDialogTypeBody.Success(
-                    title = "${status.stringName} $vital",
-                    message = message,
-                    dialogButtons = dialogActions as MdlDialogActions.DialogWith1Action
+                    titleTex = "${status.stringName} $vital",
+                    textDialog = message,
+                    dialogActions = dialogActions as MdlDialogActions.DialogWith1Action
                 )
             }
 
             MdlVitalStatus.LOW,
             MdlVitalStatus.HIGH -> MdlDialogTypeBody.DialogWith2Actions.Warning(
-                title = "${status.stringName} $vital",
-                message = message,
-                symptomList = symptoms,
-                dialogButtons = dialogActions as MdlDialogActions.DialogWith2Actions
+                titleTex = "${status.stringName} $vital",
+                textDialog = message,
+                options = symptoms,
+                dialogActions = dialogActions as MdlDialogActions.DialogWith2Actions
             )
 
             MdlVitalStatus.OUT_OF_RANGE,
             MdlVitalStatus.CRITICAL_LOW,
             MdlVitalStatus.CRITICAL_HIGH -> MdlDialogTypeBody.DialogWith2Actions.Alert(
-                title = "${status.stringName} $vital",
-                message = message,
-                symptomList = symptoms,
-                dialogButtons = dialogActions as MdlDialogActions.DialogWith2Actions
+                titleTex = "${status.stringName} $vital",
+                textDialog = message,
+                options = symptoms,
+                dialogActions = dialogActions as MdlDialogActions.DialogWith2Actions
             )
             else -> throw Exception("No supported")
         }

@@ -38,9 +38,9 @@ data class MdlPatientVitalsResponse(
      * Every VitalsData accessor calls get(), which throws IllegalStateException when the field is
      * absent, so callers need taken_at, vital_id and value present.
      */
-    override fun getTime(): Long = timeTakenAt.get().time.time
+    override val time: Long get() = timeTakenAt.get().time.time
 
-    override fun getDate(): Date = timeTakenAt.get().time
+    override val date: Date get() = timeTakenAt.get().time
 
     override fun getVitalId(): String = vitalId.get()
 

@@ -31,7 +31,7 @@ class MdlPatientWrapperFamilyMemberBuilder(mdlPatientWrapperFamilyMember: MdlPat
     private var isPrimaryAuthorized: Optional<Boolean>
     private var isEmailConfirmed: Optional<Boolean>
     private var isCanAccessMe: Optional<Boolean>
-    private var upcomingAppointmentList: Optional<List<MdlPatientUpcomingAppointment>>
+    private var upcomingAppointmentList: Optional<MutableList<MdlPatientUpcomingAppointment>>
     private var userCardAlertStatus: Optional<String>
     private var continueWithAlert: Optional<Boolean>
     private var isMinorUser: Optional<Boolean>
@@ -181,7 +181,7 @@ class MdlPatientWrapperFamilyMemberBuilder(mdlPatientWrapperFamilyMember: MdlPat
      * The list is stored as given, not copied, so later changes to the caller's list show up in
      * any member built afterwards.
      */
-    fun upcomingAppointmentList(upcomingAppointmentList: List<MdlPatientUpcomingAppointment>?): MdlPatientWrapperFamilyMemberBuilder {
+    fun upcomingAppointmentList(upcomingAppointmentList: MutableList<MdlPatientUpcomingAppointment>?): MdlPatientWrapperFamilyMemberBuilder {
         this.upcomingAppointmentList = Optional.fromNullable(upcomingAppointmentList)
         return this
     }

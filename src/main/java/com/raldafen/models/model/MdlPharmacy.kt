@@ -29,7 +29,7 @@ data class MdlPharmacy(@SerializedName("id") val id: Optional<Int> = Optional.ab
   /**
    * @return String   A simple formatted city/state pair, in a readable format, i.e. "Irvine, California".
    */
-  fun getSimpleCityAddress(): String = "${city.or("")}, ${state.orNull()?.getStateName()}"
+  fun getSimpleCityAddress(): String = "${city.or("")}, ${state.orNull()?.stateName}"
 
   /**
    * @return String   A simple formatted street address, in a readable format, i.e. "42 Wallaby Way".

@@ -3,7 +3,8 @@ package com.raldafen.models.model
 import com.google.common.base.Optional
 
 /**
- * Starts from an existing question, so fields that are not set keep their values.
+ * Starts from the given question's values, so build() with no setter calls yields an equal copy; a
+ * null argument to a setter clears that field to absent.
  */
 class MdlSurveyQuestionBuilder constructor(
     mdlSurveyQuestion: MdlSurveyQuestion =

@@ -22,11 +22,7 @@ class MdlTextMessageBuilder(mdlTextMessage: MdlTextMessage = MdlTextMessage()) {
     private var appointmentData: Optional<MdlAppointmentData> = mdlTextMessage.appointmentData
     private var messageAction: Optional<MdlMessageAction> = mdlTextMessage.messageAction
     private var isInvalid: Optional<Boolean> = mdlTextMessage.isInvalid
-    /**
-     * The element type is nullable only to match the constructor parameter; fromNullable still
-     * never stores a null inside it.
-     */
-    private var appointmentRequest: Optional<MdlPatientRequestedAppointment?> =
+    private var appointmentRequest: Optional<MdlPatientRequestedAppointment> =
         mdlTextMessage.appointmentRequest
     private var replyAllowed: Optional<Boolean> = mdlTextMessage.replyAllowed
 

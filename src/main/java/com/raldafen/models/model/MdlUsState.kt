@@ -31,7 +31,7 @@ data class MdlUsState(
      * FwfState.parse with null. Because this property sits outside the constructor, it is left out
      * of equals, hashCode, copy and toString.
      */
-    val fwfState: FwfState by lazy { FwfState.parse(abbrev) }
+    val fwfState: FwfState? by lazy { FwfState.parse(abbrev) }
 
     /**
      * The API nests the zone twice: us_time_zone holds an object whose own us_time_zone key

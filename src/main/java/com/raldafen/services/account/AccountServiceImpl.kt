@@ -51,7 +51,7 @@ internal class AccountServiceImpl(
                 .flatMap<MutableList<MdlProvider>> {
                     // An empty list is returned at once, so the photo transformer is never invoked
                     // for it.
-                    if (it.isEmpty()) Single.just(it)
+                    if (it.isEmpty()) Single.just(it.toMutableList())
                     else Observable.fromIterable(it)
                             .compose(
                                     photoUrlHelper.providerPhotoUrlTransformer(

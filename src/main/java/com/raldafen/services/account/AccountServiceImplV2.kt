@@ -83,9 +83,9 @@ class AccountServiceImplV2(
         return api.updatePatientAccountDetail(pPatientId, request)
     }
 
-    override fun getAllStates(): Single<MutableList<MdlUsState>> {
+    override fun getAllStates(): Single<List<MdlUsState>> {
         // Only the states list is kept from the response; the rest of the body is dropped.
-        return api.getAllStates().map { it.states }
+        return api.getAllStates().map { it.states!! }
     }
 
     override fun getSexAssignedAtBirthList(): Single<SexesAssignedAtBirthResponse> {

@@ -8,9 +8,9 @@ import io.reactivex.SingleSource
 /**
  * Captures the token and request up front; the API call happens only when the closure is invoked.
  */
-internal class AuthenticationServiceImplRequestAuthenticationCodeClosure(private val token: String, private val pRequest: MdlSendCodeForAuthenticationRequest) : (AuthenticationApi) -> SingleSource<out MdlSendCodeForAuthenticationResponse?> {
+internal class AuthenticationServiceImplRequestAuthenticationCodeClosure(private val token: String, private val pRequest: MdlSendCodeForAuthenticationRequest) : (AuthenticationApi) -> SingleSource<out MdlSendCodeForAuthenticationResponse> {
 
-    override fun invoke(api: AuthenticationApi): SingleSource<out MdlSendCodeForAuthenticationResponse?> {
+    override fun invoke(api: AuthenticationApi): SingleSource<out MdlSendCodeForAuthenticationResponse> {
         return api.requestAuthenticationCode(token,pRequest);
     }
 }

@@ -9,8 +9,8 @@ import io.reactivex.Single
 /**
  * The sign-in payload is stamped with the environment passed at invoke time, not at construction.
  */
-internal class AuthenticationServiceImplSignInClosure(private val pSignIn: MdlSignIn) : (AuthenticationApi, MdlApiEnvironment) -> Single<MdlUserSession?> {
-    override fun invoke(api: AuthenticationApi, apiEnvironment: MdlApiEnvironment): Single<MdlUserSession?> {
+internal class AuthenticationServiceImplSignInClosure(private val pSignIn: MdlSignIn) : (AuthenticationApi, MdlApiEnvironment) -> Single<MdlUserSession> {
+    override fun invoke(api: AuthenticationApi, apiEnvironment: MdlApiEnvironment): Single<MdlUserSession> {
         return api.signIn(pSignIn.withApiEnvironment(apiEnvironment))
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.SingleSource
 /**
  * Identity mapping: hands the SSO Single back unchanged for a flattening operator.
  */
-internal object AuthenticationServiceImplSingleSignOnClosure2 : (Single<MdlUserSession?>) -> SingleSource<out MdlUserSession?> {
-    override fun invoke(ssoSingle: Single<MdlUserSession?>): SingleSource<out MdlUserSession?> {
+internal object AuthenticationServiceImplSingleSignOnClosure2 : (Single<MdlUserSession>) -> SingleSource<out MdlUserSession> {
+    override fun invoke(ssoSingle: Single<MdlUserSession>): SingleSource<out MdlUserSession> {
         return ssoSingle;
     }
 

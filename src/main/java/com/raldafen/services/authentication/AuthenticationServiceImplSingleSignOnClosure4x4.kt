@@ -12,12 +12,12 @@ import io.reactivex.MaybeSource
 import io.reactivex.Single
 
 internal
-class AuthenticationServiceImplSingleSignOnClosure4x4(private val impl: AuthenticationServiceImpl, private val pSSODetail: MdlSSODetail, private val pApiEnvironmentSingle: Single<MdlApiEnvironment>) : (MdlSSOTransfer) -> MaybeSource<out MdlUserSession?> {
+class AuthenticationServiceImplSingleSignOnClosure4x4(private val impl: AuthenticationServiceImpl, private val pSSODetail: MdlSSODetail, private val pApiEnvironmentSingle: Single<MdlApiEnvironment>) : (MdlSSOTransfer) -> MaybeSource<out MdlUserSession> {
     /**
      * Needs isEligible present, as get() fails otherwise; run after the eligibility-present
      * filter.
      */
-    override fun invoke(transfer: MdlSSOTransfer): MaybeSource<out MdlUserSession?> {
+    override fun invoke(transfer: MdlSSOTransfer): MaybeSource<out MdlUserSession> {
         return if (transfer.isEligible.get()) {
             impl.singleSignOn(pSSODetail, pApiEnvironmentSingle);
         } else {

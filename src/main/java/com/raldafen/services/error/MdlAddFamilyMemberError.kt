@@ -17,7 +17,7 @@ data class MdlAddFamilyMemberError(
         private const val DEPENDENT_ALREADY_REGISTERED_ERROR_MESSAGE = "Dependent is already registered"
     }
 
-    override fun getException(): Exception? {
+    override val exception: Exception? get() {
         // Only the first message is mapped; an absent or empty list reaches the mapper as null.
         return ErrorMapping.getException(errors.orNull()?.firstOrNull())
     }

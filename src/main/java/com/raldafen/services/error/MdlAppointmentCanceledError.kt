@@ -21,7 +21,7 @@ data class MdlAppointmentCanceledError(
         private const val APPOINTMENT_MISSED_ERROR_MESSAGE = "This appointment has been missed."
     }
 
-    override fun getException(): Exception? {
+    override val exception: Exception? get() {
         // Later messages in the list are ignored.
         return ErrorMapping.getException(errors.orNull()?.firstOrNull())
     }

@@ -15,7 +15,7 @@ data class MdlBehavioralHistoryError(
         private const val THERAPY_NOT_ALLOWED = "Not authorized or allowed for therapy"
     }
 
-    override fun getException(): Exception? {
+    override val exception: Exception? get() {
         return ErrorMapping.getException(errors.orNull()?.firstOrNull())
     }
 

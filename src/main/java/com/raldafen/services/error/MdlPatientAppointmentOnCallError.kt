@@ -23,7 +23,7 @@ data class MdlPatientAppointmentOnCallError(
 
 ) : ErrorTransformer.MappableErrorGroup {
 
-    override fun getException(): Exception {
+    override val exception: Exception get() {
         // Absent fields become null via orNull, so a missing action always ends in the runtime
         // fallback, with the error text as its message.
         return ErrorMapping.getException(action.orNull(), error.orNull())

@@ -18,7 +18,7 @@ data class MdlPinChangeError(@SerializedName("errors") val errors: Optional<List
      * Only the first error string is used; absent or empty errors give a null lookup and fall back
      * to MdlRunTimeException(null).
      */
-    override fun getException(): Exception =
+    override val exception: Exception get() =
             ErrorMapping.getException(errors.orNull()?.firstOrNull())
 
     internal enum class ErrorMapping(private val apiErrorString: String, private val exceptionFactory: (String) -> Exception) {

@@ -10,7 +10,7 @@ data class MdlUpdateMedicalHistoryError(
     val errors: Optional<MutableList<String>> = Optional.absent(),
 ) : ErrorTransformer.MappableErrorGroup {
 
-    override fun getException(): Exception {
+    override val exception: Exception get() {
         // Only the first server message is used; an absent list, an empty list or a null first
         // entry all pass null on, which yields a plain MdlRunTimeException.
         val message = errors.orNull()?.firstOrNull()

@@ -32,7 +32,7 @@ open class MdlHttpException @JvmOverloads constructor(
    * The body is parsed as JSON into the requested type only when it is present; a null body
    * returns null without calling the parser.
    */
-  fun <T> getResponseErrorBodyAs(pType: Class<T>): T? =
+  fun <T> getResponseErrorBodyAs(pType: Class<out T>): T? =
     responseErrorBody?.let { JsonUtil.fromJson(it, pType) }
 
   companion object {

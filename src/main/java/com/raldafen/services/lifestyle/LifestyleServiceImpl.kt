@@ -11,7 +11,7 @@ class LifestyleServiceImpl(private val api: LifestyleApi) : LifestyleService {
      * subscribers always get a value.
      */
     override fun getLifestyleQuestions(): Single<List<MdlLifestyleQuestion>> =
-            api.lifestyleQuestions
+            api.getLifestyleQuestions()
                     .flatMapOptional { it.lifestyleQuestions }
                     .toSingle(mutableListOf())
 }

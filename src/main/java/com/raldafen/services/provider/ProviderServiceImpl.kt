@@ -43,7 +43,7 @@ class ProviderServiceImpl(
                 .map {
                     // Unwraps the response; the transformers after this act on the profile, not on
                     // the wrapper.
-                    it.providerProfileWithAvailability
+                    it.getProviderProfileWithAvailability()
                 }.compose(
                         photoUrlHelper.providerProfilePhotoUrlTransformer(
                                 pPhotoSizeQueryParam))

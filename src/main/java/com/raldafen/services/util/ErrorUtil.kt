@@ -56,6 +56,6 @@ object ErrorUtil {
      * Gives the request URL behind the response, or null if any step is missing.
      */
     private fun getUrl(pResponse: Response<*>?): String? {
-        return pResponse?.raw()?.request()?.url()?.toString()
+        return pResponse?.raw()?.request?.url?.toString()
     }
 }

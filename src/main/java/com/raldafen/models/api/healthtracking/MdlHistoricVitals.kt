@@ -51,20 +51,20 @@ data class MdlHistoricVitals(
         // normal ones.
         return when (getMdlVitalStatus()){
             MdlVitalStatus.LOW, MdlVitalStatus.HIGH -> MdlDialogTypeBody.DialogWith2Actions.Warning(
-                title = getMdlVitalStatus().stringName + " ${this.alertTitle}",
-                body = this.alertMessage,
+                titleTex = getMdlVitalStatus().stringName + " ${this.alertTitle}",
+                textDialog = this.alertMessage,
                 options = this.alertSymptoms.map{ MdlDialogOption(it) },
                 dialogActions = dialogActions as MdlDialogActions.DialogWith2Actions)
             MdlVitalStatus.CRITICAL_LOW, MdlVitalStatus.CRITICAL_HIGH, MdlVitalStatus.OUT_OF_RANGE -> MdlDialogTypeBody.DialogWith2Actions.Alert(
-                title = getMdlVitalStatus().stringName + " ${this.alertTitle}",
-                body = this.alertMessage,
+                titleTex = getMdlVitalStatus().stringName + " ${this.alertTitle}",
+                textDialog = this.alertMessage,
                 options = this.alertSymptoms.map{ MdlDialogOption(it) },
                 dialogActions = dialogActions as MdlDialogActions.DialogWith2Actions
             )
             MdlVitalStatus.NORMAL-> MdlDialogTypeBody.Success(
-                title = getMdlVitalStatus().stringName + " ${this.alertTitle}",
-                body = this.alertMessage,
-                action = dialogActions as MdlDialogActions.DialogWith1Action)
+                titleTex = getMdlVitalStatus().stringName + " ${this.alertTitle}",
+                textDialog = this.alertMessage,
+                dialogActions = dialogActions as MdlDialogActions.DialogWith1Action)
             else -> throw Exception("No supported")
         }
     }

@@ -53,9 +53,9 @@ data class OutreachProgramPatient(
         // Matches the vital name against each program's string code; a missing vital gives "" and
         // falls to UNKNOWN.
         return when (getVitalName()) {
-            HealthTrackingProgram.WEIGHT.getStringCode() -> HealthTrackingProgram.WEIGHT
-            HealthTrackingProgram.BLOOD_GLUCOSE.getStringCode() -> HealthTrackingProgram.BLOOD_GLUCOSE
-            HealthTrackingProgram.BLOOD_PRESSURE.getStringCode() -> HealthTrackingProgram.BLOOD_PRESSURE
+            HealthTrackingProgram.WEIGHT.stringCode -> HealthTrackingProgram.WEIGHT
+            HealthTrackingProgram.BLOOD_GLUCOSE.stringCode -> HealthTrackingProgram.BLOOD_GLUCOSE
+            HealthTrackingProgram.BLOOD_PRESSURE.stringCode -> HealthTrackingProgram.BLOOD_PRESSURE
             else -> HealthTrackingProgram.UNKNOWN
         }
     }

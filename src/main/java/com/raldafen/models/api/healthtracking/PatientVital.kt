@@ -59,9 +59,9 @@ data class PatientVital(
             alertMessage.or(""),
             alert_symptoms.or(listOf()),
             vital.get().displayName ?: "",
-            alertAction = alertAction.orNull(),
+            alertActions = alertAction.orNull(),
             patientId = patientId.or(0),
-            updatedByName = updated_by_name.or("")
+            updatedBy = updated_by_name.or("")
         )
     }
 

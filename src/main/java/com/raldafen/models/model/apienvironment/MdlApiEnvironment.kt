@@ -89,14 +89,14 @@ data class MdlApiEnvironment(
     fun signIn(versionName: String): MdlSignIn {
         val credential = MdlUserCredential.builder().username(testEmail.orNull())
                 .password(testPassword.orNull()).build()
-        return MdlSignIn(credential, appInfo = MdlAppInfo.newInstance(versionName), environment = MdlApiCredential.fromApiEnvironment(this))
+        return MdlSignIn(credential, appInfo = MdlAppInfo.newInstance(versionName), apiCredential = MdlApiCredential.fromApiEnvironment(this))
     }
 
     fun isPerformanceMonitoringTraceActive(performanceMonitoring: MdlPerformanceMonitoring): Boolean {
-        return if (performanceMonitoringTraceList.isPresent && performanceMonitoringTraceList.get().isNotEmpty()) {
+        return if (performanceMonitoringTraceList.isPresent && performanceMonitoringTraceList.get()!!.isNotEmpty()) {
             // Matches on the enum's toString(), so a trace is active only if its exact string form
             // is in the list; an empty or absent list turns every trace off.
-            performanceMonitoringTraceList.get().contains(performanceMonitoring.toString())
+            performanceMonitoringTraceList.get()!!.contains(performanceMonitoring.toString())
         } else
             false
     }

@@ -9,31 +9,31 @@ import com.google.common.base.Optional
  * wins.
  */
 class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvironment()) {
-    private var name: Optional<String>
-    private var baseUrl: Optional<String>
-    private var apiUsername: Optional<String>
-    private var apiPassword: Optional<String>
-    private var remoteUserId: Optional<String>
-    private var appName: Optional<String>
-    private var isPerformanceMonitoringEnabled: Optional<Boolean>
-    private var performanceMonitoringTraceList: Optional<MutableList<String>>
-    private var testEmail: Optional<String>
-    private var testPassword: Optional<String>
+    private var name: Optional<String?>
+    private var baseUrl: Optional<String?>
+    private var apiUsername: Optional<String?>
+    private var apiPassword: Optional<String?>
+    private var remoteUserId: Optional<String?>
+    private var appName: Optional<String?>
+    private var isPerformanceMonitoringEnabled: Optional<Boolean?>
+    private var performanceMonitoringTraceList: Optional<MutableList<String>?>
+    private var testEmail: Optional<String?>
+    private var testPassword: Optional<String?>
     private var status: Optional<String>
-    private var hostedPciServerId: Optional<String>
-    private var webViewRegistrationUrl: Optional<String>
-    private var webViewRegistrationUrlNew: Optional<String>
-    private var patientPortalUrl: Optional<String>
-    private var webViewCovidAssessmentUrl: Optional<String>
-    private var serviceCallingNumber: Optional<String>
-    private var latestForceUpdateAppVerssion: Optional<String>
-    private var showInAppReview: Optional<Boolean>
-    private var asyncUrgentCareBaseUrl: Optional<String>
-    private var asyncUrlWhenRedirectingToHome: Optional<String>
-    private var medmoCustomerServicePhone: Optional<String>
-    private var environmentPrefix: Optional<String>
-    private var pubNubSubscribeKey: Optional<String>
-    private var pubNubPublishKey: Optional<String>
+    private var hostedPciServerId: Optional<String?>
+    private var webViewRegistrationUrl: Optional<String?>
+    private var webViewRegistrationUrlNew: Optional<String?>
+    private var patientPortalUrl: Optional<String?>
+    private var webViewCovidAssessmentUrl: Optional<String?>
+    private var serviceCallingNumber: Optional<String?>
+    private var latestForceUpdateAppVerssion: Optional<String?>
+    private var showInAppReview: Optional<Boolean?>
+    private var asyncUrgentCareBaseUrl: Optional<String?>
+    private var asyncUrlWhenRedirectingToHome: Optional<String?>
+    private var medmoCustomerServicePhone: Optional<String?>
+    private var environmentPrefix: Optional<String?>
+    private var pubNubSubscribeKey: Optional<String?>
+    private var pubNubPublishKey: Optional<String?>
     private var bhRecurringAppointmentsAuthPaymentTime: Optional<Int>
     private var routineCareReservationFeeCutoffMinutes: Optional<Int>
     private var annualWellnessReservationFeeCutoffMinutes: Optional<Int>

@@ -2,13 +2,14 @@ package com.raldafen.services.patient.allergy
 
 import com.raldafen.common.extensions.flatMapOptional
 import com.raldafen.models.api.MdlAddAllergyRequest
+import com.raldafen.models.api.MdlGetAllergiesResponse
 import com.raldafen.models.model.MdlPatientAllergy
 import io.reactivex.Single
 import java.util.ArrayList
 
 class PatientAllergyServiceImpl(private val api: PatientAllergyApi) : PatientAllergyService {
   override fun get(pPatientId: Int): Single<List<MdlPatientAllergy>> = api.get(pPatientId)
-    .flatMapOptional { it.allergies }
+    .flatMapOptional<MdlGetAllergiesResponse, List<MdlPatientAllergy>> { it.allergies }
     .toSingle(ArrayList())
 
   override fun add(pPatientId: Int, pAllergy: MdlPatientAllergy): Single<MdlPatientAllergy> {

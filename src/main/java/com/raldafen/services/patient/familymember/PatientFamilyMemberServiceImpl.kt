@@ -74,7 +74,7 @@ class PatientFamilyMemberServiceImpl(
         return api.getFamilyMembersServiceEligibility(pPatientId, pPhysicianTypeId)
     }
 
-    override fun getDependantTypeById(pDependantTypeId: String): Maybe<MdlDependantType> {
+    override fun getDependantTypeById(pDependantTypeId: String?): Maybe<MdlDependantType> {
         // Reads through the cached list, so lookups after the first make no further request for
         // dependant types.
         return dependantTypes()

@@ -13,7 +13,7 @@ import io.reactivex.Single
 class PatientProcedureServiceImpl(private val api: PatientProcedureApi) : PatientProcedureService {
 
     override operator fun get(pPatientId: Int): Single<List<MdlPatientProcedure>> {
-        return api[pPatientId]
+        return api.get(pPatientId)
     }
 
     /**
