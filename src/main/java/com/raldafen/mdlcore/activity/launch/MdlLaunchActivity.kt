@@ -51,7 +51,7 @@ class MdlLaunchActivity : AppCompatActivity() {
     private fun createNotificationChannel() {
         val notificationManager = applicationContext.getSystemService(AppCompatActivity.NOTIFICATION_SERVICE) as NotificationManager
 
-        MdlNotificationFactory.buildAppointmentCallChannel(notificationManager)
+        with(MdlNotificationFactory) { notificationManager.buildAppointmentCallChannel() }
     }
 
     /**

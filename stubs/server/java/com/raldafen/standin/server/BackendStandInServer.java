@@ -1,0 +1,345 @@
+/*
+ * Stand-in for the app's backend (the server behind MdlApiEnvironment.base_url), for runs and
+ * tests on this machine only. A small HTTP server on a free localhost port that keeps its
+ * accounts, patients and tokens in memory and answers, from what each request carries, the calls
+ * of launch and sign-in: the app-version check, sign-in with username and password, the token
+ * extension, the system settings, the patient profile and the FCM device registration.
+ * Other paths answer 404 and are logged, so a missing endpoint shows in the output.
+ */
+package com.raldafen.standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendStandInServer implements AutoCloseable {
+
+    /** The server's messages for a refused sign-in, as the app's MdlSignInError reads them. */
+    static final String MISSING_CREDENTIALS = "Please enter a valid Username or Email, and a password to continue";
+    static final String WRONG_CREDENTIALS = "Incorrect Username or Password. Please try again";
+
+    private static final Pattern PATIENT_PROFILE = Pattern.compile("/api/v2/patients/(\\d+)");
+
+    /** One account: who may sign in, and the patient profile that it owns. */
+    public static final class Account {
+        final int id;
+        final String username;
+        final String password;
+        final JsonObject profile;
+        volatile boolean twoFactorRequired;
+
+        Account(int id, String username, String password, JsonObject profile) {
+            this.id = id;
+            this.username = username;
+            this.password = password;
+            this.profile = profile;
+        }
+
+        public int getId() {
+            return id;
+        }
+    }
+
+    private final HttpServer mServer;
+    private final Gson mGson = new Gson();
+    private final AtomicInteger mNextId = new AtomicInteger(1001);
+    private final Map<String, Account> mAccountsByUsername = new ConcurrentHashMap<>();
+    private final Map<String, Integer> mUserIdsByToken = new ConcurrentHashMap<>();
+    private final Map<Integer, List<String>> mDeviceTokensByUserId = new ConcurrentHashMap<>();
+    private final Map<String, String> mSystemSettings = new LinkedHashMap<>();
+    private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
+    private volatile int mMinimumVersionCode = 0;
+    private volatile String mLatestVersionName = "1.0";
+
+    private BackendStandInServer(HttpServer server) {
+        mServer = server;
+        mServer.createContext("/", this::handle);
+    }
+
+    /** Starts the server on a free port of the loopback address. */
+    public static BackendStandInServer start() throws IOException {
+        final HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        final BackendStandInServer standIn = new BackendStandInServer(server);
+        server.start();
+        standIn.mSystemSettings.put("patient_portal_url", standIn.baseUrl() + "portal/");
+        standIn.mSystemSettings.put("async_urgent_care_base_url", standIn.baseUrl() + "async/");
+        return standIn;
+    }
+
+    /** The base URL that the app's API environment points at; it ends with '/'. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+    }
+
+    /** Adds a patient who signs in with the given username and password. */
+    public Account addPatient(String username, String password, String firstName, String lastName) {
+        final int id = mNextId.getAndIncrement();
+        final JsonObject profile = new JsonObject();
+        profile.addProperty("id", id);
+        profile.addProperty("username", username);
+        profile.addProperty("first_name", firstName);
+        profile.addProperty("last_name", lastName);
+        profile.addProperty("fullname", firstName + " " + lastName);
+        profile.addProperty("email", username.contains("@") ? username : username + "@example.com");
+        profile.addProperty("email_confirmed", true);
+        profile.addProperty("gender", "Female");
+        profile.addProperty("age", 35);
+        profile.addProperty("is_primary", true);
+        profile.addProperty("unread_message_count", 0);
+        profile.addProperty("has_unread_messages", false);
+        final JsonObject affiliation = new JsonObject();
+        affiliation.addProperty("id", 1);
+        affiliation.addProperty("name", "Stand-in affiliation");
+        profile.add("affiliation", affiliation);
+        final Account account = new Account(id, username, password, profile);
+        mAccountsByUsername.put(username.toLowerCase(), account);
+        return account;
+    }
+
+    /** Sign-ins of this account then ask for two factor verification. */
+    public void requireTwoFactor(Account account, boolean required) {
+        account.twoFactorRequired = required;
+    }
+
+    /** App versions below this code are told to upgrade. */
+    public void setMinimumVersionCode(int versionCode, String latestVersionName) {
+        mMinimumVersionCode = versionCode;
+        mLatestVersionName = latestVersionName;
+    }
+
+    /** "METHOD /path" of every request, in order. */
+    public List<String> requests() {
+        return mRequestLog;
+    }
+
+    public List<String> deviceTokens(Account account) {
+        return mDeviceTokensByUserId.getOrDefault(account.id, List.of());
+    }
+
+    @Override
+    public void close() {
+        mServer.stop(0);
+    }
+
+    //********************************************************************************************
+    // Requests
+    //********************************************************************************************
+
+    private void handle(HttpExchange exchange) throws IOException {
+        final String method = exchange.getRequestMethod();
+        final String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        mRequestLog.add(method + " " + path);
+        try {
+            final Matcher patientProfile = PATIENT_PROFILE.matcher(path);
+            if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
+                appVersion(exchange);
+            } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
+                signIn(exchange);
+            } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth/auth_extend")) {
+                extendToken(exchange);
+            } else if ("GET".equals(method) && path.equals("/api/v1/system_settings")) {
+                systemSettings(exchange);
+            } else if ("GET".equals(method) && patientProfile.matches()) {
+                patientProfile(exchange, Integer.parseInt(patientProfile.group(1)));
+            } else if ("POST".equals(method) && path.equals("/api/v1/mobile_device_registrations")) {
+                deviceRegistration(exchange);
+            } else {
+                System.err.println("[stand-in server] no endpoint for " + method + " " + path);
+                error(exchange, 404, "Not found: " + method + " " + path);
+            }
+        } catch (RuntimeException e) {
+            error(exchange, 400, "Bad request: " + e.getMessage());
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void appVersion(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = query(exchange);
+        final int versionCode = Integer.parseInt(query.getOrDefault("version_code", "0"));
+        final JsonObject response = new JsonObject();
+        response.addProperty("mobile_version", mLatestVersionName);
+        response.addProperty("upgrade", versionCode < mMinimumVersionCode ? 1 : 0);
+        if (versionCode < mMinimumVersionCode) {
+            response.addProperty("message", "Please update the app to version " + mLatestVersionName);
+        }
+        send(exchange, 200, response);
+    }
+
+    private void signIn(HttpExchange exchange) throws IOException {
+        final JsonObject credential = body(exchange).getAsJsonObject("auth");
+        final String username = string(credential, "username");
+        final String password = string(credential, "password");
+        if (username.isEmpty() || password.isEmpty()) {
+            signInRefused(exchange, MISSING_CREDENTIALS);
+            return;
+        }
+        final Account account = mAccountsByUsername.get(username.toLowerCase());
+        if (account == null || !account.password.equals(password)) {
+            signInRefused(exchange, WRONG_CREDENTIALS);
+            return;
+        }
+        send(exchange, 200, session(account));
+    }
+
+    private void extendToken(HttpExchange exchange) throws IOException {
+        final Account account = authorizedAccount(exchange);
+        if (account == null) {
+            error(exchange, 401, "Invalid token");
+            return;
+        }
+        mUserIdsByToken.remove(bearerToken(exchange));
+        send(exchange, 200, session(account));
+    }
+
+    private void systemSettings(HttpExchange exchange) throws IOException {
+        final JsonArray settings = new JsonArray();
+        int id = 1;
+        for (Map.Entry<String, String> setting : mSystemSettings.entrySet()) {
+            final JsonObject item = new JsonObject();
+            item.addProperty("id", id++);
+            item.addProperty("name", setting.getKey());
+            item.addProperty("value", setting.getValue());
+            settings.add(item);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("system_settings", settings);
+        send(exchange, 200, response);
+    }
+
+    private void patientProfile(HttpExchange exchange, int patientId) throws IOException {
+        final Account account = authorizedAccount(exchange);
+        if (account == null || account.id != patientId) {
+            error(exchange, 401, "Not authorized for patient " + patientId);
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.add("patient_profile", account.profile);
+        send(exchange, 200, response);
+    }
+
+    private void deviceRegistration(HttpExchange exchange) throws IOException {
+        final Account account = authorizedAccount(exchange);
+        if (account == null) {
+            error(exchange, 401, "Invalid token");
+            return;
+        }
+        final String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        mDeviceTokensByUserId.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(body);
+        exchange.sendResponseHeaders(204, -1);
+    }
+
+    //********************************************************************************************
+    // Sessions
+    //********************************************************************************************
+
+    private JsonObject session(Account account) {
+        final String token = UUID.randomUUID().toString();
+        mUserIdsByToken.put(token, account.id);
+        final JsonObject user = new JsonObject();
+        user.addProperty("id", account.id);
+        user.addProperty("type", "Patient");
+        final JsonObject twoFactorAuth = new JsonObject();
+        twoFactorAuth.addProperty("verification_required", account.twoFactorRequired);
+        final JsonObject session = new JsonObject();
+        session.addProperty("jwt", token);
+        session.add("user", user);
+        session.add("two_factor_auth", twoFactorAuth);
+        return session;
+    }
+
+    private Account authorizedAccount(HttpExchange exchange) {
+        final Integer userId = mUserIdsByToken.get(bearerToken(exchange));
+        if (userId == null) {
+            return null;
+        }
+        return mAccountsByUsername.values().stream().filter(a -> a.id == userId).findFirst().orElse(null);
+    }
+
+    private static String bearerToken(HttpExchange exchange) {
+        final String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization == null) {
+            return "";
+        }
+        return authorization.startsWith("Bearer ") ? authorization.substring(7).trim() : authorization.trim();
+    }
+
+    //********************************************************************************************
+    // JSON and HTTP
+    //********************************************************************************************
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            final JsonElement element = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static String string(JsonObject object, String name) {
+        if (object == null || !object.has(name) || object.get(name).isJsonNull()) {
+            return "";
+        }
+        return object.get(name).getAsString();
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        final Map<String, String> values = new LinkedHashMap<>();
+        final String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                final int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    values.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return values;
+    }
+
+    private void signInRefused(HttpExchange exchange, String message) throws IOException {
+        final JsonArray errors = new JsonArray();
+        errors.add(message);
+        final JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        send(exchange, 401, response);
+    }
+
+    private void error(HttpExchange exchange, int status, String message) throws IOException {
+        final JsonArray errors = new JsonArray();
+        errors.add(message);
+        final JsonObject response = new JsonObject();
+        response.add("error", errors);
+        send(exchange, status, response);
+    }
+
+    private void send(HttpExchange exchange, int status, JsonObject response) throws IOException {
+        final byte[] bytes = mGson.toJson(response).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
