@@ -41,8 +41,11 @@ final class AppModule implements AppComponent {
     this.appContext = appContext.getApplicationContext();
   }
 
+  /**
+   * The system property belnovel.api.url, when set, points the library at another server.
+   */
   private static Retrofit createRetrofit(OkHttpClient client) {
-    return new Retrofit.Builder().baseUrl("https://mobile.acme.example/v1/")
+    return new Retrofit.Builder().baseUrl(System.getProperty("belnovel.api.url", BuildConfig.belnovel_api_url))
         .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance()))
         .client(client).build();
   }

@@ -3,6 +3,7 @@ package com.belnovel.mobile.ble
 import android.bluetooth.le.ScanFilter
 import android.os.Handler
 import android.os.Looper
+import android.os.ParcelUuid
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
-internal class BackgroundBluetoothDelegate(private val backgroundScanner: RxBackgroundPeripheralScanner) {
+class BackgroundBluetoothDelegate internal constructor(internal val backgroundScanner: RxBackgroundPeripheralScanner) {
 
     private var isBackground = AtomicBoolean(true)
 
@@ -36,12 +37,12 @@ internal class BackgroundBluetoothDelegate(private val backgroundScanner: RxBack
     private var currentDevices: MutableSet<String> = mutableSetOf()
 
     /**
-     * Each entry is an address-only filter; peripherals and monitored devices are concatenated, so
-     * an address in both appears twice.
+     * A passive peripheral is scanned for by its broadcasting service (one without a service is
+     * skipped), a monitored device by its address.
      */
     private val scanFilters: Flow<List<ScanFilter>> =
         _peripherals
-            .map { it.filterNotNull().map { device -> ScanFilter.Builder().setDeviceAddress(device.macAddress).build() } }
+            .map { it.filterNotNull().mapNotNull { peripheral -> peripheral.broadcastingService?.let { ScanFilter.Builder().setServiceUuid(ParcelUuid(it)).build() } } }
             .combine(backgroundDevices) { peripherals, devices ->
                 peripherals + devices.map { ScanFilter.Builder().setDeviceAddress(it).build() }
             }
@@ -69,7 +70,7 @@ internal class BackgroundBluetoothDelegate(private val backgroundScanner: RxBack
             BLESharedPrefsManager.getKnownDevices().get(request.device.address)?.let {
                 // Removal from the live set happens only when the address is still a known device;
                 // the stored monitored entry is removed either way.
-                backgroundDevices.value -= request.device.address
+                backgroundDevices.value = backgroundDevices.value - request.device.address
             }
         } else {
 
@@ -82,7 +83,7 @@ internal class BackgroundBluetoothDelegate(private val backgroundScanner: RxBack
                 )
             }
             BLESharedPrefsManager.addMonitoredDevice(request.device.address)
-            backgroundDevices.value += request.device.address
+            backgroundDevices.value = backgroundDevices.value + request.device.address
 
         }
     }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.rx2.rxSingle
 
 @Throws(BelnovelBluetoothException::class)
 suspend fun <T : BluetoothResult> BluetoothRequest<T>.enqueue(): T {
-    if(Session.isValid) {
+    if(Session.isValid()) {
         return BelnovelBluetoothInitializer.rxBluetoothModule.requestExecutor.enqueue(this)
     }
-    throw BelnovelBluetoothException(BluetoothError.NoUser, "Current User cannot perform this action", InvalidUserException(String.format(Locale.getDefault(), "Invalid User: organization:%s user:%s", Session.instance.user?.organizationID, Session.instance.user?.belnovelUserID), Session.instance.user));
+    throw BelnovelBluetoothException(BluetoothError.NoUser, "Current User cannot perform this action", InvalidUserException(String.format(Locale.getDefault(), "Invalid User: organization:%s user:%s", Session.getInstance().user?.organizationID, Session.getInstance().user?.belnovelUserID), Session.getInstance().user));
 }
 
 @Throws(BelnovelBluetoothException::class)

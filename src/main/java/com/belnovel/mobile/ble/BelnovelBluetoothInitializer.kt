@@ -25,7 +25,7 @@ public class BelnovelBluetoothInitializer : Initializer<PassiveBluetoothManager>
         init(context, RxBleClient.create(context))
         val bluetoothPeripheralBuilder = BLEPeripheralBuilder()
         PeripheralFactory.addPeripheralBuilder(Peripheral.ConnectionType.BT.name, bluetoothPeripheralBuilder)
-        return PassiveBluetoothManager.instance
+        return PassiveBluetoothManager.getInstance()
     }
 
     public companion object {

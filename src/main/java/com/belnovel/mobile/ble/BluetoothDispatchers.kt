@@ -10,7 +10,7 @@ public object BluetoothDispatchers {
          * Lazy, so the thread pool is created on first use and then shared for the process
          * lifetime.
          */
-        public val Bluetooth: ExecutorCoroutineDispatcher by lazy {
+        public val bluetooth: ExecutorCoroutineDispatcher by lazy {
                 Executors.newCachedThreadPool().asCoroutineDispatcher()
         }
 }

@@ -86,13 +86,13 @@ class BluetoothPeripheralController internal constructor(
                     else -> null
                 }
 
-                val scanResult = enqueue(ScanRequest(peripheral, predicate = scanPredicate))
+                val scanResult = ScanRequest(peripheral, scanPredicate = scanPredicate).enqueue()
 
                 withContext(Dispatchers.Main) {
                     listener?.onPeripheralDiscovered(this@BluetoothPeripheralController, scanResult.peripheral)
                 }
 
-                val pairResult = enqueue(PairRequest(scanResult.peripheral, scanResult.device, scanResult.advertisementData))
+                val pairResult = PairRequest(scanResult.peripheral, scanResult.device, scanResult.advertisementData).enqueue()
 
                 // The returned Boolean from onSuccess gates submission: records are submitted only
                 // when the listener returns true, and with no listener the default is true, so

@@ -28,7 +28,7 @@ internal class BluetoothPeripheralControllerReadFromPeripheralClosure2(
             } else null
 
             // scan for the device
-            val scanRequest = ScanRequest(peripheral, predicate = scanPredicate)
+            val scanRequest = ScanRequest(peripheral, scanPredicate = scanPredicate)
             val scanResults = scanRequest.enqueue()
             withContext(Dispatchers.Main) {
                 notifyPeripheralDiscovered(listener, controller, scanResults)

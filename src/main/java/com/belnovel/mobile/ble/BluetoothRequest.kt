@@ -14,10 +14,10 @@ sealed class BluetoothRequest<T : BluetoothResult> {
     /**
      * Handler invoked when the request starts.
      */
-    var onStart: OnStartHandler? = null
+    internal var onStart: OnStartHandler? = null
 
     /**
      * Handler invoked when the request completes.
      */
-    var onCompleted: OnCompleteHandler? = null
+    internal var onCompleted: OnCompleteHandler? = null
 }

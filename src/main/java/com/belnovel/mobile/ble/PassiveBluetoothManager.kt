@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.onStart
  */
 class PassiveBluetoothManager
 private constructor(
-    private val bluetoothComponent: BluetoothComponent,
-    private val session: Session = Session.getInstance(),
+    internal val bluetoothComponent: BluetoothComponent,
+    internal val session: Session = Session.getInstance(),
     scope: CoroutineScope = CoroutineScope(SupervisorJob() + BluetoothDispatchers.bluetooth)
 ) {
 
@@ -83,7 +83,7 @@ private constructor(
     // The reading scope's job is a child of the manager scope's job, so cancelling the manager
     // scope also cancels readings. As a SupervisorJob, one failed reading does not cancel its
     // siblings.
-    private val readingScope = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]))
+    internal val readingScope = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]))
     // Built lazily and collected once in init. The listener hooks run on the bluetooth dispatcher
     // and switch to Main for each callback, as the listener contract promises.
     private val observable: Flow<PeripheralScanResult> by lazy {

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Value object for one advertisement seen during a scan. Equality and hash cover all five fields,
  * so the same device seen at another scan time is a different result.
  */
-class PeripheralScanResult {
+public class PeripheralScanResult {
     private final BluetoothPeripheral peripheral;
     private final ScanRecord scanRecord;
     private final RxBleDevice device;

@@ -11,7 +11,7 @@ import com.polidea.rxandroidble2.exceptions.BleScanException
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 
-class RxBackgroundPeripheralScanner(
+class RxBackgroundPeripheralScanner internal constructor(
         private val rxBleClient: RxBleClient,
         private val peripheralScanner: RxBlePeripheralScanner,
         private val backgroundPeripheralScanner: BackgroundPeripheralScanner,
@@ -34,7 +34,7 @@ class RxBackgroundPeripheralScanner(
         }.filter(Predicate<PeripheralScanResult> {
             // Peripheral 39 only passes when its service data carries the paired user index
             if (it.peripheral.peripheralID == 39) {
-                val data = it.peripheral.getSessionData<Map<String, Any?>>(it.device.macAddress)
+                val data = it.peripheral.getSessionData(it.device.macAddress)
                 // With no stored paired index the result is always dropped.
                 val userId = data?.get("pairedUserIndex") as Int?
                 if (userId != null) {

@@ -6,7 +6,7 @@ import com.polidea.rxandroidble2.RxBleDevice
 import com.belnovel.mobile.record.Record
 import io.reactivex.Observable
 
-class RxBleAgamatrixReadingController(
+internal class RxBleAgamatrixReadingController(
     val context: Context,
     device: RxBleDevice,
     peripheral: BluetoothPeripheral,

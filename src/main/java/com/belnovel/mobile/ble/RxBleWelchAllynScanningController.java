@@ -98,7 +98,7 @@ class RxBleWelchAllynScanningController extends RxBleWelchAllynController {
                         RxBleWelchAllynController.writeTime(connection)
                 )
                 .andThen(writeDisconnect(connection))
-                .andThen(Observable.empty())
+                .andThen(Observable.<Record>empty())
                 .timeout(
                         bluetoothPeripheral.getReadingTimeoutInterval().intValue(),
                         TimeUnit.SECONDS

@@ -70,7 +70,7 @@ class RxBluetoothModule(
      */
     private val lastSeenScanTimes = mutableMapOf<String, Long>()
 
-    val peripheralScanner: RxBlePeripheralScanner by lazy {
+    internal val peripheralScanner: RxBlePeripheralScanner by lazy {
         RxBlePeripheralScanner(client, lastSeenScanTimes)
     }
     private val backgroundScanner: BackgroundPeripheralScanner by lazy {

@@ -112,6 +112,6 @@ final class RxBuererScaleReadingController extends RxBleReadingController
                                 )))
                 .map(this::parseRecord)
                 // Stop once a reading taken within the last 10 seconds arrives
-                .takeUntil((measurement) -> measurement.getTimestamp().toInstant().isAfter(Instant.now().minus(10, ChronoUnit.SECONDS)));
+                .takeUntil((Record measurement) -> measurement.getTimestamp().toInstant().isAfter(Instant.now().minus(10, ChronoUnit.SECONDS)));
     }
 }

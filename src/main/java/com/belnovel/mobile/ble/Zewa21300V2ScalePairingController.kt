@@ -8,7 +8,7 @@ import com.belnovel.mobile.record.Record
 import io.reactivex.Observable
 
 @Suppress("EXPERIMENTAL_API_USAGE")
-class Zewa21300V2ScalePairingController(
+internal class Zewa21300V2ScalePairingController(
     device: RxBleDevice,
     peripheral: BluetoothPeripheral,
     private val scanRecord: CompatScanRecord

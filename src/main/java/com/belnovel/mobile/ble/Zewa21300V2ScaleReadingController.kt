@@ -15,7 +15,7 @@ import java.time.Instant
 import java.util.Arrays
 import java.util.Date
 
-class Zewa21300V2ScaleReadingController(
+internal class Zewa21300V2ScaleReadingController(
     device: RxBleDevice,
     peripheral: BluetoothPeripheral
 ) : RxBleReadingController(device, peripheral) {
@@ -75,7 +75,7 @@ class Zewa21300V2ScaleReadingController(
             this.weight = BigDecimal.valueOf(weight.toLong()).movePointLeft(2)
             // The timestamp is seconds since the Unix epoch, not milliseconds.
             this.timestamp = Date.from(Instant.ofEpochSecond(timestamp.toLong()))
-            this.utcOffset = toZewaTimeZoneOffset(timeZone).toString()
+            this.utcOffset = timeZone.toZewaTimeZoneOffset().toString()
         }
     }
 }

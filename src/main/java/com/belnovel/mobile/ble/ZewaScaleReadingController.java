@@ -23,7 +23,7 @@ class ZewaScaleReadingController
         // The stream completes after the first record whose timestamp is within the last five
         // seconds; older readings flow through without ending the connection's stream.
         return super.handleConnection(connection)
-                .takeUntil(record -> record.getTimestamp().toInstant().isAfter(Instant.now().minusSeconds(5)));
+                .takeUntil((Record record) -> record.getTimestamp().toInstant().isAfter(Instant.now().minusSeconds(5)));
     }
 
     @Override

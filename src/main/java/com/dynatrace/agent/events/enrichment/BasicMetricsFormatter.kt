@@ -8,7 +8,7 @@ import java.math.RoundingMode
 /**
  * The snapshot method converts the raw metrics from the [BasicMetricsProvider] into formatted metrics.
  */
-class BasicMetricsFormatter(private val basicMetricsProvider: BasicMetricsProvider) {
+internal class BasicMetricsFormatter(private val basicMetricsProvider: BasicMetricsProvider) {
 
     /**
      * Static metrics are read once per formatter instance and reused for every snapshot; dynamic

@@ -25,3 +25,8 @@ internal fun JsonAttribute.applySanitizers(sanitizers: Array<AttributeSanitizer>
     }
     return currentAttribute
 }
+
+/**
+ * One attribute of a JSON event: its key and its value.
+ */
+internal data class JsonAttribute(val key: String, val value: Any?)
