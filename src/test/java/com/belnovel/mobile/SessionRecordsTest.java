@@ -2,6 +2,9 @@ package com.belnovel.mobile;
 
 import android.os.Looper;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.gson.JsonObject;
 import com.belnovel.mobile.record.Biometrics;
 import com.belnovel.mobile.record.Record;
@@ -10,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -75,6 +79,23 @@ public class SessionRecordsTest {
             Thread.sleep(20);
         }
         assertTrue(session.getQueuedRecords().isEmpty());
+    }
+
+    @Test
+    public void unreachableServerKeepsTheRecordForRetry() throws Exception {
+        Session session = startSession(new User("org-1", "user-1", "token-1", null));
+        Biometrics record = bloodPressure();
+        session.submitRecords(Collections.singletonList(record));
+        rule.server.stop();
+
+        BelnovelTestServer.runWork(record.getIdentifier());
+
+        WorkInfo work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork(record.getIdentifier()).get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(1, work.getRunAttemptCount());
+        assertEquals(record.getIdentifier(), session.getQueuedRecords().get(0).getIdentifier());
+        assertTrue(failures.isEmpty());
     }
 
     @Test
