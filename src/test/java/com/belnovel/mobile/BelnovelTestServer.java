@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import com.belnovel.mobile.ble.PassiveBluetoothManager;
+
 import devicesserver.DevicesServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +38,7 @@ public final class BelnovelTestServer extends ExternalResource {
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         reset(BelnovelMobile.getInstance(), "appModule");
         reset(null, Session.class, "instance");
+        reset(null, PassiveBluetoothManager.class, "instance");
         BelnovelMobile.getInstance().initialize(context);
     }
 
