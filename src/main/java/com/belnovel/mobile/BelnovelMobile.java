@@ -32,17 +32,29 @@ public final class BelnovelMobile {
     }
 
     /**
-     * Only the first call takes effect.
+     * Initializes with the application's own configuration when it is a
+     * {@link Configuration.Provider}, else with a default one. Only the first initialization takes
+     * effect.
      */
     public synchronized void initialize(Context context) {
         if (appModule != null) {
             return;
         }
+        Context appContext = context.getApplicationContext();
+        initialize(appContext, appContext instanceof Configuration.Provider
+                ? ((Configuration.Provider) appContext).provide()
+                : new Configuration.Builder(appContext).build());
+    }
+
+    /**
+     * Only the first initialization takes effect; later configurations are ignored.
+     */
+    public synchronized void initialize(Context context, Configuration configuration) {
+        if (appModule != null) {
+            return;
+        }
         applicationContext = context.getApplicationContext();
         PackageAccess.init(applicationContext);
-        Configuration configuration = applicationContext instanceof Configuration.Provider
-                ? ((Configuration.Provider) applicationContext).provide()
-                : new Configuration.Builder(applicationContext).build();
         AppModule module = new AppModule(applicationContext);
         module.initialize(configuration);
         appModule = module;
