@@ -25,6 +25,8 @@ done
 python3 "$BASE/tools/aapt1-fix-res.py" "$OUT/compat-res/values" "${RESDIRS[@]}"
 SARGS=(-S "$BASE/src/main/res" -S "$OUT/compat-res")
 for r in "${RESDIRS[@]}"; do SARGS+=(-S "$r"); done
+# the app's assets (the Bluetooth peripheral list) go into the resource apk
+[ -d "$BASE/src/main/assets" ] && SARGS+=(-A "$BASE/src/main/assets")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
