@@ -1,5 +1,6 @@
 package com.belnovel.mobile.ble
 
+import android.app.Application
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import com.belnovel.mobile.BelnovelTestServer
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * Foreground pairing and reading, with Robolectric's Bluetooth shadows standing for the device.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BluetoothPeripheralControllerTest {
 
     @get:Rule

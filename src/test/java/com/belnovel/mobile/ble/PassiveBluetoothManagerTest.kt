@@ -1,5 +1,6 @@
 package com.belnovel.mobile.ble
 
+import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.le.BluetoothLeScanner
@@ -16,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * device and sends the records.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PassiveBluetoothManagerTest {
 
     @get:Rule
