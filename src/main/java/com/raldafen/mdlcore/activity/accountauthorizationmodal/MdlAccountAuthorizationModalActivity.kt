@@ -8,8 +8,7 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  * Modal screen whose only behavior is closing itself when the close button is tapped.
  */
 class MdlAccountAuthorizationModalActivity : SecureMdlRodeoActivity<MdlAccountAuthorizationModalEventDelegate>() {
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String = javaClass.simpleName
 
     override fun injectDependencies(pSession: MdlSession) {
         // Builds a fresh component per activity instance, so the view, mediator and controller
@@ -17,6 +16,5 @@ class MdlAccountAuthorizationModalActivity : SecureMdlRodeoActivity<MdlAccountAu
         MdlAccountAuthorizationModalDependencyFactory.inject(this)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.ACCOUNT_AUTHORIZATION
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.ACCOUNT_AUTHORIZATION
 }

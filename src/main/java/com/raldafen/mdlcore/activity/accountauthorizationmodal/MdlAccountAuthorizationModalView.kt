@@ -23,11 +23,9 @@ class MdlAccountAuthorizationModalView @Inject constructor(
     mViewBindingAction: Consumer<RodeoView<MdlAccountAuthorizationModalActivity>>
 ) : FwfRodeoView<MdlAccountAuthorizationModalActivity>(pActivity, mViewBindingAction) {
 
-    override val layoutResource: Int
-        get() = R.layout.activity__account_authorization_modal
+    override fun getLayoutResource(): Int = R.layout.activity__account_authorization_modal
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, viewGroup ->
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, viewGroup ->
             ActivityAccountAuthorizationModalBinding.inflate(
                 inflater,
                 viewGroup,

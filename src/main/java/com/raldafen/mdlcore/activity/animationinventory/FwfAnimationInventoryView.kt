@@ -39,8 +39,7 @@ class FwfAnimationInventoryView @Inject constructor(
             false
         ) }
 
-    override val layoutResource: Int
-        get() = R.layout.activity__fwf_animation_inventory
+    override fun getLayoutResource(): Int = R.layout.activity__fwf_animation_inventory
 
     override fun onPostBindViews() {
         super.onPostBindViews()

@@ -9,11 +9,9 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  */
 class MdlPrivacyBehavioralTreatmentWebViewActivity : SecureMdlRodeoActivity<MdlPrivacyBehavioralTreatmentWebViewEventDelegate>() {
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String = javaClass.simpleName
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.BEHAVIORAL_TREATMENT_POLICY_WEB_VIEW
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.BEHAVIORAL_TREATMENT_POLICY_WEB_VIEW
 
     /**
      * Assumes a session is always present; a null session throws here before injection.

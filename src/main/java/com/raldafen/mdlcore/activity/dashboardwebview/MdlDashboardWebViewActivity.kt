@@ -8,10 +8,8 @@ class MdlDashboardWebViewActivity : SecureMdlRodeoActivity<MdlDashboardWebViewEv
     /**
      * Screen name reported to analytics for this activity.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DASHBOARD_WEB_VIEW
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.DASHBOARD_WEB_VIEW
+    override fun getScreenClassName(): String = javaClass.simpleName
 
     override fun injectDependencies(pSession: MdlSession?) {
         // The session is required here; a null session throws before any injection happens.

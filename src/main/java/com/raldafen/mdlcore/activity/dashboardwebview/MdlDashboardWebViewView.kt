@@ -22,8 +22,7 @@ class MdlDashboardWebViewView @Inject constructor(
 
     private val mSsoWebViewWidget: FwfSsoWebViewWidget get() = viewBinding.ssoWebViewWidget
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, group -> PageDashboardWebViewBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group -> PageDashboardWebViewBinding.inflate(inflater, group, false) }
 
     override fun onPostBindViews() {
         super.onPostBindViews()

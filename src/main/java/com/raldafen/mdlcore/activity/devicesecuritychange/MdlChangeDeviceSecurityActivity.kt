@@ -14,9 +14,7 @@ class MdlChangeDeviceSecurityActivity : SecureMdlRodeoActivity<MdlChangeDeviceSe
     /**
      * Screen reported to analytics for this activity.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SETTINGS_DEVICE_SECURITY
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.SETTINGS_DEVICE_SECURITY
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String = javaClass.simpleName
 }

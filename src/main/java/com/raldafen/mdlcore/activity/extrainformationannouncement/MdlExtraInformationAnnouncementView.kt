@@ -43,8 +43,7 @@ class MdlExtraInformationAnnouncementView
     @BindView(R2.id.button_see_doctor_guide)
     lateinit var mOuterSeeDrButton: Button
 
-    override val layoutResource: Int
-        get() = R.layout.activity__coronavirus_information
+    override fun getLayoutResource(): Int = R.layout.activity__coronavirus_information
 
     // Runs after view binding so the action bar exists; the up arrow shows a cancel icon instead.
     override fun onPostBindViews() {

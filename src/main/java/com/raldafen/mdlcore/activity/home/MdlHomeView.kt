@@ -95,8 +95,7 @@ class MdlHomeView @Inject constructor(
         mFamilyMemberChooserDialogFragment.addFamilyMemberObservable
     }
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup) -> ViewBinding
-        get() = { inflater, container -> ActivityHomeBinding.inflate(inflater, container, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding = { inflater, container -> ActivityHomeBinding.inflate(inflater, container, false) }
 
     val homeActivity: MdlHomeActivity
         get() = activity

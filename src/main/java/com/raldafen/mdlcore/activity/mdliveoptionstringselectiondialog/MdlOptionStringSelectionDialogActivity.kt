@@ -14,8 +14,7 @@ class MdlOptionStringSelectionDialogActivity : SecureMdlRodeoActivity<MdlOptionS
     /**
      * DO_NOT_TRACK keeps this dialog out of screen analytics.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.DO_NOT_TRACK
 
     override fun getScreenClassName(): String {
         // Uses the runtime class name, so a subclass reports its own name.

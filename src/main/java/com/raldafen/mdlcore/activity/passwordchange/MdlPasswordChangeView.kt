@@ -52,8 +52,7 @@ class MdlPasswordChangeView @Inject constructor(pActivity: MdlPasswordChangeActi
         get() = mFloatingActionButton.clickObservable.map { this.form }
 
     /* RodeoView Overrides */
-    override val viewBindingFunction: ((LayoutInflater, ViewGroup?) -> ViewBinding)
-        get() = { inflater, _ -> ActivityPasswordManagementBinding.inflate(inflater) }
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup?) -> ViewBinding) = { inflater, _ -> ActivityPasswordManagementBinding.inflate(inflater) }
 
     /**
      * Returns null unless all three password widgets hold data; getData is then called again to

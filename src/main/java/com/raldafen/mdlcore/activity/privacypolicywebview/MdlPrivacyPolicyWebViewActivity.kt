@@ -11,10 +11,8 @@ class MdlPrivacyPolicyWebViewActivity
     override fun injectDependencies(pSession: MdlSession?) =
         MdlPrivacyPolicyWebViewDependencyFactory.inject(this, pSession!!)
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.PRIVACY_POLICY_WEB_VIEW
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.PRIVACY_POLICY_WEB_VIEW
 
     // Uses the runtime class, so a subclass reports its own name.
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String = javaClass.simpleName
 }

@@ -16,16 +16,14 @@ class RaldaFenActivity : SecureMdlRodeoActivity<RaldaFenEventDelegate>() {
     /**
      * Return the name to be associated with analytic tracking
      */
-    protected override val analyticsScreenName: MdlAnalyticScreen
-        // This is a do not track screen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    // This is a do not track screen
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.DO_NOT_TRACK
 
     /**
      * Uses the runtime class name, so a subclass of this activity reports its own simple name
      * rather than this one.
      */
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String = this.javaClass.simpleName
 
     override fun injectDependencies(pSession: MdlSession) {
         // Builds a fresh Dagger component for this activity and session and injects into it on

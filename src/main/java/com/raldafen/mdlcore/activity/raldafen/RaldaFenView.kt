@@ -15,12 +15,10 @@ class RaldaFenView @Inject constructor(
     /**
      * Zero with a null binding function means this view supplies no layout of its own.
      */
-    override val layoutResource: Int
-        get() = 0
+    override fun getLayoutResource(): Int = 0
     /**
      * Null tells FwfRodeoView there is no view binding to inflate; layoutResource is zero to
      * match.
      */
-    override val viewBindingFunction: ((LayoutInflater, ViewGroup) -> ViewBinding)?
-        get() = null
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup) -> ViewBinding)? = null
 }

@@ -7,8 +7,7 @@ import javax.annotation.Nonnull
 
 class MdlSendEmailConfirmationDialogActivity : SecureMdlRodeoActivity<MdlSendEmailConfirmationDialogDelegate>() {
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String = javaClass.simpleName
 
     /**
      * Reported as the email confirmation screen in analytics.
@@ -28,14 +27,12 @@ class MdlSendEmailConfirmationDialogActivity : SecureMdlRodeoActivity<MdlSendEma
     /**
      * Zero selects no dismiss animation when back is pressed.
      */
-    override val backPressedDismissAnimation: Int
-        get() = 0
+    override fun getBackPressedDismissAnimation(): Int = 0
 
     /**
      * Return an int resource id to be used for the activity startup animation.
      *
      * @return an int resource id to be used as the startup animation
      */
-    override val startupDisplayAnimation: Int
-        get() = 0
+    override fun getStartupDisplayAnimation(): Int = 0
 }

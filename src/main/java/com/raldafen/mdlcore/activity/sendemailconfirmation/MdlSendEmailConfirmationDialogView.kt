@@ -57,8 +57,7 @@ class MdlSendEmailConfirmationDialogView @Inject constructor(
     private val mCloseButton: Button
         get() = binding.closeButton
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, group ->
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group ->
             MdlResendEmailConfirmationActivityBinding.inflate(inflater, group, false)
         }
 

@@ -13,8 +13,8 @@ class MdlSuccessfulModalActivity : SecureMdlRodeoActivity<MdlSuccessfulModalEven
     /**
      * Analytics report this screen as SUCCESSFUL.
      */
-    override val analyticsScreenName: MdlAnalyticScreen get() = MdlAnalyticScreen.SUCCESSFUL
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.SUCCESSFUL
 
-    override val screenClassName: String get() = javaClass.simpleName
+    override fun getScreenClassName(): String = javaClass.simpleName
 
 }

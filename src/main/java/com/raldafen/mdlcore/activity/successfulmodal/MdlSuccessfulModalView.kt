@@ -35,7 +35,7 @@ class MdlSuccessfulModalView @Inject constructor(
 ): FwfRodeoView<MdlSuccessfulModalActivity>(pActivity, mViewBindingAction) {
 
     private val binding: ActivitySuccessModalBinding by RodeoViewBinding()
-    override val viewBindingFunction: (LayoutInflater, ViewGroup) -> ViewBinding get() =
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
         { inflater, _ -> ActivitySuccessModalBinding.inflate(inflater) }
 
     private val closeButton: AppCompatImageView get() = binding.closeButton

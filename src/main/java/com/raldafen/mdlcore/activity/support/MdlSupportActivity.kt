@@ -10,14 +10,13 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 class MdlSupportActivity : SecureMdlRodeoActivity<MdlSupportEventDelegate>() {
     override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.DO_NOT_TRACK
 
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String = this::class.java.simpleName
 
     /**
      * Zero names no animation resource, so the screen opens without a custom entry animation.
      */
     @AnimRes
-    override val startupDisplayAnimation = 0
+    override fun getStartupDisplayAnimation() = 0
 
     /**
      * Zero here too, so dismissing with back uses no custom animation.

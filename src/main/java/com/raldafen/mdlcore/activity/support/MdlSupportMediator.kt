@@ -29,8 +29,7 @@ class MdlSupportMediator @Inject internal constructor(
     /**
      * Null means this screen supplies no menu resource.
      */
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? = null
 
     override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()

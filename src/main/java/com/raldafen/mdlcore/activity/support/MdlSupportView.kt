@@ -30,8 +30,7 @@ class MdlSupportView @Inject constructor(activity: MdlSupportActivity,
     viewBindingAction
 ) {
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, group -> ActivitySupportBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group -> ActivitySupportBinding.inflate(inflater, group, false) }
 
     private val binding: ActivitySupportBinding by RodeoViewBinding()
 

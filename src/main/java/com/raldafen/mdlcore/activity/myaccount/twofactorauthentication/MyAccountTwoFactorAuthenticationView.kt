@@ -41,8 +41,7 @@ constructor(pActivity: MyAccountTwoFactorAuthenticationActivity,
     val emailTextView: TextView
         get() = binding.twoFactorAuthenticationEmailCardValue
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { layoutInflater, viewGroup -> ActivityMyAccountTwoFactorAuthenticationBinding.inflate(layoutInflater, viewGroup, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { layoutInflater, viewGroup -> ActivityMyAccountTwoFactorAuthenticationBinding.inflate(layoutInflater, viewGroup, false) }
 
     val progressBar: MdlProgressBar
         get() = binding.progressBar

@@ -14,9 +14,7 @@ class MyAccountTwoFactorAuthenticationFaqActivity : SecureMdlRodeoActivity<MyAcc
     /**
      * Uses the runtime class, so a subclass reports its own simple name.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String = this::class.java.simpleName
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.MY_ACCOUNT_TWO_FACTOR_AUTHENTICATION_FAQ
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.MY_ACCOUNT_TWO_FACTOR_AUTHENTICATION_FAQ
 }

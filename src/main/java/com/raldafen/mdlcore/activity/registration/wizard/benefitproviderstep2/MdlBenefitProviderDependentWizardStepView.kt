@@ -100,8 +100,7 @@ class MdlBenefitProviderDependentWizardStepView @Inject constructor (
     }
 
 
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? = null
 
     /**
      * Error code 2 on each field maps to its "required" or "valid subscriber id" message. The

@@ -15,13 +15,10 @@ class MdlRegistrationPersonalInfoPartTwoWizardStep : FwfRodeoWizardStep<MdlRegis
         MdlRegistrationPersonalInfoPartTwoWizardStepDependencyFactory.buildDaggerComponent(this)
 
     @get:StringRes
-    override val title: Int
-        get() = R.string.registration__personal_information_progress_title
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.REGISTRATION_PERSONAL_INFORMATION_2
+    override fun getTitle(): Int = R.string.registration__personal_information_progress_title
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.REGISTRATION_PERSONAL_INFORMATION_2
     /**
      * Reports the runtime class's simple name, so a subclass would report its own name.
      */
-    override val screenClassName: String?
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String? = javaClass.simpleName
 }

@@ -20,8 +20,7 @@ class MdlOnBoardingSkipWaitingRoomWizardStep : MdlRodeoPage<MdlOnBoardingSkipWai
     /**
      * Uses the runtime class's simple name, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String = this::class.java.simpleName
 
     /**
      * Returning true asks the base page to set up the soft keyboard as soon as the page is

@@ -30,8 +30,7 @@ class MdlPasswordChangeVerifyCurrentPasswordWizardStepView @Inject constructor(p
      * created.
      */
     private val mPasswordChangeMessage: TextView = binding.passwordChangeMessage
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup?, ViewBinding>
-        get() = {inflater, viewGroup -> WizardStepPasswordEntryBinding.inflate(inflater, viewGroup, false)}
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> = {inflater, viewGroup -> WizardStepPasswordEntryBinding.inflate(inflater, viewGroup, false)}
 
     override fun getStepForm(): Any? {
         return null
