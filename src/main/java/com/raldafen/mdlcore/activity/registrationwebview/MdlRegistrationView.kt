@@ -87,9 +87,9 @@ class MdlRegistrationView @Inject constructor(activity: MdlRegistrationActivity,
         })
         // The filter returns false for requests that hit the simple_patients API or match the
         // missing-SVG pattern. Those two cases are kept out of the widget's normal error handling.
-        mWebView.setCustomFilterCriteriaForSpecialScenarios { url -> !isFailingWhileTryingAlreadyExistingUser(url) && !isFailingWhileRequestingSvgAsset(url) }
+        mWebView.customFilterCriteriaForSpecialScenarios = { url -> !isFailingWhileTryingAlreadyExistingUser(url) && !isFailingWhileRequestingSvgAsset(url) }
         // Phone links open the dialer instead of loading in the web view
-        mWebView.setOverrideLoadUrlAction { _, request ->
+        mWebView.overrideLoadUrlAction = { _, request ->
             LogUtil.d(this@MdlRegistrationView, "OverrideLoadUrlAction - ${request?.url?.toString()}")
             // Only tel: links are handled here and return true. Every other URL returns false and
             // loads in the web view as usual.
