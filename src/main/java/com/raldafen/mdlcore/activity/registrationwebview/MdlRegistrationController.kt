@@ -23,7 +23,7 @@ constructor(
      * Completes empty, without signing in, when either service is unavailable.
      */
     fun signIn(pUsername: String, pPassword: String): Maybe<MdlUserSession> =
-            mFirebaseService.isInitializationSuccessful
+            mFirebaseService.isInitializationSuccessful()
                     .zipWith(mGooglePlayVerificationRequest.status.map { it.isSuccess }) { firebase, playServices -> firebase && playServices }
                     .filter { it }
                     .flatMap { mAuthenticationCenter.signIn(pUsername, pPassword) }
