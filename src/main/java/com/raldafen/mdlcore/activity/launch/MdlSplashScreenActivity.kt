@@ -60,7 +60,7 @@ class MdlSplashScreenActivity : AppCompatActivity() {
         //If new install (boolean) -> create the shortcut, set the app start time (long)
         if (applicationPreferenceService.isNewInstall) {
             createShortcutIcon()
-            applicationPreferenceService.appStartTime = System.currentTimeMillis()
+            applicationPreferenceService.setAppStartTime(System.currentTimeMillis())
         }
     }
 

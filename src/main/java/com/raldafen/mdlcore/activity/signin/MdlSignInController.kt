@@ -94,5 +94,5 @@ open class MdlSignInController @Inject constructor(
      * @return this is async call
      */
     val latestMandatoryUpdateVersion: Single<Optional<String>>
-        get() = mFirebaseService.defaultApiEnvironment.map { it: MdlApiEnvironment -> it.latestForceUpdateAppVerssion }
+        get() = mFirebaseService.defaultApiEnvironment.map { it: MdlApiEnvironment -> Optional.fromNullable(it.latestForceUpdateAppVerssion.orNull()) }
 }

@@ -119,7 +119,7 @@ class MdlSignInMediator @Inject constructor(
                 .subscribe({
                     viewLayer.setDebugCurrentEnvironment(it)
                     // A missing base URL becomes an empty host.
-                    val host = it.baseUrl.or("")
+                    val host = it.baseUrl.orNull() ?: ""
                     viewLayer.initObservablesDebugMenuAccessButtons(host)
                 }, MdlSignInMediatorStartSubscriptionDebugEnvironmentClosure2)
                 .bindTo(this)
@@ -162,7 +162,7 @@ class MdlSignInMediator @Inject constructor(
                 .filter(MdlSignInMediatorStartSubscriptionDebugMenuAccessBufferClosure3(debugAccessSequence))
                 .flatMapSingle(MdlSignInMediatorStartSubscriptionDebugMenuAccessClosure)
         authAttemptsBufferObservable
-                .subscribe({ viewLayer.showDebugAccessDialog(it.baseUrl.or("")) },
+                .subscribe({ viewLayer.showDebugAccessDialog(it.baseUrl.orNull() ?: "") },
                         viewLayer::showErrorDialogAndReportCrash)
                 .bindTo(this)
     }
@@ -206,7 +206,7 @@ class MdlSignInMediator @Inject constructor(
         Observable
                 .merge(
                         viewLayer.signInAttemptObservable,
-                        viewLayer.signInOnRegistrationObservable
+                        viewLayer.getSignInOnRegistrationObservable()
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -412,7 +412,7 @@ class MdlSignInMediator @Inject constructor(
                 val password = credential.password
                 // Kept so that signInSuccess can skip offering to save a credential that matches
                 // the one just retrieved.
-                mSavedCredential = Pair(username, password)
+                mSavedCredential = Pair(username, password ?: "")
                 viewLayer.onSmartLockCredentialRetrieved(credential.id, credential.password)
             }
             528 -> {

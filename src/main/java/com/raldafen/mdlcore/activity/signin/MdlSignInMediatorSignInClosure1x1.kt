@@ -13,7 +13,7 @@ import io.reactivex.functions.BiFunction
 internal class MdlSignInMediatorSignInClosure1x1(private val mediator: MdlSignInMediator) : (MdlSignInCredentials) -> SingleSource<out MdlSignInCredentials> {
     override fun invoke(credentials: MdlSignInCredentials): SingleSource<out MdlSignInCredentials> =
             Single.zip(
-                    mediator.controller.isFirebaseInitializationSuccessful(),
+                    mediator.controller.isFirebaseInitializationSuccessful,
                     mediator.controller.retrieveGooglePlayServiceStatus().map { it.isSuccess },
                     BiFunction<Boolean, Boolean, MdlSignInCredentials> { firebaseInit, googlePlayServiceInit ->
                         if (firebaseInit && googlePlayServiceInit) {

@@ -16,5 +16,5 @@ internal class MdlSignInMediatorSignInClosure1x2(private val userName: AtomicRef
     override fun invoke(credentials: MdlSignInCredentials): MaybeSource<out Triple<MdlUserSession, String, String>> = credentials
             .apply { userName.set(this.username) }
             .let { mediator.controller.signIn(it.username!!, it.password!!) }
-            .map { session -> Triple(session, credentials.username, credentials.password) }
+            .map { session -> Triple(session, credentials.username!!, credentials.password!!) }
 }
