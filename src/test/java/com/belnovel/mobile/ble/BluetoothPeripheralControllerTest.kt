@@ -1,0 +1,119 @@
+package com.belnovel.mobile.ble
+
+import android.app.Application
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import com.belnovel.mobile.BelnovelTestServer
+import com.belnovel.mobile.Session
+import com.belnovel.mobile.User
+import com.belnovel.mobile.ble.SimulatedDevice.Companion.await
+import com.belnovel.mobile.ble.SimulatedDevice.Companion.characteristic
+import com.belnovel.mobile.ble.SimulatedDevice.Companion.uuid
+import com.belnovel.mobile.record.Record
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Foreground pairing and reading, with Robolectric's Bluetooth shadows standing for the device.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BluetoothPeripheralControllerTest {
+
+    @get:Rule
+    val rule = BelnovelTestServer()
+
+    private val records = mutableListOf<Record>()
+    private val errors = mutableListOf<BluetoothError?>()
+    private var finished = false
+
+    private val listener = object : SimpleBluetoothPeripheralControllerListener() {
+        override fun onSuccess(controller: BluetoothPeripheralController?, p: BluetoothPeripheral?, gathered: List<Record>): Boolean {
+            records.addAll(gathered)
+            finished = true
+            return true
+        }
+
+        override fun onFail(controller: BluetoothPeripheralController?, p: BluetoothPeripheral?, error: BluetoothError?) {
+            errors.add(error)
+            finished = true
+        }
+    }
+
+    @Before
+    fun setUp() {
+        Session.getInstance().startSessionWithUser(User("org-1", "user-1", "token-1", null))
+        BelnovelBluetoothInitializer.init(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun readingIsParsedAndSentToTheServer() {
+        val monitor = SimulatedDevice("Pyle BP", "1810")
+        BluetoothPeripheralController().readFromPeripheral(BluetoothPeripheral.getPeripheralForID(3), listener)
+        monitor.advertise()
+        val measurement = characteristic(uuid("2A35"), BluetoothGattCharacteristic.PROPERTY_NOTIFY)
+        val gatt = monitor.connect(measurement)
+        // 128/82 mmHg and pulse 71, big-endian 16-bit values at offsets 1, 3 and 7
+        monitor.notify(gatt, measurement, byteArrayOf(0, 0, 128.toByte(), 0, 82, 0, 0, 0, 71, 0))
+
+        await { finished.takeIf { it } }
+        assertTrue(errors.toString(), errors.isEmpty())
+        // the listener agreed, so the record is queued for the server
+        await { Session.getInstance().queuedRecords.firstOrNull() }
+        BelnovelTestServer.runWork(records[0].identifier)
+
+        val stored = rule.server.records("org-1", "user-1", "biometrics")
+        assertEquals(1, stored.size)
+        assertEquals(128, stored[0]["systolic"].asInt)
+        assertEquals(82, stored[0]["diastolic"].asInt)
+        assertEquals(71, stored[0]["resting_heartrate"].asInt)
+        assertEquals(3, stored[0]["peripheral_id"].asInt)
+    }
+
+    @Test
+    fun pairedDeviceIsRemembered() {
+        val meter = SimulatedDevice("Belnovel Glucose", "1808")
+        BluetoothPeripheralController().pairPeripheral(BluetoothPeripheral.getPeripheralForID(1000), listener)
+        meter.advertise()
+        val measurement = characteristic(uuid("2A18"), BluetoothGattCharacteristic.PROPERTY_NOTIFY)
+        // pairing ends with the first notification
+        meter.notify(meter.connect(measurement), measurement, byteArrayOf(0))
+
+        await { finished.takeIf { it } }
+        assertTrue(errors.toString(), errors.isEmpty())
+        assertEquals(1000, BLESharedPrefsManager.getKnownDevices()[meter.device.address]?.peripheralID)
+    }
+
+    @Test
+    fun glucoseMeterWithoutItsLicenceFailsToPair() {
+        val meter = SimulatedDevice("AgaMatrix", "1808")
+        BluetoothPeripheralController().pairPeripheral(BluetoothPeripheral.getPeripheralForID(32), listener)
+        meter.advertise()
+        // the meter asks for authorization, which needs the licence file the app does not have
+        val characteristics = {
+            arrayOf(characteristic(AUTH_FEATURE_CHAR_UUID, BluetoothGattCharacteristic.PROPERTY_READ, byteArrayOf(1)),
+                characteristic(AUTH_CONTROL_CHAR_UUID, BluetoothGattCharacteristic.PROPERTY_READ, byteArrayOf(3)),
+                characteristic(AUTH_DATA_UUID, BluetoothGattCharacteristic.PROPERTY_WRITE))
+        }
+
+        // each connection attempt, the first and its retry, ends at the missing licence
+        val seen = mutableSetOf<BluetoothGatt>()
+        await {
+            shadowOf(meter.device).bluetoothGatts.filter { seen.add(it) }.forEach { meter.serve(it, *characteristics()) }
+            finished.takeIf { it }
+        }
+        // the last thing read was the authorization control, right before the licence is needed
+        assertArrayEquals(byteArrayOf(3), shadowOf(seen.last()).latestReadBytes)
+        assertEquals(listOf(BluetoothError.CommunicationFailure), errors)
+        assertTrue(BLESharedPrefsManager.getKnownDevices().isEmpty())
+    }
+}
