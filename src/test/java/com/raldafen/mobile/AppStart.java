@@ -1,0 +1,164 @@
+package com.raldafen.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.standin.server.BackendStandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app the way Android does, under Robolectric: the application of the manifest is
+ * already created by the runner; the launcher activity of the manifest is started, then every
+ * activity that the app starts in turn, until it settles. The app reaches the backend stand-in
+ * through its own setting: the API environment JSON kept in MdlSharedPreferences.
+ */
+public final class AppStart implements AutoCloseable {
+
+    private static final long SETTLE_MILLIS = 20_000;
+
+    public final BackendStandInServer server;
+    private final List<Class<? extends Activity>> mVisited = new ArrayList<>();
+    private Activity mCurrent;
+
+    private AppStart(BackendStandInServer server) {
+        this.server = server;
+    }
+
+    /** Starts the stand-in server and points the app's API environment at it. */
+    public static AppStart withStandInServer() throws IOException {
+        final BackendStandInServer server = BackendStandInServer.start();
+        // What the application's start left to run goes first (a remote config fetch that
+        // completes drops the saved environment), as on a phone where the setting is saved later.
+        shadowOf(Looper.getMainLooper()).idle();
+        final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + server.baseUrl()
+                + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
+        MdlApplicationSupport.getMdlSharedPreferences().edit()
+                .putString("API_ENVIRONMENT_PRODUCTION", environment)
+                .commit();
+        return new AppStart(server);
+    }
+
+    /** Starts the manifest's launcher activity and follows the activities it starts. */
+    public Activity launch() {
+        final Application application = RuntimeEnvironment.getApplication();
+        final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(application.getPackageName());
+        final List<ResolveInfo> launchers = application.getPackageManager().queryIntentActivities(launcher, 0);
+        if (launchers.isEmpty()) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        launcher.setClassName(application, launchers.get(0).activityInfo.name);
+        mCurrent = start(launcher);
+        return followIntents();
+    }
+
+    /**
+     * Runs the main looper, while the app's background work goes on, and starts each activity
+     * that the current one starts; returns the last one once nothing more starts.
+     */
+    public Activity followIntents() {
+        final Application application = RuntimeEnvironment.getApplication();
+        long quietSince = System.currentTimeMillis();
+        final long deadline = quietSince + SETTLE_MILLIS;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            final Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null) {
+                mCurrent = start(next);
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1_500) {
+                break;
+            }
+            sleep(20);
+        }
+        return mCurrent;
+    }
+
+    /** Runs the main looper until the current activity starts another; returns its intent. */
+    public Intent awaitStartedIntent() {
+        final Application application = RuntimeEnvironment.getApplication();
+        final Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds, or fails after the settle time. */
+    public void waitUntil(java.util.function.BooleanSupplier condition) {
+        final long deadline = System.currentTimeMillis() + SETTLE_MILLIS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Condition not reached in " + SETTLE_MILLIS + " ms");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    public Activity current() {
+        return mCurrent;
+    }
+
+    /** The activities started so far, in order. */
+    public List<Class<? extends Activity>> visited() {
+        return mVisited;
+    }
+
+    private Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            final Class<? extends Activity> activityClass = (Class<? extends Activity>)
+                    Class.forName(intent.getComponent().getClassName());
+            mVisited.add(activityClass);
+            return Robolectric.buildActivity(activityClass, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("Started activity not found: " + intent, e);
+        }
+    }
+
+    /** Draws the activity's window with Robolectric's native graphics into a PNG file. */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        final View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public void close() {
+        server.close();
+    }
+}
