@@ -11,7 +11,7 @@ import io.reactivex.SingleSource
  */
 internal object AuthenticationCenterSignInClosure : (MdlUserSession) -> SingleSource<out MdlUserSession> {
   override fun invoke(userSession: MdlUserSession): SingleSource<out MdlUserSession> {
-    return if (userSession.isPatientUser) {
+    return if (userSession.isPatientUser()) {
       Single.just(userSession)
     } else {
       // Failing the Single ends the chain, so no after-sign-in steps run.

@@ -10,8 +10,7 @@ import javax.inject.Inject
  */
 class AuthenticationPreferenceService @Inject constructor() : MdlPreferenceService() {
 
-    override val namespace: String
-        get() = PREFERENCES_AUTHENTICATION
+    override fun getNamespace(): String = PREFERENCES_AUTHENTICATION
 
     private fun putString(key: String, value: String?) {
         // Without encrypted preferences nothing is kept, and the reads below give their defaults.
