@@ -70,7 +70,7 @@ object MdlCoreBootstrap {
     ) {
         // This writes the shared MdlConstants object directly, even when a different constants
         // instance is passed.
-        MdlConstants.sso = isSso
+        MdlConstants.setSso(isSso)
         this._analyticsTracker = analyticsTracker
         this._baseActivity = baseActivity
         this._application = application
@@ -158,8 +158,8 @@ object MdlCoreBootstrap {
                     navigator = _navigator,
                     modalSheetNavigator = bottomSheetNavigator,
                     navHostController = navController,
-                    retrofitBuilder = coreDaggerComponent.retrofitBuilder,
-                    moshiBuilder = coreDaggerComponent.moshiBuilder,
+                    retrofitBuilder = coreDaggerComponent.getRetrofitBuilder(),
+                    moshiBuilder = coreDaggerComponent.getMoshiBuilder(),
                     rootDestination = rootDestination,
                     startDestination = startDestination,
                     sessionManager = _sessionManager,
@@ -169,25 +169,25 @@ object MdlCoreBootstrap {
                     environment = _environment,
                     activeUserSession = _sessionManager.activeUserSession,
                     customerServicePhoneNumber = _customerServicePhoneNumber,
-                    analyticsTracker = coreDaggerComponent.analyticsTracker
+                    analyticsTracker = coreDaggerComponent.getAnalyticsTracker()
                 )
             }
         }
     }
 
     /**
-     * Reads the stored fields, so they must be set before this is called. The nightly flag takes
-     * the debug value.
+     * Reads the stored fields, so they must be set before this is called. Logging is enabled
+     * in debug builds.
      */
     private fun injectDependencies(): CoreComponent {
         return DaggerCoreComponent.factory().create(
-            applicationContext = _baseActivity.baseContext,
+            context = _baseActivity.baseContext,
             sessionManager = _sessionManager,
             isDebug = _isDebug,
-            isNightly = _isDebug,
+            isLoggingEnabled = _isDebug,
             environment = _environment,
             constants = _constants,
-            tracker = _analyticsTracker,
+            analyticsTracker = _analyticsTracker,
         )
     }
 
