@@ -856,7 +856,7 @@ private fun UpdatePatientPhoneNumberResponse.toDomainModel(): UpdatePatientPhone
 }
 
 // ---------- DASHBOARD REMINDERS ----------
-private fun RemindersResponse.toDomainModel(): List<DashboardRemindersDomain> {
+internal fun RemindersResponse.toDomainModel(): List<DashboardRemindersDomain> {
 	// Each reminder maps one to one. Lab fields are renamed with a lab prefix, and the appointment
 	// id comes from custAppointmentID.
 	return reminderList.map { reminder ->

@@ -129,9 +129,9 @@ private fun PatientProfileResponse.toDomainModel() = PatientProfileDomain(
     email = email,
     pictureUrl = pictureUrl,
     birthdate = birthdate,
-    username = username,
-    phone = phone,
-    emergencyContactNumber = emergencyContactNumber,
+    userName = username,
+    phoneNumber = phone,
+    emergencyContact = emergencyContactNumber,
     address1 = address1,
     address2 = address2,
     city = city,
@@ -261,6 +261,6 @@ private fun StatesListResponse.toDomainModel(): List<StateDomain>? =
             id = state.id ?: 0,
             name = state.name ?: "",
             abbrev = state.abbrev ?: "",
-            usTimeZones = state.usTimeZones?.map { TimeZoneDomain(id = it.id, formattedName = it.formattedName) }
+            timezones = state.usTimeZones?.map { TimeZoneDomain(id = it.id, formattedName = it.formattedName) }
         )
     }

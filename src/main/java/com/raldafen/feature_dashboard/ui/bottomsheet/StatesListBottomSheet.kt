@@ -25,7 +25,7 @@ import com.raldafen.core_models.entity.FetchDataStatus
 import com.raldafen.feature_dashboard.R
 import com.raldafen.feature_dashboard.domain.model.StateDataDomain
 import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
-import com.raldafen.feature_dashboard.ui.utils.toInitCaps
+import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdliveui.components.atoms.text.MdlOutlinedTextField
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1SemiBold
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme

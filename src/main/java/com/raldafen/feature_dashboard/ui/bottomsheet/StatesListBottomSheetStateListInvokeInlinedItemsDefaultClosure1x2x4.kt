@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 import com.raldafen.feature_dashboard.domain.model.StateDataDomain
 import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
-import com.raldafen.feature_dashboard.ui.utils.toInitCaps
+import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.theme.getMdlColor
 

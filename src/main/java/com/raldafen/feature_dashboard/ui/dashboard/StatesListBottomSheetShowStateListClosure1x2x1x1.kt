@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.raldafen.feature_dashboard.domain.model.StateData
-import com.raldafen.feature_dashboard.ui.utils.toInitCaps
+import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1SemiBold
 import com.raldafen.mdliveui.theme.mdlColor
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.raldafen.feature_dashboard.domain.model.StateData
-import com.raldafen.feature_dashboard.ui.utils.toInitCaps
+import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.theme.mdlColor
 

@@ -55,6 +55,9 @@ import com.raldafen.mdliveui.utils.SnackbarController
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.raldafen.core_models.sdk.nav.LabDestination
+import com.raldafen.feature_labs.ui.bottomsheet.LabAndImagingOrderDetailsBottomSheet
+import com.raldafen.feature_labs.ui.components.LabImagingHistoryWithLogoItem
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -78,9 +81,9 @@ fun LabHistoryScreen(
     val scheduleAppointmentAction = {
         navigator.navigateTo(
             HomeDestination.LabSelectionMap(
-                address = uiState.selectedLabOrder?.labName?.name,
-                orderId = uiState.selectedLabOrder?.orderId ?: -1,
-                isTriggeredFromAppointment = false,
+                preferredLabName = uiState.selectedLabOrder?.labName?.name,
+                labOrderId = uiState.selectedLabOrder?.orderId ?: -1,
+                isMyHealthFlow = false,
                 appointmentId = uiState.selectedLabOrder?.custAppointmentId ?: -1
             )
         )
@@ -358,5 +361,47 @@ fun LabImagingPreview() {
         loadScreenContent = {},
         onCloseClicked = {},
         onChangeLabClick = {}
+    )
+}
+
+/**
+ * One history row: tapping it selects the entry and opens its details sheet.
+ */
+@Composable
+private fun LabHistoryItem(
+    labHistory: LabHistoryUi,
+    formatter: DateTimeFormatter,
+    onItemClick: (LabHistoryUi) -> Unit,
+    showBottomSheet: () -> Unit,
+) {
+    LabImagingHistoryWithLogoItem(
+        iconRes = labHistory.iconResId,
+        itemName = labHistory.testName ?: stringResource(labHistory.titleResId),
+        date = labHistory.dateCreated?.format(formatter) ?: "",
+        onClick = {
+            onItemClick(labHistory)
+            showBottomSheet()
+        },
+        labLogoRes = labHistory.labName?.logo
+    )
+}
+
+/**
+ * Details of the selected entry; its document opens through [navigateToDocument] and its
+ * appointment on the lab appointment screen.
+ */
+@Composable
+private fun BottomSheetContent(
+    uiState: LabHistoryUi,
+    onScheduleAppointmentClick: () -> Unit,
+    navigateToDocument: (Int) -> Unit,
+    navigator: MdlNavigator,
+) {
+    LabAndImagingOrderDetailsBottomSheet(
+        data = uiState,
+        onViewOrderClick = { uiState.id?.let(navigateToDocument) },
+        onScheduleAppointmentClick = onScheduleAppointmentClick,
+        onViewAppointmentClick = { navigator.navigateTo(LabDestination.LabAppointment) },
+        onViewResultClick = { uiState.id?.let(navigateToDocument) }
     )
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.raldafen.mdliveui.components.animation.shimmer.shimmerEffect
 import com.raldafen.mdliveui.theme.mdlSpacing
+import androidx.compose.material.CircularProgressIndicator
+import com.raldafen.mdliveui.components.atoms.MdlCard
 
 /**
  * Holds the shimmer placeholder lambda as a single object-level value, so every use shares the
@@ -46,5 +48,13 @@ internal object ComposableSingletons {
                     .weight(weight = 0.6f)
                     .shimmerEffect())
         }
+    }
+}
+
+@Composable
+fun ShimmerScreen() {
+    // Loading placeholder shown as a spinner inside a card; it has no shimmer animation.
+    MdlCard {
+        CircularProgressIndicator()
     }
 }

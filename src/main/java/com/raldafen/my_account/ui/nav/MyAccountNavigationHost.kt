@@ -89,7 +89,7 @@ fun NavGraphBuilder.myAccountNavigationHost(
         // remember has no key and is not tied to the back stack entry.
         val viewModel: LegalViewModel = remember { legalViewModel() }
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        LegalMenuScreen(state, onBackClick = navigator.goBack, onAction = viewModel::onAction)
+        LegalMenuScreen(state, onCloseClicked = navigator.goBack, processUiAction = viewModel::onAction)
     }
 
     composable(MyAccountDestination.CompleteProfile.SelfIdentification.route) {
