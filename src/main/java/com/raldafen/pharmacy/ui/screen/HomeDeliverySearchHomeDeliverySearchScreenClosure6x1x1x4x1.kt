@@ -24,8 +24,8 @@ import kotlin.Unit
 internal class HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x4x1(
     private val pharmacyList: List<PharmacyDomain>,
     private val selectedPharmacy: MutableIntState,
-    private val keyboardController: SoftwareKeyboardController,
-    private val onNavigateToDialPhoneNumber: (String) -> Unit
+    private val keyboardController: SoftwareKeyboardController?,
+    private val onNavigateToDialPhoneNumber: (String?) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // One surface per pharmacy, in list order. An empty list renders no rows.

@@ -14,10 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.raldafen.mdliveui.R
 import com.raldafen.mdliveui.components.atoms.MdlButtonText
 import com.raldafen.mdliveui.components.atoms.MdlSurface
+import com.raldafen.mdliveui.components.atoms.text.MdlTextB2
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH3SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH4
 import com.raldafen.mdliveui.theme.mdlColor
@@ -58,7 +60,13 @@ internal class HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x4x1x1x2(
         if (domain?.isPreferred == true) {
           MdlSurface(
             color = MaterialTheme.mdlColor.brand1_scale1,
-            content = `ComposableSingletons$HomeDeliverySearchKt`.`lambda-2`
+            content = {
+              MdlTextB2(
+                text = stringResource(R.string.recommended_by_health_plan_title),
+                color = MaterialTheme.mdlColor.on_surface,
+                modifier = Modifier.padding(MaterialTheme.mdlSpacing.extraSmall)
+              )
+            }
           )
           Spacer(Modifier.size(MaterialTheme.mdlSpacing.small))
         }
