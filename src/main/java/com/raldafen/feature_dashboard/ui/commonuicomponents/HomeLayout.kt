@@ -30,10 +30,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.raldafen.core_models.rodeo.RodeoNavigation
 import com.raldafen.core_models.sdk.MdlConstants
+import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.feature_dashboard.ui.commonuicomponents.model.TopBarState
 import com.raldafen.feature_dashboard.ui.dashboard.model.AppointmentMethod
 import com.raldafen.feature_dashboard.ui.dashboard.model.Provider
@@ -118,6 +120,7 @@ fun DashboardLayout(
                     MdlBottomBar(
                         navigator = navigator,
                         destination = currentDestination,
+                        shouldShowSwitchOption = topBarState.shouldShowSwitchOption,
                         upcomingAppointmentsCount = upcomingAppointmentsCount,
                         patientUnreadMessageCount = patientUnreadMessageCount,
                     )
@@ -170,6 +173,72 @@ private fun MdlTopBar(
         )
     }
 
+}
+
+/**
+ * The tab bar of the non-SSO dashboard; SSO users move through the drawer instead.
+ */
+@Composable
+private fun MdlBottomBar(
+    navigator: MdlNavigator,
+    destination: NavDestination?,
+    shouldShowSwitchOption: Boolean,
+    upcomingAppointmentsCount: Int,
+    patientUnreadMessageCount: Int,
+) {
+    if (!MdlConstants.isSso()) {
+        MDLMainBottomNavigation(
+            switchTabTo = navigator.switchTabs,
+            navigateTo = navigator.navigateTo,
+            shouldShowSwitchOption = shouldShowSwitchOption,
+            currentRoute = destination,
+            upcomingAppointmentsCount = upcomingAppointmentsCount,
+            patientUnreadMessageCount = patientUnreadMessageCount,
+        )
+    }
+}
+
+/**
+ * Content with the pending wellness banner below it; the banner opens the wellness visit for the
+ * active user's state, and does nothing while either is unknown.
+ */
+@Composable
+private fun HealthReportBanner(
+    content: @Composable (PaddingValues) -> Unit,
+    activeUserId: Int?,
+    activeUserState: String?,
+    navigator: MdlNavigator,
+) {
+    LayoutWithBottomBanner(
+        mainContent = content,
+        onContinueFunction = {
+            if (activeUserId != null && activeUserState != null) {
+                navigator.navigateTo(HomeDestination.SavWellness(activeUserId, activeUserState))
+            }
+        }
+    )
+}
+
+/**
+ * Content with today's appointment reminder sheet below it.
+ */
+@Composable
+private fun CallReminderBanner(
+    navigator: MdlNavigator,
+    todayAppointment: WaitingRoomDetails.TodayAppointment,
+    updatePatientPhoneNumberState: UpdatePatientPhoneNumber?,
+    customerServicePhoneNumber: String,
+    updatePatientPhoneNumber: (String, Int) -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    LayoutWithBottomReminder(
+        navigator = navigator,
+        todayAppointment = todayAppointment,
+        updatePatientPhoneNumberState = updatePatientPhoneNumberState,
+        customerServicePhoneNumber = customerServicePhoneNumber,
+        updatePatientPhoneNumber = updatePatientPhoneNumber,
+        mainContent = content,
+    )
 }
 
 @Composable

@@ -28,3 +28,11 @@ fun LayoutWithBottomBanner(
         }
     )
 }
+
+/**
+ * Top slot of the banner layouts. They sit inside the dashboard layout, whose top bar is already
+ * shown above them, so the slot stays empty.
+ */
+@Composable
+fun MdlHeader() {
+}
