@@ -1,12 +1,18 @@
 package com.raldafen.feature_dashboard.ui.nav
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -14,6 +20,8 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import com.google.accompanist.navigation.material.bottomSheet
+import com.raldafen.core_models.entity.FetchDataStatus
+import com.raldafen.core_models.sdk.nav.CommonDestination
 import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
 import com.raldafen.feature_dashboard.ui.bottomsheet.AccessSettingsContent
@@ -21,13 +29,23 @@ import com.raldafen.feature_dashboard.ui.bottomsheet.NoCoverageFoundMessageBotto
 import com.raldafen.feature_dashboard.ui.bottomsheet.PendingPatientUpdateBottomSheet
 import com.raldafen.feature_dashboard.ui.bottomsheet.Restriction24UrgentCareBottomSheet
 import com.raldafen.feature_dashboard.ui.bottomsheet.RestrictionActiveUrgentCareBottomSheet
-import com.raldafen.feature_dashboard.ui.bottomsheet.SwitchProfileBottomSheet
+import com.raldafen.feature_dashboard.ui.commonuicomponents.HomeBehavioral
+import com.raldafen.feature_dashboard.ui.commonuicomponents.HomeUrgentCareLearnMore
+import com.raldafen.feature_dashboard.ui.dashboard.AppointmentServiceSection
 import com.raldafen.feature_dashboard.ui.dashboard.DashboardScreen
+import com.raldafen.feature_dashboard.ui.dashboard.DependentProfileDialogContent
+import com.raldafen.feature_dashboard.ui.dashboard.FindCareDialogContent
+import com.raldafen.feature_dashboard.ui.dashboard.PrimaryCareOptionsContent
+import com.raldafen.feature_dashboard.ui.dashboard.SwitchProfileBottomSheetContent
+import com.raldafen.feature_dashboard.ui.dashboard.model.converter.toUIModel
 import com.raldafen.feature_dashboard.ui.dashboard.DashboardViewModel
 import com.raldafen.feature_dashboard.ui.dashboard.ResumeAbandonedBooking
 import com.raldafen.feature_dashboard.ui.dashboard.WhoNeedsHelpScreen
 import com.raldafen.mdliveui.components.layouts.MdlFullscreenDialog
+import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.nav.MdlNavigator
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 
 /**
  * Registers the home/dashboard destinations as a nested graph routed at [HomeDestination.Root],
@@ -55,22 +73,18 @@ fun NavGraphBuilder.dashboardNavigation(
             val state by dashboardViewModel.uiState.collectAsStateWithLifecycle()
 
             WhoNeedsHelpScreen(
-                state = state,
+                uiState = state,
                 navigator = navigator,
                 customerServicePhoneNumber = customerServicePhoneNumber,
-                onSwitchAccount = onSwitchAccount,
-                onShowDependentDialog = { profileStatus, profileId, profileName, primaryEmail ->
+                onSelectProfile = onSwitchAccount,
+                onSelectDependent = { profileStatus, profileId, profileName, primaryEmail ->
                     navController.navigate(
-                        HomeDestination.ShowDependentDialog.route
-                            .replace("{profileStatus}", "$profileStatus")
-                            .replace("{profileId}", "$profileId")
-                            .replace("{profileName}", "$profileName")
-                            .replace("{primaryEmail}", "$primaryEmail")
+                        HomeDestination.ShowDependentDialog.withParams(profileStatus, profileId, profileName, primaryEmail)
                     )
                 },
-                onSignOut = dashboardViewModel::signOut,
-                onContactUs = { navigator.contactUs() },
-                screenTracking = dashboardViewModel.trackScreen(),
+                refreshLoggedInPatientProfile = dashboardViewModel::updateLoggedInPatientProfile,
+                onAddNewDependentClick = { navigator.navigateTo(HomeDestination.AddNewDependent) },
+                trackScreen = dashboardViewModel.trackScreen(),
                 trackEvent = dashboardViewModel.trackEvent()
             )
         }
@@ -99,28 +113,34 @@ fun NavGraphBuilder.dashboardNavigation(
             val pendingWellnessUiState by dashboardViewModel.pendingWellnessUiState.collectAsStateWithLifecycle()
 
             DashboardScreen(
-                state = state,
+                uiState = state,
+                processUiAction = dashboardViewModel::processUiAction,
+                onResendEmail = dashboardViewModel::resendEmailConfirmation,
+                onAddProviderToCareTeam = { patientId, providerId, physicianType, nonVisitEncounterEnabled ->
+                    dashboardViewModel.addProviderToMyCareTeam(patientId, providerId, physicianType) {
+                        dashboardViewModel.updateUiStateWithCareTeam(nonVisitEncounterEnabled)
+                    }
+                },
+                refresh = dashboardViewModel::refresh,
+                updateGpsState = dashboardViewModel::gpsState,
+                updateMessagesApiFlag = dashboardViewModel::updateMessagesApiFlag,
+                showDocument = { documentId ->
+                    dashboardViewModel.getUriForSavedPatientDocument(documentId) { title, url ->
+                        navigator.navigateTo(CommonDestination.MdlWebView(url, title))
+                    }
+                },
+                pendingWellness = pendingWellnessUiState,
+                getAbandonedSession = dashboardViewModel::getAbandonedSessionInfo,
                 navController = navController,
-                successMessage = successMessage,
                 navigator = navigator,
                 customerServicePhoneNumber = customerServicePhoneNumber,
-                onShowDependentDialog = { profileStatus, profileId, profileName, primaryEmail ->
-                    dashboardViewModel.onShowDependentDialog(profileStatus, profileId, profileName, primaryEmail)
+                updatePatientPhoneNumber = { phoneNumber, appointmentId ->
+                    dashboardViewModel.updatePatientPhoneNumber(phoneNumber, appointmentId)
                 },
-                onNavigate = { destination ->
-                    dashboardViewModel.onNavigate(destination, navigator)
-                },
-                onStartWellnessChipClicked = dashboardViewModel::onStartWellnessChipClicked,
-                onWellnessRedirectionCompleted = dashboardViewModel::onWellnessRedirectionCompleted,
-                onConsumeNotification = dashboardViewModel::onConsumeNotification,
-                pendingWellnessUiState = pendingWellnessUiState,
-                onStartAsyncTreatment = dashboardViewModel::onAsyncTreatmentTapped,
-                onAsyncScreenNavigationCompleted = dashboardViewModel::onAsyncScreenNavigationCompleted,
-                onNonEtreatmentUserSetOrbsState = dashboardViewModel::setNonEtreatmentOrbsState,
-                onClearAbandonedBooking = dashboardViewModel::clearAbandonedBooking,
-                onStartAsyncUntreatable = dashboardViewModel::onAsyncUntreatableTapped,
-                dashboardScreenTracking = dashboardViewModel.trackScreen(),
-                dashboardEventTracking = dashboardViewModel.trackEvent()
+                getTodayAppointment = dashboardViewModel::getTodayAppointment,
+                successMessage = successMessage,
+                trackScreen = dashboardViewModel.trackScreen(),
+                trackEvent = dashboardViewModel.trackEvent()
             )
         }
 
@@ -133,11 +153,13 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.reason_for_visit),
-                onDismiss = navController::popBackStack,
+                onDismiss = { navController.popBackStack() },
                 content = {
-                    ProviderTypesPrimaryCare(
-                        viewModel = viewModel,
-                        navigator = navigator
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    PrimaryCareOptionsContent(
+                        uiState = state,
+                        navigator = navigator,
+                        onCloseClicked = { navController.popBackStack() }
                     )
                 }
             )
@@ -158,11 +180,19 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.appointment_services_label_visit_type),
-                onDismiss = navController::popBackStack,
+                onDismiss = { navController.popBackStack() },
                 content = {
-                    AppointmentItemsServiceBottomSheet(
-                        viewModel = viewModel,
-                        navigator = navigator
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    AppointmentServiceSection(
+                        sectionAppointmentServiceState = state.specificProviderServiceList,
+                        stateStatus = state.selectedState,
+                        onStateIconClick = {},
+                        activeUser = (state.activePatientProfile as? FetchDataStatus.Success)?.expectedData?.toUIModel(),
+                        getAbandonedSession = viewModel::getAbandonedSessionInfo,
+                        navigator = navigator,
+                        trackEvent = viewModel.trackEvent(),
+                        processUiAction = viewModel::processUiAction,
+                        whyThisPriceUiState = remember { mutableStateOf(null) }
                     )
                 }
             )
@@ -188,13 +218,10 @@ fun NavGraphBuilder.dashboardNavigation(
             val dashboardState by viewModel.uiState.collectAsStateWithLifecycle()
 
             AccessSettingsContent(
-                state = dashboardState,
-                startWebView = {
-                    navController.popBackStack()
-                    viewModel.startWebView()
-                },
-                restoreChanges = { first, second -> viewModel.restoreUserChanges(first, second) },
-                saveChanges = { first, second -> viewModel.saveUserChanges(first, second) },
+                uiState = dashboardState,
+                dismissAction = { navController.popBackStack() },
+                grantAccess = { patientId, dependentId -> viewModel.grantAccessAuthorization(patientId, dependentId) },
+                removeAccess = { patientId, dependentId -> viewModel.removeAccessAuthorization(patientId, dependentId) },
             )
 
         }
@@ -212,22 +239,16 @@ fun NavGraphBuilder.dashboardNavigation(
                     { profileId: Int -> onSwitchAccount(profileId) }
                 }
 
-                SwitchProfileBottomSheet(
-                    state = dashboardState,
-                    onSwitchAccount = switchAccountCallback,
-                    onShowDependentDialog = { profileStatus, profileId, profileName, primaryEmail ->
+                SwitchProfileBottomSheetContent(
+                    uiState = dashboardState,
+                    onSelectProfile = switchAccountCallback,
+                    onSelectDependent = { profileStatus, profileId, profileName, primaryEmail ->
                         navController.navigate(
-                            HomeDestination.ShowDependentDialog.route
-                                .replace("{profileStatus}", "$profileStatus")
-                                .replace("{profileId}", "$profileId")
-                                .replace("{profileName}", "$profileName")
-                                .replace("{primaryEmail}", "$primaryEmail")
+                            HomeDestination.ShowDependentDialog.withParams(profileStatus, profileId, profileName, primaryEmail)
                         )
                     },
-                    navigateMdl = { navigator.navigateUp() },
-                    trackEvent = { dashboardViewModel.trackSwitchProfile() },
-                    navigator = navigator,
-                    startActivateUserForPatient = { navController.popBackStack() },
+                    onAddNewDependentClick = { navigator.navigateTo(HomeDestination.AddNewDependent) },
+                    onCloseClicked = { navController.popBackStack() },
                 )
             })
 
@@ -249,7 +270,7 @@ fun NavGraphBuilder.dashboardNavigation(
         ) { backStackEntry ->
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.continue_your_care_title),
-                onDismiss = navController::popBackStack,
+                onDismiss = { navController.popBackStack() },
                 content = {
                     AsyncUntreatableBottomSheet(
                         patientFirstName = backStackEntry.arguments?.getString("patientFirstName"),
@@ -270,7 +291,7 @@ fun NavGraphBuilder.dashboardNavigation(
             )
         ) { backStackEntry ->
             Dialog(
-                onDismissRequest = navController::popBackStack,
+                onDismissRequest = { navController.popBackStack() },
                 properties = DialogProperties(
                     usePlatformDefaultWidth = false,
                     decorFitsSystemWindows = false,
@@ -289,7 +310,7 @@ fun NavGraphBuilder.dashboardNavigation(
 
         composable(HomeDestination.ShowFindCareDialog.route) {
             Dialog(
-                onDismissRequest = navController::popBackStack,
+                onDismissRequest = { navController.popBackStack() },
                 properties = DialogProperties(
                     usePlatformDefaultWidth = false,
                     decorFitsSystemWindows = false,
@@ -310,11 +331,14 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.behavioral_learn_more_therapy_title),
-                onDismiss = navController::popBackStack,
+                onDismiss = { navController.popBackStack() },
                 content = {
-                    TherapistLearnMore(
-                        navigator = navigator,
-                        viewModel = viewModel,
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    HomeBehavioral(
+                        navigateTo = navigator.navigateTo,
+                        goBack = { navController.popBackStack() },
+                        stateStatus = state.selectedState,
+                        activePatientProfile = state.activePatientProfile,
                     )
                 }
             )
@@ -329,11 +353,14 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.behavioral_learn_more_psychiatrists_title),
-                onDismiss = navController::popBackStack,
+                onDismiss = { navController.popBackStack() },
                 content = {
-                    PsychiatryLearnMore(
-                        navigator = navigator,
-                        viewModel = viewModel,
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    HomeBehavioral(
+                        navigateTo = navigator.navigateTo,
+                        goBack = { navController.popBackStack() },
+                        stateStatus = state.selectedState,
+                        activePatientProfile = state.activePatientProfile,
                     )
                 }
             )
@@ -355,12 +382,16 @@ fun NavGraphBuilder.dashboardNavigation(
                 ?: false
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.urgent_care_learn_more_title),
-                onDismiss = navController::popBackStack,
+                onDismiss = { navController.popBackStack() },
                 content = {
-                    LearnMoreUrgentCare(
-                        viewModelFactory = dashboardViewModelFactory,
+                    val viewModel = remember { dashboardViewModelFactory() }
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    HomeUrgentCareLearnMore(
                         navigator = navigator,
-                        isETreatmentUser = isETreatmentUser,
+                        activePatientProfile = state.activePatientProfile,
+                        stateStatus = state.selectedState,
+                        isAsyncUser = isETreatmentUser,
+                        appointmentServicesState = state.sectionAppointmentServices,
                     )
                 }
             )
@@ -378,20 +409,20 @@ fun NavGraphBuilder.dashboardNavigation(
         ) { backStackEntry ->
             val viewModel = remember { dashboardViewModelFactory() }
             PendingPatientUpdateBottomSheet(
-                onStartUpdateCard = {
+                onViewAppointment = {
                     navController.popBackStack()
-                    viewModel.onStartPendingPatientUpdate(
-                        navigator = navigator,
-                        patientId = backStackEntry.arguments?.getString("patient_id"),
-                        appointmentId = backStackEntry.arguments?.getString("appointment_id"),
-                    )
+                    val patientId = backStackEntry.arguments?.getString("patient_id")?.toIntOrNull()
+                    val appointmentId = backStackEntry.arguments?.getString("appointment_id")?.toIntOrNull()
+                    if (patientId != null && appointmentId != null) {
+                        viewModel.updatePendingPatient(patientId, appointmentId, {}, {})
+                    }
                 },
             )
         }
 
         bottomSheet(HomeDestination.Restriction24UrgentCare.route) { _ ->
             Restriction24UrgentCareBottomSheet(
-                onClickGotIt = {
+                onCloseClicked = {
                     navController.popBackStack()
                 }
             )
@@ -399,10 +430,10 @@ fun NavGraphBuilder.dashboardNavigation(
 
         bottomSheet(HomeDestination.RestrictionActiveUrgentCare.route) { _ ->
             RestrictionActiveUrgentCareBottomSheet(
-                onViewAppointment = {
-                    navigator.navigateToAppointments()
+                onCtaClicked = {
+                    navigator.navigateTo(HomeDestination.UpcomingAppointments)
                 },
-                onDismiss = {
+                onCloseClicked = {
                     navController.popBackStack()
                 }
             )
@@ -432,11 +463,11 @@ fun NavGraphBuilder.dashboardNavigation(
             val state by viewModel.uiState.collectAsStateWithLifecycle()
             ResumeAbandonedBooking(
                 navigator = navigator,
-                serviceModel = serviceModel,
+                abandonedServiceInfo = serviceModel,
                 serviceId = serviceId,
                 serviceName = serviceName,
-                isAsyncUrgentCareFlow = isAsyncUrgentCareEnabled,
-                state = state,
+                asyncEnabled = isAsyncUrgentCareEnabled,
+                uiState = state,
             )
         }
 
@@ -455,10 +486,10 @@ fun NavGraphBuilder.dashboardNavigation(
             val state by viewModel.uiState.collectAsStateWithLifecycle()
 
             NoCoverageFoundMessageBottomSheet(
-                errorText = error,
-                activePatientProfile = state.activePatientProfile,
+                text = error,
+                patientProfile = state.activePatientProfile,
                 navigator = navigator,
-                onContinueToProfilesDashBoard = { navController.navigate(route = HomeDestination.DashboardScreen.route) })
+                dismissAction = { navController.popBackStack() })
 
         }
 
@@ -474,8 +505,8 @@ fun NavGraphBuilder.dashboardNavigation(
             // remember or an effect. The view model therefore receives the same abandoned id and
             // name each time the screen recomposes.
             viewModel.setAbandonedServiceState(
-                abandonedServiceId = destination.abandonedSessionId,
-                abandonedServiceName = destination.serviceName
+                abandonedSessionId = destination.abandonedSessionId,
+                serviceName = destination.serviceName
             )
 
             val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -485,28 +516,80 @@ fun NavGraphBuilder.dashboardNavigation(
             val abandonedServiceState by viewModel.uiState.collectAsStateWithLifecycle()
 
             DashboardScreen(
-                state = state,
+                uiState = state,
+                processUiAction = viewModel::processUiAction,
+                onResendEmail = viewModel::resendEmailConfirmation,
+                onAddProviderToCareTeam = { patientId, providerId, physicianType, nonVisitEncounterEnabled ->
+                    viewModel.addProviderToMyCareTeam(patientId, providerId, physicianType) {
+                        viewModel.updateUiStateWithCareTeam(nonVisitEncounterEnabled)
+                    }
+                },
+                refresh = viewModel::refresh,
+                updateGpsState = viewModel::gpsState,
+                updateMessagesApiFlag = viewModel::updateMessagesApiFlag,
+                showDocument = { documentId ->
+                    viewModel.getUriForSavedPatientDocument(documentId) { title, url ->
+                        navigator.navigateTo(CommonDestination.MdlWebView(url, title))
+                    }
+                },
+                pendingWellness = pendingWellnessUiState,
+                getAbandonedSession = viewModel::getAbandonedSessionInfo,
+                abandonedServiceState = abandonedServiceState.abandonedServicePair,
                 navController = navController,
                 navigator = navigator,
                 customerServicePhoneNumber = customerServicePhoneNumber,
-                onShowDependentDialog = { profileStatus, profileId, profileName, primaryEmail ->
-                    viewModel.onShowDependentDialog(profileStatus, profileId, profileName, primaryEmail)
+                updatePatientPhoneNumber = { phoneNumber, appointmentId ->
+                    viewModel.updatePatientPhoneNumber(phoneNumber, appointmentId)
                 },
-                onNavigate = { destination ->
-                    viewModel.onNavigate(destination, navigator)
-                },
-                onStartWellnessChipClicked = viewModel::onStartWellnessChipClicked,
-                onWellnessRedirectionCompleted = viewModel::onWellnessRedirectionCompleted,
-                pendingWellnessUiState = pendingWellnessUiState,
-                onStartAsyncTreatment = viewModel::onAsyncTreatmentTapped,
-                onAsyncScreenNavigationCompleted = viewModel::onAsyncScreenNavigationCompleted,
-                onNonEtreatmentUserSetOrbsState = viewModel::setNonEtreatmentOrbsState,
-                abandonedServiceScreenState = abandonedServiceState.abandonedServicePair,
-                onClearAbandonedBooking = viewModel::clearAbandonedBooking,
-                onStartAsyncUntreatable = viewModel::onAsyncUntreatableTapped,
-                dashboardScreenTracking = viewModel.trackScreen(),
-                dashboardEventTracking = viewModel.trackEvent()
+                getTodayAppointment = viewModel::getTodayAppointment,
+                trackScreen = viewModel.trackScreen(),
+                trackEvent = viewModel.trackEvent()
             )
         }
     }
+}
+
+/**
+ * Asks for the dependent's email so the account set-up instructions can be sent to it.
+ */
+@Composable
+private fun PopupDependentDialog(
+    backStackEntry: NavBackStackEntry,
+    viewModelFactory: () -> DashboardViewModel,
+    navController: NavHostController,
+    onSwitchAccount: (Int) -> Unit,
+) {
+    val viewModel = remember { viewModelFactory() }
+    val arguments = backStackEntry.arguments
+    DependentProfileDialogContent(
+        profileStatus = arguments?.getString(HomeDestination.PROFILE_STATUS),
+        profileId = arguments?.getString(HomeDestination.PROFILE_ID)?.toIntOrNull() ?: 0,
+        profileName = arguments?.getString(HomeDestination.PROFILE_NAME),
+        primaryEmail = arguments?.getString(HomeDestination.PRIMARY_EMAIL),
+        onSubmitEmail = viewModel::requestInstructionsEmail,
+        trackScreen = viewModel.trackScreen(),
+        trackEvent = viewModel.trackEvent(),
+        onCloseClicked = { navController.popBackStack() }
+    )
+}
+
+@Composable
+private fun PopupFindCareDialog(navController: NavHostController) {
+    FindCareDialogContent(onCloseClicked = { navController.popBackStack() })
+}
+
+/**
+ * Tells the patient that the reason given for the visit needs care that can't be given online.
+ */
+@Composable
+private fun AsyncUntreatableBottomSheet(patientFirstName: String?, chiefComplaint: String?) {
+    MdlTextB1(
+        text = stringResource(
+            id = com.raldafen.feature_dashboard.ui.R.string.continue_your_care_untreatable_message,
+            patientFirstName.orEmpty(),
+            chiefComplaint.orEmpty()
+        ),
+        color = MaterialTheme.mdlColor.on_surface,
+        modifier = Modifier.padding(MaterialTheme.mdlSpacing.large)
+    )
 }
