@@ -208,10 +208,10 @@ fun DashboardScreen(
     // isHideSeeDoctor can only be true when the active profile is present
     if (activePatientProfile != null && isHideSeeDoctor && !hideSeeDoctorHtml.isNullOrBlank()) {
         val topBarState = TopBarState(
-            initials = activePatientProfile.initials,
-            pictureUrl = activePatientProfile.pictureUrl,
-            showFamilyProfileSwitch = false,
-            showNotification = activePatientProfile.unreadNotificationsCount > 0,
+            userInitials = activePatientProfile.initials,
+            activeUserUrl = activePatientProfile.pictureUrl,
+            shouldShowSwitchOption = false,
+            isNewNotification = activePatientProfile.unreadNotificationsCount > 0,
             token = activePatientProfile.token,
         )
         DashboardLayout(
@@ -387,10 +387,10 @@ fun DashboardHomeScreen(
     GetLocationStateFromGps(updateGpsState = updateGpsState)
 
     val topBarState = TopBarState(
-        initials = activePatientProfile?.initials.orEmpty(),
-        pictureUrl = activePatientProfile?.pictureUrl,
-        showFamilyProfileSwitch = isUserDependentsExist,
-        showNotification = (activePatientProfile?.unreadNotificationsCount ?: 0) > 0,
+        userInitials = activePatientProfile?.initials.orEmpty(),
+        activeUserUrl = activePatientProfile?.pictureUrl,
+        shouldShowSwitchOption = isUserDependentsExist,
+        isNewNotification = (activePatientProfile?.unreadNotificationsCount ?: 0) > 0,
         token = activePatientProfile?.token
     )
 

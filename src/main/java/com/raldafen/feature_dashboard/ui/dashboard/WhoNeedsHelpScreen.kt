@@ -90,18 +90,18 @@ fun WhoNeedsHelpScreen(
                 val whoNeedsHelpScreenNavController =
                     rememberNavController(rememberBottomSheetNavigator())
                 DashboardLayout(
-                    whoNeedsHelpScreenNavController = whoNeedsHelpScreenNavController,
+                    navController = whoNeedsHelpScreenNavController,
                     navigator = navigator,
                     topBarState = TopBarState(
-                        initials = profile.initials,
-                        pictureUrl = profile.pictureUrl,
+                        userInitials = profile.initials,
+                        activeUserUrl = profile.pictureUrl,
                         token = profile.token,
-                        hasUnreadNotifications = profile.unreadNotificationsCount > 0,
-                        showBackButton = false,
+                        isNewNotification = profile.unreadNotificationsCount > 0,
+                        shouldShowBackButton = false,
                     ),
+                    updatePatientPhoneNumberState = null,
                     customerServicePhoneNumber = customerServicePhoneNumber,
-                    analyticsScreen = null,
-                    trackScreen = { _, _ -> }
+                    updatePatientPhoneNumber = { _, _ -> },
                 ) {
                     HideSeeDoctorInfo(
                         hideSeeDoctorHtml = hideSeeDoctorHtml
@@ -149,9 +149,17 @@ private fun WhoNeedsHelpContent(
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(
                 MaterialTheme.mdlSpacing.medium
+            ),
+            content = WhoNeedsHelpScreenWhoNeedsHelpContentClosure1x1(
+                profile,
+                onSelectDependent,
+                onSelectProfile,
+                navigator,
+                trackEvent,
+                analyticsScreen,
+                onAddNewDependentClick
             )
-        ) {
-        }
+        )
     }
 
 }

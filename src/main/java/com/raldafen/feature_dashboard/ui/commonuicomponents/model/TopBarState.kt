@@ -11,4 +11,5 @@ data class TopBarState(
     val activeUserUrl: String? = null,
     val shouldShowSwitchOption: Boolean = false,
     val token: String? = null,
+    val showBottomNav: Boolean = true,
 )
