@@ -60,8 +60,8 @@ class LabImagingRepositoryImpl(
             // With no session this falls back to 0, not the -1 used by the history call.
             val userId = activeUserSession?.userId ?: 0
             val request = CancelLabRequest(
-                custLabAppointmentId = appointmentId,
-                userId = userId
+                id = appointmentId,
+                patientId = userId
             )
             val response = labsImagingApi.cancelLabAppointment(request)
 
@@ -80,8 +80,8 @@ class LabImagingRepositoryImpl(
     private fun SystemSettingsResponse.toDomainModel() =
         systemSettings?.map { systemSetting ->
             SystemSettingsItemDomain(
-                systemSettingName = systemSetting.name,
-                systemSettingValue = systemSetting.value.toString()
+                name = systemSetting.name,
+                value = systemSetting.value.toString()
             )
 
         }
@@ -91,11 +91,11 @@ class LabImagingRepositoryImpl(
         labAndImagingHistoryList?.map { labAndImagingHistoryItem ->
             LabAndImagingHistoryDomain(
                 id = labAndImagingHistoryItem.id,
-                testDocumentId = labAndImagingHistoryItem.testDocument?.id,
+                documentId = labAndImagingHistoryItem.testDocument?.id,
                 orderingProviderName = labAndImagingHistoryItem.orderingProviderName,
-                orderDateTime = labAndImagingHistoryItem.createdAt,
+                uploadDate = labAndImagingHistoryItem.createdAt,
                 testName = labAndImagingHistoryItem.testName,
-                labCompany = when {
+                labName = when {
                     // Matching is a case-insensitive substring test, and the first branch wins. A
                     // name containing both company names maps to QUEST. A name matching neither
                     // gives null.
@@ -138,14 +138,13 @@ class LabImagingRepositoryImpl(
                 appointmentPracticeName = labAndImagingHistoryItem.appointmentPracticeName,
                 appointmentLocation = labAndImagingHistoryItem.appointmentLocation,
                 appointmentDate = labAndImagingHistoryItem.appointmentDate,
-                labAppointmentScheduled = labAndImagingHistoryItem.labAppointmentScheduled,
-                imagingAppointmentScheduled = labAndImagingHistoryItem.imagingAppointmentScheduled,
-                testDocumentFileId = labAndImagingHistoryItem.testDocument?.id,
-                appointmentTime = labAndImagingHistoryItem.labAppointment?.appointmentTime,
-                appointmentDateTime = labAndImagingHistoryItem.appointmentDateTime,
-                testDocumentFileDateTime = labAndImagingHistoryItem.testDocument?.createdAt,
-                testDocumentFileDownloadUrl = labAndImagingHistoryItem.testDocument?.remoteDoc?.url,
-                testDocumentFileMimeType = labAndImagingHistoryItem.testDocument?.mimeType,
+                hasLabAppointment = labAndImagingHistoryItem.labAppointmentScheduled,
+                hasImagingAppointment = labAndImagingHistoryItem.imagingAppointmentScheduled,
+                labZonedTime = labAndImagingHistoryItem.labAppointment?.appointmentTime,
+                imagingZonedTime = labAndImagingHistoryItem.appointmentDateTime,
+                completedOn = labAndImagingHistoryItem.testDocument?.createdAt,
+                documentUrl = labAndImagingHistoryItem.testDocument?.remoteDoc?.url,
+                documentMimeType = labAndImagingHistoryItem.testDocument?.mimeType,
                 isFromAnnualWellness = labAndImagingHistoryItem.isFromAnnualWellness
             )
         }

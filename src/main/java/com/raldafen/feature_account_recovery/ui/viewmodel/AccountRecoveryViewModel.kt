@@ -80,7 +80,7 @@ class AccountRecoveryViewModel constructor(
                 _uiState.updateAndGet {
                     it.copy(
                         isLoading = false,
-                        errorMessage = "Missing values"
+                        serviceErrorMessage = "Missing values"
                     )
                 }
 
@@ -107,8 +107,8 @@ class AccountRecoveryViewModel constructor(
                 _uiState.updateAndGet {
                     it.copy(
                         isLoading = false,
-                        isCodeSent = false,
-                        errorMessage = e.message
+                        serviceCallSuccess = false,
+                        serviceErrorMessage = e.message
                     )
                 }
             }
@@ -157,18 +157,18 @@ class AccountRecoveryViewModel constructor(
             tempAuthCode,
             authCode,
             tempUsername,
-            enableCrossProduct = true
+            isLockedUser = true
         ).collectLatest { fdsSession ->
             if (fdsSession is FetchDataStatus.IsLoading) {
                 // isCodeSent is reset to null while loading so the screen does not show a stale
                 // sent or failed result from an earlier request.
-                _uiState.update { it.copy(isLoading = true, isCodeSent = null, errorMessage = null) }
+                _uiState.update { it.copy(isLoading = true, serviceCallSuccess = null, serviceErrorMessage = null) }
             } else if (fdsSession is FetchDataStatus.Error) {
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        isCodeSent = false,
-                        errorMessage = fdsSession.error.message
+                        serviceCallSuccess = false,
+                        serviceErrorMessage = fdsSession.error.message
                     )
                 }
             } else if (fdsSession is FetchDataStatus.Success) {
@@ -233,14 +233,14 @@ class AccountRecoveryViewModel constructor(
                 if (fdsPartialAccountRecoveryDetails is FetchDataStatus.IsLoading) {
                     it.copy(
                         isLoading = true,
-                        isCodeSent = null,
-                        errorMessage = null
+                        serviceCallSuccess = null,
+                        serviceErrorMessage = null
                     )
                 } else if (fdsPartialAccountRecoveryDetails is FetchDataStatus.Error) {
                     it.copy(
                         isLoading = false,
-                        isCodeSent = false,
-                        errorMessage = fdsPartialAccountRecoveryDetails.error.message
+                        serviceCallSuccess = false,
+                        serviceErrorMessage = fdsPartialAccountRecoveryDetails.error.message
                     )
                 } else if (fdsPartialAccountRecoveryDetails is FetchDataStatus.Success) {
                     val partialAccountDetails = fdsPartialAccountRecoveryDetails.expectedData
@@ -255,9 +255,9 @@ class AccountRecoveryViewModel constructor(
                         isLoading = false,
                         userPhone = partialAccountDetails.userPhone,
                         userEmail = partialAccountDetails.userEmail,
-                        isCodeSent = true,
-                        errorMessage = null,
-                        method = method
+                        serviceCallSuccess = true,
+                        serviceErrorMessage = null,
+                        recoveryMethod = method
                     )
                 } else {
                     // FetchDataStatus is expected to have only these three cases; any other

@@ -27,8 +27,8 @@ internal class AccountRecoveryViewModelInitUiStateClosure1x4(
                         isLoading = false,
                         userPhone = null,
                         userEmail = null,
-                        hasAuthCodeBeenSentToClient = false,
-                        snackBarText = status.error.message
+                        serviceCallSuccess = false,
+                        serviceErrorMessage = status.error.message
                     )
                 }
                 is FetchDataStatus.IsLoading -> AccountRecoveryUiState(isLoading = true)
@@ -38,10 +38,10 @@ internal class AccountRecoveryViewModelInitUiStateClosure1x4(
                     viewModel.userId = status.expectedData.userId
                     it.copy(
                         isLoading = false,
-                        hasAuthCodeBeenSentToClient = true,
+                        serviceCallSuccess = true,
                         userPhone = status.expectedData.userPhone,
                         userEmail = status.expectedData.userEmail,
-                        snackBarText = null
+                        serviceErrorMessage = null
                     )
                 }
             }

@@ -64,15 +64,15 @@ internal class ChangePasswordViewModel(
               // Clears any earlier result so a stale error or confirmation is not shown while
               // loading.
               it.copy(isLoading = true,
-                  isSuccess = null,
-                  errorMessage = null,
-                  confirmationMessage = null)
+                  serviceCallSuccess = null,
+                  serviceErrorMessage = null,
+                  serviceSuccessMessage = null)
             }
             is FetchDataStatus.Error -> _uiState.update {
               it.copy(isLoading = false,
-                  isSuccess = false,
-                  errorMessage = fetchDataResult.error.message,
-                  confirmationMessage = null)
+                  serviceCallSuccess = false,
+                  serviceErrorMessage = fetchDataResult.error.message,
+                  serviceSuccessMessage = null)
             }
             is FetchDataStatus.Success -> {
               // A Success status can still carry a rejected change, so expectedData.isSuccess
@@ -80,9 +80,9 @@ internal class ChangePasswordViewModel(
               if (fetchDataResult.expectedData.isSuccess) {
                 _uiState.update {
                   it.copy(isLoading = false,
-                      isSuccess = true,
-                      errorMessage = null,
-                      confirmationMessage = fetchDataResult.expectedData.message)
+                      serviceCallSuccess = true,
+                      serviceErrorMessage = null,
+                      serviceSuccessMessage = fetchDataResult.expectedData.message)
                 }
                 // navigate to sign in
                 delay(Duration.ofSeconds(2))
@@ -94,9 +94,9 @@ internal class ChangePasswordViewModel(
                     sanitizeErrorString(error)
                   }
                   it.copy(isLoading = false,
-                      isSuccess = false,
-                      errorMessage = sanitizedError,
-                      confirmationMessage = null)
+                      serviceCallSuccess = false,
+                      serviceErrorMessage = sanitizedError,
+                      serviceSuccessMessage = null)
                 }
               }
             }

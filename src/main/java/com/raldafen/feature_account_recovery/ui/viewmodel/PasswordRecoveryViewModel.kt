@@ -67,7 +67,7 @@ class PasswordRecoveryViewModel(
                         )
                         is FetchDataStatus.Error -> state.copy(
                             isLoading = false,
-                            intentPhoneError = it.error.message
+                            serviceErrorMessage = it.error.message
                         )
                         is FetchDataStatus.Success -> {
                             val data = it.expectedData
@@ -107,7 +107,7 @@ class PasswordRecoveryViewModel(
             authCodeId = authCodeId ?: "",
             authCode = authCode,
             userId = userId ?: 0,
-            isPatient = true
+            isLockedUser = true
         ).collectLatest {
             // Loading clears the previous resend result and error message, so an old banner
             // disappears while a new request runs.
@@ -115,15 +115,15 @@ class PasswordRecoveryViewModel(
                 is FetchDataStatus.IsLoading -> _uiState.update { state ->
                     state.copy(
                         isLoading = true,
-                        isResendCodeSuccess = null,
-                        intentPhoneError = null
+                        serviceCallSuccess = null,
+                        serviceErrorMessage = null
                     )
                 }
                 is FetchDataStatus.Error -> _uiState.update { state ->
                     state.copy(
                         isLoading = false,
-                        isResendCodeSuccess = false,
-                        intentPhoneError = it.error.message
+                        serviceCallSuccess = false,
+                        serviceErrorMessage = it.error.message
                     )
                 }
                 is FetchDataStatus.Success -> {
@@ -161,13 +161,13 @@ class PasswordRecoveryViewModel(
                 when (it) {
                     is FetchDataStatus.IsLoading -> state.copy(
                         isLoading = true,
-                        isResendCodeSuccess = null,
-                        intentPhoneError = null
+                        serviceCallSuccess = null,
+                        serviceErrorMessage = null
                     )
                     is FetchDataStatus.Error -> state.copy(
                         isLoading = false,
-                        isResendCodeSuccess = false,
-                        intentPhoneError = it.error.message
+                        serviceCallSuccess = false,
+                        serviceErrorMessage = it.error.message
                     )
                     is FetchDataStatus.Success -> {
                         // A successful resend replaces the stored authCodeId, so the next verify
@@ -177,8 +177,8 @@ class PasswordRecoveryViewModel(
                             isLoading = false,
                             userPhone = data.userPhone,
                             userEmail = data.userEmail,
-                            isResendCodeSuccess = true,
-                            intentPhoneError = null,
+                            serviceCallSuccess = true,
+                            serviceErrorMessage = null,
                             authCodeId = data.authCodeId,
                             userId = data.userId,
                             resendCodeMethod = method

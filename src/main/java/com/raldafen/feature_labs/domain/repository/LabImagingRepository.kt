@@ -12,6 +12,6 @@ interface LabImagingRepository {
 
     suspend fun getSystemSettings(): Result<List<SystemSettingsItemDomain>>
 
-    suspend fun cancelLabAppointmentOrder(appointmentId: Int): Result<String>
+    suspend fun cancelLabAppointmentOrder(appointmentId: Int): Result<String?>
 
 }

@@ -16,7 +16,7 @@ class CancelLabUseCase(private val repository: LabImagingRepository) {
             // A successful Result holding null falls through to the exception branch, finds none,
             // and ends as "unknown error".
             result.getOrNull()?.let {
-                emit(FetchDataStatus.Success<String>(data = it))
+                emit(FetchDataStatus.Success<String>(expectedData = it))
             } ?: result.exceptionOrNull()?.let {
                 emit(FetchDataStatus.Error(it))
             } ?: run {

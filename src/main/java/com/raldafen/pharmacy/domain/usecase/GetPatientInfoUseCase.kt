@@ -19,7 +19,7 @@ class GetPatientInfoUseCase (private val repository: PharmacyRepository){
             // A failed Result becomes Success with null data, not Error; only thrown exceptions
             // reach the catch.
             response.getOrNull().let {
-                emit(FetchDataStatus.Success(data = it))
+                emit(FetchDataStatus.Success(expectedData = it))
             }
         } catch (e: Exception) {
             // Only the cause is forwarded; an exception without a cause is reported as a generic

@@ -20,7 +20,7 @@ class GetPharmacyUseCase (private val repository: PharmacyRepository){
             // getOrNull turns a failed Result into Success carrying null, so collectors must treat
             // null data as a failure.
             response.getOrNull().let {
-                emit(FetchDataStatus.Success(data = it))
+                emit(FetchDataStatus.Success(expectedData = it))
             }
         } catch (e: Exception) {
             // The exception itself is dropped; only its cause, or a generic throwable, reaches the
