@@ -308,10 +308,11 @@ fun AccountRecoveryRoot(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = verify,
-                        enabled = code.text.length >= 5 && !uiState.isLoading,
+                        isEnabled = code.text.length >= 5 && !uiState.isLoading,
                         onClick = {
-                            processUiAction(AccountRecoveryUiAction.RequestValidateRecoveryToken(
-                                token = code.text,
+                            processUiAction(AccountRecoveryUiAction.OnVerify(
+                                authCode = code.text,
+                                uiComponentText = verify,
                             ))
                         }
                     )
@@ -341,19 +342,19 @@ fun AccountRecoveryRoot(
     if (showBottomSheet) {
         MdlBottomSheetLayout(
             title = stringResource(id = R.string.account_recovery_send_new_code_bottom_sheet_title),
-            closeBottomSheet = closeBottomSheet,
+            onCloseClicked = closeBottomSheet,
             sheetState = sheetState,
         ) {
             // The sheet receives the same email, phone and loading flag as the screen, so its
             // options follow uiState.
             AccountRecoveryMethodBottomSheet(
-                userEmail = uiState.userEmail,
-                userPhone = uiState.userPhone,
+                email = uiState.userEmail,
+                phone = uiState.userPhone,
                 isLoading = uiState.isLoading,
-                accountRecoveryMethodSelected = { accountRecoveryMethod: AccountRecoveryMethod ->
+                sendNewAuthCodeAction = { accountRecoveryMethod: AccountRecoveryMethod ->
                     processUiAction(
-                        AccountRecoveryUiAction.RequestResendToken(
-                            accountRecoveryMethod = accountRecoveryMethod,
+                        AccountRecoveryUiAction.OnSendNewAuthCodeSubmit(
+                            method = accountRecoveryMethod,
                         )
                     )
                     closeBottomSheet()

@@ -17,8 +17,8 @@ class AccountRecoveryScreenAccountRecoveryRootClosure2x1x1x4x1(
     override fun invoke() {
         processUiAction(
             AccountRecoveryUiAction.OnVerify(
-                code = codeState.value.text,
-                buttonText = buttonText
+                authCode = codeState.value.text,
+                uiComponentText = buttonText
             )
         )
     }

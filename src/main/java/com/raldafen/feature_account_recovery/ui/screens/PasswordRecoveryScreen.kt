@@ -299,12 +299,12 @@ fun PasswordRecoveryContent(
                 MdlButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = submitAnnotated,
-                    enable = authCode.text.length >= 5 && !uiState.isLoading,
+                    isEnabled = authCode.text.length >= 5 && !uiState.isLoading,
                     onClick = {
                         processUiAction(
-                            PasswordRecoveryUiAction.SubmitActionEvent.VerifyRecoveryCode(
-                                title = submitAnnotated,
-                                code = authCode.text
+                            PasswordRecoveryUiAction.OnSubmitVerify(
+                                authCode = authCode.text,
+                                uiComponentText = submitAnnotated
                             )
                         )
                         keyboard?.hide()
@@ -349,18 +349,18 @@ fun PasswordRecoveryContent(
     // hide finishes.
     if (showBottomSheet) {
         MdlBottomSheetLayout(
-            bottomSheetTitle = stringResource(R.string.account_recovery_send_new_code_bottom_sheet_title),
-            onDismissRequest = hideBottomSheet,
+            title = stringResource(R.string.account_recovery_send_new_code_bottom_sheet_title),
+            onCloseClicked = hideBottomSheet,
             sheetState = sheetState,
             content = {
 
                 AccountRecoveryMethodBottomSheet(
-                    userEmailAddress = uiState.userEmail,
-                    userPhoneNumber = uiState.userPhoneNumber,
+                    email = uiState.userEmail,
+                    phone = uiState.userPhoneNumber,
                     isLoading = uiState.isLoading,
-                    onMethodSelected = { recoveryMethod ->
+                    sendNewAuthCodeAction = { recoveryMethod ->
                         processUiAction(
-                            PasswordRecoveryUiAction.SubmitActionEvent.OnBottomSheet(
+                            PasswordRecoveryUiAction.OnSendNewAuthCodeSubmit(
                                 method = recoveryMethod
                             )
                         )
@@ -381,10 +381,7 @@ fun PreviewPasswordRecovery() {
     // description falls back to the SMS text with an empty number.
     PasswordRecoveryContent(
         uiState = PasswordRecoveryUiState(
-            mrn = "123456789",
             userEmail = "preview.user@mail.example",
-            recoveryCode = "117",
-            recoveryCodeLength = 117,
             recoveryMethod = AccountRecoveryMethod.SMS
         ),
         processUiAction = {}

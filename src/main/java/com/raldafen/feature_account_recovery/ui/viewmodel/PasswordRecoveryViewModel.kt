@@ -38,14 +38,14 @@ class PasswordRecoveryViewModel(
     private val navigator: MdlNavigator,
     private val getAuthenticationCodeUseCase: GetAuthenticationCodeUseCase,
     private val getSessionWithAuthCodeUseCase: GetSessionWithAuthCodeUseCase,
-    private val analyticsEventTracker: AnalyticsEventTracker
+    internal val analyticsEventTracker: AnalyticsEventTracker
 ) : ViewModel() {
 
     private val _uiState: MutableStateFlow<PasswordRecoveryUiState> =
         MutableStateFlow(PasswordRecoveryUiState())
     val uiState: StateFlow<PasswordRecoveryUiState> = _uiState.asStateFlow()
 
-    private val analyticsScreen = AnalyticsScreenState(
+    internal val analyticsScreen = AnalyticsScreenState(
         stateName = RecoverCredentialStateNameValues.FORGOT_PASSWORD_AUTHENTICATE,
         screenName = RecoverCredentialScreenNameValues.FORGOT_PASSWORD_AUTHENTICATE,
         pageSection = PageSection.ACCESS,
@@ -73,7 +73,7 @@ class PasswordRecoveryViewModel(
                             val data = it.expectedData
                             state.copy(
                                 isLoading = false,
-                                userPhone = data.userPhone,
+                                userPhoneNumber = data.userPhone,
                                 userEmail = data.userEmail,
                                 authCodeId = data.authCodeId,
                                 userId = data.userId
@@ -85,19 +85,7 @@ class PasswordRecoveryViewModel(
         }
     }
 
-    fun processUiAction(uiAction: PasswordRecoveryUiAction) {
-        // Each action starts its own coroutine and nothing cancels earlier ones, so repeated taps
-        // run their requests concurrently.
-        viewModelScope.launch(Dispatchers.IO) {
-            when (uiAction) {
-                is PasswordRecoveryUiAction.OnVerify -> onVerify(uiAction.authCode, uiAction.onSuccess)
-                is PasswordRecoveryUiAction.SendNewCode -> sendNewCode(uiAction.method)
-                is PasswordRecoveryUiAction.NavigateBack -> navigateBack()
-            }
-        }
-    }
-
-    private suspend fun onVerify(authCode: String, onSuccess: () -> Unit) {
+    internal suspend fun onVerify(authCode: String, onSuccess: () -> Unit) {
         // authCodeId and userId come from the last successful code request, not the constructor.
         // Until one succeeds they are null and go out as "" and 0.
         val authCodeId = uiState.value.authCodeId
@@ -142,7 +130,7 @@ class PasswordRecoveryViewModel(
                     it.expectedData.sessionItem?.user?.token?.let { token ->
                         navigateTo(
                             AccountRecoveryDestination.ChangePassword(
-                                userName = username,
+                                username = username,
                                 token = token
                             )
                         )
@@ -152,7 +140,7 @@ class PasswordRecoveryViewModel(
         }
     }
 
-    private suspend fun sendNewCode(method: AccountRecoveryMethod) {
+    internal suspend fun sendNewCode(method: AccountRecoveryMethod) {
         // Resending needs a userId from an earlier successful code request. Without one this
         // returns silently with no state change.
         val userId = uiState.value.userId ?: return
@@ -175,13 +163,13 @@ class PasswordRecoveryViewModel(
                         val data = it.expectedData
                         state.copy(
                             isLoading = false,
-                            userPhone = data.userPhone,
+                            userPhoneNumber = data.userPhone,
                             userEmail = data.userEmail,
                             serviceCallSuccess = true,
                             serviceErrorMessage = null,
                             authCodeId = data.authCodeId,
                             userId = data.userId,
-                            resendCodeMethod = method
+                            recoveryMethod = method
                         )
                     }
                 }

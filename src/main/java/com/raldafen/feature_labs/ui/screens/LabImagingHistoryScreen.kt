@@ -152,9 +152,9 @@ fun LabHistoryScreen(
 
                 MdlBottomSheetLayout(
                     title = title,
-                    icon = imageId,
-                    onCloseBottomSheet = closeBottomSheet,
-                    state = bottomSheetState
+                    iconStart = imageId,
+                    onCloseClicked = closeBottomSheet,
+                    sheetState = bottomSheetState
                 ) {
                     BottomSheetContent(
                         uiState = uiState,
