@@ -872,17 +872,17 @@ internal fun RemindersResponse.toDomainModel(): List<DashboardRemindersDomain> {
 			timezoneDescription = reminder.timezoneDescription,
 			appointmentTimeTitle = reminder.appointmentTimeTitle,
 			displayVisitType = reminder.displayVisitType,
-			labAddress = reminder.address,
-			labCity = reminder.city,
-			labStateAbbrev = reminder.stateAbbrev,
-			labZipCode = reminder.zipcode,
-			labOrderDocument = (reminder.labOrderDocument ?: reminder.document)?.let {
+			address = reminder.address,
+			city = reminder.city,
+			stateAbbrev = reminder.stateAbbrev,
+			zipcode = reminder.zipcode,
+			document = (reminder.labOrderDocument ?: reminder.document)?.let {
 				DocumentDomain(
 					id = it.id,
 					ownerId = it.ownerId
 				)
 			},
-			appointmentId = reminder.custAppointmentID,
+			customerAppointmentID = reminder.custAppointmentID,
 			serviceProviderStatus = reminder.serviceProviderStatus,
 			chiefComplaint = reminder.chiefComplaint,
 			asyncEscalation = reminder.asyncEscalation?.toDomainModel(),
@@ -894,9 +894,9 @@ internal fun RemindersResponse.toDomainModel(): List<DashboardRemindersDomain> {
 			physicianTypeName = reminder.physicianTypeName,
 			stateId = reminder.stateId,
 			stateName = reminder.stateName,
-			providerOriginalWaitTime = reminder.originalWaitTime,
+			originalWaitTime = reminder.originalWaitTime,
 			appointmentType = reminder.appointmentType,
-			physician = reminder.physician?.toDomainModel(),
+			provider = reminder.physician?.toDomainModel(),
 			customerCallInNumber = reminder.customerCallInNumber
 		)
 	}

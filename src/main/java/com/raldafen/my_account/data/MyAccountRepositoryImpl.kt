@@ -34,7 +34,7 @@ class MyAccountRepositoryImpl(
             // With no active session the request goes out with patient id -1 instead of failing
             // locally.
             val userId = activeUserSession?.userId ?: -1
-            val response = myAccountApi.getPatientProfile(patientId = userId)
+            val response = myAccountApi.getPatientProfile(userId = userId)
             if (response.isSuccessful) {
                 // A successful response with no body or no profile still succeeds, with an empty
                 // PatientProfileDomain.
@@ -193,7 +193,7 @@ private fun PatientProfileUpdateDomain.fromDomainModel(isContactInfoUpdate: Bool
             city = city,
             stateId = stateId,
             zip = zip,
-            usTimezoneId = usTimeZone?.id,
+            usTimeZoneId = usTimeZone?.id,
         )
     } else {
         // Only the demographic and language fields are sent. Spoken proficiencies are passed
@@ -201,8 +201,8 @@ private fun PatientProfileUpdateDomain.fromDomainModel(isContactInfoUpdate: Bool
         PatientProfileRequest(
             preferredFirstName = preferredFirstName,
             birthdate = birthdate,
-            sexAssignedAtBirthId = sexAssignedAtBirth?.id,
-            genderIdentityIds = genderIdentities?.let {
+            sexAssignedAtBirth = sexAssignedAtBirth?.id,
+            genderIdentities = genderIdentities?.let {
                 // An empty selection is sent as the single id 0, not as an empty list. A null list
                 // stays null. An entry with a null id is also sent as 0. For example, ids [3,
                 // null] become [3, 0], and [] becomes [0].
@@ -212,7 +212,7 @@ private fun PatientProfileUpdateDomain.fromDomainModel(isContactInfoUpdate: Bool
                     it.map { it.id ?: 0 }
                 }
             },
-            sexualOrientationIds = sexualOrientations?.let {
+            sexualOrientations = sexualOrientations?.let {
                 // Sexual orientations follow the same rule as gender identities: empty becomes
                 // [0], null ids become 0, and null stays null.
                 if (it.isEmpty()) {
@@ -221,7 +221,7 @@ private fun PatientProfileUpdateDomain.fromDomainModel(isContactInfoUpdate: Bool
                     it.map { it.id ?: 0 }
                 }
             },
-            pronounIds = pronouns?.let {
+            pronouns = pronouns?.let {
                 // Pronouns follow the same rule: empty becomes [0], null ids become 0, and null
                 // stays null.
                 if (it.isEmpty()) {
@@ -230,8 +230,8 @@ private fun PatientProfileUpdateDomain.fromDomainModel(isContactInfoUpdate: Bool
                     it.map { it.id ?: 0 }
                 }
             },
-            ethnicityId = ethnicity?.id,
-            raceIds = races?.let {
+            ethnicity = ethnicity?.id,
+            races = races?.let {
                 // Races follow the same rule: empty becomes [0], null ids become 0, and null stays
                 // null.
                 if (it.isEmpty()) {
@@ -240,9 +240,9 @@ private fun PatientProfileUpdateDomain.fromDomainModel(isContactInfoUpdate: Bool
                     it.map { it.id ?: 0 }
                 }
             },
-            spokenLanguageIds = spokenProficiencies,
+            spokenProficiencies = spokenProficiencies,
             languageId = languageId,
-            enableDhh = isDhh,
+            isDhh = isDhh,
         )
     }
 

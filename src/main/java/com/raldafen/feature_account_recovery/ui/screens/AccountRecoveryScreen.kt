@@ -61,6 +61,8 @@ import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import kotlinx.coroutines.launch
+import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
+import com.raldafen.mdliveui.utils.SnackbarController
 
 @Composable
 fun AccountRecoveryScreen(
@@ -441,5 +443,24 @@ fun Preview_AccountLocked_Email() {
             ),
             processUiAction = { }
         )
+    }
+}
+
+/**
+ * Shows the outcome of the last code request or verification once: the sent message on success,
+ * the invalid-code message when the server gave a reason, else the default error.
+ */
+private suspend fun serviceCallResultEffect(
+    state: AccountRecoveryUiState,
+    message: String,
+    error: String,
+    defaultError: String,
+) {
+    when (state.serviceCallSuccess) {
+        true -> SnackbarController.sendEvent(MdlSnackbarType.Success(message))
+        false -> SnackbarController.sendEvent(
+            MdlSnackbarType.Error(if (state.serviceErrorMessage.isNullOrBlank()) defaultError else error)
+        )
+        null -> Unit
     }
 }

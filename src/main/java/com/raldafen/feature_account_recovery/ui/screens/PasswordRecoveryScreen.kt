@@ -64,6 +64,9 @@ import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
+import com.raldafen.mdliveui.utils.SnackbarController
+import com.raldafen.feature_account_recovery.ui.viewmodel.processUiAction
 
 @Composable
 fun PasswordRecoveryScreen(viewModel: PasswordRecoveryViewModel) {
@@ -386,4 +389,23 @@ fun PreviewPasswordRecovery() {
         ),
         processUiAction = {}
     )
+}
+
+/**
+ * Shows the outcome of the last code request or verification once: the sent message on success,
+ * the invalid-code message when the server gave a reason, else the unknown-error message.
+ */
+private suspend fun passwordRecoveryEffect(
+    uiState: PasswordRecoveryUiState,
+    successMessage: String,
+    showInvalidCode: String,
+    showException: String,
+) {
+    when (uiState.serviceCallSuccess) {
+        true -> SnackbarController.sendEvent(MdlSnackbarType.Success(successMessage))
+        false -> SnackbarController.sendEvent(
+            MdlSnackbarType.Error(if (uiState.serviceErrorMessage.isNullOrBlank()) showException else showInvalidCode)
+        )
+        null -> Unit
+    }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.time.delay
 
-internal class ChangePasswordViewModel(
+class ChangePasswordViewModel(
     private val username: String,
     private val token: String,
     private val navigator: MdlNavigator,

@@ -41,7 +41,7 @@ class PasswordRecoveryViewModel(
     internal val analyticsEventTracker: AnalyticsEventTracker
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<PasswordRecoveryUiState> =
+    internal val _uiState: MutableStateFlow<PasswordRecoveryUiState> =
         MutableStateFlow(PasswordRecoveryUiState())
     val uiState: StateFlow<PasswordRecoveryUiState> = _uiState.asStateFlow()
 

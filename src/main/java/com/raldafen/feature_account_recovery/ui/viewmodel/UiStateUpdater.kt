@@ -21,18 +21,18 @@ class UiStateUpdater(private val viewModel: PasswordRecoveryViewModel) {
                 is FetchDataStatus.Error -> {
                     // Error keeps the fields from the previous state and only clears the spinner,
                     // so a failed resend leaves the earlier contact and auth code id in place.
-                    oldState.copy(isLoading = false, errorMessage = status.error.message)
+                    oldState.copy(isLoading = false, serviceErrorMessage = status.error.message)
                 }
 
                 is FetchDataStatus.Success ->
                     oldState.copy(
                         isLoading = false,
-                        userPhone = status.expectedData.userPhone,
+                        userPhoneNumber = status.expectedData.userPhone,
                         userEmail = status.expectedData.userEmail,
-                        errorMessage = null,
+                        serviceErrorMessage = null,
                         authCodeId = status.expectedData.authCodeId,
                         userId = status.expectedData.userId,
-                        method = AccountRecoveryMethod.parse(status.expectedData.connectionType)
+                        recoveryMethod = AccountRecoveryMethod.parse(status.expectedData.connectionType)
                     )
             }
         }

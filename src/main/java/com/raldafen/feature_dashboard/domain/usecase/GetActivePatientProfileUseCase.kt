@@ -36,8 +36,8 @@ class GetActivePatientProfileUseCase(
 
                     patientProfile
                         .copy(
-                            photoUrl = "${environment.baseUrl}api/v1/users/${patientProfile.id}/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
-                            authJwt = session?.jwt,
+                            pictureUrl = "${environment.baseUrl}api/v1/users/${patientProfile.id}/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
+                            token = session?.jwt,
                         )
                 }?.let {
                     emit(FetchDataStatus.Success(it))

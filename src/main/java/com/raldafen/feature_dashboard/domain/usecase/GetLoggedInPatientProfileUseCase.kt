@@ -33,8 +33,8 @@ class GetLoggedInPatientProfileUseCase(
                     emit(
                         FetchDataStatus.Success(
                             filteredDomainPatientProfile.copy(
-                                photoUrl = "${environment.baseUrl}api/v1/users/${domainPatientProfile.id}/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
-                                jwt = session?.getJwt(),
+                                pictureUrl = "${environment.baseUrl}api/v1/users/${domainPatientProfile.id}/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
+                                token = session?.jwt,
                                 familyMemberList = setFamilyMembersPhotoUrl(
                                     familyList = domainPatientProfile.familyMemberList,
                                     baseUrl = environment.baseUrl ?: "",

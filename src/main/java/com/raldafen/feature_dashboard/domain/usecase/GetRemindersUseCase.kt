@@ -29,7 +29,7 @@ class GetRemindersUseCase(
             /**
              * Fetch reminders data from api endpoint
              */
-            flow {
+            flow<FetchDataStatus<List<DashboardRemindersDomain>>> {
                 // Loading goes out before the network call, so collectors can show progress right
                 // away.
                 emit(FetchDataStatus.IsLoading())
@@ -42,7 +42,7 @@ class GetRemindersUseCase(
                                 FetchDataStatus.Success(
                                 updateData(
                                     result,
-                                    environment.baseUrl,
+                                    environment.baseUrl ?: "",
                                     session?.jwt
                                 )
                             ))
@@ -68,7 +68,7 @@ class GetRemindersUseCase(
                 FetchDataStatus.Success(
                 updateData(
                     result,
-                    environment.baseUrl,
+                    environment.baseUrl ?: "",
                     session?.jwt
                 )
             )}.catch(GetRemindersUseCaseInvokeRemindersWebsocketClosure2()),
@@ -97,20 +97,20 @@ class GetRemindersUseCase(
                 /**
                  * Status derived from appointment type, method and status
                  */
-                status = parseStatus(reminder),
+                serviceProviderStatus = parseStatus(reminder),
                 /**
                  * Auth token
                  */
-                authToken = token,
+                token = token,
                 /**
                  * Provider with its photo url
                  */
-                providerPhoto = reminder.provider?.copy(
-                    photoPath = "${baseUrl}api/v1/users/${reminder.provider.id}"
+                provider = reminder.provider?.copy(
+                    pictureUrl = "${baseUrl}api/v1/users/${reminder.provider.id}"
                             + "/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}"
                 ),
 
-                waitTime = when (reminder.appointmentType) {
+                originalWaitTime = when (reminder.appointmentType) {
                     "waiting_room" -> {
                         // Only waiting_room reminders get a live countdown. Every other type keeps
                         // originalWaitTime as sent.

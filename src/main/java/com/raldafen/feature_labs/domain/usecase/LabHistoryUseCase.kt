@@ -13,7 +13,7 @@ class LabHistoryUseCase(private val repository: LabImagingRepository) {
             val result = repository.getLabAndImagingHistory()
             // A successful empty list is still emitted as Success.
             result.getOrNull()?.let {
-                emit(FetchDataStatus.Success<List<LabAndImagingHistoryDomain>>(data = it))
+                emit(FetchDataStatus.Success<List<LabAndImagingHistoryDomain>>(expectedData = it))
             } ?: result.exceptionOrNull()?.let {
                 emit(FetchDataStatus.Error(it))
             } ?: run {

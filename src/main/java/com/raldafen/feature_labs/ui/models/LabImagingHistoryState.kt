@@ -12,6 +12,6 @@ data class LabImagingHistoryState(
     val preferredLab: FetchDataStatus<LabCompanyDomain?> = FetchDataStatus.IsLoading(),
     val affiliationPhone: String? = null,
     val medmoPhone: String? = null,
-    val labHistoryList: FetchDataStatus<List<LabAndImagingHistoryDomain>?> = FetchDataStatus.IsLoading(),
+    val labHistoryList: FetchDataStatus<List<LabAndImagingHistoryDomain>> = FetchDataStatus.IsLoading(),
     val selectedLabOrder: LabHistoryUi? = null
 )

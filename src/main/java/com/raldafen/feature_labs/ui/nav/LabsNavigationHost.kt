@@ -36,7 +36,7 @@ fun NavGraphBuilder.labNavigationHost(
                     onError = {
                         // Errors are ignored on the history screen.
                     },
-                    success = { encodedUri, encodedMimeType ->
+                    navigateOnSuccess = { encodedUri, encodedMimeType ->
                         navigator.navigateToWthString(
                             CommonDestination.DocumentPreview.getRouteWithParams(
                                 encodedUri, encodedMimeType
@@ -52,7 +52,7 @@ fun NavGraphBuilder.labNavigationHost(
                 uiState.value,
                 { viewModel.loadPage() },
                 rodeoNavigation.finishRodeoActivity,
-                rodeoNavigation.navigateToPreferredLabSelection,
+                { preferredLab -> rodeoNavigation.navigateToPreferredLabSelection(preferredLab.orEmpty()) },
                 navigateToDocument,
                 { item ->
                     viewModel.onLabOrImagingOrderClick(item)
@@ -68,7 +68,7 @@ fun NavGraphBuilder.labNavigationHost(
             // can react to a failed document lookup.
             val showDocument: (Int, () -> Unit) -> Unit = { docenityId, onError ->
                 viewModel.getUriForSavedPatientDocument(docenityId, onError = onError,
-                    success = { encodedUri, encodedMimeType ->
+                    navigateOnSuccess = { encodedUri, encodedMimeType ->
                         navigator.navigateToWthString(
                             CommonDestination.DocumentPreview.getRouteWithParams(
                                 encodedUri, encodedMimeType
@@ -78,12 +78,14 @@ fun NavGraphBuilder.labNavigationHost(
             }
             val uiState = viewModel.uiState.collectAsStateWithLifecycle()
             LabImagingAppointmentScreen(
-                data = uiState.value,
+                uiState = uiState.value,
                 navigator = navigator,
-                selectedAppointment = uiState.value.selectedLabOrder,
-                getUriForDocenityPatientDocument = showDocument,
-                onCancelAppointment = viewModel::cancelLabAppointment,
-                onClose = {
+                ui = uiState.value.selectedLabOrder,
+                showDocument = showDocument,
+                cancelLab = { orderId, onFailure, onSuccess ->
+                    viewModel.cancelLabAppointment(orderId, { onSuccess() }, { onFailure("") })
+                },
+                onCloseClicked = {
                     navigator.goBack()
                 }
             )

@@ -189,7 +189,7 @@ private fun getTitleAndIconPair(uiState: LabHistoryUi): Pair<String, Painter> {
 
 @Composable
 fun PreferredLabSection(
-    preferredLabState: FetchDataStatus<LabCompanyDomain>,
+    preferredLabState: FetchDataStatus<LabCompanyDomain?>,
     onChangeLabClick: (String?) -> Unit,
 ) {
 
@@ -213,7 +213,7 @@ fun PreferredLabSection(
                 Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.large))
                 // With no preferred lab, the change callback gets null instead of a lab name.
                 PreferredLabCard(
-                    onClick = {
+                    onActionClick = {
                         onChangeLabClick(null)
                     }
                 )
@@ -232,10 +232,10 @@ fun PreferredLabSection(
                 // The same simpleName shown in the header is passed to the change callback, and
                 // the card shows the lab's logo.
                 PreferredLabCard(
-                    onClick = {
+                    onActionClick = {
                         onChangeLabClick(lab.simpleName)
                     },
-                    image = painterResource(id = lab.logo)
+                    labLogo = painterResource(id = lab.logo)
                 )
             }
 
@@ -392,16 +392,18 @@ private fun LabHistoryItem(
  */
 @Composable
 private fun BottomSheetContent(
-    uiState: LabHistoryUi,
+    uiState: LabImagingHistoryState,
     onScheduleAppointmentClick: () -> Unit,
     navigateToDocument: (Int) -> Unit,
     navigator: MdlNavigator,
 ) {
+    val selectedLabOrder = uiState.selectedLabOrder ?: return
     LabAndImagingOrderDetailsBottomSheet(
-        data = uiState,
-        onViewOrderClick = { uiState.id?.let(navigateToDocument) },
+        data = selectedLabOrder,
+        medmoPhone = uiState.medmoPhone,
+        onViewOrderClick = { selectedLabOrder.id?.let(navigateToDocument) },
         onScheduleAppointmentClick = onScheduleAppointmentClick,
         onViewAppointmentClick = { navigator.navigateTo(LabDestination.LabAppointment) },
-        onViewResultClick = { uiState.id?.let(navigateToDocument) }
+        onViewResultClick = { selectedLabOrder.id?.let(navigateToDocument) }
     )
 }

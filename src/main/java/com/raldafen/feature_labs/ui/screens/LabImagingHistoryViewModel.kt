@@ -10,6 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import com.raldafen.core_models.entity.FetchDataStatus
 import com.raldafen.feature_dashboard.domain.usecase.GetLoggedInPatientProfileUseCase
 import com.raldafen.feature_dashboard.domain.usecase.GetPatientDocumentUseCase
+import com.raldafen.feature_labs.domain.models.LabAndImagingHistoryDomain
 import com.raldafen.feature_labs.domain.models.LabCompanyDomain
 import com.raldafen.feature_labs.domain.usecase.CancelLabUseCase
 import com.raldafen.feature_labs.domain.usecase.LabHistoryUseCase
@@ -41,7 +42,7 @@ class LabImagingHistoryViewModel(
             // Both sections are reset to loading before fetching, so a reload shows loading
             // instead of stale data.
             _uiState.getAndUpdate {
-                it.copy(labCompany = FetchDataStatus.IsLoading(), labHistory = FetchDataStatus.IsLoading())
+                it.copy(preferredLab = FetchDataStatus.IsLoading(), labHistoryList = FetchDataStatus.IsLoading())
             }
             // These run one after another in the same coroutine, and collectLatest only returns
             // when the flow completes, so a flow that never completes here keeps getPatientInfo
@@ -76,7 +77,7 @@ class LabImagingHistoryViewModel(
                         else -> null
                     }
                     _uiState.getAndUpdate { current ->
-                        current.copy(labCompany = FetchDataStatus.Success(labCompanyDomain), medmoPhone = profileResult.expectedData.affiliation?.customBannerBranding?.brandingPhoneNumber)
+                        current.copy(preferredLab = FetchDataStatus.Success(labCompanyDomain), medmoPhone = profileResult.expectedData.affiliation?.customBannerBranding?.brandingPhoneNumber)
                     }
 
                 }
@@ -86,9 +87,9 @@ class LabImagingHistoryViewModel(
     }
 
     private suspend fun retrieveLabHistory() {
-        labHistoryUseCase().collectLatest {   fetchDataStatus: FetchDataStatus<List<LabHistoryUi>> ->
+        labHistoryUseCase().collectLatest {   fetchDataStatus: FetchDataStatus<List<LabAndImagingHistoryDomain>> ->
             _uiState.getAndUpdate {
-                it.copy(labHistory = fetchDataStatus)
+                it.copy(labHistoryList = fetchDataStatus)
             }
         }
     }
@@ -112,9 +113,7 @@ class LabImagingHistoryViewModel(
                     }else {
                         onError()
                     }
-                } else if (documentFetchStatus is FetchDataStatus.InternalError){
-                    onError()
-                } else if (documentFetchStatus is FetchDataStatus.NetworkError) {
+                } else if (documentFetchStatus is FetchDataStatus.Error) {
                     onError()
                 }
             }
@@ -123,11 +122,11 @@ class LabImagingHistoryViewModel(
 
     fun onLabOrImagingOrderClick(item: LabHistoryUi) {
         // Setting a selected item opens the bottom sheet; clearing it to null closes it.
-        _uiState.value = _uiState.value.copy(selectedItem = item)
+        _uiState.value = _uiState.value.copy(selectedLabOrder = item)
     }
 
     fun onDismissBottomSheet() {
-        _uiState.value = _uiState.value.copy(selectedItem = null)
+        _uiState.value = _uiState.value.copy(selectedLabOrder = null)
     }
 
     /**
@@ -140,7 +139,7 @@ class LabImagingHistoryViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 systemSettingsUseCase("medmo_customer_service_phone").collectLatest { systemSettingsState ->
                     if (systemSettingsState is FetchDataStatus.Success) {
-                        systemSettingsState.expectedData?.subcategory1?.let { medmoCustomerServiceNumber ->
+                        systemSettingsState.expectedData?.value?.let { medmoCustomerServiceNumber ->
                             _uiState.getAndUpdate {
                                 it.copy(medmoPhone = medmoCustomerServiceNumber)
                             }
@@ -156,10 +155,9 @@ class LabImagingHistoryViewModel(
         viewModelScope.launch(Dispatchers.IO){
             cancelLabUseCase(appointmentId).collectLatest {cancelResult->
                 when (cancelResult) {
-                    is FetchDataStatus.Success<List<String>> -> {
-                        // Only the first message of the list is passed on; an empty list would
-                        // throw here instead of calling onError.
-                        onSuccess(cancelResult.expectedData[0])
+                    is FetchDataStatus.Success<String> -> {
+                        // The confirmation is passed on as the success message.
+                        onSuccess(cancelResult.expectedData)
                     }
                     else ->{
                         onError()

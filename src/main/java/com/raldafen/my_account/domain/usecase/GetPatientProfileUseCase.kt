@@ -26,7 +26,7 @@ class GetPatientProfileUseCase(
                         // with "/", e.g. base + "api/v1/users/42/photo?size=" + the SMALL query
                         // value.
                         val updatedData = data.copy(
-                            photo = environment.baseUrl + "api/v1/users/" + data.id + "/photo" + "?size=" + MdlPhotoSizeQueryParam.SMALL.queryValue
+                            pictureUrl = environment.baseUrl + "api/v1/users/" + data.id + "/photo" + "?size=" + MdlPhotoSizeQueryParam.SMALL.queryValue
                         )
                         emit(FetchDataStatus.Success(updatedData))
                     } else {
