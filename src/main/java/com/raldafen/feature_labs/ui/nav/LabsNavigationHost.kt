@@ -82,9 +82,7 @@ fun NavGraphBuilder.labNavigationHost(
                 navigator = navigator,
                 ui = uiState.value.selectedLabOrder,
                 showDocument = showDocument,
-                cancelLab = { orderId, onFailure, onSuccess ->
-                    viewModel.cancelLabAppointment(orderId, { onSuccess() }, { onFailure("") })
-                },
+                cancelLab = viewModel::cancelLabAppointment,
                 onCloseClicked = {
                     navigator.goBack()
                 }

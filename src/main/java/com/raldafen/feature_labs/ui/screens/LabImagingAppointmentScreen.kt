@@ -36,12 +36,14 @@ import com.raldafen.mdliveui.components.atoms.MdlButtonText
 import com.raldafen.mdliveui.components.atoms.MdlSurface
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH2SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH3
+import com.raldafen.mdliveui.components.molecules.MdlLabeledText
 import com.raldafen.mdliveui.components.layouts.MdlFullscreenDialog
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlDimens
 import com.raldafen.mdliveui.theme.mdlSpacing
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * showDocument and cancelLab take the order id plus result callbacks, so the caller decides when
@@ -53,7 +55,7 @@ fun LabImagingAppointmentScreen(
     navigator: MdlNavigator,
     ui: LabHistoryUi? = null,
     showDocument: (orderId: Int, onDismiss: () -> Unit) -> Unit,
-    cancelLab: (orderId: Int, onFailure: (String) -> Unit, onSuccess: () -> Unit) -> Unit,
+    cancelLab: (orderId: Int, onSuccess: (String) -> Unit, onFailure: () -> Unit) -> Unit,
     onCloseClicked: () -> Unit
 ) {
     // The scope is created here, tied to this composition, and handed to the body so any coroutine
@@ -92,11 +94,110 @@ fun LabImagingAppointmentScreen(
             // The body receives the scheduled title id, which may be null, together with every
             // callback; onCloseClicked is passed in a second time beside the dialog's own close
             // handler.
-            LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1(scheduledTitleId, ui, uiState, navigator, cancelLab, onCloseClicked, coroutine, showDocument)
+            LabImagingAppointmentContent(scheduledTitleId, ui, uiState, navigator, cancelLab, onCloseClicked, coroutine, showDocument)
         }
     }
 }
 
+
+/**
+ * The scheduled appointment: its date and place with add-to-calendar, change and cancel actions,
+ * the order to bring, and the support numbers to call.
+ */
+@Composable
+private fun LabImagingAppointmentContent(
+    scheduledTitleId: Int?,
+    ui: LabHistoryUi?,
+    uiState: LabImagingHistoryState,
+    navigator: MdlNavigator,
+    cancelLab: (orderId: Int, onSuccess: (String) -> Unit, onFailure: () -> Unit) -> Unit,
+    onCloseClicked: () -> Unit,
+    coroutine: CoroutineScope,
+    showDocument: (orderId: Int, onDismiss: () -> Unit) -> Unit,
+) {
+    ui ?: return
+    val isLabOrder = ui.orderType == OrderType.LAB_ORDER
+    val appointmentId = ui.labAppointmentId ?: ui.custAppointmentId ?: 0
+    val showCancelDialog = remember { mutableStateOf(false) }
+    val cancelFailedMessage = stringResource(R.string.lab_cancel_order_failed)
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large),
+        horizontalAlignment = Alignment.Start
+    ) {
+        scheduledTitleId?.let { AppointmentTitleInPrimary(it) }
+        Column(
+            modifier = Modifier.padding(MaterialTheme.mdlSpacing.large),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large),
+            horizontalAlignment = Alignment.Start
+        ) {
+            MdlLabeledText(
+                labelText = stringResource(if (isLabOrder) R.string.lab_appointment_date else R.string.imaging_appointment_date),
+                valueText = ui.labAppointmentDateTime.orEmpty()
+            )
+            ui.appointmentZonedTime?.let { appointmentTime ->
+                MdlButtonText(
+                    text = stringResource(R.string.appointment_add_to_calendar),
+                    onClick = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x3x1(
+                        navigator,
+                        appointmentTime.toInstant().toEpochMilli(),
+                        ui
+                    )
+                )
+            }
+            MdlLabeledText(
+                labelText = stringResource(R.string.appointment_location),
+                valueText = listOfNotNull(ui.appointmentName, ui.appointmentLocation).joinToString("\n")
+            )
+            if (isLabOrder) {
+                MdlButtonText(
+                    text = stringResource(R.string.lab_appointment_modify),
+                    onClick = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x4x1(navigator, ui, appointmentId)
+                )
+                MdlButtonText(
+                    text = stringResource(R.string.lab_appointment_cancel),
+                    onClick = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x5x1x1(showCancelDialog)
+                )
+            }
+            MdlTextH2SemiBold(
+                text = stringResource(R.string.appointment_whats_next),
+                color = MaterialTheme.mdlColor.on_surface
+            )
+            TextWithGroupImageAndLink(
+                stringId = if (isLabOrder) R.string.lab_appointment_bring_copy else R.string.imaging_appointment_bring_copy,
+                linkText = stringResource(R.string.view_order),
+                onLinkClicked = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x6x1(showDocument, ui.id ?: 0, coroutine)
+            )
+            TextWithGroupImage(if (isLabOrder) R.string.lab_appointment_provider_review_results else R.string.appointment_notify_results_ready)
+            ui.appointmentPhone?.let { phone ->
+                TextWithGroupImageAndLink(
+                    stringId = if (isLabOrder) R.string.lab_appointment_customer_support else R.string.imaging_appointment_customer_support,
+                    linkText = phone,
+                    onLinkClicked = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x7x1(navigator, phone)
+                )
+            }
+            uiState.medmoPhone?.takeIf { !isLabOrder }?.let { phone ->
+                TextWithGroupImageAndLink(
+                    stringId = R.string.imaging_appointment_medmo_contact,
+                    linkText = phone,
+                    onLinkClicked = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x8x1(navigator, phone)
+                )
+            }
+        }
+    }
+    if (showCancelDialog.value) {
+        CancelConfirmationDialog(
+            openDialog = showCancelDialog,
+            confirmCancel = LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x5x2(
+                cancelLab,
+                appointmentId,
+                onCloseClicked,
+                coroutine,
+                cancelFailedMessage
+            )
+        )
+    }
+}
 
 @Composable
 internal fun AppointmentTitleInPrimary(title: Int) {
@@ -201,24 +302,19 @@ fun CancelConfirmationDialog(openDialog: MutableState<Boolean>, confirmCancel: (
 fun LabAppointmentPreview(){
     LabImagingAppointmentScreen(
         uiState = LabImagingHistoryState(
-            providerPhone = "1-800-555-0101"
+            medmoPhone = "1-800-555-0101"
         ),
         navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
         ui = LabHistoryUi(
             id = 123,
             orderType = OrderType.LAB_ORDER,
-            orderPracticeId = 11,
-            orderStatus = 1,
-            appointmentTime = null,
-            orderDate = ZonedDateTime.now(),
-            appointmentDateOpening = "2:00 PM (EDT) Friday, April 26",
-            appointmentAddress = "100 Main Street\n      \n      Springfield, FL, 00000",
+            dateCreated = ZonedDateTime.now(),
+            labAppointmentDateTime = "2:00 PM (EDT) Friday, April 26",
+            appointmentLocation = "100 Main Street\n      \n      Springfield, FL, 00000",
             appointmentPhone = "1-800-555-0102",
-            orderName = "Example Imaging Center",
-            orderNumberFromIcw = 123,
-            orderNumberFromClient = 456,
+            appointmentName = "Example Imaging Center",
             orderId=123,
-            depositDate = ZonedDateTime.now()
+            completedOn = ZonedDateTime.now()
         ),
         showDocument = LabImagingAppointmentScreenLabAppointmentPreviewClosure,
         cancelLab = LabImagingAppointmentScreenLabAppointmentPreviewClosure2,
@@ -230,21 +326,18 @@ fun LabAppointmentPreview(){
 fun ImagingAppointmentPreview(){
     LabImagingAppointmentScreen(
         uiState = LabImagingHistoryState(
-            providerPhone = "1-800-555-0103"
+            medmoPhone = "1-800-555-0103"
         ),
         navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
         ui = LabHistoryUi(
             id = 456,
             orderType = OrderType.IMAGING_ORDER,
-            orderPracticeId = 11,
-            orderStatus = 1,
-            appointmentTime = null,
-            orderDate = ZonedDateTime.now(),
-            appointmentDateOpening = "2:00 PM (EDT) Friday, April 26",
-            appointmentAddress = "100  Main Street\n   \n  Springfield, FL,   00000",
-            orderName = "Example Imaging Center",
+            dateCreated = ZonedDateTime.now(),
+            labAppointmentDateTime = "2:00 PM (EDT) Friday, April 26",
+            appointmentLocation = "100  Main Street\n   \n  Springfield, FL,   00000",
+            appointmentName = "Example Imaging Center",
             orderId=456,
-            depositDate = ZonedDateTime.now()
+            completedOn = ZonedDateTime.now()
         ),
         showDocument = LabImagingAppointmentScreenImagingAppointmentPreviewClosure,
         cancelLab = LabImagingAppointmentScreenImagingAppointmentPreviewClosure2,
