@@ -11,7 +11,7 @@ class GetPatientInfoUseCase (private val repository: PharmacyRepository){
     /**
      * Always emits IsLoading first, then exactly one Success or Error.
      */
-    operator fun invoke(): Flow<FetchDataStatus<PatientInfoDomain>> = flow {
+    operator fun invoke(): Flow<FetchDataStatus<PatientInfoDomain?>> = flow {
         emit(FetchDataStatus.IsLoading())
 
         try {

@@ -12,7 +12,7 @@ class GetPharmacyUseCase (private val repository: PharmacyRepository){
      * isMailOrder is passed straight to the repository; the emission order is IsLoading, then one
      * Success or Error.
      */
-    operator fun invoke(isMailOrder: Boolean): Flow<FetchDataStatus<PharmacyDomain>> = flow {
+    operator fun invoke(isMailOrder: Boolean): Flow<FetchDataStatus<PharmacyDomain?>> = flow {
         emit(FetchDataStatus.IsLoading())
 
         try {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class PharmacySearchUseCase(private val repository: PharmacyRepository) {
-    operator fun invoke(pharmacyName: String,isMailOrder: Boolean): Flow<FetchDataStatus<List<PharmacyDomain?>>> = flow {
+    operator fun invoke(pharmacyName: String,isMailOrder: Boolean): Flow<FetchDataStatus<List<PharmacyDomain>?>> = flow {
         emit(FetchDataStatus.IsLoading())
         try {
             repository.searchPharmacy(pharmacyName,isMailOrder).onSuccess {
                 // Sorting is descending on a nullable Boolean, so preferred entries come first and
                 // null entries or entries with a null flag sort last; a null list stays null.
-                emit(FetchDataStatus.Success(it?.sortedByDescending { entity -> entity?.isPreferred() }))
+                emit(FetchDataStatus.Success(it?.sortedByDescending { entity -> entity.isPreferred == true }))
             }.onFailure {
                 emit(FetchDataStatus.Error(it))
             }

@@ -14,6 +14,8 @@ import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
+import com.raldafen.core_models.rodeo.RodeoNavigation
+import androidx.navigation.compose.rememberNavController
 
 /**
  * Emits its children straight into the caller's layout with no wrapping column, so the caller's
@@ -48,7 +50,6 @@ fun HomeDeliveryPharmaciesInfo(
 @Composable
 fun Preview_HomeDeliveryPharmaciesInfo() {
     RaldaFenApplicationTheme {
-        // rememberMdlNavigator is not imported in this file, so it must resolve from this package.
-        HomeDeliveryPharmaciesInfo(navigator = rememberMdlNavigator())
+        HomeDeliveryPharmaciesInfo(navigator = MdlNavigator(rememberNavController(), RodeoNavigation()))
     }
 }

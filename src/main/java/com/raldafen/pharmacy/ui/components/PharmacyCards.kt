@@ -78,7 +78,7 @@ fun PharmacyCardWithChangeOption (
                                 // lambda is rebuilt only when one of them changes; if either were
                                 // left out, the card would keep dispatching with a stale flag or
                                 // listener.
-                                changeLinkListener(isMailOrder, onEventListener)
+                                PharmacyCardWithChangeOptionOnClick(isMailOrder, onEventListener)
                             }
                         )
                     }
@@ -159,7 +159,7 @@ fun PharmacyCardWithAddOption (
                 onClick = remember(isMailOrder, onEventListener) {
                     // The click lambda is remembered on the same keys as the other cards, so
                     // recomposition with an unchanged mode and listener reuses one instance.
-                    addButtonListener(isMailOrder, onEventListener)
+                    PharmacyCardWithAddOptionOnClick(isMailOrder, onEventListener)
                 }
             )
         }
@@ -223,7 +223,7 @@ fun NoPharmacyCard (
                     onClick = remember(isMailOrder, onEventListener) {
                         // The add icon has no content description, so its action comes only from
                         // the listener chosen by isMailOrder.
-                        noPharmacyCardListener(isMailOrder, onEventListener)
+                        NoPharmacyCardOnClick(isMailOrder, onEventListener)
                     }
                 ) {
                     Icon(

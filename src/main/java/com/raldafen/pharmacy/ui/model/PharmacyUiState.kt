@@ -7,8 +7,8 @@ import com.raldafen.pharmacy.domain.models.PharmacyDomain
  * Pharmacy Ui State Information
  */
 data class PharmacyUiState(
-    val localPharmacy: FetchDataStatus<PharmacyDomain> = FetchDataStatus.IsLoading(),
-    val homeDeliveryPharmacy: FetchDataStatus<PharmacyDomain> = FetchDataStatus.IsLoading(),
+    val localPharmacy: FetchDataStatus<PharmacyDomain?> = FetchDataStatus.IsLoading(),
+    val homeDeliveryPharmacy: FetchDataStatus<PharmacyDomain?> = FetchDataStatus.IsLoading(),
     val pharmacySearchResult: FetchDataStatus<List<PharmacyDomain>> = FetchDataStatus.IsLoading(),
     val patientFirstName: String? = null,
     val preferredMailOrderPharmacy: PharmacyDomain? = null

@@ -54,9 +54,9 @@ fun NavGraphBuilder.pharmacyNavigationHost(
             // Without a preferred mail-order pharmacy, fall back to the search screen.
             uiState.preferredMailOrderPharmacy?.let { pharmacyItem ->
                 PharmacyPreferredHomeDeliveryScreen(
-                    pharmacyDetails = pharmacyItem,
+                    preferredMailOrderPharmacy = pharmacyItem,
                     navigator = navigator,
-                    goBack = { navigator.goBack() },
+                    onCloseClicked = { navigator.goBack() },
                     updateHomeDeliveryPharmacy = pharmacyViewModel::updateHomeDeliveryPharmacy
                 )
             } ?: navigator.navigateTo(PharmacyDestination.PharmacySearch)

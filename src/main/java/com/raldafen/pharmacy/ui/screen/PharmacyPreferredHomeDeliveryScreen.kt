@@ -34,6 +34,10 @@ import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.pharmacy.domain.models.PharmacyDomain
+import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
+import com.raldafen.core_models.rodeo.RodeoNavigation
+import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.tooling.preview.Preview
 
 // Shows the preferred home delivery pharmacy with its learn-more info sheets and the pharmacy search button.
 @Composable
@@ -185,3 +189,45 @@ fun Preview_PharmacyPreferredHomeDeliveryScreen() {
     }
 }
 // endregion
+
+/**
+ * The learn-more surface: why the health plan recommends this home delivery pharmacy.
+ */
+@Composable
+private fun pharmacyLearnMoreSurfaceContent() {
+    Column(
+        modifier = Modifier.padding(MaterialTheme.mdlSpacing.medium),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        MdlTextH2SemiBold(
+            text = stringResource(R.string.recommended_by_health_plan_title),
+            color = MaterialTheme.mdlColor.on_surface,
+        )
+        MdlTextB1(
+            text = stringResource(R.string.preferred_mail_order_pharmacy_info_message),
+            color = MaterialTheme.mdlColor.on_surface,
+        )
+    }
+}
+
+@Preview(showBackground = true)
+annotation class PreviewWithBackground
+
+@Composable
+private fun PharmacyPreviewContent() {
+    PharmacyPreferredHomeDeliveryScreen(
+        preferredMailOrderPharmacy = PharmacyDomain(
+            id = 1,
+            name = "Home Delivery Pharmacy",
+            address1 = "100 Main Street",
+            city = "Springfield",
+            state = "FL",
+            zipcode = "00000",
+            isPreferred = true
+        ),
+        navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
+        updateHomeDeliveryPharmacy = { _, _ -> },
+    )
+}
+

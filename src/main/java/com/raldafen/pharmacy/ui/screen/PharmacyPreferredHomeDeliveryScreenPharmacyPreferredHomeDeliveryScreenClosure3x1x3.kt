@@ -37,7 +37,7 @@ internal class PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryS
     private val preferredMailOrderPharmacy: PharmacyDomain,
     private val updateHomeDeliveryPharmacy: (pharmacyDomainId: Int, onClose: () -> Unit) -> Unit,
     private val onCloseClicked: () -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(boxScope: BoxScope) {

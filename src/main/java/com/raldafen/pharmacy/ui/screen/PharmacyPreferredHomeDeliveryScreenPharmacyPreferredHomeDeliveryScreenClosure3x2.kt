@@ -11,12 +11,12 @@ import com.raldafen.pharmacy.ui.bottomsheet.RecommendedByHealthPlanInfo
  */
 internal class PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x2(
     private val closeRecommendedByHealthPlanInfoBottomSheet: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         RecommendedByHealthPlanInfo(
-            closeInfo = closeRecommendedByHealthPlanInfoBottomSheet,
+            onCloseClicked = closeRecommendedByHealthPlanInfoBottomSheet,
         )
     }
 }

@@ -11,7 +11,7 @@ import com.raldafen.pharmacy.ui.bottomsheet.HomeDeliveryPharmaciesInfo
  */
 internal class PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x4(
     private val navigator: MdlNavigator
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(columnScope: ColumnScope) {
     HomeDeliveryPharmaciesInfo(navigator)

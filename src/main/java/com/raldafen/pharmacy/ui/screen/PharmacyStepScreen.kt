@@ -61,7 +61,7 @@ fun PharmacyStepScreen(
 
             // With neither pharmacy set, two NoPharmacyCard entries stand in for all four cards
             // below; the Boolean is passed as false for the local card and true for home delivery,
-            // matching isShippingEligible elsewhere.
+            // matching isMailOrder elsewhere.
             if (pharmacyStepUiState.localPharmacy == null && pharmacyStepUiState.homeDeliveryPharmacy == null) {
                 NoPharmacyCard(false, onEventListener)
                 Spacer(Modifier.size(MaterialTheme.mdlSpacing.small))
@@ -69,13 +69,13 @@ fun PharmacyStepScreen(
             } else {
                 pharmacyStepUiState.localPharmacy?.let { pharmacy ->
                     PharmacyCardWithChangeOption(
-                        image = R.drawable.ic_003_apartment,
+                        iconRes = R.drawable.ic_003_apartment,
                         title = stringResource(R.string.pharmacy_local_pharmacy),
                         pharmacyName = pharmacy.name ?: "",
                         address =
                         "${pharmacy.address1}, ${pharmacy.city}, ${pharmacy.state} ${pharmacy.zipcode}",
-                        isOpenFor24Hours = pharmacy.twentyFourHourFlag ?: false,
-                        isShippingEligible = false,
+                        twentyFourHourFlag = pharmacy.twentyFourHourFlag ?: false,
+                        isMailOrder = false,
                         onEventListener = onEventListener,
                     )
 
@@ -86,13 +86,13 @@ fun PharmacyStepScreen(
 
                 pharmacyStepUiState.homeDeliveryPharmacy?.let { pharmacy ->
                     PharmacyCardWithChangeOption(
-                        image = R.drawable.ic_068_local_shipping,
+                        iconRes = R.drawable.ic_068_local_shipping,
                         title = stringResource(R.string.pharmacy_home_delivery),
                         pharmacyName = pharmacy.name ?: "",
                         address =
                         "${pharmacy.address1}, ${pharmacy.city}, ${pharmacy.state} ${pharmacy.zipcode}",
-                        isOpenFor24Hours = false,
-                        isShippingEligible = true,
+                        twentyFourHourFlag = false,
+                        isMailOrder = true,
                         onEventListener = onEventListener,
                     )
 
@@ -104,11 +104,11 @@ fun PharmacyStepScreen(
                 // the let blocks above, or a slot would show two cards or none.
                 if (pharmacyStepUiState.localPharmacy == null) {
                     PharmacyCardWithAddOption(
-                        image = R.drawable.ic_003_apartment,
+                        iconRes = R.drawable.ic_003_apartment,
                         title = stringResource(R.string.pharmacy_local_pharmacy),
-                        subtitle = stringResource(R.string.pharmacy_pick_pharmacy),
+                        message = stringResource(R.string.pharmacy_pick_pharmacy),
                         buttonText = stringResource(R.string.pharmacy_add_local_pharmacy),
-                        isShippingEligible = false,
+                        isMailOrder = false,
                         errorMessage = pharmacyStepUiState.errorMessageForLocalPharmacy,
                         onEventListener = onEventListener,
                     )
@@ -118,11 +118,11 @@ fun PharmacyStepScreen(
 
                 if (pharmacyStepUiState.homeDeliveryPharmacy == null) {
                     PharmacyCardWithAddOption(
-                        image = R.drawable.ic_068_local_shipping,
+                        iconRes = R.drawable.ic_068_local_shipping,
                         title = stringResource(R.string.pharmacy_home_delivery),
-                        subtitle = stringResource(R.string.pharmacy_home_delivery_text),
+                        message = stringResource(R.string.pharmacy_home_delivery_text),
                         buttonText = stringResource(R.string.pharmacy_add_home_delivery),
-                        isShippingEligible = true,
+                        isMailOrder = true,
                         onEventListener = onEventListener,
                     )
                 }
