@@ -348,15 +348,15 @@ fun logError(coroutineScope: CoroutineScope, errorMessage: String){
 @Preview
 @Composable
 fun LabImagingPreview() {
-    // The preview shows a successful history with null data. All other state fields and callbacks
-    // keep their defaults.
+    // The preview shows a successful, empty history. All other state fields and callbacks keep
+    // their defaults.
     LabHistoryScreen(
         navigator = MdlNavigator(
             navController = rememberNavController(),
             rodeoNavigation = RodeoNavigation()
         ),
         uiState = LabImagingHistoryState(
-            labHistoryList = FetchDataStatus.Success(null)
+            labHistoryList = FetchDataStatus.Success(emptyList())
         ),
         loadScreenContent = {},
         onCloseClicked = {},

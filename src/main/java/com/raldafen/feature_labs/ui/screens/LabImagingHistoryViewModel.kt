@@ -98,18 +98,11 @@ class LabImagingHistoryViewModel(
         viewModelScope.launch(Dispatchers.IO){
             getDocumentUseCase(documentId = documentId).collectLatest { documentFetchStatus ->
                 if(documentFetchStatus is FetchDataStatus.Success){
-                    // A successful result without a path is treated the same as a fetch error.
-                    if (!documentFetchStatus.expectedData.path.isNullOrEmpty()){
-                        val uriString = documentFetchStatus.expectedData.path
-                        val expiry = documentFetchStatus.expectedData.expiry
-                        // The key joins the raw path with its expiry, e.g. path ".../doc.pdf" and
-                        // expiry 1700 give ".../doc.pdf&Expires=1700", so the same document with a
-                        // new expiry gets a distinct key.
-                        val instanceKey = "$uriString&Expires=$expiry"
-
-                        // The path is URI-encoded so it can travel as a single argument; the key
-                        // keeps the unencoded path.
-                        navigateOnSuccess(Uri.encode(uriString),instanceKey )
+                    // A successful result without a file uri is treated the same as a fetch error.
+                    val savedDocument = documentFetchStatus.expectedData
+                    if (!savedDocument.uriStringFileEncoded.isNullOrEmpty()){
+                        // Both values arrive encoded, so each travels as a single route argument.
+                        navigateOnSuccess(savedDocument.uriStringFileEncoded, savedDocument.mimeTypeEncoded ?: "")
                     }else {
                         onError()
                     }
