@@ -71,9 +71,9 @@ class DashboardUiModule {
                     getAppointmentServicesUseCase = getAppointmentServicesUseCase,
                     getPatientDocumentUseCase = getPatientDocumentUseCase,
                     getStatesListUseCase = getStatesListUseCase,
-                    getPatientUpcomingAppointmentsCountUseCase = getPatientUpcomingAppointmentsCountUseCase,
+                    getPatientUpcomingAppointmentsCount = getPatientUpcomingAppointmentsCountUseCase,
                     getPendingWellnessUseCase = getPendingWellnessUseCase,
-                    updatePatientPhoneNumberUseCase = updatePatientPhoneNumberUseCase,
+                    updatePatientPhoneNumber = updatePatientPhoneNumberUseCase,
                     getWaitingRoomDetailsUseCase = getWaitingRoomDetailsUseCase,
                     analyticsTracker = analyticsTracker,
                     sessionManager = sessionManager

@@ -34,9 +34,9 @@ class LabsUiModule {
                 activity,
                 LabImagingHistoryViewModel.provideFactory(
                     owner = activity,
-                    getLoggedInPatientProfileUseCase = getLoggedInPatientProfileUseCase,
+                    getLoggedInPatientProfile = getLoggedInPatientProfileUseCase,
                     labHistoryUseCase = labHistoryUseCase,
-                    getPatientDocumentUseCase = getPatientDocumentUseCase,
+                    getDocumentUseCase = getPatientDocumentUseCase,
                     systemSettingsUseCase = systemSettingsUseCase,
                     cancelLabUseCase = cancelLabUseCase,
                 ),

@@ -45,9 +45,9 @@ class MyAccountUiModule {
             MyAccountViewModel.provideFactory(
                 componentActivity,
                 getPatientProfileUseCase = getPatientProfileUseCase,
-                getStatesUseCase = getStatesUseCase,
-                getLanguagesUseCase = getLanguagesUseCase,
-                getPatientDemographicsUseCase = getPatientDemographicsUseCase,
+                getStates = getStatesUseCase,
+                getLanguages = getLanguagesUseCase,
+                getPatientDemographics = getPatientDemographicsUseCase,
                 updatePatientUseCase = updatePatientUseCase,
                 navigator = navigator,
                 environment = environment,
@@ -94,7 +94,7 @@ class MyAccountUiModule {
             componentActivity,
             DemographicsViewModel.provideFactory(
                 componentActivity,
-                getPatientDemographicsUseCase = getPatientDemographicsUseCase,
+                getPatientDemographics = getPatientDemographicsUseCase,
                 updatePatientUseCase = updatePatientUseCase,
                 getLanguagesUseCase = getLanguagesUseCase,
                 getPatientProfileUseCase = getPatientProfileUseCase,

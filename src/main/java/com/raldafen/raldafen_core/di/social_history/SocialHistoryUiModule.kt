@@ -38,7 +38,7 @@ class SocialHistoryUiModule {
         ViewModelProvider(
             activity,
             SocialHistoryViewModel.provideFactory(
-                activity = activity,
+                owner = activity,
                 getPatientResourcesUseCase = getPatientResourcesUseCase,
                 getCategoryStatusesUseCase = getCategoryStatusesUseCase,
                 getLifestyleConditionsUseCase = getLifestyleConditionsUseCase,
