@@ -146,7 +146,7 @@ class DashboardRepositoryImpl(
     override suspend fun getRemindersWebSocket(): Flow<List<DashboardRemindersDomain>> {
         return patientRemindersWebSocket
             .getAppointmentStatus(activeUserSession?.userId ?: 0, coroutineContext)
-            .map { it.toDomainModel() }
+            .toDomainModels()
     }
 
     override suspend fun savePatientDocument(documentId: Int): Result<PatientDocumentSavedDomain> {
@@ -165,8 +165,8 @@ class DashboardRepositoryImpl(
                 val uri = if (!byteArrayStringWithoutCarriage.isNullOrEmpty() &&
                     !documentName.isNullOrEmpty()) {
                     fileSaver.save(
-                        dataWithoutCarriage = byteArrayStringWithoutCarriage,
-                        name = documentName
+                        pFileBase64Data = byteArrayStringWithoutCarriage,
+                        pFileName = documentName
                     )
                 } else {
                     null
@@ -502,7 +502,7 @@ class DashboardRepositoryImpl(
 private fun AppointmentServicesResponse.toDomainModel(): AppointmentServiceDomain {
 	// A null service list becomes an empty list, so the domain model never holds null here.
 	return AppointmentServiceDomain(
-		listOfAppointment = appointmentServices?.map { it.toDomainModel() } ?: emptyList()
+		serviceList = appointmentServices?.map { it.toDomainModel() } ?: emptyList()
 	)
 }
 
@@ -512,15 +512,15 @@ private fun NotificationsResponse.toDomainModel(): List<PatientTaskDomain> {
 	// data, and any of them may be null.
 	return notifications.map {
 		PatientTaskDomain(
-			heading = it.title,
-			category = it.category,
-			subHeading = it.description,
-			info = it.taskImageUrl,
+			taskTitle = it.title,
+			categoryKey = it.category,
+			taskDescription = it.description,
+			taskImageUrl = it.taskImageUrl,
 			actionKey = it.actionKey,
 			actionData = PatientTaskActionDataDomain(
-				programId = it.programData?.programId,
+				healthTrackingProgramId = it.programData?.programId,
 				providerTypeId = it.data?.providerTypeId,
-				docusignUrl = it.data?.patientPortalUrl,
+				patientPortalUrl = it.data?.patientPortalUrl,
 				documentId = it.data?.documentId,
 				appointmentId = it.data?.params?.appointmentId
 			),
@@ -537,11 +537,11 @@ private fun CareTeamResponse.toDomainModel(): CareTeamDomain {
 	// last-visit data.
 	val primaries = primaryProviders.map {
 		CareTeamItem(
-			providerId = it.id,
-			fullname = it.name,
-			pictureUrl = it.imageUrl,
-			speciality = it.physicianTypeName,
-			lastAppointmentDate = it.lastAppointment?.startTime,
+			id = it.id,
+			name = it.name,
+			imageUrl = it.imageUrl,
+			physicianTypeName = it.physicianTypeName,
+			lastAppointment = it.lastAppointment?.startTime,
 			upcomingAppointmentRequest = UpcomingAppointmentRequest(
 				id = it.upcomingAppointmentRequest?.id
 			),
@@ -549,19 +549,19 @@ private fun CareTeamResponse.toDomainModel(): CareTeamDomain {
 				id = it.upcomingAppointment?.id,
 				formattedStartTime = it.upcomingAppointment?.formattedStartTime
 			),
-			canScheduleAppointment = it.hasAvailability ?: false
+			hasAvailability = it.hasAvailability ?: false
 		)
 	}
 	val recommended = recommendedProviders.map {
 		CareTeamItem(
-			providerId = it.id,
-			fullname = it.name,
-			pictureUrl = it.imageUrl,
-			speciality = it.physicianTypeName,
-			lastAppointmentDate = it.lastAppointment?.startTime
+			id = it.id,
+			name = it.name,
+			imageUrl = it.imageUrl,
+			physicianTypeName = it.physicianTypeName,
+			lastAppointment = it.lastAppointment?.startTime
 		)
 	}
-	return CareTeamDomain(primary = primaries, recommended = recommended)
+	return CareTeamDomain(primaryProviders = primaries, recommendedProviders = recommended)
 }
 
 
@@ -572,7 +572,7 @@ private fun PromotedServiceItemResponse.toDomainModel(): PromotedServiceDomain =
 		name = this.name,
 		reason = this.reason,
 		description = this.description,
-		promotedServiceKey = this.serviceKey
+		serviceKey = this.serviceKey
 	)
 
 // ---------- APPOINTMENT SERVICE ITEM ----------
@@ -586,7 +586,7 @@ private fun AppointmentServiceItem.toDomainModel(): AppointmentServiceItemDomain
 			PriceDetail(
 				id = price.id,
 				price = price.price,
-				costWithNoPromocode = price.costWithNoPromocode,
+				costWithNoPromoCode = price.costWithNoPromocode,
 				recurringPrice = price.recurringPrice,
 				oneDollarAuth = price.oneDollarAuth ?: false,
 				bhOneDollarAuth = price.bhOneDollarAuth ?: false,
@@ -595,11 +595,11 @@ private fun AppointmentServiceItem.toDomainModel(): AppointmentServiceItemDomain
 				waitForClaim = price.waitForClaim ?: false,
 				paymentMethod = price.paymentMethod,
 				coverageEligibility = CoverageEligibilityDomain(
-					preventScheduling = price.eligibilityFailureDetails?.isPreventScheduling
+					isPreventScheduling = price.eligibilityFailureDetails?.isPreventScheduling
 						?: false,
-					preventSchedulingMessage = price.eligibilityFailureDetails?.preventSchedulingMessage
+					userErrorMessage = price.eligibilityFailureDetails?.preventSchedulingMessage
 				),
-				lastAbandondedSession = price.lastAbandonedSession?.firstOrNull().let { session ->
+				lastAbandonedSession = price.lastAbandonedSession?.firstOrNull().let { session ->
 					if (session != null) {
 						LastAbandonedSession(
 							abandonedSessionId = session.abandonedSessionId,
@@ -634,7 +634,7 @@ private fun AppointmentServiceItem.toDomainModel(): AppointmentServiceItemDomain
 		}?.toList(),
 		patientAgeGroup = patientAgeGroup ?: "",
 		key = key ?: "",
-		waitTime = waitTime?.average?.timeMessage,
+		timeMessage = waitTime?.average?.timeMessage,
 		imageUrl  = imageUrl,
 		asyncUrgentCare = asyncUrgentCare?.toDomainModel(),
 		hasUpcomingUrgentCareAppointment = hasUpcomingUrgentCareAppointment,
@@ -647,7 +647,7 @@ private fun AppointmentServiceItem.toDomainModel(): AppointmentServiceItemDomain
  */
 private fun AsyncUrgentCare.toDomainModel(): AsyncUrgentCareDomain {
 	return AsyncUrgentCareDomain(
-		enabled = isEnabled,
+		isEnabled = isEnabled,
 		isAvailableNow = isAvailableNow,
 		businessDays = this.businessDays,
 		businessHours = this.businessHours
@@ -674,15 +674,15 @@ private fun PatientProfileResponse.toDomainModel(): PatientProfileDomain {
 		firstName = firstName,
 		lastName = lastName,
 		email = email,
-		imageUrl = pictureUrl,
+		pictureUrl = pictureUrl,
 		usTimeZoneId = usTimeZoneId,
 		age = age,
-		state = stateId,
+		stateId = stateId,
 		stateName = state?.name,
-		stateCode = state?.abbrev,
+		stateAbbrev = state?.abbrev,
 		nonVisitEncounterEnabled = nonVisitEncounterEnabled,
 		unpaidBalance = unpaidBalance,
-		outstandingBalanceDueAt = outstandingBalanceDueAt,
+		unpaidBalanceDueAt = outstandingBalanceDueAt,
 		isEmailConfirmed = isEmailConfirmed,
 		preferredLab = preferredLab,
 		canAddFamilyMembers = canAddFamilyMembers,
@@ -692,15 +692,15 @@ private fun PatientProfileResponse.toDomainModel(): PatientProfileDomain {
 		isPrimary = isPrimary,
 		isPrimaryAuthorized = isPrimaryAuthorized,
 		unreadMessageCount = unreadMessageCount,
-		unreadNotificationCount = unreadNotificationsCount,
-		pendingUpdateAppointments = pendingUpdateAppointments.map {
+		unreadNotificationsCount = unreadNotificationsCount,
+		pendingUpdateAppointmentList = pendingUpdateAppointments.map {
 			PendingUpdateAppointmentDomain(
-				id = it.id,
+				appointmentId = it.id,
 				userId = it.userId,
-				appointmentStatusName = it.appointmentStatus?.name,
-				appointmentStatusId = it.appointmentStatus?.id,
-				appointmentStatusIdDeprecated = it.appointmentStatusId,
-				appointmentType = it.visitType,
+				status = it.appointmentStatus?.name,
+				statusId = it.appointmentStatus?.id,
+				appointmentStatusId = it.appointmentStatusId,
+				visitType = it.visitType,
 				appointmentMethod = it.appointmentMethod?.name,
 				appointmentSource = it.metadatum?.appointmentSource
 			)
@@ -742,11 +742,11 @@ private fun List<FamilyMemberResponse>.toDomainModelList(): List<FamilyMemberDom
  */
 private fun AffiliationResponse.toDomain(): AffiliationDomain {
 	return AffiliationDomain(
-		customBanner = customBannerBranding?.toDomain(),
+		customBannerBranding = customBannerBranding?.toDomain(),
 		isHideSeeDoctor = isHideSeeDoctor,
 		hideSeeDoctorHtml = hideSeeDoctorHtml,
 		customerSupportPhoneNumber = customerSupportPhoneNumber,
-		companyName = companyName
+		name = companyName
 	)
 }
 
@@ -755,13 +755,13 @@ private fun BrandingResponse.toDomain(): BrandingDomain {
 		bannerMessageHtml = bannerMessageHtml,
 		bannerMessageHtmlColor = bannerMessageHtmlColor,
 		bannerMessageBackgroundColor = bannerMessageBackgroundColor,
-		phoneNumber = brandingPhoneNumber
+		brandingPhoneNumber = brandingPhoneNumber
 	)
 }
 
 private fun UserStatusResponse.toDomain(): UserStatusDomain {
 	return UserStatusDomain(
-		statusId = id,
+		id = id,
 		statusName = statusName
 	)
 }
@@ -771,7 +771,7 @@ private fun PatientAppointmentsResponse.toDomainModel(): List<PatientUpcomingApp
 	// A missing appointment id maps to 0, matching fetchPatientUpcomingAppointment.
 	return this.appointments.map { appointment ->
 		PatientUpcomingAppointmentsDomain(
-			appointmenId = appointment.id ?: 0
+			id = appointment.id ?: 0
 		)
 	}
 }
@@ -781,7 +781,7 @@ private fun PatientRequestedAppointmentsResponse.toDomainModel(): List<PatientRe
 	// A missing request id maps to -1, matching fetchPatientRequestedAppointmentsList.
 	return this.appointmentRequest.map { appointment ->
 		PatientRequestedAppointmentsDomain(
-			appointmentId = appointment.id ?: -1
+			id = appointment.id ?: -1
 		)
 	}
 }
@@ -792,7 +792,7 @@ private fun PendingWellnessResponse.toDomainModel(): PendingWellnessDomain? {
 	// the id and lab name are kept.
 	this.result?.availableAppointment?.let { appointment ->
 		return PendingWellnessDomain(
-			availableAppointmentId = appointment.id,
+			id = appointment.id,
 			labName = appointment.labName
 		)
 	}
@@ -851,7 +851,7 @@ private fun WaitingRoomDetailsResponse.toDomainModel(): WaitingRoomDetailsDomain
 private fun UpdatePatientPhoneNumberResponse.toDomainModel(): UpdatePatientPhoneNumberDomain {
 	// Exposes only whether the appointment was updated by the phone change.
 	return UpdatePatientPhoneNumberDomain(
-		updateAppointment = this.appointmentUpdated
+		appointmentUpdated = this.appointmentUpdated
 	)
 }
 

@@ -91,7 +91,7 @@ data class PatientProfileResponse(
     val familyMemberList: List<FamilyMemberResponse>? = emptyList(),
 
     @Json(name = "state")
-    val state: State? = State(),
+    val state: StateItem? = StateItem(),
 
     @Json(name = "is_primary")
     val isPrimary: Boolean? = null,

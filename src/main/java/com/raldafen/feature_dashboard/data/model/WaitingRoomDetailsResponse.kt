@@ -36,7 +36,7 @@ data class WaitingRoomDetailsResponse(
     @Json(name = "starts_at")
     val startsAt: String,
     @Json(name = "physician")
-    val provider: Provider? = null,
+    val provider: PhysicianModel? = null,
     @Json(name = "chief_complaint")
     val chiefComplaint: String,
     @Json(name = "display_visit_type")

@@ -69,7 +69,7 @@ interface DashboardRepository {
         appointmentId: Int,
     ): Result<Boolean>
 
-    suspend fun getPendingWellnessAppointment(patientId: Int): Result<PendingWellnessDomain>
+    suspend fun getPendingWellnessAppointment(patientId: Int): Result<PendingWellnessDomain?>
 
     suspend fun addProviderToMyCareTeam(
         patientId: Int,
