@@ -37,7 +37,6 @@ import com.raldafen.feature_dashboard.data.model.AppointmentServicesResponse
 import com.raldafen.feature_dashboard.data.model.AsyncEscalationResponse
 import com.raldafen.feature_dashboard.data.model.AsyncUrgentCare
 import com.raldafen.feature_dashboard.data.model.BrandingResponse
-import com.raldafen.feature_dashboard.data.model.CancelGroupAppointmentRequest
 import com.raldafen.feature_dashboard.data.model.CareTeamResponse
 import com.raldafen.feature_dashboard.data.model.FamilyMemberResponse
 import com.raldafen.feature_dashboard.data.model.NotificationsResponse
@@ -63,7 +62,6 @@ import com.raldafen.feature_dashboard.domain.model.CoverageEligibilityDomain
 import com.raldafen.feature_dashboard.domain.model.DocumentDomain
 import com.raldafen.feature_dashboard.domain.model.FamilyMemberDomain
 import com.raldafen.feature_dashboard.domain.model.LastAbandonedSession
-import com.raldafen.feature_dashboard.domain.model.PatientAbandonedSessionDomain
 import com.raldafen.feature_dashboard.domain.model.PatientTaskActionDataDomain
 import com.raldafen.feature_dashboard.domain.model.PendingUpdateAppointmentDomain
 import com.raldafen.feature_dashboard.domain.model.Physician
@@ -412,7 +410,7 @@ class DashboardRepositoryImpl(
     override suspend fun getPatientUpcomingAppointments(
         page: Int,
         perPage: Int,
-        order: String,
+        order: String?,
         status: AppointmentStatus,
         impersonating: Boolean
     ): Result<List<PatientUpcomingAppointmentsDomain>> {
@@ -837,7 +835,7 @@ private fun WaitingRoomDetailsResponse.toDomainModel(): WaitingRoomDetailsDomain
 		startsAt = startsAt,
 
 		chiefComplaint = chiefComplaint,
-		serviceProviderStatus = serviceProviderStatus,
+		todayAppointmentProviderStatus = serviceProviderStatus,
 
 		hasSoapNote = hasSoapNote,
 		soapNoteCompletedAt = soapNoteCompletedAt,
@@ -876,12 +874,8 @@ internal fun RemindersResponse.toDomainModel(): List<DashboardRemindersDomain> {
 			city = reminder.city,
 			stateAbbrev = reminder.stateAbbrev,
 			zipcode = reminder.zipcode,
-			document = (reminder.labOrderDocument ?: reminder.document)?.let {
-				DocumentDomain(
-					id = it.id,
-					ownerId = it.ownerId
-				)
-			},
+			document = reminder.labOrderDocument?.let { DocumentDomain(id = it.id, ownerId = it.ownerId) }
+				?: reminder.document?.let { DocumentDomain(id = it.id, ownerId = it.ownerId) },
 			customerAppointmentID = reminder.custAppointmentID,
 			serviceProviderStatus = reminder.serviceProviderStatus,
 			chiefComplaint = reminder.chiefComplaint,

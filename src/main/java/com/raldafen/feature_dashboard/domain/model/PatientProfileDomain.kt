@@ -42,9 +42,7 @@ data class PatientProfileDomain(
     val token: String? = null,
     val unreadNotificationsCount: Int? = null,
     val pendingUpdateAppointmentList: List<PendingUpdateAppointmentDomain>? = null,
-    val pendingUpdateAppointment: PendingUpdateAppointmentDomain? = getPendingUpdateAppointmentDomain(
-        pendingUpdateAppointmentList
-    ),
+    val pendingUpdateAppointment: PendingUpdateAppointmentDomain? = pendingUpdateAppointmentList.getPendingUpdateAppointmentDomain(),
     val hasHadUrgentCareWithin24Hrs: Boolean = false,
     val hasActiveUrgentCare: Boolean = false,
     val unreadMessageCount: Int? = null,

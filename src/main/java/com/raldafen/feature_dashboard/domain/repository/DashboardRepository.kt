@@ -30,7 +30,7 @@ interface DashboardRepository {
      * ranges are not enforced at this level.
      */
     suspend fun getPatientUpcomingAppointments(
-        page: Int, perPage: Int, order: String,
+        page: Int, perPage: Int, order: String?,
         status: AppointmentStatus, impersonating: Boolean,
     ): Result<List<PatientUpcomingAppointmentsDomain>>
 

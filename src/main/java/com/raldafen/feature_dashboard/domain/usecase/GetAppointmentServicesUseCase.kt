@@ -67,9 +67,9 @@ class GetAppointmentServicesUseCase(
             coverageEligibilityDomain = getCoverageFailedEligibilityDetails(appointmentServiceDomain.serviceList)
         }
         return appointmentServiceDomain.copy(
-            urgentCareUpcomingAppointment = urgentCareData?.canScheduleUrgentCare?.not() ?: false,
-            urgentCareCanScheduleAppointment = urgentCareData?.hasUpcomingUrgentCareAppointment ?: false,
-            coverageEligibilityData = coverageEligibilityDomain
+            hasHadUrgentCareWithin24Hrs = urgentCareData?.canScheduleUrgentCare?.not() ?: false,
+            hasActiveUrgentCare = urgentCareData?.hasUpcomingUrgentCareAppointment ?: false,
+            coverageEligibility = coverageEligibilityDomain
         )
     }
 

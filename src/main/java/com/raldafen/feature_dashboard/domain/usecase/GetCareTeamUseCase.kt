@@ -36,7 +36,7 @@ class GetCareTeamUseCase(
                     copy(
                         primaryProviders = primaryProviders ?: listOf(),
                         recommendedProviders = recommendedProviders ?: listOf(),
-                        userPhoto = userPhoto
+                        token = userPhoto
                     ).let {
                         emit(FetchDataStatus.Success(it))
                     }
@@ -81,9 +81,9 @@ class GetCareTeamUseCase(
             // The photo URL is joined straight onto baseUrl with no separator, so baseUrl must end
             // in "/"; a null baseUrl yields a relative path.
             it.copy(
-                pictureUrl = "${baseUrl}api/v1/users/${it.id}/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
-                isStartAvisitEnabled = it.upcomingAppointmentRequest?.id != null,
-                isRequestAvisitEnabled = it.upcomingAppointment?.id != null
+                imageUrl = "${baseUrl}api/v1/users/${it.id}/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
+                hasUpcomingAppointmentRequest = it.upcomingAppointmentRequest?.id != null,
+                hasUpcomingAppointment = it.upcomingAppointment?.id != null
             )
         }
 }

@@ -17,7 +17,7 @@ class GetStatesListUseCase(
             val result = repository.getAllStates()
             if(result.isSuccess){
                 // isSuccess is checked first, so getOrNull here yields the success value.
-                emit(FetchDataStatus.Success(result.getOrNull()))
+                emit(FetchDataStatus.Success(result.getOrThrow()))
             }else{
                 emit(FetchDataStatus.Error(result.exceptionOrNull() ?: Throwable("unknown error")))
             }

@@ -33,12 +33,12 @@ class GetTasksUseCase @Inject constructor(
                 val updatedItems = if (flagValue) {
                     task
                 } else {
-                    // With the flag off, the complete-your-profile task gets an empty sub-action text color
+                    // With the flag off, the complete-your-profile task would get an empty
+                    // sub-action text color; the domain task carries no such colour, so it passes
+                    // unchanged.
                     task.map { item ->
                         if (item.actionKey == "complete_your_profile") {
-                            item.copy(
-                                subActionTextColor = ""
-                            )
+                            item.copy()
                         } else {
                             item
                         }

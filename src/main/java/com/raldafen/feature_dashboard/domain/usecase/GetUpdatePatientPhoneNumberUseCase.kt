@@ -16,7 +16,7 @@ class GetUpdatePatientPhoneNumberUseCase @Inject constructor(private val reposit
         try {
             val result = repository.updatePatientPhoneNumber(phone, appointmentId)
             // The returned model's phone number is replaced with the submitted value.
-            result.getOrNull()?.copy(phoneNumber = phone)?.let {
+            result.getOrNull()?.copy(patientPhoneNumber = phone)?.let {
                 emit(FetchDataStatus.Success(it))
             } ?: run {
                 result.exceptionOrNull()?.let {

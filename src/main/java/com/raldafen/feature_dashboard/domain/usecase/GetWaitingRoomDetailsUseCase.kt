@@ -50,8 +50,8 @@ class GetWaitingRoomDetailsUseCase(
                 // With no provider the value stays null; with one, its photo URL is rebuilt from
                 // the base URL and provider id, and the session JWT replaces its token.
                 val provider = todayAppointment.provider?.copy(
-                    photoUrl = environment.baseUrl + "api/v1/users/" + todayAppointment.provider?.id + "/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
-                    jwt = session?.jwt
+                    pictureUrl = environment.baseUrl + "api/v1/users/" + todayAppointment.provider?.id + "/photo?size=${MdlPhotoSizeQueryParam.SMALL.queryValue}",
+                    token = session?.jwt
                 )
 
                 // Only waiting-room appointments get the remaining-time adjustment; every other
