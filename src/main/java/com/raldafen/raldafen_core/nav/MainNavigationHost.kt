@@ -20,40 +20,30 @@ import com.raldafen.core_models.sdk.MdlConstants
 import com.raldafen.core_models.sdk.MdlEnvironment
 import com.raldafen.core_models.sdk.nav.AccountRecoveryDestination
 import com.raldafen.core_models.sdk.nav.CommonDestination
-import com.raldafen.core_models.sdk.nav.DebugDestination
-import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.LabDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
-import com.raldafen.core_models.sdk.nav.MyAccountDestination
 import com.raldafen.core_models.sdk.nav.PharmacyDestination
-import com.raldafen.core_models.sdk.nav.SocialHistoryDestination
 import com.raldafen.core_models.session.MdlSession
 import com.raldafen.core_models.session.SessionManager
 import com.raldafen.feature_account_recovery.ui.screens.AccountRecoveryScreen
 import com.raldafen.feature_account_recovery.ui.screens.ChangePasswordScreen
 import com.raldafen.feature_account_recovery.ui.screens.PasswordRecoveryScreen
-import com.raldafen.feature_dashboard.ui.nav.dashboardNavigation
-import com.raldafen.feature_debug.ui.nav.debugNavigationHost
 import com.raldafen.feature_labs.ui.nav.labNavigationHost
 import com.raldafen.mdliveui.components.layouts.MdlWebView
 import com.raldafen.mdliveui.nav.MdlNavigator
-import com.raldafen.my_account.ui.nav.myAccountNavigationHost
 import com.raldafen.pharmacy.ui.nav.pharmacyNavigationHost
 import com.raldafen.raldafen_core.di.account_recovery.DaggerAccountRecoveryUiComponent
-import com.raldafen.raldafen_core.di.dashboard.DaggerDashboardComponent
-import com.raldafen.raldafen_core.di.debug.DaggerDebugComponent
 import com.raldafen.raldafen_core.di.labs.DaggerLabsUiComponent
-import com.raldafen.raldafen_core.di.my_account.DaggerMyAccountComponent
 import com.raldafen.raldafen_core.di.pharmacy.DaggerPharmacyUiComponent
-import com.raldafen.raldafen_core.di.social_history.DaggerSocialHistoryUiComponent
-import com.raldafen.social_history.ui.nav.socialHistoryNavigationHost
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**
- * The app's one navigation graph: every feature graph is nested under it and the graph named by
+ * The app's one navigation graph: the feature graphs are nested under it and the graph named by
  * [rootDestination] opens on [startDestination]; the others open on their own first screen.
  * Each feature's Dagger component is built the first time one of its screens asks for a view model.
+ * The home, my account, social history and debug graphs are not joined yet: their modules do not
+ * compile (see the README).
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -77,21 +67,8 @@ fun MainNavigationHost(
     customerServicePhoneNumber: String,
     analyticsTracker: AnalyticsEventTracker,
 ) {
-    val featureFlags = MdlConstants.FEATURE_FLAGS_DEFAULT_VALUES
     val components = remember(retrofitBuilder, activeUserSession) {
         object {
-            val dashboard by lazy {
-                DaggerDashboardComponent.factory().create(
-                    retrofitBuilder, moshiBuilder, sessionManager, application, activity,
-                    environment, activeUserSession, featureFlags, analyticsTracker
-                )
-            }
-            val debug by lazy { DaggerDebugComponent.factory().create(application, featureFlags) }
-            val myAccount by lazy {
-                DaggerMyAccountComponent.factory().create(
-                    retrofitBuilder, application, activity, navigator, activeUserSession!!, environment
-                )
-            }
             val labs by lazy {
                 DaggerLabsUiComponent.factory().create(
                     retrofitBuilder, moshiBuilder, sessionManager, application, activity,
@@ -100,9 +77,6 @@ fun MainNavigationHost(
             }
             val pharmacy by lazy {
                 DaggerPharmacyUiComponent.factory().create(retrofitBuilder, sessionManager, activity)
-            }
-            val socialHistory by lazy {
-                DaggerSocialHistoryUiComponent.factory().create(retrofitBuilder, sessionManager, activity, navigator)
             }
             val accountRecovery by lazy {
                 DaggerAccountRecoveryUiComponent.factory().create(
@@ -116,27 +90,6 @@ fun MainNavigationHost(
 
     ModalBottomSheetLayout(bottomSheetNavigator = modalSheetNavigator) {
         NavHost(navController = navHostController, startDestination = rootDestination.route) {
-            dashboardNavigation(
-                navigator = navigator,
-                navController = navHostController,
-                onSwitchAccount = onSwitchAccount,
-                startDestination = startOf(HomeDestination.Root, HomeDestination.Dashboard()),
-                dashboardViewModelFactory = { components.dashboard.getDashboardViewModelFactory().invoke() },
-                customerServicePhoneNumber = customerServicePhoneNumber,
-            )
-            debugNavigationHost(
-                navigator = navigator,
-                startDestination = startOf(DebugDestination.Root, DebugDestination.Menu),
-                featureFlagViewModelProvider = { components.debug.getFeatureFlagViewModelFactory().invoke() },
-            )
-            myAccountNavigationHost(
-                navigator = navigator,
-                rodeoNavigation = rodeoNavigation,
-                startDestination = startOf(MyAccountDestination.MyAccountRoot, MyAccountDestination.MyAccountHome),
-                myAccountViewModelFactory = { components.myAccount.myAccountViewModelFactory() },
-                legalViewModel = { components.myAccount.legalViewModelFactory() },
-                demographicsViewModelFactory = { components.myAccount.demographicsViewModelFactory() },
-            )
             labNavigationHost(
                 navigator = navigator,
                 rodeoNavigation = rodeoNavigation,
@@ -148,13 +101,6 @@ fun MainNavigationHost(
                 rodeoNavigation = rodeoNavigation,
                 startDestination = startOf(PharmacyDestination.PharmacyRoot, PharmacyDestination.PharmacyHome),
                 pharmacyViewModelFactory = { components.pharmacy.getPharmacyViewModelFactory().invoke() },
-            )
-            socialHistoryNavigationHost(
-                navigator = navigator,
-                navController = navHostController,
-                rodeoNavigation = rodeoNavigation,
-                startDestination = startOf(SocialHistoryDestination.SocialHistoryRoot, SocialHistoryDestination.SocialHistoryHome),
-                socialHistoryViewModelFactory = { components.socialHistory.getSocialHistoryViewModelFactory().invoke() },
             )
             navigation(
                 startDestination = startOf(AccountRecoveryDestination.Root, AccountRecoveryDestination.PasswordRecovery).route,
