@@ -66,14 +66,14 @@ class SocialHistoryRepositoryImpl(
     ) = PatientResourcesDomain(
         userId = userId,
         selectedDashboardState = selectedDashboardState,
-        resources = patientResources?.map { resource ->
+        patientResources = patientResources?.map { resource ->
             PatientResourceDomain(
                 title = resource.title,
                 url = resource.url,
                 iconName = resource.iconName
             )
         },
-        therapyEnabled = therapyEnabled,
+        isTherapyEnabled = therapyEnabled,
     )
 
     override suspend fun getCategoryStatuses(): Result<CategoryStatusDomain?> {
@@ -98,12 +98,12 @@ class SocialHistoryRepositoryImpl(
      */
     private fun CategoryStatusesResponse.toDomainModel(): CategoryStatusDomain {
         return CategoryStatusDomain(
-            financial = StatusDomain(
-                status = financial?.key,
+            financialStatus = StatusDomain(
+                key = financial?.key,
                 description = financial?.description
             ),
-            homeAndCommunity = StatusDomain(
-                status = homeAndCommunity?.key,
+            homeAndCommunityStatus = StatusDomain(
+                key = homeAndCommunity?.key,
                 description = homeAndCommunity?.description
             )
         )
@@ -140,7 +140,7 @@ class SocialHistoryRepositoryImpl(
      * Each map entry becomes one AnswerConditions, with the key as conditionId and the value as
      * status. The Measurements object is sent with its default values.
      */
-    override suspend fun updateLifestyleConditions(lifestyleConditions: Map<Int, Boolean>): Result<List<LifestyleConditionAnswerDomain>?> {
+    override suspend fun updateLifestyleConditions(lifestyleConditions: Map<Int, Boolean?>): Result<List<LifestyleConditionAnswerDomain>?> {
         return try {
             val answerConditions = lifestyleConditions.map {
                 AnswerConditions(
@@ -151,7 +151,7 @@ class SocialHistoryRepositoryImpl(
             val request = LifestyleConditionsRequest(
                 lifestyleConditions = LifestyleConditions(
                     answerConditions = answerConditions,
-                    measurement = Measurements()
+                    measurements = Measurements()
                 )
             )
             val response = socialHistoryApi.updateLifestyleConditions(
@@ -193,8 +193,8 @@ class SocialHistoryRepositoryImpl(
         return this?.map { question ->
             val condition = answerConditionsMap?.get(question.id)
             LifestyleConditionAnswerDomain(
-                id = question.id,
-                name = question.name,
+                conditionId = question.id,
+                conditionName = question.name,
                 status = condition?.status,
             )
         }
@@ -256,13 +256,13 @@ class SocialHistoryRepositoryImpl(
             answerCondition.socialDeterminantOfHealthId
         }
         return SocialDeterminantsDomain(
-            determinants = this?.map { info ->
+            socialDeterminantsList = this?.map { info ->
                 val answer = answerConditionsMap?.get(info.id)
                 // The id is taken from the answer, not from the determinant, so an unanswered
                 // determinant ends up with a null id. The answer counts as true only when its text
                 // is exactly "true". Null, empty or any other text, including "True", gives false.
                 SocialDeterminant(
-                    id = answer?.socialDeterminantOfHealthId,
+                    socialDeterminantOfHealthId = answer?.socialDeterminantOfHealthId,
                     answer = answer?.answer.orEmpty() == "true",
                     title = info.title,
                     description = info.description,
@@ -278,10 +278,10 @@ class SocialHistoryRepositoryImpl(
      * are sent under homeAndCommunity, whatever category they came from. On success the returned
      * list is always empty.
      */
-    override suspend fun updateSocialDeterminants(answers: Map<Int, Boolean>): Result<List<String>> {
+    override suspend fun updateSocialDeterminants(answers: Map<Int, Boolean?>): Result<List<String?>> {
         return try {
             val request = FinancialAndHomeRequest(
-                homeAndCommunity = answers.mapKeys { it.key.toString() },
+                socialDeterminantsOfHealth = answers.mapKeys { it.key.toString() },
             )
             val response = socialHistoryApi.updateSocialDeterminants(
                 activeUserSession?.userId ?: -1, request
@@ -315,7 +315,7 @@ class SocialHistoryRepositoryImpl(
      */
     private fun PatientProfileResponse.toDomainModel(): PatientProfileDomain {
         return PatientProfileDomain(
-            id = patientProfile?.id,
+            userId = patientProfile?.id,
             email = patientProfile?.email,
             age = patientProfile?.age,
         )

@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 data class FinancialAndHomeRequest(
     @Json(name = "social_determinants_of_health")
-    val socialDeterminantsOfHealth: Map<String, Boolean>? = null
+    val socialDeterminantsOfHealth: Map<String, Boolean?>? = null
 )

@@ -11,14 +11,14 @@ import com.raldafen.social_history.domain.models.SocialDeterminantsDomain
  * themselves.
  */
 interface SocialHistoryRepository {
-    suspend fun getPatientProfile(): Result<PatientProfileDomain>
+    suspend fun getPatientProfile(): Result<PatientProfileDomain?>
 
-    suspend fun getPatientResources(): Result<PatientResourcesDomain>
+    suspend fun getPatientResources(): Result<PatientResourcesDomain?>
 
     /**
      * Callers wrap a failed Result as a success carrying null data.
      */
-    suspend fun getCategoryStatuses(): Result<CategoryStatusDomain>
+    suspend fun getCategoryStatuses(): Result<CategoryStatusDomain?>
 
     /// Social Determinants
     suspend fun updateSocialDeterminants(
@@ -30,18 +30,18 @@ interface SocialHistoryRepository {
      */
     suspend fun getSocialDeterminantsAnswers(
         category: String
-    ): Result<SocialDeterminantsDomain>
+    ): Result<SocialDeterminantsDomain?>
 
 
     // LifestyleCondition
-    suspend fun getLifestyleConditions(): Result<List<LifestyleConditionAnswerDomain>>
+    suspend fun getLifestyleConditions(): Result<List<LifestyleConditionAnswerDomain>?>
 
     /**
      * Keys are integer condition ids; a null value leaves the answer unset.
      */
     suspend fun updateLifestyleConditions(
         lifestyleConditions: Map<Int, Boolean?>
-    ): Result<List<LifestyleConditionAnswerDomain>>
+    ): Result<List<LifestyleConditionAnswerDomain>?>
 
     // Patient Resources
     suspend fun shareResourcesEmail(): Result<Boolean>
