@@ -61,6 +61,8 @@ import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import kotlinx.coroutines.launch
+import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
+import com.raldafen.mdliveui.utils.SnackbarController
 
 @Composable
 fun AccountRecoveryScreen(
@@ -308,10 +310,11 @@ fun AccountRecoveryRoot(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = verify,
-                        enabled = code.text.length >= 5 && !uiState.isLoading,
+                        isEnabled = code.text.length >= 5 && !uiState.isLoading,
                         onClick = {
-                            processUiAction(AccountRecoveryUiAction.RequestValidateRecoveryToken(
-                                token = code.text,
+                            processUiAction(AccountRecoveryUiAction.OnVerify(
+                                authCode = code.text,
+                                uiComponentText = verify,
                             ))
                         }
                     )
@@ -341,19 +344,19 @@ fun AccountRecoveryRoot(
     if (showBottomSheet) {
         MdlBottomSheetLayout(
             title = stringResource(id = R.string.account_recovery_send_new_code_bottom_sheet_title),
-            closeBottomSheet = closeBottomSheet,
+            onCloseClicked = closeBottomSheet,
             sheetState = sheetState,
         ) {
             // The sheet receives the same email, phone and loading flag as the screen, so its
             // options follow uiState.
             AccountRecoveryMethodBottomSheet(
-                userEmail = uiState.userEmail,
-                userPhone = uiState.userPhone,
+                email = uiState.userEmail,
+                phone = uiState.userPhone,
                 isLoading = uiState.isLoading,
-                accountRecoveryMethodSelected = { accountRecoveryMethod: AccountRecoveryMethod ->
+                sendNewAuthCodeAction = { accountRecoveryMethod: AccountRecoveryMethod ->
                     processUiAction(
-                        AccountRecoveryUiAction.RequestResendToken(
-                            accountRecoveryMethod = accountRecoveryMethod,
+                        AccountRecoveryUiAction.OnSendNewAuthCodeSubmit(
+                            method = accountRecoveryMethod,
                         )
                     )
                     closeBottomSheet()
@@ -440,5 +443,24 @@ fun Preview_AccountLocked_Email() {
             ),
             processUiAction = { }
         )
+    }
+}
+
+/**
+ * Shows the outcome of the last code request or verification once: the sent message on success,
+ * the invalid-code message when the server gave a reason, else the default error.
+ */
+private suspend fun serviceCallResultEffect(
+    state: AccountRecoveryUiState,
+    message: String,
+    error: String,
+    defaultError: String,
+) {
+    when (state.serviceCallSuccess) {
+        true -> SnackbarController.sendEvent(MdlSnackbarType.Success(message))
+        false -> SnackbarController.sendEvent(
+            MdlSnackbarType.Error(if (state.serviceErrorMessage.isNullOrBlank()) defaultError else error)
+        )
+        null -> Unit
     }
 }

@@ -64,6 +64,9 @@ import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
+import com.raldafen.mdliveui.utils.SnackbarController
+import com.raldafen.feature_account_recovery.ui.viewmodel.processUiAction
 
 @Composable
 fun PasswordRecoveryScreen(viewModel: PasswordRecoveryViewModel) {
@@ -299,12 +302,12 @@ fun PasswordRecoveryContent(
                 MdlButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = submitAnnotated,
-                    enable = authCode.text.length >= 5 && !uiState.isLoading,
+                    isEnabled = authCode.text.length >= 5 && !uiState.isLoading,
                     onClick = {
                         processUiAction(
-                            PasswordRecoveryUiAction.SubmitActionEvent.VerifyRecoveryCode(
-                                title = submitAnnotated,
-                                code = authCode.text
+                            PasswordRecoveryUiAction.OnSubmitVerify(
+                                authCode = authCode.text,
+                                uiComponentText = submitAnnotated
                             )
                         )
                         keyboard?.hide()
@@ -349,18 +352,18 @@ fun PasswordRecoveryContent(
     // hide finishes.
     if (showBottomSheet) {
         MdlBottomSheetLayout(
-            bottomSheetTitle = stringResource(R.string.account_recovery_send_new_code_bottom_sheet_title),
-            onDismissRequest = hideBottomSheet,
+            title = stringResource(R.string.account_recovery_send_new_code_bottom_sheet_title),
+            onCloseClicked = hideBottomSheet,
             sheetState = sheetState,
             content = {
 
                 AccountRecoveryMethodBottomSheet(
-                    userEmailAddress = uiState.userEmail,
-                    userPhoneNumber = uiState.userPhoneNumber,
+                    email = uiState.userEmail,
+                    phone = uiState.userPhoneNumber,
                     isLoading = uiState.isLoading,
-                    onMethodSelected = { recoveryMethod ->
+                    sendNewAuthCodeAction = { recoveryMethod ->
                         processUiAction(
-                            PasswordRecoveryUiAction.SubmitActionEvent.OnBottomSheet(
+                            PasswordRecoveryUiAction.OnSendNewAuthCodeSubmit(
                                 method = recoveryMethod
                             )
                         )
@@ -381,12 +384,28 @@ fun PreviewPasswordRecovery() {
     // description falls back to the SMS text with an empty number.
     PasswordRecoveryContent(
         uiState = PasswordRecoveryUiState(
-            mrn = "123456789",
             userEmail = "preview.user@mail.example",
-            recoveryCode = "117",
-            recoveryCodeLength = 117,
             recoveryMethod = AccountRecoveryMethod.SMS
         ),
         processUiAction = {}
     )
+}
+
+/**
+ * Shows the outcome of the last code request or verification once: the sent message on success,
+ * the invalid-code message when the server gave a reason, else the unknown-error message.
+ */
+private suspend fun passwordRecoveryEffect(
+    uiState: PasswordRecoveryUiState,
+    successMessage: String,
+    showInvalidCode: String,
+    showException: String,
+) {
+    when (uiState.serviceCallSuccess) {
+        true -> SnackbarController.sendEvent(MdlSnackbarType.Success(successMessage))
+        false -> SnackbarController.sendEvent(
+            MdlSnackbarType.Error(if (uiState.serviceErrorMessage.isNullOrBlank()) showException else showInvalidCode)
+        )
+        null -> Unit
+    }
 }

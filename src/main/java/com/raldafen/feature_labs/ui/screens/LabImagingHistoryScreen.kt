@@ -55,6 +55,9 @@ import com.raldafen.mdliveui.utils.SnackbarController
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.raldafen.core_models.sdk.nav.LabDestination
+import com.raldafen.feature_labs.ui.bottomsheet.LabAndImagingOrderDetailsBottomSheet
+import com.raldafen.feature_labs.ui.components.LabImagingHistoryWithLogoItem
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -78,9 +81,9 @@ fun LabHistoryScreen(
     val scheduleAppointmentAction = {
         navigator.navigateTo(
             HomeDestination.LabSelectionMap(
-                address = uiState.selectedLabOrder?.labName?.name,
-                orderId = uiState.selectedLabOrder?.orderId ?: -1,
-                isTriggeredFromAppointment = false,
+                preferredLabName = uiState.selectedLabOrder?.labName?.name,
+                labOrderId = uiState.selectedLabOrder?.orderId ?: -1,
+                isMyHealthFlow = false,
                 appointmentId = uiState.selectedLabOrder?.custAppointmentId ?: -1
             )
         )
@@ -149,9 +152,9 @@ fun LabHistoryScreen(
 
                 MdlBottomSheetLayout(
                     title = title,
-                    icon = imageId,
-                    onCloseBottomSheet = closeBottomSheet,
-                    state = bottomSheetState
+                    iconStart = imageId,
+                    onCloseClicked = closeBottomSheet,
+                    sheetState = bottomSheetState
                 ) {
                     BottomSheetContent(
                         uiState = uiState,
@@ -186,7 +189,7 @@ private fun getTitleAndIconPair(uiState: LabHistoryUi): Pair<String, Painter> {
 
 @Composable
 fun PreferredLabSection(
-    preferredLabState: FetchDataStatus<LabCompanyDomain>,
+    preferredLabState: FetchDataStatus<LabCompanyDomain?>,
     onChangeLabClick: (String?) -> Unit,
 ) {
 
@@ -210,7 +213,7 @@ fun PreferredLabSection(
                 Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.large))
                 // With no preferred lab, the change callback gets null instead of a lab name.
                 PreferredLabCard(
-                    onClick = {
+                    onActionClick = {
                         onChangeLabClick(null)
                     }
                 )
@@ -229,10 +232,10 @@ fun PreferredLabSection(
                 // The same simpleName shown in the header is passed to the change callback, and
                 // the card shows the lab's logo.
                 PreferredLabCard(
-                    onClick = {
+                    onActionClick = {
                         onChangeLabClick(lab.simpleName)
                     },
-                    image = painterResource(id = lab.logo)
+                    labLogo = painterResource(id = lab.logo)
                 )
             }
 
@@ -345,18 +348,62 @@ fun logError(coroutineScope: CoroutineScope, errorMessage: String){
 @Preview
 @Composable
 fun LabImagingPreview() {
-    // The preview shows a successful history with null data. All other state fields and callbacks
-    // keep their defaults.
+    // The preview shows a successful, empty history. All other state fields and callbacks keep
+    // their defaults.
     LabHistoryScreen(
         navigator = MdlNavigator(
             navController = rememberNavController(),
             rodeoNavigation = RodeoNavigation()
         ),
         uiState = LabImagingHistoryState(
-            labHistoryList = FetchDataStatus.Success(null)
+            labHistoryList = FetchDataStatus.Success(emptyList())
         ),
         loadScreenContent = {},
         onCloseClicked = {},
         onChangeLabClick = {}
+    )
+}
+
+/**
+ * One history row: tapping it selects the entry and opens its details sheet.
+ */
+@Composable
+private fun LabHistoryItem(
+    labHistory: LabHistoryUi,
+    formatter: DateTimeFormatter,
+    onItemClick: (LabHistoryUi) -> Unit,
+    showBottomSheet: () -> Unit,
+) {
+    LabImagingHistoryWithLogoItem(
+        iconRes = labHistory.iconResId,
+        itemName = labHistory.testName ?: stringResource(labHistory.titleResId),
+        date = labHistory.dateCreated?.format(formatter) ?: "",
+        onClick = {
+            onItemClick(labHistory)
+            showBottomSheet()
+        },
+        labLogoRes = labHistory.labName?.logo
+    )
+}
+
+/**
+ * Details of the selected entry; its document opens through [navigateToDocument] and its
+ * appointment on the lab appointment screen.
+ */
+@Composable
+private fun BottomSheetContent(
+    uiState: LabImagingHistoryState,
+    onScheduleAppointmentClick: () -> Unit,
+    navigateToDocument: (Int) -> Unit,
+    navigator: MdlNavigator,
+) {
+    val selectedLabOrder = uiState.selectedLabOrder ?: return
+    LabAndImagingOrderDetailsBottomSheet(
+        data = selectedLabOrder,
+        medmoPhone = uiState.medmoPhone,
+        onViewOrderClick = { selectedLabOrder.id?.let(navigateToDocument) },
+        onScheduleAppointmentClick = onScheduleAppointmentClick,
+        onViewAppointmentClick = { navigator.navigateTo(LabDestination.LabAppointment) },
+        onViewResultClick = { selectedLabOrder.id?.let(navigateToDocument) }
     )
 }

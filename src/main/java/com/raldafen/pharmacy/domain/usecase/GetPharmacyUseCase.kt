@@ -12,7 +12,7 @@ class GetPharmacyUseCase (private val repository: PharmacyRepository){
      * isMailOrder is passed straight to the repository; the emission order is IsLoading, then one
      * Success or Error.
      */
-    operator fun invoke(isMailOrder: Boolean): Flow<FetchDataStatus<PharmacyDomain>> = flow {
+    operator fun invoke(isMailOrder: Boolean): Flow<FetchDataStatus<PharmacyDomain?>> = flow {
         emit(FetchDataStatus.IsLoading())
 
         try {
@@ -20,7 +20,7 @@ class GetPharmacyUseCase (private val repository: PharmacyRepository){
             // getOrNull turns a failed Result into Success carrying null, so collectors must treat
             // null data as a failure.
             response.getOrNull().let {
-                emit(FetchDataStatus.Success(data = it))
+                emit(FetchDataStatus.Success(expectedData = it))
             }
         } catch (e: Exception) {
             // The exception itself is dropped; only its cause, or a generic throwable, reaches the

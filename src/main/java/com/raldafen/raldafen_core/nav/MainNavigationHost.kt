@@ -1,0 +1,148 @@
+package com.raldafen.raldafen_core.nav
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
+import com.raldafen.core_models.rodeo.RodeoNavigation
+import com.raldafen.core_models.sdk.MdlConstants
+import com.raldafen.core_models.sdk.MdlEnvironment
+import com.raldafen.core_models.sdk.nav.AccountRecoveryDestination
+import com.raldafen.core_models.sdk.nav.CommonDestination
+import com.raldafen.core_models.sdk.nav.LabDestination
+import com.raldafen.core_models.sdk.nav.MdlDestination
+import com.raldafen.core_models.sdk.nav.PharmacyDestination
+import com.raldafen.core_models.session.MdlSession
+import com.raldafen.core_models.session.SessionManager
+import com.raldafen.feature_account_recovery.ui.screens.AccountRecoveryScreen
+import com.raldafen.feature_account_recovery.ui.screens.ChangePasswordScreen
+import com.raldafen.feature_account_recovery.ui.screens.PasswordRecoveryScreen
+import com.raldafen.feature_labs.ui.nav.labNavigationHost
+import com.raldafen.mdliveui.components.layouts.MdlWebView
+import com.raldafen.mdliveui.nav.MdlNavigator
+import com.raldafen.pharmacy.ui.nav.pharmacyNavigationHost
+import com.raldafen.raldafen_core.di.account_recovery.DaggerAccountRecoveryUiComponent
+import com.raldafen.raldafen_core.di.labs.DaggerLabsUiComponent
+import com.raldafen.raldafen_core.di.pharmacy.DaggerPharmacyUiComponent
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
+
+/**
+ * The app's one navigation graph: the feature graphs are nested under it and the graph named by
+ * [rootDestination] opens on [startDestination]; the others open on their own first screen.
+ * Each feature's Dagger component is built the first time one of its screens asks for a view model.
+ * The home, my account, social history and debug graphs are not joined yet: their modules do not
+ * compile (see the README).
+ */
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Composable
+fun MainNavigationHost(
+    baseContext: Context,
+    activity: ComponentActivity,
+    rodeoNavigation: RodeoNavigation,
+    navigator: MdlNavigator,
+    modalSheetNavigator: BottomSheetNavigator,
+    navHostController: NavHostController,
+    retrofitBuilder: Retrofit.Builder,
+    moshiBuilder: Moshi.Builder,
+    rootDestination: MdlDestination,
+    startDestination: MdlDestination,
+    sessionManager: SessionManager,
+    onSwitchAccount: (Int) -> Unit,
+    constants: MdlConstants,
+    application: Application,
+    environment: MdlEnvironment,
+    activeUserSession: MdlSession?,
+    customerServicePhoneNumber: String,
+    analyticsTracker: AnalyticsEventTracker,
+) {
+    val components = remember(retrofitBuilder, activeUserSession) {
+        object {
+            val labs by lazy {
+                DaggerLabsUiComponent.factory().create(
+                    retrofitBuilder, moshiBuilder, sessionManager, application, activity,
+                    environment, activeUserSession!!
+                )
+            }
+            val pharmacy by lazy {
+                DaggerPharmacyUiComponent.factory().create(retrofitBuilder, sessionManager, activity)
+            }
+            val accountRecovery by lazy {
+                DaggerAccountRecoveryUiComponent.factory().create(
+                    retrofitBuilder, application, activity, navigator, environment, constants, analyticsTracker
+                )
+            }
+        }
+    }
+    fun startOf(root: MdlDestination, first: MdlDestination) =
+        if (rootDestination == root) startDestination else first
+
+    ModalBottomSheetLayout(bottomSheetNavigator = modalSheetNavigator) {
+        NavHost(navController = navHostController, startDestination = rootDestination.route) {
+            labNavigationHost(
+                navigator = navigator,
+                rodeoNavigation = rodeoNavigation,
+                startDestination = startOf(LabDestination.LabRoot, LabDestination.LabHistory),
+                labsViewModelFactory = { components.labs.labsViewModelFactory() },
+            )
+            pharmacyNavigationHost(
+                navigator = navigator,
+                rodeoNavigation = rodeoNavigation,
+                startDestination = startOf(PharmacyDestination.PharmacyRoot, PharmacyDestination.PharmacyHome),
+                pharmacyViewModelFactory = { components.pharmacy.getPharmacyViewModelFactory().invoke() },
+            )
+            navigation(
+                startDestination = startOf(AccountRecoveryDestination.Root, AccountRecoveryDestination.PasswordRecovery).route,
+                route = AccountRecoveryDestination.Root.route
+            ) {
+                composable(AccountRecoveryDestination.PasswordRecovery.route) {
+                    PasswordRecoveryScreen(remember { components.accountRecovery.passwordRecoveryViewModelFactory() })
+                }
+                composable(AccountRecoveryDestination.AccountLocked.route) {
+                    AccountRecoveryScreen(remember { components.accountRecovery.accountRecoveryViewModelFactory() })
+                }
+                composable(AccountRecoveryDestination.ChangePassword.ROUTE) { entry ->
+                    val username = entry.arguments?.getString(AccountRecoveryDestination.ChangePassword.PARAM_USERNAME).orEmpty()
+                    val token = entry.arguments?.getString(AccountRecoveryDestination.ChangePassword.PARAM_TOKEN).orEmpty()
+                    ChangePasswordScreen(remember { components.accountRecovery.changePasswordViewModelFactory(username, token) })
+                }
+            }
+            composable(CommonDestination.MdlWebView.route) { entry ->
+                MdlWebView(
+                    url = Uri.decode(entry.arguments?.getString(CommonDestination.MdlWebView.URL).orEmpty()),
+                    title = entry.arguments?.getString(CommonDestination.MdlWebView.TITLE),
+                    onBackPressed = navigator.goBack,
+                )
+            }
+            // Calls and document previews are shown by the host app's own screens.
+            composable(CommonDestination.CallPhoneNumber.route) { entry ->
+                LaunchedEffect(entry) {
+                    navigator.goBack()
+                    rodeoNavigation.navigateToExternalPhone(
+                        entry.arguments?.getString(CommonDestination.CallPhoneNumber.PARAM_PHONE_NUMBER).orEmpty()
+                    )
+                }
+            }
+            composable(CommonDestination.DocumentPreview.route) { entry ->
+                LaunchedEffect(entry) {
+                    navigator.goBack()
+                    rodeoNavigation.navigateToDocumentPreview(
+                        "",
+                        Uri.decode(entry.arguments?.getString(CommonDestination.DocumentPreview.ROUTE_URI_FILE_PARAMETER).orEmpty())
+                    )
+                }
+            }
+        }
+    }
+}
