@@ -1,0 +1,195 @@
+package com.raldafen.mdlcore.fwfrodeo.rodeo.fwf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBar;
+
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.databinding.FwfJoinNowWidgetBinding;
+import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper;
+import com.raldafen.mdlcore.fwfrodeo.fwf.SnackBarHelper;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoLaunchDelegate;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView;
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
+import com.raldafen.mdlcore.util.LogUtil;
+import com.raldafen.models.model.MdlPatientUpcomingAppointment;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * The view layer of FWF (form widget framework) screens: error dialogs and snackbars that also
+ * log the failure, the quit, sign-out and exit-wizard confirmations, the action bar helpers and
+ * the floating Join Now view for a video appointment that is about to start.
+ */
+public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoView<A> {
+
+    private FwfJoinNowWidgetBinding mJoinNowBinding;
+    private boolean mShouldShowJoinNow = true;
+
+    public FwfRodeoView(A activity, Consumer<RodeoView<A>> viewBindingAction) {
+        super(activity, viewBindingAction);
+    }
+
+    /**************************/
+    /* Errors                 */
+    /**************************/
+
+    public void showErrorDialogAndReportCrash(Throwable throwable) {
+        showErrorDialogAndReportCrash(null, throwable, null, null);
+    }
+
+    public void showErrorDialogAndReportCrash(Integer messageResId) {
+        showErrorDialogAndReportCrash(messageResId, null, null, null);
+    }
+
+    /**
+     * Logs the throwable, if any, and shows an error dialog; null ids take the generic error text
+     * and OK button, and the action runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(@Nullable Integer messageResId,
+                                              @Nullable Throwable throwable,
+                                              @Nullable Action postDialogOk,
+                                              @Nullable Integer buttonResId) {
+        if (throwable != null) {
+            LogUtil.e(this, throwable.getMessage(), throwable);
+        }
+        if (getActivity().isFinishing()) {
+            return;
+        }
+        FwfGuiHelper.buildErrorDialog(getActivity(), null, messageResId, postDialogOk, buttonResId).show();
+    }
+
+    public void showErrorSnackbarAndReportCrash(View anchorView, Throwable throwable) {
+        showErrorSnackbarAndReportCrash(anchorView, throwable, R.string.fwf__default_error_string);
+    }
+
+    /**
+     * Logs the throwable and shows its message, or the given text when it has none, in a snackbar
+     * on the anchor view.
+     */
+    public void showErrorSnackbarAndReportCrash(View anchorView, Throwable throwable, @StringRes int messageResId) {
+        LogUtil.e(this, throwable.getMessage(), throwable);
+        String message = throwable.getMessage();
+        SnackBarHelper.showSnackbar(anchorView, message != null && !message.isEmpty() ? message : getStringResource(messageResId));
+    }
+
+    /**************************/
+    /* Confirmations          */
+    /**************************/
+
+    public void showQuitConfirmationDialog(Action quitAction) {
+        FwfGuiHelper.buildQuitDialog(getActivity(), quitAction).show();
+    }
+
+    public void showExitWizardDialog(Action exitAction) {
+        FwfGuiHelper.buildDoItNowDialog(getActivity(), exitAction,
+                R.string.fwf__exit_wizard_title,
+                R.string.fwf__exit_wizard_body,
+                android.R.string.ok,
+                android.R.string.cancel)
+                .show();
+    }
+
+    /**
+     * Emits true when the user confirms the sign out.
+     */
+    public Single<Boolean> showSignOutDialog() {
+        return FwfGuiHelper.buildObservableConfirmationDialog(getActivity(),
+                R.string.overflow_item__sign_out,
+                R.string.fwf__sign_out_dialog_message);
+    }
+
+    /**************************/
+    /* Action bar             */
+    /**************************/
+
+    public void setActivityTitle(@StringRes int titleResId) {
+        getActivity().setTitle(titleResId);
+    }
+
+    public void setActivityTitle(CharSequence title) {
+        getActivity().setTitle(title);
+    }
+
+    /**
+     * Shows the cancel icon as the up button, where the activity has an action bar.
+     */
+    protected void useCancelIconAsUpIndicator() {
+        ActionBar actionBar = getActivity().getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpIndicator(R.drawable.rodeo__activity_cancel_icon);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /**************************/
+    /* Join Now               */
+    /**************************/
+
+    public void setShouldShowJoinNow(boolean shouldShowJoinNow) {
+        mShouldShowJoinNow = shouldShowJoinNow;
+        if (!shouldShowJoinNow) {
+            removeJoinNowFloatingView();
+        }
+    }
+
+    /**
+     * Floats the Join Now card over the screen for the first appointment; its button opens the
+     * video session. Screens that set should-show to false never show it.
+     */
+    public void showJoinNow(List<MdlPatientUpcomingAppointment> appointments, RodeoLaunchDelegate launchDelegate) {
+        if (!mShouldShowJoinNow || appointments.isEmpty() || getActivity().isFinishing()) {
+            return;
+        }
+        ViewGroup content = getActivity().findViewById(android.R.id.content);
+        if (content == null) {
+            return;
+        }
+        removeJoinNowFloatingView();
+        MdlPatientUpcomingAppointment appointment = appointments.get(0);
+        if (!appointment.getId().isPresent()) {
+            return;
+        }
+        String providerName = appointment.getAppointmentProvider().isPresent()
+                ? appointment.getAppointmentProvider().get().getFullName().or("")
+                : "";
+        String specialty = appointment.getAppointmentProvider().isPresent()
+                ? appointment.getAppointmentProvider().get().getSpecialty().orNull()
+                : null;
+        mJoinNowBinding = FwfJoinNowWidgetBinding.inflate(getActivity().getLayoutInflater(), content, false);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.BOTTOM);
+        content.addView(mJoinNowBinding.getRoot(), params);
+        mJoinNowBinding.joinNowBannerButton.setOnClickListener(v -> {
+            removeJoinNowFloatingView();
+            if (launchDelegate instanceof MdlRodeoLaunchDelegate) {
+                ((MdlRodeoLaunchDelegate) launchDelegate).startActivityVideoSession(
+                        appointment.getId().get(),
+                        providerName,
+                        false,
+                        true,
+                        appointment.getCustomerCallInNumber().orNull(),
+                        specialty);
+            }
+        });
+    }
+
+    public void removeJoinNowFloatingView() {
+        if (mJoinNowBinding != null) {
+            ViewGroup parent = (ViewGroup) mJoinNowBinding.getRoot().getParent();
+            if (parent != null) {
+                parent.removeView(mJoinNowBinding.getRoot());
+            }
+            mJoinNowBinding = null;
+        }
+    }
+}

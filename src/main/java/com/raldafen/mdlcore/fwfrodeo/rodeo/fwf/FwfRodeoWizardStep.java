@@ -1,0 +1,48 @@
+package com.raldafen.mdlcore.fwfrodeo.rodeo.fwf;
+
+import android.view.WindowManager;
+
+import androidx.annotation.StringRes;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A page that is one step of a wizard. The wizard's navigator reads its title, and tells it when it
+ * becomes visible and when the wizard moved forward or back to it.
+ */
+public abstract class FwfRodeoWizardStep<P extends FwfRodeoWizardStep<?, D>,
+        D extends FwfRodeoWizardStepEventDelegate<?>>
+        extends FwfRodeoPage<P, D> {
+
+    /**
+     * The step's title; 0 means none, and the activity's title shows.
+     */
+    @StringRes
+    public int getTitle() {
+        return 0;
+    }
+
+    /**
+     * A title built at run time; when not null it wins over {@link #getTitle()}.
+     */
+    public String getStringTitle() {
+        return null;
+    }
+
+    /**
+     * True when the soft keyboard should open as soon as the step shows.
+     */
+    public boolean eagerSoftKeyboardInit() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(eagerSoftKeyboardInit()
+                    ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+                    : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        }
+    }
+}
