@@ -1,0 +1,37 @@
+package com.raldafen.mdliveui.components.layouts
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.raldafen.mdliveui.theme.mdlColor
+
+/**
+ * The frame of a compose screen: the top bar, the bottom bar, the snackbars that are posted to the
+ * host state (as MdlSnackbarType visuals) and the content, which gets the bars' padding.
+ */
+@Composable
+fun MdlMainLayout(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    containerColor: Color = MaterialTheme.mdlColor.background,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val snackbarHost = remember(snackbarHostState) { MdlMainLayoutMdlMainLayoutClosure2x1(snackbarHostState) }
+    Scaffold(
+        modifier = modifier,
+        topBar = topBar,
+        bottomBar = bottomBar,
+        containerColor = containerColor,
+        snackbarHost = {
+            snackbarHostState.currentSnackbarData?.let { snackbarHost(it) }
+        },
+        content = content,
+    )
+}
