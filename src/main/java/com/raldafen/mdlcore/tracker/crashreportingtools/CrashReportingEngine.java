@@ -1,8 +1,13 @@
 package com.raldafen.mdlcore.tracker.crashreportingtools;
 
 /*
- * Marker type for the crash reporting engine provided by the application.
+ * The crash reporting engine provided by the application.
  */
 public interface CrashReportingEngine 
 {
+    void log(String message);
+
+    void report(Throwable error);
+
+    void updateUser(String userName);
 }

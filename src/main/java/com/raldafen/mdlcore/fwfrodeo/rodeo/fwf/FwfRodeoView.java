@@ -9,12 +9,14 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBar;
 
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.databinding.FwfJoinNowWidgetBinding;
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper;
 import com.raldafen.mdlcore.fwfrodeo.fwf.SnackBarHelper;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoLaunchDelegate;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
+import com.raldafen.mdlcore.tracker.crashreportingtools.CrashReportingEngine;
 import com.raldafen.mdlcore.util.LogUtil;
 import com.raldafen.models.model.MdlPatientUpcomingAppointment;
 
@@ -59,7 +61,7 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
                                               @Nullable Action postDialogOk,
                                               @Nullable Integer buttonResId) {
         if (throwable != null) {
-            LogUtil.e(this, throwable.getMessage(), throwable);
+            reportCrash(throwable);
         }
         if (getActivity().isFinishing()) {
             return;
@@ -76,9 +78,20 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
      * on the anchor view.
      */
     public void showErrorSnackbarAndReportCrash(View anchorView, Throwable throwable, @StringRes int messageResId) {
-        LogUtil.e(this, throwable.getMessage(), throwable);
+        reportCrash(throwable);
         String message = throwable.getMessage();
         SnackBarHelper.showSnackbar(anchorView, message != null && !message.isEmpty() ? message : getStringResource(messageResId));
+    }
+
+    /**
+     * Logs the throwable and hands it to the app's crash reporting engine, when there is one.
+     */
+    private void reportCrash(Throwable throwable) {
+        LogUtil.e(this, throwable.getMessage(), throwable);
+        CrashReportingEngine crashReportingEngine = MdlApplicationSupport.getCrashReportingEngine();
+        if (crashReportingEngine != null) {
+            crashReportingEngine.report(throwable);
+        }
     }
 
     /**************************/
