@@ -11,8 +11,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoActivity;
  * Base activity of the app's rodeo screens; a subclass may name an up indicator icon for its action
  * bar.
  */
-@SuppressWarnings("rawtypes")
-public abstract class MdlRodeoActivity<D extends MdlRodeoEventDelegate>
+public abstract class MdlRodeoActivity<D extends MdlRodeoEventDelegate<?>>
         extends FwfRodeoActivity<D> {
 
     /**

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Same four-field injection as the Fwf activity, for activities bound to an MdlRodeoEventDelegate.
  */
-public final class MdlRodeoActivity_MembersInjector<D extends MdlRodeoEventDelegate>
+public final class MdlRodeoActivity_MembersInjector<D extends MdlRodeoEventDelegate<?>>
     implements MembersInjector<MdlRodeoActivity<D>> {
   private final Provider<D> mRodeoEventDelegateProvider;
 
@@ -36,7 +36,7 @@ public final class MdlRodeoActivity_MembersInjector<D extends MdlRodeoEventDeleg
     this.mRxPermissionsSubscriptionManagerProvider = mRxPermissionsSubscriptionManagerProvider;
   }
 
-  public static <D extends MdlRodeoEventDelegate> MembersInjector<MdlRodeoActivity<D>> create(
+  public static <D extends MdlRodeoEventDelegate<?>> MembersInjector<MdlRodeoActivity<D>> create(
       Provider<D> mRodeoEventDelegateProvider,
       Provider<Integer> mLayoutResourceIdProvider,
       Provider<DisplayMetrics> mDisplayMetricsProvider,
