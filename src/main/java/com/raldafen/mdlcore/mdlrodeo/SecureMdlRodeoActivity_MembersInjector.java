@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Same injection as the Mdl activity, applied to the secure activity type.
  */
-public final class SecureMdlRodeoActivity_MembersInjector<D extends MdlRodeoEventDelegate>
+public final class SecureMdlRodeoActivity_MembersInjector<D extends MdlRodeoEventDelegate<?>>
     implements MembersInjector<SecureMdlRodeoActivity<D>> {
   private final Provider<D> mRodeoEventDelegateProvider;
 
@@ -36,7 +36,7 @@ public final class SecureMdlRodeoActivity_MembersInjector<D extends MdlRodeoEven
     this.mRxPermissionsSubscriptionManagerProvider = mRxPermissionsSubscriptionManagerProvider;
   }
 
-  public static <D extends MdlRodeoEventDelegate> MembersInjector<SecureMdlRodeoActivity<D>> create(
+  public static <D extends MdlRodeoEventDelegate<?>> MembersInjector<SecureMdlRodeoActivity<D>> create(
       Provider<D> mRodeoEventDelegateProvider,
       Provider<Integer> mLayoutResourceIdProvider,
       Provider<DisplayMetrics> mDisplayMetricsProvider,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills the four fields an FwfRodeoActivity inherits, reusing the static injectors of the base
  * activity's injector.
  */
-public final class FwfRodeoActivity_MembersInjector<D extends FwfRodeoEventDelegate>
+public final class FwfRodeoActivity_MembersInjector<D extends FwfRodeoEventDelegate<?>>
     implements MembersInjector<FwfRodeoActivity<D>> {
   private final Provider<D> mRodeoEventDelegateProvider;
 
@@ -37,7 +37,7 @@ public final class FwfRodeoActivity_MembersInjector<D extends FwfRodeoEventDeleg
     this.mRxPermissionsSubscriptionManagerProvider = mRxPermissionsSubscriptionManagerProvider;
   }
 
-  public static <D extends FwfRodeoEventDelegate> MembersInjector<FwfRodeoActivity<D>> create(
+  public static <D extends FwfRodeoEventDelegate<?>> MembersInjector<FwfRodeoActivity<D>> create(
       Provider<D> mRodeoEventDelegateProvider,
       Provider<Integer> mLayoutResourceIdProvider,
       Provider<DisplayMetrics> mDisplayMetricsProvider,
