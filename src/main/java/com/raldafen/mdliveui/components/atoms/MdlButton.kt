@@ -27,9 +27,9 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.raldafen.mdliveui.components.atoms.text.MdlText
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlDimens
-import com.raldafen.mdliveui.theme.getMdlTypography
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlDimens
+import com.raldafen.mdliveui.theme.mdlTypography
 
 /**
  * Filled button with optional leading and trailing icons; the icons are decorative, with no
@@ -40,10 +40,10 @@ fun MdlButton(
     modifier: Modifier = Modifier,
     text: String,
     isEnabled: Boolean = true,
-    color: Color = MaterialTheme.getMdlColor().brand1,
-    contentColor: Color = MaterialTheme.getMdlColor().on_brand1,
-    disabledColor: Color = MaterialTheme.getMdlColor().neutral_scale2,
-    disabledContentColor: Color = MaterialTheme.getMdlColor().on_neutral,
+    color: Color = MaterialTheme.mdlColor.brand1,
+    contentColor: Color = MaterialTheme.mdlColor.on_brand1,
+    disabledColor: Color = MaterialTheme.mdlColor.neutral_scale2,
+    disabledContentColor: Color = MaterialTheme.mdlColor.on_neutral,
     iconStart: ImageVector? = null,
     iconEnd: ImageVector? = null,
     onClick: () -> Unit = {}
@@ -68,7 +68,7 @@ fun MdlButton(
             Icon(
                 imageVector = iconStart,
                 contentDescription = null,
-                modifier = Modifier.padding(end = MaterialTheme.getMdlDimens().small),
+                modifier = Modifier.padding(end = MaterialTheme.mdlDimens.small),
                 tint = if (isEnabled) contentColor else disabledContentColor
             )
         }
@@ -84,7 +84,7 @@ fun MdlButton(
             Icon(
                 imageVector = iconEnd,
                 contentDescription = null,
-                modifier = Modifier.padding(start = MaterialTheme.getMdlDimens().small),
+                modifier = Modifier.padding(start = MaterialTheme.mdlDimens.small),
                 tint = if (isEnabled) contentColor else disabledContentColor
             )
         }
@@ -100,9 +100,9 @@ fun MdlButton(
 fun MdlButtonOutlined(
     modifier: Modifier = Modifier,
     text: String,
-    color: Color = MaterialTheme.getMdlColor().brand1,
+    color: Color = MaterialTheme.mdlColor.brand1,
     containerColor: Color = Color.Transparent,
-    disabledColor: Color = MaterialTheme.getMdlColor().neutral_scale2,
+    disabledColor: Color = MaterialTheme.mdlColor.neutral_scale2,
     isEnabled: Boolean = true,
     icon: ImageVector? = null,
     onClick: () -> Unit = {}
@@ -133,7 +133,7 @@ fun MdlButtonOutlined(
             Icon(
                 imageVector = icon,
                 contentDescription = null,
-                modifier = Modifier.padding(end = MaterialTheme.getMdlDimens().small),
+                modifier = Modifier.padding(end = MaterialTheme.mdlDimens.small),
                 tint = if (isEnabled) color else disabledColor
             )
         }
@@ -155,8 +155,8 @@ fun MdlButtonText(
     modifier: Modifier = Modifier,
     text: String,
     isEnabled: Boolean = true,
-    color: Color = MaterialTheme.getMdlColor().brand1,
-    disabledContentColor: Color = MaterialTheme.getMdlColor().neutral_scale2,
+    color: Color = MaterialTheme.mdlColor.brand1,
+    disabledContentColor: Color = MaterialTheme.mdlColor.neutral_scale2,
     icon: ImageVector? = null,
     onClick: () -> Unit = {}
 ) {
@@ -178,7 +178,7 @@ fun MdlButtonText(
             Icon(
                 imageVector = icon,
                 contentDescription = null,
-                modifier = Modifier.padding(end = MaterialTheme.getMdlDimens().small),
+                modifier = Modifier.padding(end = MaterialTheme.mdlDimens.small),
                 tint = if (isEnabled) color else disabledContentColor
             )
         }
@@ -212,13 +212,13 @@ private fun InternalTextButton(
         modifier = modifier,
         color = color,
         fontWeight = FontWeight.SemiBold,
-        fontFamily = MaterialTheme.getMdlTypography().body1.fontFamily,
+        fontFamily = MaterialTheme.mdlTypography.body1.fontFamily,
         textAlign = textAlign,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
-        style = MaterialTheme.getMdlTypography().body1
+        style = MaterialTheme.mdlTypography.body1
 
     )
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * Stateless checkbox: it shows isChecked as passed in and only reports taps through
@@ -19,10 +19,10 @@ import com.raldafen.mdliveui.theme.getMdlColor
 fun MdlCheckbox(
     isChecked: Boolean = false,
     isEnabled: Boolean = true,
-    checkedColor: Color = MaterialTheme.getMdlColor().brand1,
-    uncheckedColor: Color = MaterialTheme.getMdlColor().on_surface.copy(alpha = 0.60f),
-    checkMarkColor: Color = MaterialTheme.getMdlColor().on_brand1,
-    disabledColor: Color = MaterialTheme.getMdlColor().on_surface.copy(alpha = 0.38f),
+    checkedColor: Color = MaterialTheme.mdlColor.brand1,
+    uncheckedColor: Color = MaterialTheme.mdlColor.on_surface.copy(alpha = 0.60f),
+    checkMarkColor: Color = MaterialTheme.mdlColor.on_brand1,
+    disabledColor: Color = MaterialTheme.mdlColor.on_surface.copy(alpha = 0.38f),
     onCheckedStateChanged: (Boolean) -> Unit = {},
 ) {
     // One disabledColor covers the checked, unchecked and indeterminate disabled states, so a

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * No progress value is passed, so this always spins indefinitely. The colour is fixed to brand1
@@ -22,7 +22,7 @@ fun MdlCircularProgressIndicator(
 ) {
     CircularProgressIndicator(
         modifier = modifier,
-        color = MaterialTheme.getMdlColor().brand1,
+        color = MaterialTheme.mdlColor.brand1,
         strokeWidth = strokeWidth
     )
 }

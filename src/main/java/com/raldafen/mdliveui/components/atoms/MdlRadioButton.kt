@@ -5,7 +5,7 @@ import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * Stateless: it draws the selected value as passed in and only reports taps through onClick.
@@ -26,9 +26,9 @@ fun MdlRadioButton(
         modifier = modifier,
         enabled = enabled,
         colors = RadioButtonDefaults.colors(
-            selectedColor = MaterialTheme.getMdlColor().brand1,
-            unselectedColor = MaterialTheme.getMdlColor().on_surface.copy(alpha = 0.6f),
-            disabledColor = MaterialTheme.getMdlColor().on_surface.copy(alpha = 0.38f),
+            selectedColor = MaterialTheme.mdlColor.brand1,
+            unselectedColor = MaterialTheme.mdlColor.on_surface.copy(alpha = 0.6f),
+            disabledColor = MaterialTheme.mdlColor.on_surface.copy(alpha = 0.38f),
         )
     )
 }

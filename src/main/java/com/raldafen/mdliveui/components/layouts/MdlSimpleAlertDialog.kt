@@ -9,7 +9,7 @@ import com.raldafen.mdliveui.R
 import com.raldafen.mdliveui.components.atoms.MdlButtonText
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH2
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH3
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * Shows only while the caller composes it; both dismissal paths set showAlertDialog to false, so
@@ -31,8 +31,8 @@ fun MdlSimpleAlertDialog(
                 onClick = { showAlertDialog.value = false }
             )
         },
-        title = { MdlTextH2(text = title, color = MaterialTheme.getMdlColor().brand1) },
-        text = { MdlTextH3(text = description, color = MaterialTheme.getMdlColor().on_surface) },
-        containerColor = MaterialTheme.getMdlColor().surface
+        title = { MdlTextH2(text = title, color = MaterialTheme.mdlColor.brand1) },
+        text = { MdlTextH3(text = description, color = MaterialTheme.mdlColor.on_surface) },
+        containerColor = MaterialTheme.mdlColor.surface
     )
 }
