@@ -49,6 +49,6 @@ fun MdlBottomSheetModalNavigator(
         sheetBackgroundColor = sheetBackgroundColor,
         sheetContentColor = sheetContentColor,
         scrimColor = scrimColor,
-        sheetContent = sheetContent
+        content = sheetContent
     )
 }

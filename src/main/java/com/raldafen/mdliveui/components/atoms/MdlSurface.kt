@@ -7,6 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
@@ -26,6 +27,7 @@ internal fun MdlSurface(
     color: Color = MaterialTheme.mdlColor.surface,
     contentColor: Color = MaterialTheme.mdlColor.on_surface,
     border: BorderStroke? = null,
+    shape: Shape = MaterialTheme.shapes.small,
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
@@ -36,7 +38,7 @@ internal fun MdlSurface(
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,
-            shape = MaterialTheme.shapes.small,
+            shape = shape,
             color = color,
             contentColor = contentColor,
             tonalElevation = 0.dp,
@@ -49,7 +51,7 @@ internal fun MdlSurface(
         // so `enabled` only has effect when onClick is given.
         Surface(
             modifier = modifier,
-            shape = MaterialTheme.shapes.small,
+            shape = shape,
             color = color,
             contentColor = contentColor,
             tonalElevation = 0.dp,

@@ -99,7 +99,7 @@ private fun WebViewTopBar(title: String? = null, onBackPressed: () -> Unit) {
             )
         )
     } else {
-        MdlTopBar(title = title, onClickBack = onBackPressed)
+        MdlTopBar(title = title, onActionClick = onBackPressed)
     }
 }
 

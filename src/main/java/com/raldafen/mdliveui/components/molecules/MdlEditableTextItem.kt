@@ -128,7 +128,7 @@ fun MdlEditableTextItem(
                 MdlButtonOutlined(
                     modifier = Modifier.defaultMinSize(minWidth = 100.dp),
                     text = if (isSaving) "" else stringResource(if (isInEditMode) R.string.save else R.string.edit),
-                    enabled = !isSaving,
+                    isEnabled = !isSaving,
                     onClick = {
                         if (isInEditMode) {
                             // A null validator counts as passing; only an explicit false blocks

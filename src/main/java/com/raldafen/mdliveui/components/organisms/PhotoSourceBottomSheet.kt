@@ -86,10 +86,9 @@ fun PhotoSourceBottomSheet(
 
     MdlBottomSheetLayout(
         title = stringResource(R.string.upload_photo_bottom_sheet_title),
-        subTitle = null,
-        onDismiss = onDismiss,
+        onCloseClicked = onDismiss,
         sheetState = sheetState,
-        body = {
+        content = {
             MdlButtonText(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -143,7 +143,7 @@ fun ServiceTypeCard(
 						MdlButtonOutlined(
 							modifier = Modifier.weight(1f,true),
 							text = "Select",
-							onClick = onSelectClick,
+							onClick = onSelectClick ?: {},
 						)
 					}
 				}

@@ -36,7 +36,6 @@ public class FwfCardViewButtonWidget extends FwfWidget {
     protected TextView mSubtitleTextView;
 
     // Set by parseAttributes, which runs in the base constructor: these fields take no initializer.
-    private int mLayoutResource;
     private CharSequence mTitle;
     private CharSequence mSubtitle;
     private int mTitleStyle;
@@ -63,7 +62,6 @@ public class FwfCardViewButtonWidget extends FwfWidget {
     protected void parseAttributes(Context context, AttributeSet attributeSet) {
         super.parseAttributes(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.FwfCardViewButtonWidget);
-        mLayoutResource = typedArray.getResourceId(R.styleable.FwfCardViewButtonWidget_layoutFile, R.layout.fwf__card_view_button_widget);
         mTitle = typedArray.getText(R.styleable.FwfCardViewButtonWidget_mdlTitle);
         mSubtitle = typedArray.getText(R.styleable.FwfCardViewButtonWidget_mdlSubtitle);
         mTitleStyle = typedArray.getResourceId(R.styleable.FwfCardViewButtonWidget_mdlTitleStyle, 0);
@@ -78,12 +76,12 @@ public class FwfCardViewButtonWidget extends FwfWidget {
 
     @Override
     protected int getHorizontalLayoutResource() {
-        return mLayoutResource;
+        return R.layout.fwf__card_view_button_widget;
     }
 
     @Override
     protected int getVerticalLayoutResource() {
-        return mLayoutResource;
+        return R.layout.fwf__card_view_button_widget;
     }
 
     @Override
