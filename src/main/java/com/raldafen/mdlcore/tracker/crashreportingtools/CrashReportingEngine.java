@@ -7,7 +7,7 @@ public interface CrashReportingEngine
 {
     void log(String message);
 
-    void report(Throwable error);
+    void report(Throwable throwable);
 
-    void updateUser(String userName);
+    void updateUser(String userId);
 }
