@@ -1,7 +1,7 @@
 package com.raldafen.mdlcore.service;
 
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.retrofit.adapter.MdlRxJavaCallAdapterFactory;
+import com.raldafen.services.adapter.MdlRxJavaCallAdapterFactory;
 import com.raldafen.services.util.JsonUtil;
 
 import dagger.Provides;
@@ -51,7 +51,7 @@ public final class WebServiceDependencyFactory {
       // JsonUtil.GSON instance.
       return new Retrofit.Builder()
               .addConverterFactory(GsonConverterFactory.create(JsonUtil.GSON))
-            .addCallAdapterFactory(MdlRxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .addCallAdapterFactory(MdlRxJavaCallAdapterFactory.Companion.createWithScheduler(Schedulers.io()))
               .client(okHttpClient);
     }
 

@@ -1,7 +1,7 @@
 package com.raldafen.mdlcore.application.service
 
 import com.raldafen.mdlcore.application.MdlApplicationSupport
-import com.raldafen.mdlcore.retrofit.adapter.MdlRxJavaCallAdapterFactory
+import com.raldafen.services.adapter.MdlRxJavaCallAdapterFactory
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.services.util.JsonUtil
 import dagger.Module
