@@ -17,7 +17,7 @@ import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.launch.MdlLaunchActivity
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.application.MdlSession
-import com.raldafen.mdlcore.util.BrazeUtil
+import com.raldafen.mdlcore.util.AppboyUtil
 import com.raldafen.mdlcore.util.LogUtil
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -71,7 +71,7 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
             try {
                 // Braze registration is skipped unless Braze analytics is enabled, and any failure
                 // is only logged so the server registration is unaffected.
-                if (BrazeUtil.isBrazeAnalytics(MdlApplicationSupport.getApplication())) {
+                if (AppboyUtil.isAppboyAnalytics(MdlApplicationSupport.getApplication())) {
                     Braze.getInstance(MdlApplicationSupport.getApplication()).setRegisteredPushToken(pFcmDeviceToken)
                 }
             } catch (e: Throwable) {
