@@ -88,6 +88,26 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import com.raldafen.mdlcore.application.service.AffiliationSearchServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.AffiliationSearchServiceDependencyFactory_Module_ProvideAffiliationSearchServiceApiSingleFactory;
+import com.raldafen.mdlcore.application.service.AffiliationSearchServiceDependencyFactory_Module_ProvideAffiliationServiceFactory;
+import com.raldafen.services.affiliation.search.AffiliationSearchApi;
+import com.raldafen.services.affiliation.search.AffiliationSearchService;
+import com.raldafen.mdlcore.application.service.secure.AffiliationCoverageServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.secure.AffiliationCoverageServiceDependencyFactory_Module_ProvideAffiliationEligibilityServiceApiSingleFactory;
+import com.raldafen.mdlcore.application.service.secure.AffiliationCoverageServiceDependencyFactory_Module_ProvideAffiliationCoverageServiceFactory;
+import com.raldafen.services.affiliation.coverage.AffiliationCoverageApi;
+import com.raldafen.services.affiliation.coverage.AffiliationCoverageService;
+import com.raldafen.mdlcore.application.service.PatientRegistrationServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.PatientRegistrationServiceDependencyFactory_Module_ProvidePatientRegistrationServiceApiSingleFactory;
+import com.raldafen.mdlcore.application.service.PatientRegistrationServiceDependencyFactory_Module_ProvidePatientRegistrationServiceFactory;
+import com.raldafen.services.registration.PatientRegistrationApi;
+import com.raldafen.services.registration.PatientRegistrationService;
+import com.raldafen.mdlcore.application.service.UserServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.UserServiceDependencyFactory_Module_ProvideUserApiSingleFactory;
+import com.raldafen.mdlcore.application.service.UserServiceDependencyFactory_Module_ProvideUserServiceFactory;
+import com.raldafen.services.registration.UserApi;
+import com.raldafen.services.registration.UserService;
 
 /**
  * Holds the wiring for MdlApplicationSupportDependencyFactory.Component. Instances come only from
@@ -298,6 +318,14 @@ final class DaggerMdlApplicationSupportDependencyFactory_Component {
 
     private Provider<AffiliationEligibilityServiceDependencyFactory.Subcomponent.Builder> affiliationEligibilitySubcomponentBuilderProvider;
 
+    private Provider<AffiliationSearchServiceDependencyFactory.Subcomponent.Builder> affiliationSearchSubcomponentBuilderProvider;
+
+    private Provider<AffiliationCoverageServiceDependencyFactory.Subcomponent.Builder> affiliationCoverageSubcomponentBuilderProvider;
+
+    private Provider<PatientRegistrationServiceDependencyFactory.Subcomponent.Builder> patientRegistrationSubcomponentBuilderProvider;
+
+    private Provider<UserServiceDependencyFactory.Subcomponent.Builder> userSubcomponentBuilderProvider;
+
     private Provider<ApiAuthenticationServiceDependencyFactory.Subcomponent.Builder> apiAuthenticationSubcomponentBuilderProvider;
 
     /**
@@ -387,7 +415,31 @@ final class DaggerMdlApplicationSupportDependencyFactory_Component {
       };;
       // The registration center is memoized. The affiliation eligibility chain it may build takes
       // its session from the shared ApiAuthenticationService below.
-      this.provideRegistrationCenterProvider = DoubleCheck.provider(MdlApplicationSupportDependencyFactory_RegistrationCenterModule_ProvideRegistrationCenterFactory.create(registrationCenterModule, affiliationEligibilitySubcomponentBuilderProvider));
+      this.affiliationSearchSubcomponentBuilderProvider = new Provider<AffiliationSearchServiceDependencyFactory.Subcomponent.Builder>() {
+        @Override
+        public AffiliationSearchServiceDependencyFactory.Subcomponent.Builder get() {
+          return new ASSDF_SubcomponentBuilder(componentImpl);
+        }
+      };
+      this.affiliationCoverageSubcomponentBuilderProvider = new Provider<AffiliationCoverageServiceDependencyFactory.Subcomponent.Builder>() {
+        @Override
+        public AffiliationCoverageServiceDependencyFactory.Subcomponent.Builder get() {
+          return new ACSDF_SubcomponentBuilder(componentImpl);
+        }
+      };
+      this.patientRegistrationSubcomponentBuilderProvider = new Provider<PatientRegistrationServiceDependencyFactory.Subcomponent.Builder>() {
+        @Override
+        public PatientRegistrationServiceDependencyFactory.Subcomponent.Builder get() {
+          return new PRSDF_SubcomponentBuilder(componentImpl);
+        }
+      };
+      this.userSubcomponentBuilderProvider = new Provider<UserServiceDependencyFactory.Subcomponent.Builder>() {
+        @Override
+        public UserServiceDependencyFactory.Subcomponent.Builder get() {
+          return new USDF_SubcomponentBuilder(componentImpl);
+        }
+      };
+      this.provideRegistrationCenterProvider = DoubleCheck.provider(MdlApplicationSupportDependencyFactory_RegistrationCenterModule_ProvideRegistrationCenterFactory.create(registrationCenterModule, affiliationEligibilitySubcomponentBuilderProvider, affiliationSearchSubcomponentBuilderProvider, affiliationCoverageSubcomponentBuilderProvider, patientRegistrationSubcomponentBuilderProvider, userSubcomponentBuilderProvider));
       this.provideRxPermissionManagerProvider = DoubleCheck.provider(MdlApplicationSupportDependencyFactory_Module_ProvideRxPermissionManagerFactory.create(module));
       this.apiAuthenticationSubcomponentBuilderProvider = new Provider<ApiAuthenticationServiceDependencyFactory.Subcomponent.Builder>() {
         @Override
@@ -872,6 +924,294 @@ final class DaggerMdlApplicationSupportDependencyFactory_Component {
       @Override
       public AffiliationEligibilityService affiliationEligibilityService() {
         return AffiliationEligibilityServiceDependencyFactory_Module_ProvideAffiliationEligibilityServiceFactory.provideAffiliationEligibilityService(module, singleOfAffiliationEligibilityApi());
+      }
+    }
+
+    private static final class ASSDF_SubcomponentBuilder implements AffiliationSearchServiceDependencyFactory.Subcomponent.Builder {
+      private final ComponentImpl componentImpl;
+
+      private ASSDF_SubcomponentBuilder(ComponentImpl componentImpl) {
+        this.componentImpl = componentImpl;
+      }
+
+      @Override
+      public AffiliationSearchServiceDependencyFactory.Subcomponent build() {
+        return new ASSDF_SubcomponentImpl(componentImpl, new AffiliationSearchServiceDependencyFactory.Module());
+      }
+    }
+
+    /**
+     * Same unauthenticated chain as the system-settings subcomponent, but it ends at
+     * AffiliationSearchApi. It is reached through the memoized registration center.
+     */
+    private static final class ASSDF_SubcomponentImpl implements AffiliationSearchServiceDependencyFactory.Subcomponent {
+      private final ComponentImpl componentImpl;
+
+      private final ASSDF_SubcomponentImpl aSSDF_SubcomponentImpl = this;
+
+      private final AffiliationSearchServiceDependencyFactory.Module module;
+
+      private ASSDF_SubcomponentImpl(ComponentImpl componentImpl,
+          AffiliationSearchServiceDependencyFactory.Module module) {
+
+        this.componentImpl = componentImpl;
+        this.module = module;
+      }
+
+      private Single<MdlApiSession> singleOfMdlApiSession() {
+        return MdlUnauthenticatedApiServiceModule_ProvideMdlApiSessionSingleFactory.provideMdlApiSessionSingle(module, componentImpl.mdlApiEnvironmentService(), componentImpl.provideApiAuthenticationServiceProvider.get());
+      }
+
+      private Single<Headers> singleOfHeaders() {
+        return MdlUnauthenticatedApiServiceModule_ProvideHeadersFactory.provideHeaders(module, componentImpl.mdlApiEnvironmentService(), singleOfMdlApiSession());
+      }
+
+      private Single<OkHttpClient.Builder> singleOfOkHttpClientBuilder() {
+        return RetrofitSingleModule_ProvideOkHttpClientBuilderSingleFactory.provideOkHttpClientBuilderSingle(module, singleOfHeaders());
+      }
+
+      private Single<OkHttpClient> singleOfOkHttpClient() {
+        return RetrofitSingleModule_ProvideOkHttpClientSingleFactory.provideOkHttpClientSingle(module, singleOfOkHttpClientBuilder(), RetrofitSingleModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(module));
+      }
+
+      private Single<Retrofit.Builder> singleOfRetrofitBuilder() {
+        return RetrofitSingleModule_ProvideRetrofitBuilderSingleFactory.provideRetrofitBuilderSingle(module, singleOfOkHttpClient());
+      }
+
+      private Single<String> singleOfString() {
+        return MdlUnauthenticatedApiServiceModule_ProvideBaseUrlSingleFactory.provideBaseUrlSingle(module, componentImpl.mdlApiEnvironmentService());
+      }
+
+      private Single<Retrofit> singleOfRetrofit() {
+        return RetrofitSingleModule_ProvideRetrofitSingleFactory.provideRetrofitSingle(module, singleOfRetrofitBuilder(), singleOfString());
+      }
+
+      private Single<AffiliationSearchApi> singleOfAffiliationSearchApi() {
+        return AffiliationSearchServiceDependencyFactory_Module_ProvideAffiliationSearchServiceApiSingleFactory.provideAffiliationSearchServiceApiSingle(module, singleOfRetrofit());
+      }
+
+      /**
+       * Each call rebuilds the chain and returns a new service.
+       */
+      @Override
+      public AffiliationSearchService affiliationSearchService() {
+        return AffiliationSearchServiceDependencyFactory_Module_ProvideAffiliationServiceFactory.provideAffiliationService(module, singleOfAffiliationSearchApi());
+      }
+    }
+
+    private static final class ACSDF_SubcomponentBuilder implements AffiliationCoverageServiceDependencyFactory.Subcomponent.Builder {
+      private final ComponentImpl componentImpl;
+
+      private ACSDF_SubcomponentBuilder(ComponentImpl componentImpl) {
+        this.componentImpl = componentImpl;
+      }
+
+      @Override
+      public AffiliationCoverageServiceDependencyFactory.Subcomponent build() {
+        return new ACSDF_SubcomponentImpl(componentImpl, new AffiliationCoverageServiceDependencyFactory.Module());
+      }
+    }
+
+    /**
+     * Same unauthenticated chain as the system-settings subcomponent, but it ends at
+     * AffiliationCoverageApi. It is reached through the memoized registration center.
+     */
+    private static final class ACSDF_SubcomponentImpl implements AffiliationCoverageServiceDependencyFactory.Subcomponent {
+      private final ComponentImpl componentImpl;
+
+      private final ACSDF_SubcomponentImpl aCSDF_SubcomponentImpl = this;
+
+      private final AffiliationCoverageServiceDependencyFactory.Module module;
+
+      private ACSDF_SubcomponentImpl(ComponentImpl componentImpl,
+          AffiliationCoverageServiceDependencyFactory.Module module) {
+
+        this.componentImpl = componentImpl;
+        this.module = module;
+      }
+
+      private Single<MdlApiSession> singleOfMdlApiSession() {
+        return MdlUnauthenticatedApiServiceModule_ProvideMdlApiSessionSingleFactory.provideMdlApiSessionSingle(module, componentImpl.mdlApiEnvironmentService(), componentImpl.provideApiAuthenticationServiceProvider.get());
+      }
+
+      private Single<Headers> singleOfHeaders() {
+        return MdlUnauthenticatedApiServiceModule_ProvideHeadersFactory.provideHeaders(module, componentImpl.mdlApiEnvironmentService(), singleOfMdlApiSession());
+      }
+
+      private Single<OkHttpClient.Builder> singleOfOkHttpClientBuilder() {
+        return RetrofitSingleModule_ProvideOkHttpClientBuilderSingleFactory.provideOkHttpClientBuilderSingle(module, singleOfHeaders());
+      }
+
+      private Single<OkHttpClient> singleOfOkHttpClient() {
+        return RetrofitSingleModule_ProvideOkHttpClientSingleFactory.provideOkHttpClientSingle(module, singleOfOkHttpClientBuilder(), RetrofitSingleModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(module));
+      }
+
+      private Single<Retrofit.Builder> singleOfRetrofitBuilder() {
+        return RetrofitSingleModule_ProvideRetrofitBuilderSingleFactory.provideRetrofitBuilderSingle(module, singleOfOkHttpClient());
+      }
+
+      private Single<String> singleOfString() {
+        return MdlUnauthenticatedApiServiceModule_ProvideBaseUrlSingleFactory.provideBaseUrlSingle(module, componentImpl.mdlApiEnvironmentService());
+      }
+
+      private Single<Retrofit> singleOfRetrofit() {
+        return RetrofitSingleModule_ProvideRetrofitSingleFactory.provideRetrofitSingle(module, singleOfRetrofitBuilder(), singleOfString());
+      }
+
+      private Single<AffiliationCoverageApi> singleOfAffiliationCoverageApi() {
+        return AffiliationCoverageServiceDependencyFactory_Module_ProvideAffiliationCoverageServiceApiSingleFactory.provideAffiliationCoverageServiceApiSingle(module, singleOfRetrofit());
+      }
+
+      /**
+       * Each call rebuilds the chain and returns a new service.
+       */
+      @Override
+      public AffiliationCoverageService affiliationCoverageService() {
+        return AffiliationCoverageServiceDependencyFactory_Module_ProvideAffiliationCoverageServiceFactory.provideAffiliationCoverageService(module, singleOfAffiliationCoverageApi());
+      }
+    }
+
+    private static final class PRSDF_SubcomponentBuilder implements PatientRegistrationServiceDependencyFactory.Subcomponent.Builder {
+      private final ComponentImpl componentImpl;
+
+      private PRSDF_SubcomponentBuilder(ComponentImpl componentImpl) {
+        this.componentImpl = componentImpl;
+      }
+
+      @Override
+      public PatientRegistrationServiceDependencyFactory.Subcomponent build() {
+        return new PRSDF_SubcomponentImpl(componentImpl, new PatientRegistrationServiceDependencyFactory.Module());
+      }
+    }
+
+    /**
+     * Same unauthenticated chain as the system-settings subcomponent, but it ends at
+     * PatientRegistrationApi. It is reached through the memoized registration center.
+     */
+    private static final class PRSDF_SubcomponentImpl implements PatientRegistrationServiceDependencyFactory.Subcomponent {
+      private final ComponentImpl componentImpl;
+
+      private final PRSDF_SubcomponentImpl pRSDF_SubcomponentImpl = this;
+
+      private final PatientRegistrationServiceDependencyFactory.Module module;
+
+      private PRSDF_SubcomponentImpl(ComponentImpl componentImpl,
+          PatientRegistrationServiceDependencyFactory.Module module) {
+
+        this.componentImpl = componentImpl;
+        this.module = module;
+      }
+
+      private Single<MdlApiSession> singleOfMdlApiSession() {
+        return MdlUnauthenticatedApiServiceModule_ProvideMdlApiSessionSingleFactory.provideMdlApiSessionSingle(module, componentImpl.mdlApiEnvironmentService(), componentImpl.provideApiAuthenticationServiceProvider.get());
+      }
+
+      private Single<Headers> singleOfHeaders() {
+        return MdlUnauthenticatedApiServiceModule_ProvideHeadersFactory.provideHeaders(module, componentImpl.mdlApiEnvironmentService(), singleOfMdlApiSession());
+      }
+
+      private Single<OkHttpClient.Builder> singleOfOkHttpClientBuilder() {
+        return RetrofitSingleModule_ProvideOkHttpClientBuilderSingleFactory.provideOkHttpClientBuilderSingle(module, singleOfHeaders());
+      }
+
+      private Single<OkHttpClient> singleOfOkHttpClient() {
+        return RetrofitSingleModule_ProvideOkHttpClientSingleFactory.provideOkHttpClientSingle(module, singleOfOkHttpClientBuilder(), RetrofitSingleModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(module));
+      }
+
+      private Single<Retrofit.Builder> singleOfRetrofitBuilder() {
+        return RetrofitSingleModule_ProvideRetrofitBuilderSingleFactory.provideRetrofitBuilderSingle(module, singleOfOkHttpClient());
+      }
+
+      private Single<String> singleOfString() {
+        return MdlUnauthenticatedApiServiceModule_ProvideBaseUrlSingleFactory.provideBaseUrlSingle(module, componentImpl.mdlApiEnvironmentService());
+      }
+
+      private Single<Retrofit> singleOfRetrofit() {
+        return RetrofitSingleModule_ProvideRetrofitSingleFactory.provideRetrofitSingle(module, singleOfRetrofitBuilder(), singleOfString());
+      }
+
+      private Single<PatientRegistrationApi> singleOfPatientRegistrationApi() {
+        return PatientRegistrationServiceDependencyFactory_Module_ProvidePatientRegistrationServiceApiSingleFactory.providePatientRegistrationServiceApiSingle(module, singleOfRetrofit());
+      }
+
+      /**
+       * Each call rebuilds the chain and returns a new service.
+       */
+      @Override
+      public PatientRegistrationService patientRegistrationService() {
+        return PatientRegistrationServiceDependencyFactory_Module_ProvidePatientRegistrationServiceFactory.providePatientRegistrationService(module, singleOfPatientRegistrationApi());
+      }
+    }
+
+    private static final class USDF_SubcomponentBuilder implements UserServiceDependencyFactory.Subcomponent.Builder {
+      private final ComponentImpl componentImpl;
+
+      private USDF_SubcomponentBuilder(ComponentImpl componentImpl) {
+        this.componentImpl = componentImpl;
+      }
+
+      @Override
+      public UserServiceDependencyFactory.Subcomponent build() {
+        return new USDF_SubcomponentImpl(componentImpl, new UserServiceDependencyFactory.Module());
+      }
+    }
+
+    /**
+     * Same unauthenticated chain as the system-settings subcomponent, but it ends at
+     * UserApi. It is reached through the memoized registration center.
+     */
+    private static final class USDF_SubcomponentImpl implements UserServiceDependencyFactory.Subcomponent {
+      private final ComponentImpl componentImpl;
+
+      private final USDF_SubcomponentImpl uSDF_SubcomponentImpl = this;
+
+      private final UserServiceDependencyFactory.Module module;
+
+      private USDF_SubcomponentImpl(ComponentImpl componentImpl,
+          UserServiceDependencyFactory.Module module) {
+
+        this.componentImpl = componentImpl;
+        this.module = module;
+      }
+
+      private Single<MdlApiSession> singleOfMdlApiSession() {
+        return MdlUnauthenticatedApiServiceModule_ProvideMdlApiSessionSingleFactory.provideMdlApiSessionSingle(module, componentImpl.mdlApiEnvironmentService(), componentImpl.provideApiAuthenticationServiceProvider.get());
+      }
+
+      private Single<Headers> singleOfHeaders() {
+        return MdlUnauthenticatedApiServiceModule_ProvideHeadersFactory.provideHeaders(module, componentImpl.mdlApiEnvironmentService(), singleOfMdlApiSession());
+      }
+
+      private Single<OkHttpClient.Builder> singleOfOkHttpClientBuilder() {
+        return RetrofitSingleModule_ProvideOkHttpClientBuilderSingleFactory.provideOkHttpClientBuilderSingle(module, singleOfHeaders());
+      }
+
+      private Single<OkHttpClient> singleOfOkHttpClient() {
+        return RetrofitSingleModule_ProvideOkHttpClientSingleFactory.provideOkHttpClientSingle(module, singleOfOkHttpClientBuilder(), RetrofitSingleModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(module));
+      }
+
+      private Single<Retrofit.Builder> singleOfRetrofitBuilder() {
+        return RetrofitSingleModule_ProvideRetrofitBuilderSingleFactory.provideRetrofitBuilderSingle(module, singleOfOkHttpClient());
+      }
+
+      private Single<String> singleOfString() {
+        return MdlUnauthenticatedApiServiceModule_ProvideBaseUrlSingleFactory.provideBaseUrlSingle(module, componentImpl.mdlApiEnvironmentService());
+      }
+
+      private Single<Retrofit> singleOfRetrofit() {
+        return RetrofitSingleModule_ProvideRetrofitSingleFactory.provideRetrofitSingle(module, singleOfRetrofitBuilder(), singleOfString());
+      }
+
+      private Single<UserApi> singleOfUserApi() {
+        return UserServiceDependencyFactory_Module_ProvideUserApiSingleFactory.provideUserApiSingle(module, singleOfRetrofit());
+      }
+
+      /**
+       * Each call rebuilds the chain and returns a new service.
+       */
+      @Override
+      public UserService userService() {
+        return UserServiceDependencyFactory_Module_ProvideUserServiceFactory.provideUserService(module, singleOfUserApi());
       }
     }
 

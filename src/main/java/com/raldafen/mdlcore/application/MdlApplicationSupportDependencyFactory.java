@@ -6,11 +6,15 @@ import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.abtest.ABTestManagerDependencyFactory;
 import com.raldafen.mdlcore.abtest.IABTestManager;
 import com.raldafen.mdlcore.application.service.AffiliationEligibilityServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.AffiliationSearchServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.ApiAuthenticationServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.AuthenticationServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.CheckAppVersionServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.FirebaseServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.PatientRegistrationServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.SystemSettingsServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.UserServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.secure.AffiliationCoverageServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.apienvironment.MdlApiEnvironmentService;
 import com.raldafen.mdlcore.center.authentication.AuthenticationCenter;
 import com.raldafen.mdlcore.center.authentication.AuthenticationPreferenceService;
@@ -167,18 +171,32 @@ final public class MdlApplicationSupportDependencyFactory {
         }
     }
 
-    @dagger.Module(subcomponents = AffiliationEligibilityServiceDependencyFactory.Subcomponent.class)
+    @dagger.Module(subcomponents = {
+            AffiliationEligibilityServiceDependencyFactory.Subcomponent.class,
+            AffiliationSearchServiceDependencyFactory.Subcomponent.class,
+            AffiliationCoverageServiceDependencyFactory.Subcomponent.class,
+            PatientRegistrationServiceDependencyFactory.Subcomponent.class,
+            UserServiceDependencyFactory.Subcomponent.class
+    })
     public static class RegistrationCenterModule {
         /**
-         * Singleton within the component; its affiliation service is built once from a fresh
+         * Singleton within the component; each of its services is built once from a fresh
          * subcomponent.
          */
         @Provides
         @Singleton
         public RegistrationCenter provideRegistrationCenter(
-            AffiliationEligibilityServiceDependencyFactory.Subcomponent.Builder builder
+            AffiliationEligibilityServiceDependencyFactory.Subcomponent.Builder builder,
+            AffiliationSearchServiceDependencyFactory.Subcomponent.Builder affiliationSearchBuilder,
+            AffiliationCoverageServiceDependencyFactory.Subcomponent.Builder affiliationCoverageBuilder,
+            PatientRegistrationServiceDependencyFactory.Subcomponent.Builder patientRegistrationBuilder,
+            UserServiceDependencyFactory.Subcomponent.Builder userBuilder
         ) {
-            return new RegistrationCenter(builder.build().affiliationEligibilityService());
+            return new RegistrationCenter(builder.build().affiliationEligibilityService(),
+                    affiliationSearchBuilder.build().affiliationSearchService(),
+                    affiliationCoverageBuilder.build().affiliationCoverageService(),
+                    patientRegistrationBuilder.build().patientRegistrationService(),
+                    userBuilder.build().userService());
         }
     }
 
