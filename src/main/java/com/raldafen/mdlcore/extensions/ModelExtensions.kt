@@ -36,6 +36,9 @@ import io.reactivex.Observable
 import okhttp3.Headers
 import java.util.Locale
 import java.util.TimeZone
+import com.raldafen.models.model.MdlPatientRegistration
+import com.raldafen.models.enumz.fwf.FwfCreditCardType
+import com.raldafen.mdlcore.activity.registration.wizard.payload.MdlRegistrationV2WizardPayload
 
 fun <T> parseJsonString(json: String?, classOfT: Class<T>): T =
     JsonUtil.fromJson(json, classOfT)
@@ -317,3 +320,33 @@ fun Location.toMdlCoordinates(): MdlCoordinates {
         .longitude(longitude.toString())
         .build()
 }
+
+/**
+ * The registration of the patient filled in across the registration wizard: the account from the
+ * first step, the personal details from the second, and the affiliation when one was found. The
+ * location that the patient gives is the zip code.
+ */
+fun MdlPatientRegistration.Companion.createPatientRegistration(pPayload: MdlRegistrationV2WizardPayload): MdlPatientRegistration {
+    val basicInfo = pPayload.registrationWizardPayloadBasicInfo
+    val basicInfoTwo = pPayload.registrationWizardPayloadBasicInfoTwo
+    val affiliation = pPayload.affiliation
+    return MdlPatientRegistration.builder()
+        .firstName(basicInfo?.firstName)
+        .lastName(basicInfo?.lastName)
+        .username(basicInfo?.username)
+        .email(basicInfo?.emailAddress)
+        .emailConfirmation(basicInfo?.emailAddress)
+        .password(basicInfo?.password)
+        .passwordConfirmation(basicInfo?.passwordConfirmation)
+        .birthDate(basicInfoTwo?.dateOfBirth)
+        .gender(basicInfoTwo?.gender)
+        .phone(basicInfoTwo?.phoneNumber)
+        .zip(basicInfoTwo?.location)
+        .affiliationId(affiliation?.id?.orNull() ?: basicInfoTwo?.affiliationId)
+        .affiliationName(affiliation?.name?.orNull())
+        .affiliationDisplayName(affiliation?.description?.orNull())
+        .build()
+}
+
+val FwfCreditCardType.logoResourceId: Int
+    get() = getLogoResourceId()

@@ -1,7 +1,9 @@
 package com.raldafen.mdlcore.extensions
 
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfFamilyMemberDisplayWidget
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
@@ -14,6 +16,7 @@ import com.raldafen.mdliveui.enumz.SwitchAccountStatus.STANDARD
 import com.raldafen.mdliveui.enumz.SwitchAccountStatus.TURNED_LEGAL_AGE
 import com.raldafen.models.model.MdlFamilyEligibleMember
 import com.raldafen.models.model.MdlFamilyMemberDisplayable
+import de.hdodenhof.circleimageview.CircleImageView
 
 fun ImageView.setStatus(model: MdlFamilyMemberDisplayable?) {
     // A null model or null alert status is passed as an empty string, so SwitchAccountStatus.from
@@ -149,4 +152,41 @@ fun TextView.setStatus(model: MdlFamilyMemberDisplayable?) {
             setText(status.textRes)
         }
     }
+}
+
+/**
+ * The selected member's picture is outlined in the primary color; the others in the color of
+ * their account status, or not at all when the account needs no attention.
+ */
+fun CircleImageView.setBorderColorByState(member: MdlFamilyEligibleMember, isSelected: Boolean) {
+    val colorAttribute = when {
+        isSelected -> R.attr.mdl__primary_color
+        else -> when (SwitchAccountStatus.from(member.userCardAlertStatus.or(""))) {
+            APPROACHING_LEGAL_AGE, IS_TERMINATED -> R.attr.mdl__caution_color
+            PENDING_ACCOUNT, TURNED_LEGAL_AGE -> R.attr.mdl__danger_color
+            else -> null
+        }
+    }
+    borderColor = colorAttribute?.let { RodeoUtil.resolveAttributeForColorId(context, it) } ?: Color.TRANSPARENT
+}
+
+/**
+ * The check mark shows on the selected member only.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImageView.displayStatusImage(member: MdlFamilyEligibleMember, isSelected: Boolean) {
+    isVisible = isSelected
+    if (isSelected) {
+        setImageResource(com.raldafen.mdliveui.R.drawable.ic_013_circle_check)
+        setColorFilter(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__primary_color))
+    }
+}
+
+/**
+ * The account status shows only when it needs attention, in its own color.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TextView.displayStatusMessage(member: MdlFamilyEligibleMember, isSelected: Boolean) {
+    isVisible = SwitchAccountStatus.from(member.userCardAlertStatus.or("")) != STANDARD
+    setStatus(member)
 }

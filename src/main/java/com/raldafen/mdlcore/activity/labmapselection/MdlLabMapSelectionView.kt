@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jakewharton.rxbinding2.view.RxView
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.application.MdlApplicationSupport
-import com.raldafen.mdlcore.extensions.location
+import com.raldafen.mdlcore.extensions.getLocation
 import com.raldafen.mdlcore.extensions.toLocation
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfErrorInfo
@@ -314,7 +314,7 @@ class MdlLabMapSelectionView @Inject constructor(
         val copy = mutableListOf<MdlLab>()
         for (lab in pLabList) {
             val userLocation = pCoordinates.toLocation()
-            copy.add(lab.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(lab.location, userLocation)))
+            copy.add(lab.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(lab.getLocation(), userLocation)))
         }
         // A lab with no distance sorts as 0.0 and so comes first. Both the list and the marker
         // indices follow this sorted order.

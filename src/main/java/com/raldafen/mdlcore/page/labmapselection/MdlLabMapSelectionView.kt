@@ -32,7 +32,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.databinding.PageLabMapSelecttionBinding
-import com.raldafen.mdlcore.extensions.location
+import com.raldafen.mdlcore.extensions.getLocation
 import com.raldafen.mdlcore.extensions.toLocation
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfErrorInfo
@@ -341,7 +341,7 @@ class MdlLabMapSelectionView @Inject constructor(
             labs.add(
                 it.setDistanceFromUsersLocation(
                     GeoLocationUtil.calculateDistanceInMiles(
-                        it.location, pCoordinates.toLocation()
+                        it.getLocation(), pCoordinates.toLocation()
                     )
                 )
             )

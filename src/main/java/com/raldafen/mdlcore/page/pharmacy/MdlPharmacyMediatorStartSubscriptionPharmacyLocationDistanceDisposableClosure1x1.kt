@@ -1,7 +1,7 @@
 package com.raldafen.mdlcore.page.pharmacy
 
 import android.location.Location
-import com.raldafen.mdlcore.extensions.location
+import com.raldafen.mdlcore.extensions.getLocation
 import com.raldafen.mdlcore.util.GeoLocationUtil
 import com.raldafen.models.model.MdlPharmacy
 
@@ -12,6 +12,6 @@ import com.raldafen.models.model.MdlPharmacy
 internal class MdlPharmacyMediatorStartSubscriptionPharmacyLocationDistanceDisposableClosure1x1(private val pharmacy: MdlPharmacy) : (Location) -> MdlPharmacy{
 
     override fun invoke(location: Location): MdlPharmacy {
-        return pharmacy.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(pharmacy.location, location))
+        return pharmacy.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(pharmacy.getLocation(), location))
     }
 }

@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlAppointmentCreationType
 import com.raldafen.mdlcore.application.MdlApplicationSupport
-import com.raldafen.mdlcore.extensions.getSpecialtyResourceId
+import com.raldafen.mdlcore.extensions.specialtyResourceId
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfCardViewWidgetCustomizableHeader
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRoundedImageView
@@ -333,7 +333,7 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
 
                 mName.text = providerAvailability.fullName.orNull()
                 if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
-                    mTitle.setText(getSpecialtyResourceId(providerAvailability))
+                    mTitle.setText(providerAvailability.specialtyResourceId)
                 } else {
                     mTitle.text = providerAvailability.specialty.orNull()
                 }

@@ -177,7 +177,7 @@ class MdlHealthTrackingWizardMainScreenView @Inject constructor(
         // A null page means either no outreach program, no program type, or no input page for that
         // type, and all three end in the error snackbar.
         val page = payload.outreachProgram?.programType?.let {
-            getInputPage(it)
+            it.getInputPage()
         }?.apply { arguments = bundle }
 
         when {
@@ -187,7 +187,7 @@ class MdlHealthTrackingWizardMainScreenView @Inject constructor(
                 // fallback title only guards the nullable type.
                 val programTypeTitle = payload.outreachProgram?.programType.let {
                     when {
-                        it != null -> getDialogTitle(it)
+                        it != null -> it.getDialogTitle()
                         else -> R.string.fwf__not_defined
                     }
                 }

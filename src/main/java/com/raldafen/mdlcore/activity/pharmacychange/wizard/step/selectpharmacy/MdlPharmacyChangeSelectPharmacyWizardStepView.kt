@@ -34,7 +34,7 @@ import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.pharmacychange.wizard.MdlPharmacyChangeWizardPayload
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.databinding.WizardStepPharmacyChangeSelectPharmacyBinding
-import com.raldafen.mdlcore.extensions.location
+import com.raldafen.mdlcore.extensions.getLocation
 import com.raldafen.mdlcore.extensions.toLocation
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEvent
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardGroupWidget
@@ -188,7 +188,7 @@ class MdlPharmacyChangeSelectPharmacyWizardStepView @Inject constructor(
                 val pharmacyDistanceFromMe =
                     pharmacy.setDistanceFromUsersLocation(
                         GeoLocationUtil.calculateDistanceInMiles(
-                            pharmacy.location, usersLocation
+                            pharmacy.getLocation(), usersLocation
                         )
                     )
 

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.databinding.BottomsheetConfirmPaynowBalanceBinding
 import com.raldafen.mdlcore.databinding.PageProviderTypesBinding
-import com.raldafen.mdlcore.extensions.currencyFormat
+import com.raldafen.mdlcore.extensions.getCurrencyFormat
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfProviderTypeCardViewWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfProviderTypesWidget
@@ -208,10 +208,10 @@ class MdlProviderTypesWizardStepView @Inject constructor(
         view.confirmPaymentTitle.text =
             (activity as MdlRodeoActivity<*>).getString(R.string.outstanding_balance_title)
         view.balanceAmount.text =
-            amount.currencyFormat
+            amount.getCurrencyFormat()
 
         view.confirmationDetails.text =
-            String.format(getStringResource(R.string.outstanding_balance_message), amount.currencyFormat)
+            String.format(getStringResource(R.string.outstanding_balance_message), amount.getCurrencyFormat())
 
 
         view.confirmButton.text =
