@@ -1,7 +1,6 @@
 package com.raldafen.mdlcore.extensions
 
 import android.content.Context
-import com.raldafen.core_models.enumz.AsyncEscalateTo
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoPage
 import com.raldafen.mdlcore.page.healthtrackinglogentry.bloodglucose.MdlPageHealthTrackingBloodGlucoseLogEntryPage
@@ -110,16 +109,6 @@ fun MdlAppointmentMethod.getIconResId(): Int = when (this) {
     MdlAppointmentMethod.VIDEO -> UiR.drawable.ic_065_by_video
     MdlAppointmentMethod.PHONE -> UiR.drawable.ic_064_by_phone
     MdlAppointmentMethod.ASYNCHRONOUS -> UiR.drawable.ic_006_async
-}
-
-/**
- * Where an asynchronous visit was escalated to.
- */
-fun AsyncEscalateTo.getStringResId(): Int = when (this) {
-    AsyncEscalateTo.RALDAFEN -> R.string.async_escalate_to_raldafen
-    AsyncEscalateTo.EMERGENCY_ROOM -> R.string.emergency_room
-    AsyncEscalateTo.URGENT_CARE_CLINIC -> R.string.async_escalate_to_urgent_care_clinic
-    AsyncEscalateTo.UNDEFINED -> R.string.fwf__not_defined
 }
 
 fun MdlNotificationCategory.getIconResourceId(): Int = when (this) {

@@ -12,7 +12,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProvid
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.application.configuration.MdlLaunchTarget
 import com.raldafen.mdlcore.extensions.bindTo
-import com.raldafen.mdlcore.extensions.getStringResId
+import com.raldafen.feature_dashboard.ui.utils.stringResId
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
@@ -200,7 +200,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                                     // any other activity type throws a ClassCastException here.
                                     val activity = viewLayer.activity as MdlRodeoActivity<*>
                                     setMessage(activity.getString(R.string.continue_your_care_untreatable_message,
-                                            it.patient.orNull()?.firstName?.orNull() ?: "", "${it.chiefComplaint.or("")}", activity.getString(enc.escalateTo.getStringResId())))
+                                            it.patient.orNull()?.firstName?.orNull() ?: "", "${it.chiefComplaint.or("")}", activity.getString(enc.escalateTo.stringResId)))
                                     // Expanded before show so the whole message is visible at
                                     // once.
                                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
