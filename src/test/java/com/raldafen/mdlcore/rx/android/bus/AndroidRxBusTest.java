@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.raldafen.mdlcore.rx.android.bus.event.NetworkConnectivityAndroidRxBusEvent;
 import com.raldafen.mdlcore.rx.android.bus.event.ScreenOffAndroidRxBusEvent;
@@ -19,16 +19,17 @@ import io.reactivex.observers.TestObserver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AndroidRxBusTest {
-
-    private final Application mApplication = ApplicationProvider.getApplicationContext();
 
     @Test
     public void subscribersGetOnlyTheEventsOfTheirTypeOnTheMainThread() {
-        AndroidRxBus bus = new AndroidRxBus(mApplication);
+        Application application = RuntimeEnvironment.getApplication();
+        AndroidRxBus bus = new AndroidRxBus(application);
         TestObserver<UpdateEvent> updates = bus.toObservableMainThread(UpdateEvent.class).test();
 
         bus.post(SessionTimeoutEvent.INSTANCE);
@@ -42,14 +43,15 @@ public class AndroidRxBusTest {
 
     @Test
     public void systemBroadcastsArePostedAsBusEvents() {
-        AndroidRxBus bus = new AndroidRxBus(mApplication);
+        Application application = RuntimeEnvironment.getApplication();
+        AndroidRxBus bus = new AndroidRxBus(application);
         bus.initSystemEventSubscriptions();
         TestObserver<ScreenOffAndroidRxBusEvent> screenOff = bus.toObservable(ScreenOffAndroidRxBusEvent.class).test();
         TestObserver<NetworkConnectivityAndroidRxBusEvent> connectivity =
                 bus.toObservable(NetworkConnectivityAndroidRxBusEvent.class).test();
 
-        mApplication.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        mApplication.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        application.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
 
         screenOff.awaitCount(1);
