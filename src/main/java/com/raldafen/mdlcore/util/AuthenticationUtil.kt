@@ -56,6 +56,9 @@ object AuthenticationUtil {
         if (userSession.isExpired) {
             session.accountCenter
                 .refreshToken(userSession.token.or(""), refreshTokenInfo)
+                // The refreshed session comes without an expiration time; it gets a new one, or it
+                // would count as expired on the next request.
+                .map { it.withUpdatedExpirationTime(MdlApplicationSupport.getApplicationConstants().authenticationTokenTimeout) }
                 .doOnSuccess { session.userSession = it }
                 .map { kotlin.Pair(it.token.or(""), userId) }
         } else {
