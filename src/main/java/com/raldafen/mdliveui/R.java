@@ -856,6 +856,10 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_033_close = 0x7f0803dd;
+
+    public static final int ic_sophie_bg = 0x7f0803de;
+
     private drawable() {}
 
     public static final int generic_providers = 0x7f080185;

@@ -45,6 +45,8 @@ public final class R {
     public static final int account_recovery_sent_code_to_email = 2131951771;
     public static final int account_recovery_sent_code_to_sms = 2131951773;
     public static final int account_recovery_sent_code_initial = 2131951770;
+    public static final int password_recovery_navigate_back = 2131955947;
+
 
     private string() {};
   }

@@ -652,7 +652,73 @@ public final class R {
     public static final int wellness_screening_title = 2131955908;
 
     public static final int wellness_screening_wait_time = 2131955909;
+    public static final int feature_name_for_visit = 2131955948;
+
+    public static final int find_care_dialog_routine_description = 2131955949;
+
+    public static final int find_care_dialog_routine_title = 2131955950;
+
+    public static final int find_care_dialog_urgent_description = 2131955951;
+
+    public static final int find_care_dialog_urgent_title = 2131955952;
+
+    public static final int find_care_routine_care_tag = 2131955953;
+
+    public static final int my_care_team__contact_sophie = 2131955954;
+
+    public static final int my_care_team__guidance = 2131955955;
+
+    public static final int my_care_team__view_your_favorite_providers = 2131955956;
+
+    public static final int recommended_wellness_visit = 2131955957;
+
+    public static final int reminder_cta_derm_treatment = 2131955958;
+
+    public static final int reminder_cta_derm_update = 2131955959;
+
+    public static final int reminder_message_derm_base = 2131955960;
+
+    public static final int switch_account_approaching_legal_age_status = 2131955572;
+
+    public static final int switch_account_not_authorized_status = 2131955574;
+
+    public static final int switch_account_pending_account_status = 2131955575;
+
+    public static final int switch_account_turned_legal_age_status = 2131955577;
+
+    public static final int wellness_recommended_description = 2131955961;
+
 
     private string() {}
+  }
+
+  public static final class drawable {
+    public static final int ic_add_profile = 2131231695;
+
+    public static final int ic_avatar_provider_default = 2131231696;
+
+    public static final int ic_close_blue = 2131231697;
+
+    public static final int ic_error = 2131231698;
+
+    public static final int ic_info = 2131231699;
+
+    public static final int ic_naturopathic = 2131231700;
+
+    public static final int ic_primary_care = 2131231701;
+
+    public static final int ic_profile_switcher = 2131231702;
+
+    public static final int ic_question = 2131231703;
+
+    public static final int ic_turned_legal_age_profile = 2131231704;
+
+    public static final int ic_unauthorizedprofile = 2131231705;
+
+    public static final int ic_warning = 2131231706;
+
+    public static final int ic_wellness_screening = 2131231707;
+
+    private drawable() {}
   }
 }

@@ -54,4 +54,18 @@ public final class R {
 
     private string() {};
   }
+
+  public static final class drawable {
+    public static final int ic_labs_large = 2131231708;
+
+    public static final int ic_imaging_result_24 = 2131231711;
+
+    public static final int ic_lab_result_24 = 2131231712;
+
+    public static final int ic_lab_test_icon_32 = 2131231713;
+
+    public static final int ic_pending_task_icon_32 = 2131231714;
+
+    private drawable() {}
+  }
 }
