@@ -6,21 +6,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The data-binding mapper of the fingerprint module, which com.raldafen.mdlcore.DataBinderMapperImpl
- * lists as a dependency. The module has no data-binding layouts, so it binds none.
+ * The data-binding mapper of this package, which holds no data-bound layouts: every lookup misses,
+ * so the runtime goes on to the other mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     return null;
   }
 
@@ -32,10 +30,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     return null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    return Collections.emptyList();
   }
 }
