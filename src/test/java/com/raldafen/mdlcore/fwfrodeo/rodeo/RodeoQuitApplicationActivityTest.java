@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -11,11 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * Quitting the application starts the quit activity on a cleared task, and it finishes at once.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RodeoQuitApplicationActivityTest {
 
     @Test
