@@ -12,11 +12,11 @@ class MdlAddAllergyActivity : SecureMdlRodeoActivity<MdlAddAllergyEventDelegate>
         MdlAddAllergyDependencyFactory.inject(this, pSession!!)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen get() { return MdlAnalyticScreen.ADD_ALLERGY }
-    override val screenClassName: String get() = javaClass.simpleName
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen { return MdlAnalyticScreen.ADD_ALLERGY }
+    override fun getScreenClassName(): String = javaClass.simpleName
     /**
      * Zero means no custom animation resource is supplied for dismissing or showing this screen.
      */
-    override val backPressedDismissAnimation: Int get() = 0
-    override val startupDisplayAnimation: Int get() = 0
+    override fun getBackPressedDismissAnimation(): Int = 0
+    override fun getStartupDisplayAnimation(): Int = 0
 }

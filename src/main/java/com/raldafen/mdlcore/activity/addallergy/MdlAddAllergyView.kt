@@ -169,7 +169,7 @@ class MdlAddAllergyView @Inject constructor(
   /**
    * Returns an empty allergy when name or severity is missing; reaction may be null.
    */
-  override val form: MdlPatientAllergy get() =
+  override fun getForm(): MdlPatientAllergy =
     if (allergyField.data == null || severityField.data == null) {
       MdlPatientAllergy.empty()
     } else MdlPatientAllergy.builder()

@@ -12,8 +12,8 @@ class MdlAddDocumentPreviewActivity :
      */
     override fun getScreenClassName() = this::class.java.simpleName
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.ADD_DOCUMENT_PREVIEW
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.ADD_DOCUMENT_PREVIEW
 
     override fun injectDependencies(pSession: MdlSession?) {
         // The session is asserted non-null here; a null session throws before any injection

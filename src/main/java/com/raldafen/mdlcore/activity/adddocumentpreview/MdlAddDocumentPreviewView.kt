@@ -46,8 +46,8 @@ class MdlAddDocumentPreviewView @Inject constructor(
         return R.layout.activity__add_document_preview
     }
 
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup?, ViewBinding>
-        get() = { inflater, group -> ActivityAddDocumentPreviewBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> =
+        { inflater, group -> ActivityAddDocumentPreviewBinding.inflate(inflater, group, false) }
 
     /**
      * The click observables are lateinit, so reading them before this runs throws

@@ -70,8 +70,8 @@ class MdlAddMedicalConditionView @Inject constructor(
     private val mCancelButton: MaterialButton
         get() = binding.cancelButton
 
-    override val layoutResource: Int
-        get() = R.layout.activity__add_preexisting_condition
+    override fun getLayoutResource(): Int =
+        R.layout.activity__add_preexisting_condition
 
     override fun onPostBindViews() {
         super.onPostBindViews()
@@ -163,8 +163,7 @@ class MdlAddMedicalConditionView @Inject constructor(
     //endregion observable's getters
 
     //region public API
-    override val form: MdlPatientMedicalCondition
-        get() {
+    override fun getForm(): MdlPatientMedicalCondition {
             // Assumes a suggestion was picked from the list; the widget rule on line 96 should
             // reject free text before the form is built, since the cast fails when no item is set.
             val conceptView = mConditionField.item as ClinicalConceptView

@@ -35,7 +35,7 @@ class MdlAddProcedureView @Inject constructor(
 ) : FwfRodeoFormView<MdlAddProcedureActivity>(pActivity, mViewBindingAction) {
 
     private val binding by RodeoViewBinding<ActivityAddProcedureBinding>()
-    override val layoutResource = R.layout.activity__add_procedure
+    override fun getLayoutResource() = R.layout.activity__add_procedure
 
     private val mProceduresNameField: FwfSpinnerWidget<MdlProcedure> get() = binding.procedureName as FwfSpinnerWidget<MdlProcedure>
     private val mProcedureYearField: FwfSpinnerWidget<String> get() = binding.procedureYear as FwfSpinnerWidget<String>
@@ -190,6 +190,6 @@ class MdlAddProcedureView @Inject constructor(
         mOtherProcedureTextField.setText(if (isOther) "" else " ")
     }
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, group -> ActivityAddProcedureBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater, group -> ActivityAddProcedureBinding.inflate(inflater, group, false) }
 }

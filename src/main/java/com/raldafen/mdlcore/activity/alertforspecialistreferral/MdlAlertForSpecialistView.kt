@@ -45,8 +45,8 @@ class MdlAlertForSpecialistView @Inject constructor(pActivity: MdlAlertForSpecia
 
     private val mSelectDependentOptions = ArrayList<FwfSpinnerWidget.ResourceSpinnerOption<Boolean>?>()
 
-    override val layoutResource: Int
-        get() = R.layout.activity__dialog_user_permission
+    override fun getLayoutResource(): Int =
+        R.layout.activity__dialog_user_permission
 
     /**
      * Order matters here. Loading mode is shown first, then the form is registered, then the

@@ -10,11 +10,11 @@ class MdlBreakdownModalActivity : SecureMdlRodeoActivity<MdlBreakdownModalEventD
 
 
     @get:Nonnull
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.BREAK_DOWN_MODAL
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.BREAK_DOWN_MODAL
 
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String =
+        this.javaClass.simpleName
 
     override fun injectDependencies(pSession: MdlSession?) {
         // The session must be non-null here; a null session throws before any injection happens.

@@ -9,8 +9,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  */
 class MdlCancelRequestedAppointmentModalActivity : SecureMdlRodeoActivity<MdlCancelRequestedAppointmentModalEventDelegate>() {
 
-    override val analyticsScreenName = MdlAnalyticScreen.CANCEL_REQUESTED_APPOINTMENT
-    override val screenClassName: String = javaClass.simpleName
+    override fun getAnalyticsScreenName() = MdlAnalyticScreen.CANCEL_REQUESTED_APPOINTMENT
+    override fun getScreenClassName(): String = javaClass.simpleName
 
     override fun injectDependencies(pSession: MdlSession) {
         // Builds the Dagger component and injects this activity; it must run before the event

@@ -28,7 +28,7 @@ class MdlCancelRequestedAppointmentModalView @Inject constructor(
     /**
      * The container is ignored, so the layout is inflated without a parent.
      */
-    override val viewBindingFunction = { inflater: LayoutInflater, pContainer: ViewGroup? ->
+    override fun getViewBindingFunction() = { inflater: LayoutInflater, pContainer: ViewGroup? ->
         ActivityCancelRequestedAppointmentModalBinding.inflate(inflater)
     }
 

@@ -14,8 +14,8 @@ class MdlConfirmRequestedAppointmentModalActivity : SecureMdlRodeoActivity<MdlCo
     /**
      * Screen name reported to analytics for this modal.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.CONFIRM_REQUESTED_APPOINTMENT
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.CONFIRM_REQUESTED_APPOINTMENT
 
     /**
      * Uses the runtime class name, so a subclass reports its own name.

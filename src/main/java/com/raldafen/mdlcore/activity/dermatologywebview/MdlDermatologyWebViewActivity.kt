@@ -15,11 +15,11 @@ class MdlDermatologyWebViewActivity :
     /**
      * This screen is excluded from analytics tracking.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.DO_NOT_TRACK
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     /**
      * The action bar may be absent, in which case no title or up indicator is set.

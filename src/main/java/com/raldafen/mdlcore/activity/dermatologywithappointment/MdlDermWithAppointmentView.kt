@@ -24,8 +24,8 @@ import javax.inject.Inject
 
 class MdlDermWithAppointmentView @Inject constructor(activity: MdlDermWithAppointmentActivity, viewBindingAction: Consumer<RodeoView<MdlDermWithAppointmentActivity>>) :
     FwfRodeoView<MdlDermWithAppointmentActivity>(activity, viewBindingAction) {
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater: LayoutInflater, _: ViewGroup? -> ActivityDermWithAppointmentBinding.inflate(inflater) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater: LayoutInflater, _: ViewGroup? -> ActivityDermWithAppointmentBinding.inflate(inflater) }
 
     private val binding: ActivityDermWithAppointmentBinding by RodeoViewBinding()
     /**
@@ -34,7 +34,7 @@ class MdlDermWithAppointmentView @Inject constructor(activity: MdlDermWithAppoin
      */
     val getContinueButtonObservable: Observable<Any> by lazy { RxView.clicks(binding.withAppointmentContinueButton) }
 
-    override val layoutResource = R.layout.activity__derm_with_appointment
+    override fun getLayoutResource() = R.layout.activity__derm_with_appointment
 
     /**
      * This is the start offset of the bold span, so the bolding begins at the first character of

@@ -11,8 +11,8 @@ class MdlEditPrimaryCarePhysicianActivity : SecureMdlRodeoActivity<MdlEditPrimar
      */
     override fun injectDependencies(pSession: MdlSession?) = MdlEditPrimaryCarePhysicianDependencyFactory.inject(this, pSession!!)
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.EDIT_PRIMARY_CARE_PHYSICIAN
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.EDIT_PRIMARY_CARE_PHYSICIAN
 
     /**
      * Uses the runtime class's simple name, so a subclass reports its own name rather than this

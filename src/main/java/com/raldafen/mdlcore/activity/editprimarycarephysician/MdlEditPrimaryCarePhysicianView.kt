@@ -295,9 +295,8 @@ class MdlEditPrimaryCarePhysicianView @Inject constructor(
         return mSearchPcp.onItemClickObservable
     }
 
-    override val viewBindingFunction:
-            (pLayoutInflater: LayoutInflater, pViewGroup: ViewGroup?) -> ViewBinding
-        get() =
+    override fun getViewBindingFunction():
+            (pLayoutInflater: LayoutInflater, pViewGroup: ViewGroup?) -> ViewBinding =
             {
                 layoutInflater, viewGroup ->
                 ActivityEditPrimaryCarePhysicianBinding.inflate(layoutInflater, viewGroup, false)

@@ -11,13 +11,13 @@ class MdlEditWhoIsThisVisitForPatientInfoActivity : SecureMdlRodeoActivity<MdlEd
         MdlEditWhoIsThisVisitForPatientInfoDependencyFactory.inject(this, pSession!!)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.EDIT_WHO_IS_THIS_VISIT_FOR_PATIENT_INFO
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.EDIT_WHO_IS_THIS_VISIT_FOR_PATIENT_INFO
 
     /**
      * Uses the runtime class, so a subclass reports its own simple name.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
 }

@@ -13,14 +13,14 @@ class MdlInviteParticipantActivity : MdlSecureRodeoWizardCoordinatorActivity<Mdl
     /**
      * This screen is excluded from analytics tracking.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.DO_NOT_TRACK
 
     /**
      * Taken from the runtime class, so a subclass reports its own simple name.
      */
-    override val screenClassName: String
-        get() =  this::class.java.simpleName
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
 
     override fun injectDependencies(pSession: MdlSession?) {
         // Fails with a NullPointerException when the session is null, before any injection

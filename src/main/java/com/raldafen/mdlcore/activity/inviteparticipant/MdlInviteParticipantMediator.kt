@@ -31,8 +31,8 @@ class MdlInviteParticipantMediator @Inject constructor(
     /**
      * Null means this screen has no options menu.
      */
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
     /**
      * Deliberately a no-op, so this screen runs no startup subscription animation.

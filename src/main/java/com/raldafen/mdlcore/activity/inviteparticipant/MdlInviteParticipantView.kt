@@ -18,6 +18,6 @@ class MdlInviteParticipantView @Inject constructor(
      * This layout must contain whatever container the rodeo base view expects, or the view will
      * fail to inflate correctly.
      */
-    override val layoutResource: Int
-        get() = R.layout.activity__invite_participant
+    override fun getLayoutResource(): Int =
+        R.layout.activity__invite_participant
 }

@@ -6,8 +6,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 
 class MdlSchduleTimeActivity : SecureMdlRodeoActivity<MdlScheduleTimeEventDelegate>() {
 
-	override val screenClassName: String
-		get() = this.javaClass.getSimpleName()
+	override fun getScreenClassName(): String =
+		this.javaClass.getSimpleName()
 
 	override fun injectDependencies(pSession: MdlSession?) {
 		// The session must not be null here; the !! throws before any injection happens.

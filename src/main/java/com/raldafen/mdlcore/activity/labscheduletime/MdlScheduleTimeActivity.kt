@@ -13,9 +13,9 @@ class MdlScheduleTimeActivity : SecureMdlRodeoActivity<MdlScheduleTimeEventDeleg
         MdlLabScheduleTimeDependecyFactory.inject(this, pSession!!)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.LAB_LISTING_TIMES
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.LAB_LISTING_TIMES
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

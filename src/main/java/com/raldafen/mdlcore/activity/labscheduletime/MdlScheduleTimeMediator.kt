@@ -37,8 +37,8 @@ class MdlScheduleTimeMediator @Inject constructor(
 
     private var mTimeSlotEvent: TimeSlotEvent? = null
 
-    protected override val menuResourceId: Int?
-        get() = null
+    protected override fun getMenuResourceId(): Int? =
+        null
 
     protected override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()

@@ -34,8 +34,8 @@ class MdlMessagesMediator @Inject constructor(
 
     private var mPatientName: String? = null
 
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
     override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()

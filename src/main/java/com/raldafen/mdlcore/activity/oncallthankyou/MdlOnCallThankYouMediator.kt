@@ -40,8 +40,8 @@ class MdlOnCallThankYouMediator @Inject constructor(launchDelegate: MdlRodeoLaun
      */
     private var mAppointment: MdlPatientUpcomingAppointment? = null
 
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
     override fun startSubscriptionsAnimation() {}
 

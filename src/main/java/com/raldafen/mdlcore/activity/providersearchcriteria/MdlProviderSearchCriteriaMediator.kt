@@ -59,8 +59,8 @@ constructor(
 
     // region Action Bar
 
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
     // endregion Action Bar
 

@@ -61,8 +61,8 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
 
     private var mTreatmentOrientationObservable: Observable<Filter<*>>? = null
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup) -> ViewBinding
-        get() = { inflater, parent -> ActivityProviderSearchCriteriaBinding.inflate(inflater, parent, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
+        { inflater, parent -> ActivityProviderSearchCriteriaBinding.inflate(inflater, parent, false) }
 
     private val mAppointmentDateWidget: FwfDateWidget
         get() = binding.findProviderSearchCriteriaAppointmentDate

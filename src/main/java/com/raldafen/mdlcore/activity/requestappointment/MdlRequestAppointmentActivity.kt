@@ -14,16 +14,16 @@ class MdlRequestAppointmentActivity : SecureMdlRodeoActivity<MdlRequestAppointme
      *
      * @return Analytics Screen Name
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_REQUEST_APPOINTMENT
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_REQUEST_APPOINTMENT
 
     /**
      * Analytics Screen class name
      *
      * @return Analytics Screen name
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     /**
      * Invoke to create Dagger component and inject for dependency injection

@@ -46,8 +46,8 @@ class MdlEditCreditCardView @Inject constructor(
 
     private val binding by RodeoViewBinding<ActivityEditCreditCardBinding>()
 
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup?, ViewBinding>
-        get() = { layoutInflater, viewGroup -> ActivityEditCreditCardBinding.inflate(layoutInflater, viewGroup, false) }
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> =
+        { layoutInflater, viewGroup -> ActivityEditCreditCardBinding.inflate(layoutInflater, viewGroup, false) }
 
     private val mParentScrollView: ScrollView
         get() = binding.scrollView

@@ -31,8 +31,8 @@ class MdlExternalReferralDoneView
     lateinit var viewInAppointmentsButtonObservable: Observable<Any>
 
     // The parent argument is ignored, so the layout inflates without attaching to a parent.
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, _ -> ActivityExternalReferralDonePageBinding.inflate(inflater)}
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater, _ -> ActivityExternalReferralDonePageBinding.inflate(inflater)}
 
     override fun initObservables() {
         super.initObservables()

@@ -55,19 +55,19 @@ constructor(
     val addPictureButtonObservable: Observable<Any>
         get() = RxView.clicks(findViewById<View>(R.id.add_photo_button))
 
-    override val horizontalLayoutResource: Int
-        get() = R.layout.fwf__attach_image_widget
+    override fun getHorizontalLayoutResource(): Int =
+        R.layout.fwf__attach_image_widget
 
-    override val verticalLayoutResource: Int
-        get() = R.layout.fwf__attach_image_widget
+    override fun getVerticalLayoutResource(): Int =
+        R.layout.fwf__attach_image_widget
 
     // True only when neither pictures nor the ADD tile are present.
-    override val isEmpty: Boolean
-        get() = mAttachmentsAdapter.isEmpty()
+    override fun isEmpty(): Boolean =
+        mAttachmentsAdapter.isEmpty()
 
     // This is the live adapter list, so it includes the ADD tile while one is shown.
-    override val data: List<MdlFindProviderReasonAttachment>
-        get() = mAttachmentsAdapter.mAttachmentUris
+    override fun getData(): List<MdlFindProviderReasonAttachment> =
+        mAttachmentsAdapter.mAttachmentUris
 
     override fun delegateFocus(): Boolean {
         return false

@@ -96,11 +96,11 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
         setHint()
     }
 
-    override val horizontalLayoutResource: Int
-        get() = R.layout.fwf__birth_date_widget
+    override fun getHorizontalLayoutResource(): Int =
+        R.layout.fwf__birth_date_widget
 
-    override val verticalLayoutResource: Int
-        get() = R.layout.fwf__birth_date_widget
+    override fun getVerticalLayoutResource(): Int =
+        R.layout.fwf__birth_date_widget
 
 
     override fun updateDataResetButtonState() {
@@ -120,8 +120,7 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
         updateDataResetButtonState()
     }
 
-    override val isEmpty: Boolean
-        get() {
+    override fun isEmpty(): Boolean {
             val text = mEditText.getText()
             // A null text counts as not empty; only a zero-length text is empty.
             return text != null && text.length == 0
@@ -255,8 +254,8 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
 
     override fun delegateFocus() = true
 
-    override val data: Calendar?
-        get() = date
+    override fun getData(): Calendar? =
+        date
 
     internal fun setHint() {
         mHint = hint

@@ -81,14 +81,14 @@ class FwfMaterialAddressWidget @JvmOverloads constructor(pContext: Context, pAtt
             }
         }
 
-    override val data: FwfAddress
-        get() = address
+    override fun getData(): FwfAddress =
+        address
 
     /**
      * Always reports non-empty, even when every field is blank.
      */
-    override val isEmpty: Boolean
-        get() = false
+    override fun isEmpty(): Boolean =
+        false
 
     /**
      * A null address clears all text fields and selects the first state entry rather than leaving
@@ -288,11 +288,11 @@ class FwfMaterialAddressWidget @JvmOverloads constructor(pContext: Context, pAtt
         bindSubscriptionsDataChangeEvent()
     }
 
-    override val horizontalLayoutResource: Int
-        get() = R.layout.fwf__material_address_widget
+    override fun getHorizontalLayoutResource(): Int =
+        R.layout.fwf__material_address_widget
 
-    override val verticalLayoutResource: Int
-        get() = R.layout.fwf__material_address_widget
+    override fun getVerticalLayoutResource(): Int =
+        R.layout.fwf__material_address_widget
 
     /**
      * Reset, focus and reset-button state are all delegated to line 1 only. The other fields are
@@ -340,8 +340,8 @@ class FwfMaterialAddressWidget @JvmOverloads constructor(pContext: Context, pAtt
         )
     }
 
-    override val dataQualityObservable: Observable<FwfEvent<Boolean?>>
-        get() = mDataQualityTextInputLayout.eventObservable
+    override fun getDataQualityObservable(): Observable<FwfEvent<Boolean?>> =
+        mDataQualityTextInputLayout.eventObservable
 
     override fun setupDataInformationButton(pAttributeSet: AttributeSet?) {
         super.setupDataInformationButton(pAttributeSet)

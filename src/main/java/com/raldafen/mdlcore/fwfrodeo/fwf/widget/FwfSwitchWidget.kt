@@ -42,8 +42,8 @@ open class FwfSwitchWidget @JvmOverloads constructor(
         mSwitch.isChecked = value
     }
 
-    override val data: Boolean
-        get() = mSwitch.isChecked
+    override fun getData(): Boolean =
+        mSwitch.isChecked
 
 //region Data quality API
 
@@ -96,8 +96,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     }
 
 //region Uses default implementation
-    override val verticalLayoutResource: Int
-        @LayoutRes get() = 0
+    @LayoutRes override fun getVerticalLayoutResource(): Int = 0
 
     override fun isEmpty(): Boolean = false
 
@@ -106,8 +105,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     override fun updateDataResetButtonState() {}
 //endregion
 
-    override val horizontalLayoutResource: Int
-        @LayoutRes get() = R.layout.fwf__switch_widget
+    @LayoutRes override fun getHorizontalLayoutResource(): Int = R.layout.fwf__switch_widget
 
     override fun delegateFocus(): Boolean = mSwitch.requestFocus()
 

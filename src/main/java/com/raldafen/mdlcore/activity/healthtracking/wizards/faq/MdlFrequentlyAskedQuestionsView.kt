@@ -35,14 +35,14 @@ class MdlFrequentlyAskedQuestionsView @Inject constructor(activity: MdlRodeoActi
     private val binding: MdlPageHealthTrackingFaqBinding by RodeoViewBinding()
 
     @get:LayoutRes
-    override val layoutResource: Int
-        get() = R.layout.mdl__page_health_tracking_faq
+    override fun getLayoutResource(): Int =
+        R.layout.mdl__page_health_tracking_faq
 
     /**
      * Inflated with attachToParent false, so the host framework adds the root view itself.
      */
-    override val viewBindingFunction: ((layoutInflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding)
-        get() = { inflater, parent -> MdlPageHealthTrackingFaqBinding.inflate(inflater, parent, false) }
+    override fun getViewBindingFunction(): ((layoutInflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding) =
+        { inflater, parent -> MdlPageHealthTrackingFaqBinding.inflate(inflater, parent, false) }
 
     /**
      * This step collects no input, so null is returned as its form.

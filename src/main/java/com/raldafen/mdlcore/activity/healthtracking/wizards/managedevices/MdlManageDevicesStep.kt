@@ -13,12 +13,12 @@ class MdlManageDevicesStep :
 
         FwfRodeoWizardStep<MdlManageDevicesStep, MdlManageDevicesEventDelegate>() {
 
-    override val analyticsScreenName = MdlAnalyticScreen.MANAGE_DEVICES
+    override fun getAnalyticsScreenName() = MdlAnalyticScreen.MANAGE_DEVICES
 
     /**
      * The title reuses the add-device page string.
      */
-    override val title = R.string.mdl_health_tracking_add_device_page
+    override fun getTitle() = R.string.mdl_health_tracking_add_device_page
 
     /**
      * The screen name comes from the runtime class, so renaming the class changes it.

@@ -14,10 +14,10 @@ class MdlTrackingProgramWizard : FwfRodeoWizardStep<MdlTrackingProgramWizard, Md
     /**
      * Uses the runtime class name, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.TRACKING_PROGRAM
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.TRACKING_PROGRAM
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlTrackingProgramWizard> {
         @Suppress("UNCHECKED_CAST")

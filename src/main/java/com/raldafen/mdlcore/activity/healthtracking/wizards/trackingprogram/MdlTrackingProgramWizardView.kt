@@ -118,8 +118,8 @@ class MdlTrackingProgramWizardView @Inject constructor(
       return { inflater, parent -> MdlTrackingProgramWizardLayoutBinding.inflate(inflater, parent, false) }
     }
 
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     override fun onPostBindViews() {
         super.onPostBindViews()

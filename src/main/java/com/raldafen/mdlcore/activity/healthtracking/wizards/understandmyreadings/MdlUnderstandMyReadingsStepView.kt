@@ -73,11 +73,11 @@ class MdlUnderstandMyReadingsStepView @Inject constructor (pActivity: MdlRodeoAc
             binding.rootLayout.visibility = if (value) View.GONE else View.VISIBLE
         }
 
-    override val stepForm: Any? = null
-    override val layoutResource: Int
-        get() = R.layout.mdl__tracking_program_understand_my_readings
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup, ViewBinding>
-        get() = MdlUnderstandMyReadingsStepViewGetViewBindingFunctionClosure
+    override fun getStepForm(): Any? = null
+    override fun getLayoutResource(): Int =
+        R.layout.mdl__tracking_program_understand_my_readings
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
+        MdlUnderstandMyReadingsStepViewGetViewBindingFunctionClosure
 
     val timeframeSpinner: Spinner
         get() = binding.timeframeSpinner

@@ -21,6 +21,6 @@ class MdlBehavioralHealthAssessmentWizardStep : FwfRodeoWizardStep<MdlBehavioral
     /**
      * Reports the runtime class name, so a subclass reports its own name, not this one.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

@@ -52,8 +52,7 @@ class MdlBehavioralHealthAssessmentWizardStepView @Inject constructor(
     // -------------------------------------------------------------------------
     //  Helpers
     // -------------------------------------------------------------------------
-    override val stepForm: MdlBehavioralHealthAssessmentWizardPayload
-        get() {
+    override fun getStepForm(): MdlBehavioralHealthAssessmentWizardPayload {
             // Copies existing answers (or starts empty) into a mutable map so only the current
             // question's entry is replaced; earlier answers are carried forward in the rebuilt
             // payload.

@@ -13,8 +13,8 @@ class MdlBehavioralHealthAssessmentStartWizardStep : FwfRodeoWizardStep<MdlBehav
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlBehavioralHealthAssessmentStartWizardStep> =
         MdlBehavioralHealthAssessmentStartWizardStepDependencyFactory.buildDaggerComponent(this, pSession)
 
-    override val analyticsScreenName: MdlAnalyticScreen?
-        get() = MdlAnalyticScreen.BEHAVIORAL_HEALTH_ASSESSMENT_START
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen? =
+        MdlAnalyticScreen.BEHAVIORAL_HEALTH_ASSESSMENT_START
 
     /**
      * Uses the runtime class name, so a subclass reports its own name.

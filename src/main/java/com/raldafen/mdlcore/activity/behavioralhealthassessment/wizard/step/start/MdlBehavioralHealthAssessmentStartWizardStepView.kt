@@ -35,15 +35,15 @@ constructor(
     lateinit var startClickObservable: Observable<Any>
 
     // This step has no form, so there is nothing for the wizard to validate or collect.
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
-    override val layoutResource: Int
-        get() = R.layout.wizard_step__behavioral_health_assessment_start
+    override fun getLayoutResource(): Int =
+        R.layout.wizard_step__behavioral_health_assessment_start
 
     // The parent argument is ignored, so the binding is inflated without attaching to a container.
-    override val viewBindingFunction: ((LayoutInflater, ViewGroup?) -> ViewBinding)
-        get() = { layoutInflater, _ ->
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup?) -> ViewBinding) =
+        { layoutInflater, _ ->
             WizardStepBehavioralHealthAssessmentStartBinding.inflate(layoutInflater)
         }
 

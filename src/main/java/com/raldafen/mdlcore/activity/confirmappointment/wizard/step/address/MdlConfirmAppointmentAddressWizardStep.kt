@@ -15,9 +15,9 @@ class MdlConfirmAppointmentAddressWizardStep :
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlConfirmAppointmentAddressWizardStep> =
         MdlConfirmAppointmentAddressWizardStepDependencyFactory.buildDaggerComponent(this, pSession)
 
-    override val title = R.string.fwf__address
+    override fun getTitle() = R.string.fwf__address
 
-    override val analyticsScreenName = MdlAnalyticScreen.SAV_CONFIRM_APPOINTMENT_ADDRESS
+    override fun getAnalyticsScreenName() = MdlAnalyticScreen.SAV_CONFIRM_APPOINTMENT_ADDRESS
 
-    override val screenClassName = javaClass.simpleName
+    override fun getScreenClassName() = javaClass.simpleName
 }

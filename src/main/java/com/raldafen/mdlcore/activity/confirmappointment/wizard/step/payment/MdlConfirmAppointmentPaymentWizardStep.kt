@@ -20,8 +20,8 @@ class MdlConfirmAppointmentPaymentWizardStep
 
 	// The class's simple name is used for the screen name, so renaming the class changes that
 	// value.
-	override val screenClassName: String
-		get() = javaClass.simpleName
+	override fun getScreenClassName(): String =
+		javaClass.simpleName
 
 	override fun getAnalyticsScreenName() = MdlAnalyticScreen.SAV_PAYMENT_DETAILS
 

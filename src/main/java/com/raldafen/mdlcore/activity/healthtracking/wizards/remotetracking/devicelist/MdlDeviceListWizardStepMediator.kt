@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Mediator for the device list step: loads clinically recommended devices once, keeps them in the
  * view, and routes list actions to the wizard actions.
  */
-class MdlDeviceListWizardStepMediator @Inject constructor(override val launchDelegate: MdlRodeoLaunchDelegate,
+class MdlDeviceListWizardStepMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                                           viewLayer: MdlDeviceListWizardStepView,
                                                           controller: MdlDeviceListWizardStepController,
                                                           val wizardNavigationDelegate: FwfCoordinator<MdlHealthTrackWizardPayload>,

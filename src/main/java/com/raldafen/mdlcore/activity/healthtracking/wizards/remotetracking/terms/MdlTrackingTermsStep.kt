@@ -12,8 +12,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  */
 class MdlTrackingTermsStep :
     FwfRodeoWizardStep<MdlTrackingTermsStep, MdlTrackingTermsStepEventDelegate>() {
-    override val title: Int
-        get() = R.string.mdl_health_tracking_connect_device_page
+    override fun getTitle(): Int =
+        R.string.mdl_health_tracking_connect_device_page
     override fun getScreenClassName(): String {
         return javaClass.simpleName
     }

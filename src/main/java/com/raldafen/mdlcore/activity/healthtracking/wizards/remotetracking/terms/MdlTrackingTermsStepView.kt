@@ -36,11 +36,11 @@ class MdlTrackingTermsStepView @Inject constructor(
     /**
      * This step has no form, so there is nothing to validate or collect.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup?, ViewBinding>
-        get() = { inflater, group -> PageHealthTrackingTermsBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> =
+        { inflater, group -> PageHealthTrackingTermsBinding.inflate(inflater, group, false) }
 
     private val viewBinding : PageHealthTrackingTermsBinding by RodeoViewBinding()
 

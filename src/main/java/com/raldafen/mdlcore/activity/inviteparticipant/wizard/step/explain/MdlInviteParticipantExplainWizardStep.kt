@@ -9,10 +9,10 @@ class MdlInviteParticipantExplainWizardStep : FwfRodeoWizardStep<MdlInvitePartic
     /**
      * Derived from the runtime class, so a subclass reports its own simple name.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.INVITE_PARTICIPANT_EXPLAIN
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.INVITE_PARTICIPANT_EXPLAIN
 
     /**
      * Builds a fresh component for each call, tying the singletons to this step instance.

@@ -17,11 +17,11 @@ class MdlInviteParticipantExplainWizardStepView @Inject constructor(pActivity: M
     /**
      * Null because this screen collects no input.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
-    override val layoutResource: Int
-        get() = R.layout.activity__invite_participant_explain
+    override fun getLayoutResource(): Int =
+        R.layout.activity__invite_participant_explain
 
     override fun onPostBindViews() {
         super.onPostBindViews()

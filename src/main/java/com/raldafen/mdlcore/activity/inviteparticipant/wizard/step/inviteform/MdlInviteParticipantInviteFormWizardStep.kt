@@ -28,5 +28,5 @@ class MdlInviteParticipantInviteFormWizardStep :
 	 */
 	override fun getAnalyticsScreenName() = MdlAnalyticScreen.INVITE_PARTICIPANT_FORM
 
-	override val screenClassName get() = javaClass.simpleName
+	override fun getScreenClassName() = javaClass.simpleName
 }

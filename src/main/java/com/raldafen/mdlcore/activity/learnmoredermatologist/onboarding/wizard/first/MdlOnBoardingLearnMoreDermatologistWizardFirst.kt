@@ -11,8 +11,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  * and analytics.
  */
 class MdlOnBoardingLearnMoreDermatologistWizardFirst: MdlRodeoPage<MdlOnBoardingLearnMoreDermatologistWizardFirst, MdlOnBoardingLearnMoreDermatologistWizardFirstEventDelegate>() {
-    override val screenClassName: String
-        get() = this.javaClass.getSimpleName()
+    override fun getScreenClassName(): String =
+        this.javaClass.getSimpleName()
 
     /**
      * The built component is returned to the caller rather than used here.

@@ -28,8 +28,8 @@ class MdlOnBoardingLearnMoreDermatologistWizardFirstView @Inject constructor(
     @BindView(R.id.wrapper)
     lateinit var wrapper: ConstraintLayout
 
-    override val layoutResource: Int
-        get() = R.layout.wizard_step__on_boarding_learn_more_dermatologist_first
+    override fun getLayoutResource(): Int =
+        R.layout.wizard_step__on_boarding_learn_more_dermatologist_first
 
     /**
      * The animators are built first because they need the bound wrapper; the super call runs

@@ -15,9 +15,9 @@ class MdlOnBoardingLearnMoreDermatologistWizardSecond : MdlRodeoPage<MdlOnBoardi
     /**
      * Analytics for this wizard step are opted out, so it never reports a screen view.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.DO_NOT_TRACK
 
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String =
+        this.javaClass.simpleName
 }

@@ -28,8 +28,8 @@ class MdlOnBoardingLearnMoreDermatologistWizardSecondView @Inject constructor(pA
     private lateinit var slideFromLeftAnimator: Animator
     private lateinit var slideFromRightAnimator: Animator
 
-    override val layoutResource: Int
-        get() = R.layout.wizard_step__on_boarding_learn_more_dermatologist_second
+    override fun getLayoutResource(): Int =
+        R.layout.wizard_step__on_boarding_learn_more_dermatologist_second
 
     /**
      * Animators need the bound wrapper, so they are built here, after binding and before the base

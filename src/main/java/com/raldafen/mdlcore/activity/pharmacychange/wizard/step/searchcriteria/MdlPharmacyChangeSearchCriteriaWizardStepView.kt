@@ -123,8 +123,8 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
         MdlPharmacyChangeSearchCriteriaWizardStepViewGetViewBindingFunctionClosure
 
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     override fun initObservables() {
         super.initObservables()

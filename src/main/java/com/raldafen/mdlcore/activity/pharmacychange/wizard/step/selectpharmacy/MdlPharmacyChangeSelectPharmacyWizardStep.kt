@@ -19,14 +19,14 @@ class MdlPharmacyChangeSelectPharmacyWizardStep :
       pSession = pSession
     )
 
-  override val title: Int get() = R.string.activity__pharmacy_change
+  override fun getTitle(): Int = R.string.activity__pharmacy_change
 
-  override val analyticsScreenName: MdlAnalyticScreen
-    get() = MdlAnalyticScreen.PHARMACY_CHANGE_SELECTION
+  override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+    MdlAnalyticScreen.PHARMACY_CHANGE_SELECTION
 
   /**
    * Taken from the runtime class, so a subclass reports its own name rather than this class's.
    */
-  override val screenClassName: String
-    get() = javaClass.simpleName
+  override fun getScreenClassName(): String =
+    javaClass.simpleName
 }

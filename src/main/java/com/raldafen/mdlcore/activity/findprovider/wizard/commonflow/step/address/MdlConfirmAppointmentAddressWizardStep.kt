@@ -12,17 +12,17 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  */
 class MdlConfirmAppointmentAddressWizardStep : FwfRodeoWizardStep<MdlConfirmAppointmentAddressWizardStep, MdlConfirmAppointmentAddressWizardStepEventDelegate>() {
 
-    override val title: Int
-        get() = R.string.fwf__address
+    override fun getTitle(): Int =
+        R.string.fwf__address
 
     /**
      * Uses the runtime class name, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_CONFIRM_APPOINTMENT_ADDRESS
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_CONFIRM_APPOINTMENT_ADDRESS
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlConfirmAppointmentAddressWizardStep> =
         MdlConfirmAppointmentAddressWizardStepDependencyFactory.buildDaggerComponent(this, pSession)

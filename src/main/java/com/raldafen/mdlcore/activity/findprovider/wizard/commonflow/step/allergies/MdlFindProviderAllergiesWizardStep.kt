@@ -12,16 +12,16 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  */
 class MdlFindProviderAllergiesWizardStep :
     FwfRodeoWizardStep<MdlFindProviderAllergiesWizardStep, MdlFindProviderAllergiesWizardStepEventDelegate>() {
-    override val screenClassName: String
-        get() = javaClass.simpleName
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_ALLERGIES
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_ALLERGIES
 
     /**
      * String resource id shown as the page title.
      */
-    override val title: Int
-        get() = R.string.page_title_sav_allergies
+    override fun getTitle(): Int =
+        R.string.page_title_sav_allergies
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlFindProviderAllergiesWizardStep> {
         return MdlFindProviderAllergiesWizardStepDependencyFactory.buildDaggerComponent(

@@ -11,11 +11,11 @@ class MdlFindProviderBehavioralHistoryWizardStep() :
     /**
      * The runtime class's simple name, so a subclass reports its own name rather than this one.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_BEHAVIORAL_HEALTH_HISTORY
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_BEHAVIORAL_HEALTH_HISTORY
 
     /**
      * The Dagger component is built per step instance from the given session, and all step

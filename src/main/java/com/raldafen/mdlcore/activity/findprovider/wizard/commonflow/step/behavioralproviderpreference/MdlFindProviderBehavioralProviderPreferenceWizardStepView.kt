@@ -34,7 +34,7 @@ class MdlFindProviderBehavioralProviderPreferenceWizardStepView @Inject construc
    */
   private val viewBinding: WizardStepFindProviderBehavioralProviderPreferenceBinding by RodeoViewBinding()
 
-  override val viewBindingFunction: (LayoutInflater, ViewGroup) -> ViewBinding = {
+  override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding = {
       layoutInflater, viewGroup -> WizardStepFindProviderBehavioralProviderPreferenceBinding.inflate(
     layoutInflater, viewGroup, false)
   }

@@ -17,12 +17,11 @@ class BhFollowUpVisitPreferenceWizardStep :
         return BhFollowUpVisitPreferenceWizardStepDependencyFactory.buildDaggerComponent(this, pSession)
     }
 
-    override val title: Int
-        get() = R.string.find_provider_visit_preference_title
-    protected override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_FOLLOW_UP_VISIT_PREFERENCE
-    protected override val screenClassName: String
-        get() {
+    override fun getTitle(): Int =
+        R.string.find_provider_visit_preference_title
+    protected override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_FOLLOW_UP_VISIT_PREFERENCE
+    protected override fun getScreenClassName(): String {
             // Uses the runtime class name, so a subclass reports its own name, not this one's.
             return javaClass.simpleName
         }

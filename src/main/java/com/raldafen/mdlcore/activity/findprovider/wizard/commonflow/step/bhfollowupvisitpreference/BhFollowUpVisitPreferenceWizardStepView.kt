@@ -36,8 +36,8 @@ constructor(activity: MdlRodeoActivity<*>,
 
     //region Fields
 
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     // Never assigned in this class, so reading it before the owner sets it throws
     // UninitializedPropertyAccessException.
@@ -51,13 +51,13 @@ constructor(activity: MdlRodeoActivity<*>,
 
     //region Properties
 
-    protected override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
+    protected override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
         // Inflates with attachToParent false so the framework decides when the view joins the
         // container.
-        protected get() = { pLayoutInflater, pContainer -> WizardStepFindProviderVisitPreferenceBinding.inflate(pLayoutInflater, pContainer, false) }
+        { pLayoutInflater, pContainer -> WizardStepFindProviderVisitPreferenceBinding.inflate(pLayoutInflater, pContainer, false) }
 
-    override val layoutResource: Int
-        get() = R.layout.wizard_step__find_provider_visit_preference
+    override fun getLayoutResource(): Int =
+        R.layout.wizard_step__find_provider_visit_preference
 
     // Read through the binding on every access, so it is valid only once the view is bound.
     private val mButtonFollowUp: FwfCardViewButtonWidget

@@ -28,7 +28,7 @@ class MdlFindProviderCheckEligibilityCostView @Inject constructor(
      */
     val delegateView = MdlCheckEligibilityCostView(activity, viewBindingAction)
 
-    override val stepForm: Any? = null
+    override fun getStepForm(): Any? = null
 
     override fun getLayoutResource(): Int = delegateView.getLayoutResource()
 
@@ -41,8 +41,8 @@ class MdlFindProviderCheckEligibilityCostView @Inject constructor(
         super.initializeViewBinding(pViewBinding)
     }
 
-    override val viewBindingFunction: (inflater: LayoutInflater, parent: ViewGroup) -> ViewBinding
-        get() = delegateView.viewBindingFunction
+    override fun getViewBindingFunction(): (inflater: LayoutInflater, parent: ViewGroup) -> ViewBinding =
+        delegateView.viewBindingFunction
 
     /**
      * The base fields are bound before the delegate's.

@@ -18,15 +18,15 @@ class MdlFindProviderConfirmPatientWizardStep : FwfRodeoWizardStep<MdlFindProvid
     }
 
     @get:StringRes
-    override val title: Int
-        get() = R.string.mdl__confirm_patient
+    override fun getTitle(): Int =
+        R.string.mdl__confirm_patient
 
     /**
      * This step reports under the visit-preference analytics screen, not a screen of its own.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_VISIT_PREFERENCE
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_VISIT_PREFERENCE
 
-    override val screenClassName: String
-        get() = javaClass.getSimpleName()
+    override fun getScreenClassName(): String =
+        javaClass.getSimpleName()
 }

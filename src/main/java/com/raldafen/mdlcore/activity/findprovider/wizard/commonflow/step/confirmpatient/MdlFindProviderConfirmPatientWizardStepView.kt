@@ -81,8 +81,8 @@ class MdlFindProviderConfirmPatientWizardStepView @Inject constructor(activity: 
     /**
      * This step has no form for the wizard to validate or collect.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     fun initView() {
         setActionBarTitle()
@@ -140,7 +140,7 @@ class MdlFindProviderConfirmPatientWizardStepView @Inject constructor(activity: 
         dialog.show()
     }
 
-    override val viewBindingFunction =
+    override fun getViewBindingFunction() =
         { layoutInflater: LayoutInflater, viewGroup: ViewGroup? ->
             WizardStepFindProviderPatientConfirmationBinding.inflate(layoutInflater, viewGroup, false)
         }

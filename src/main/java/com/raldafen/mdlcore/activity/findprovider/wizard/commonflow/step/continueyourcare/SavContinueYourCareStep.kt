@@ -14,9 +14,9 @@ class SavContinueYourCareStep : FwfRodeoWizardStep<SavContinueYourCareStep, SavC
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<SavContinueYourCareStep> =
         SavContinueYourCareStepDependencyFactory.buildDaggerComponent(this, pSession)
 
-    override val title: Int get() = R.string.sav_continue_your_care_step_title
+    override fun getTitle(): Int = R.string.sav_continue_your_care_step_title
 
-    override val analyticsScreenName: MdlAnalyticScreen get() = MdlAnalyticScreen.SAV_CONTINUE_YOUR_CARE
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.SAV_CONTINUE_YOUR_CARE
 
     /**
      * Uses the runtime class name, so a subclass reports its own name.

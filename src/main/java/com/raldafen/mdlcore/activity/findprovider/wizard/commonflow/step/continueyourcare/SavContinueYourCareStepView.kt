@@ -36,8 +36,8 @@ class SavContinueYourCareStepView @Inject constructor(
     /**
      * This step has no form, so there is nothing for the wizard to validate or submit.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     fun setUiState(state: FetchDataStatus<SavContinueYourCareStepUiState>){
 

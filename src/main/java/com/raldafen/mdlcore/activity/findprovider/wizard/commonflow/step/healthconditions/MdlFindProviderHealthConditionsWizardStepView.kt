@@ -101,12 +101,12 @@ public class MdlFindProviderHealthConditionsWizardStepView
     val submitClickObservable: Observable<Int>
         get() = nextButton.clickObservable.map { activeHealthConditionsCount }
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, _ -> WizardStepFindProviderHealthConditionsBinding.inflate(inflater) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater, _ -> WizardStepFindProviderHealthConditionsBinding.inflate(inflater) }
 
     // This step has no form object.
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     override fun onPostBindViews() {
         super.onPostBindViews()

@@ -9,15 +9,14 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 class MdlLabMapSelectionWizardStep
     : FwfRodeoWizardStep<MdlLabMapSelectionWizardStep, MdlLabMapSelectionWizardStepEventDelegate>() {
 
-    override val screenClassName: String
-        get() {
+    override fun getScreenClassName(): String {
             // Uses the runtime class, so a subclass reports its own simple name rather than this
             // one.
             return this::class.java.simpleName
         }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_LAB_MAP_SELECTION
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_LAB_MAP_SELECTION
 
     override fun getTitle(): Int {
         return R.string.page_title_lab_map

@@ -28,8 +28,8 @@ class MdlLabMapSelectionWizardStepView @Inject constructor(
     /**
      * This step has no form to report to the wizard.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     override fun getLayoutResource(): Int {
         return delegateView.layoutResource

@@ -20,15 +20,15 @@ class MdlMeasurementsAndVitalsWizardStep :
     /**
      * String resource id for the page title.
      */
-    override val title: Int
-        get() = R.string.page_title__measurements_and_vitals
+    override fun getTitle(): Int =
+        R.string.page_title__measurements_and_vitals
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_MEASUREMENTS_AND_VITALS
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_MEASUREMENTS_AND_VITALS
 
     /**
      * Runtime simple class name, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
 }

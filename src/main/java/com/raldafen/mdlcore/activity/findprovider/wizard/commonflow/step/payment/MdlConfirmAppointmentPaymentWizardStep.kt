@@ -13,8 +13,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 class MdlConfirmAppointmentPaymentWizardStep :
     FwfRodeoWizardStep<MdlConfirmAppointmentPaymentWizardStep, MdlConfirmAppointmentPaymentWizardStepEventDelegate>() {
 
-    override val title: Int
-        get() = R.string.confirm_appointment_payment_title
+    override fun getTitle(): Int =
+        R.string.confirm_appointment_payment_title
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlConfirmAppointmentPaymentWizardStep> {
         return MdlConfirmAppointmentPaymentWizardStepDependencyFactory.buildDaggerComponent(this, pSession)

@@ -17,13 +17,13 @@ class MdlFindProviderPediatricProfileWizardStep:
     /**
      * String resource id shown as the step title.
      */
-    override val title: Int
-        get() = R.string.health_profile_pediatric_profile_title
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_PEDIATRIC_PROFILE
+    override fun getTitle(): Int =
+        R.string.health_profile_pediatric_profile_title
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_PEDIATRIC_PROFILE
     /**
      * The runtime class name is reported, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

@@ -64,8 +64,8 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
         AuthStatus.AUTHENTICATED,
         PageType.URGENT_CARE
     )
-    override val viewBindingFunction: ((LayoutInflater, ViewGroup?) -> ViewBinding)
-        get() = { inflater: LayoutInflater, group: ViewGroup? ->
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup?) -> ViewBinding) =
+        { inflater: LayoutInflater, group: ViewGroup? ->
             WizardStepFindProviderPharmacyBinding.inflate(inflater, group, false)
         }
 

@@ -10,11 +10,11 @@ class PreCheckInCompleteStep : FwfRodeoWizardStep<PreCheckInCompleteStep, PreChe
     /**
      * Uses the runtime class name, so a subclass reports its own name rather than this one.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_PRE_CHECK_IN_COMPLETE
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_PRE_CHECK_IN_COMPLETE
 
     /**
      * The cast narrows the factory's Component to the base type keyed on this step; the factory

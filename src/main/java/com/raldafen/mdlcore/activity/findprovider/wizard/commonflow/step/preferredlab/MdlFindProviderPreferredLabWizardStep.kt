@@ -21,15 +21,15 @@ class MdlFindProviderPreferredLabWizardStep :
         return MdlFindProviderPreferredLabWizardStepDependencyFactory.buildDaggerComponent(this, pSession)
     }
 
-    override val title: Int
-        get() = R.string.find_provider_preferred_lab_title
+    override fun getTitle(): Int =
+        R.string.find_provider_preferred_lab_title
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() =  MdlAnalyticScreen.SAV_PREFERRED_LAB
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_PREFERRED_LAB
 
     /**
      * The runtime class's simple name, so a subclass reports its own name rather than this one.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

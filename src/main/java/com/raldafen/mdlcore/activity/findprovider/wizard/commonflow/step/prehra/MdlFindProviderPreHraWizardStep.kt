@@ -12,8 +12,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  */
 class MdlFindProviderPreHraWizardStep :
     FwfRodeoWizardStep<MdlFindProviderPreHraWizardStep, MdlFindProviderPreHraWizardStepEventDelegate>() {
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_PRE_HRA
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_PRE_HRA
 
     override fun getTitle(): Int {
         return R.string.find_provider_hra
@@ -23,8 +23,8 @@ class MdlFindProviderPreHraWizardStep :
      * Uses the runtime class's simple name, so a subclass would report its own name rather than
      * this one.
      */
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String =
+        this.javaClass.simpleName
 
     /**
      * A new component is built per step instance, so the singletons scoped to it live only as long

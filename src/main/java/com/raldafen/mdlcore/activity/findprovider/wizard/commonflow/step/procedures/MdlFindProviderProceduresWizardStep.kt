@@ -9,15 +9,15 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 class MdlFindProviderProceduresWizardStep
     : FwfRodeoWizardStep<MdlFindProviderProceduresWizardStep, MdlFindProviderProceduresWizardStepEventDelegate>() {
 
-    override val title: Int
-        get() = R.string.page_title__procedures
+    override fun getTitle(): Int =
+        R.string.page_title__procedures
 
-    override val analyticsScreenName: MdlAnalyticScreen?
-        get() = MdlAnalyticScreen.SAV_HEALTH_PROCEDURES
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen? =
+        MdlAnalyticScreen.SAV_HEALTH_PROCEDURES
 
     // Uses the runtime class, so a subclass reports its own name rather than this one.
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String =
+        this.javaClass.simpleName
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlFindProviderProceduresWizardStep> {
         return MdlFindProviderProceduresWizardStepDependencyFactory.buildDaggerComponent(this, pSession)

@@ -22,8 +22,8 @@ class MdlFindProviderProviderListStep(
         )
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_PROVIDER_LIST
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_PROVIDER_LIST
 
     /**
      * The provider type's spinner label is formatted into the title. With no provider type or no

@@ -52,8 +52,8 @@ class MdlProviderTypesWizardStepView @Inject constructor(
             return viewBinding.providerTypesWidget
         }
 
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     val fabClickObservable: Observable<MdlProviderType>
         get() {

@@ -99,8 +99,8 @@ class MdlFindProviderReasonWizardStepView @Inject constructor(
     /**
      * This step has no form object; input is collected from the widgets through payload.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     private val payload: MdlFindProviderWizardPayloadReason
         get() {

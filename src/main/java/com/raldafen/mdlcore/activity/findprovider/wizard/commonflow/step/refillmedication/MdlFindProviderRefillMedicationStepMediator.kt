@@ -398,5 +398,5 @@ class MdlFindProviderRefillMedicationStepMediator @Inject constructor(
     }
     // endregion
 
-    override val launchDelegate: MdlRodeoLaunchDelegate = launchDelegate
+    override fun getLaunchDelegate(): MdlRodeoLaunchDelegate = super.getLaunchDelegate()
 }

@@ -29,11 +29,11 @@ class MdlFindProviderRefillMedicationStepView @Inject constructor(
   /**
    * Null means this step has no form object of its own to validate or collect.
    */
-  override val stepForm: Any?
-    get() = null
+  override fun getStepForm(): Any? =
+    null
 
-  override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-    get() = { inflater, container ->
+  override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+    { inflater, container ->
       PageComposeStepBinding.inflate(inflater, container, false)
     }
 

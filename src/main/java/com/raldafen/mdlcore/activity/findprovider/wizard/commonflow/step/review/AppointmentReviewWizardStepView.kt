@@ -51,7 +51,7 @@ class AppointmentReviewWizardStepView : FwfRodeoWizardStepView<MdlRodeoActivity<
   /**
    * This layout must contain every R2 id bound above, or binding fails.
    */
-  override val layoutResource: Int get() = R.layout.wizard_step__review_appointment
+  override fun getLayoutResource(): Int = R.layout.wizard_step__review_appointment
 
   override fun onPostBindViews() {
     super.onPostBindViews()
@@ -62,5 +62,5 @@ class AppointmentReviewWizardStepView : FwfRodeoWizardStepView<MdlRodeoActivity<
   /**
    * No form backs this step, so no form-driven validation runs here.
    */
-  override val stepForm: Nothing? get() = null
+  override fun getStepForm(): Nothing? = null
 }

@@ -73,8 +73,8 @@ class ReviewAppointmentWizardStep : FwfRodeoWizardStep<ReviewAppointmentWizardSt
         super.onAttach(context)
     }
 
-    override val title: Int
-        get() =
+    override fun getTitle(): Int =
+        
             when (variant) {
                 // Both review variants share one title; only the analytics screen tells them
                 // apart.
@@ -82,8 +82,8 @@ class ReviewAppointmentWizardStep : FwfRodeoWizardStep<ReviewAppointmentWizardSt
                 Variant.PRE_CHECK_IN -> R.string.wizard_step_pre_check_in_title
             }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() =
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        
             when (variant) {
                 Variant.REVIEW -> MdlAnalyticScreen.SAV_REVIEW_APPOINTMENT
                 Variant.REVIEW_AND_BOOK -> MdlAnalyticScreen.SAV_REVIEW_AND_BOOK
@@ -94,6 +94,6 @@ class ReviewAppointmentWizardStep : FwfRodeoWizardStep<ReviewAppointmentWizardSt
      * Appends the variant, e.g. "ReviewAppointmentWizardStep [PRE_CHECK_IN]", so the three screens
      * report distinct names.
      */
-    override val screenClassName: String
-        get() = "${this.javaClass.simpleName} [${variant.name}]"
+    override fun getScreenClassName(): String =
+        "${this.javaClass.simpleName} [${variant.name}]"
 }

@@ -163,8 +163,8 @@ constructor(activity: MdlRodeoActivity<*>,
     /**
      * Inflates the [ViewBinding] of this step.
      */
-    override val viewBindingFunction: (LayoutInflater, ViewGroup) -> ViewBinding
-        get() = { inflater, parent -> WizardStepReviewAppointmentBinding.inflate(inflater, parent, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
+        { inflater, parent -> WizardStepReviewAppointmentBinding.inflate(inflater, parent, false) }
 
     /**
      * This step has no form.

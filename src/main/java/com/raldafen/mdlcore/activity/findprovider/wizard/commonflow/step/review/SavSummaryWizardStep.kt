@@ -20,8 +20,8 @@ class SavSummaryWizardStep :
     /**
      * Both review variants share one title; the check-in variants each get their own.
      */
-    override val title: Int
-        get() = when (variant) {
+    override fun getTitle(): Int =
+        when (variant) {
             Variant.REVIEW,
             Variant.BH_REQUEST_REVIEW -> R.string.wizard_step_review_appointment_title
 
@@ -31,8 +31,8 @@ class SavSummaryWizardStep :
 
         }
 
-    override val analyticsScreenName: MdlAnalyticScreen?
-        get() = when (variant) {
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen? =
+        when (variant) {
             Variant.REVIEW -> MdlAnalyticScreen.SAV_REVIEW_APPOINTMENT
             Variant.BH_REQUEST_REVIEW -> MdlAnalyticScreen.SAV_BH_REQUEST_REVIEW
             Variant.BH_REQUEST_PRE_CHECK_IN -> MdlAnalyticScreen.SAV_BH_REQUEST_PRE_CHECK_IN

@@ -14,17 +14,17 @@ class MdlFindProviderRoutineCareFollowUpWizardStep :
         FwfRodeoWizardStep<MdlFindProviderRoutineCareFollowUpWizardStep,
                 MdlFindProviderRoutineCareFollowUpWizardStepEventDelegate>()
 {
-    override val title: Int
-        get() = R.string.find_provider_visit_preference_title
+    override fun getTitle(): Int =
+        R.string.find_provider_visit_preference_title
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_ROUTINE_CARE_FOLLOW_UP
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_ROUTINE_CARE_FOLLOW_UP
 
     /**
      * Uses the runtime class name, so a subclass would report its own name.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlFindProviderRoutineCareFollowUpWizardStep> =
             MdlFindProviderRoutineCareFollowUpWizardStepDependencyFactory.buildDaggerComponent(this, pSession)

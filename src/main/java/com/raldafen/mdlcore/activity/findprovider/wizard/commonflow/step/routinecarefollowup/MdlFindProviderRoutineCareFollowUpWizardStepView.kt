@@ -41,14 +41,14 @@ class MdlFindProviderRoutineCareFollowUpWizardStepView @Inject constructor(
      * The parent argument is ignored, so the layout inflates without a parent and its root layout
      * params are not resolved against a container.
      */
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, _ -> WizardStepFindProviderRoutineCareFollowUpBinding.inflate(inflater) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater, _ -> WizardStepFindProviderRoutineCareFollowUpBinding.inflate(inflater) }
 
     /**
      * This step collects no form input, so there is no form to expose.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     /**
      * Both click observables must be assigned here, before the mediator subscribes, or reading

@@ -19,9 +19,9 @@ class MdlFindProviderRoutineCareFollowUpProviderWizardStep
             .buildDaggerComponent(this, pSession)
     }
 
-    override val title: Int = R.string.find_provider_visit_preference_title
+    override fun getTitle(): Int = R.string.find_provider_visit_preference_title
     // Analytics for this screen use the routine care follow-up provider entry.
-    override val analyticsScreenName: MdlAnalyticScreen = MdlAnalyticScreen.SAV_ROUTINE_CARE_FOLLOW_UP_PROVIDER
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.SAV_ROUTINE_CARE_FOLLOW_UP_PROVIDER
     // Uses the runtime class, so a subclass would report its own name.
-    override val screenClassName: String = this.javaClass.simpleName
+    override fun getScreenClassName(): String = this.javaClass.simpleName
 }

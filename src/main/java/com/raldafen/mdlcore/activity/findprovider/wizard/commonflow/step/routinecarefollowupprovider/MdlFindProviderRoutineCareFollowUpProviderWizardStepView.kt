@@ -39,8 +39,8 @@ class MdlFindProviderRoutineCareFollowUpProviderWizardStepView @Inject construct
 ) {
 
     //region Views
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, group ->
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater, group ->
             WizardStepFindProviderRoutineCareFollowUpProviderBinding.inflate(
                 inflater,
                 group,

@@ -36,11 +36,11 @@ class MdlFindProviderRoutineCareFollowUpReasonWizardStepView @Inject constructor
 ) :
     FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding
-        get() = { inflater, _ ->
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+        { inflater, _ ->
             WizardStepFindProviderRoutineCareFollowUpReasonBinding.inflate(inflater)
         }
 

@@ -40,7 +40,7 @@ class MdlScheduleAppointmentStepMediator @Inject constructor(
   wizardNavigationDelegate
 ), SavScheduleSessionMediator
 {
-  override val launchDelegate: MdlRodeoLaunchDelegate = launchDelegate
+  override fun getLaunchDelegate(): MdlRodeoLaunchDelegate = super.getLaunchDelegate()
 
   // Page mediator that handles the schedule appointment screen on behalf of this wizard step
   private val mDelegateMediator: MdlScheduleAppointmentMediator

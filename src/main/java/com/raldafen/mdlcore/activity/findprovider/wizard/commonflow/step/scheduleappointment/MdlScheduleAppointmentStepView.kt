@@ -60,6 +60,6 @@ class MdlScheduleAppointmentStepView @Inject constructor(activity: MdlRodeoActiv
   /**
    * The inflated layout comes from the page view.
    */
-  override val viewBindingFunction: (LayoutInflater, ViewGroup) -> ViewBinding
-    get() = delegateView.viewBindingFunction
+  override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
+    delegateView.viewBindingFunction
 }

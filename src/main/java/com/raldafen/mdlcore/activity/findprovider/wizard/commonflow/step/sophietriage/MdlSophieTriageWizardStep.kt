@@ -17,11 +17,11 @@ class MdlSophieTriageWizardStep
                 .buildDaggerComponent(this, pSession) as RodeoDependencyFactory.Component<MdlSophieTriageWizardStep>
     }
 
-    override val title: Int
-        get() = R.string.page_title__sophie_triage
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_SOPHIE
+    override fun getTitle(): Int =
+        R.string.page_title__sophie_triage
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_SOPHIE
     // Uses the runtime class name, so a subclass reports its own name.
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

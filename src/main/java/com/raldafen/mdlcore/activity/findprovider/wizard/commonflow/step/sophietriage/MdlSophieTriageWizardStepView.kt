@@ -83,8 +83,8 @@ class MdlSophieTriageWizardStepView @Inject constructor(activity: MdlRodeoActivi
     /**
      * This step collects no form data; the page lives in the WebView.
      */
-    override val stepForm: Any?
-        get() = null
+    override fun getStepForm(): Any? =
+        null
 
     override fun onPostBindViews() {
         super.onPostBindViews()

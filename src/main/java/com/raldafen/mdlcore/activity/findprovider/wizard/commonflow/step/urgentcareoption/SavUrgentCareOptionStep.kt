@@ -10,12 +10,12 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  * Wizard step whose title, analytics screen and Dagger graph are all fixed here.
  */
 class SavUrgentCareOptionStep : FwfRodeoWizardStep<SavUrgentCareOptionStep, SavUrgentCareOptionStepEventDelegate>() {
-  override val title: Int
-    get() = R.string.sav_urgent_care_option_step_title
-  override val analyticsScreenName: MdlAnalyticScreen
-    get() = MdlAnalyticScreen.SAV_URGENT_CARE_OPTION
-  override val screenClassName: String
-    get() = javaClass.simpleName
+  override fun getTitle(): Int =
+    R.string.sav_urgent_care_option_step_title
+  override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+    MdlAnalyticScreen.SAV_URGENT_CARE_OPTION
+  override fun getScreenClassName(): String =
+    javaClass.simpleName
 
   override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<SavUrgentCareOptionStep> {
     // Each step instance gets its own component built from this step and session.

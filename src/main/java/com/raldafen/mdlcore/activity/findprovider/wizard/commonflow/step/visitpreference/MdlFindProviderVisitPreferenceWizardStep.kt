@@ -15,10 +15,10 @@ class MdlFindProviderVisitPreferenceWizardStep
         MdlFindProviderVisitPreferenceWizardStep,
         MdlFindProviderVisitPreferenceWizardStepEventDelegate>() {
 
-    override val title = R.string.find_provider_visit_preference_title
-    override val analyticsScreenName = MdlAnalyticScreen.SAV_FOLLOW_UP_VISIT_PREFERENCE
+    override fun getTitle() = R.string.find_provider_visit_preference_title
+    override fun getAnalyticsScreenName() = MdlAnalyticScreen.SAV_FOLLOW_UP_VISIT_PREFERENCE
     // Reflects the runtime class, so a subclass reports its own simple name rather than this one.
-    override val screenClassName: String = this::class.java.simpleName
+    override fun getScreenClassName(): String = this::class.java.simpleName
 
     // Each step builds its own component from the session, so bindings are scoped to this step
     // instance.

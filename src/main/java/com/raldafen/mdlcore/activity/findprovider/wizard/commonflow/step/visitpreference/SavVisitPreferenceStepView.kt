@@ -83,8 +83,7 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
 
     val chooseSpecificButtonObservable: Observable<MdlProviderAvailabilityType> = chooseSpecificSubject.map { MdlProviderAvailabilityType.CHOOSE_SPECIFIC }
 
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup?, ViewBinding>
-        get() {
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> {
             // The container is ignored, so the layout is inflated without a parent.
             return {   inflater: LayoutInflater, container: ViewGroup? ->
                 WizardStepFindProviderAvailabilityBinding.inflate(inflater)

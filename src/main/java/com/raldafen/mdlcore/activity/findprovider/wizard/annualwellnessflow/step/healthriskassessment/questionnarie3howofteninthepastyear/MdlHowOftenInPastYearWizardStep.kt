@@ -20,9 +20,9 @@ class MdlHowOftenInPastYearWizardStep : FwfRodeoWizardStep<MdlHowOftenInPastYear
     /**
      * Analytics events for this page are reported under the SAV_HRA_3 screen.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_HRA_3
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_HRA_3
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

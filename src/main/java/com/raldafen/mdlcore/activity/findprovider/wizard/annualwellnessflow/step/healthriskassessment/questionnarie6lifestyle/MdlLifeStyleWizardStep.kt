@@ -13,13 +13,13 @@ class MdlLifeStyleWizardStep
 
 
     // The runtime class name is used, so a subclass reports its own name.
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String =
+        this.javaClass.simpleName
 
 
     // This reports the screen as the sixth health risk assessment section.
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_HRA_6
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_HRA_6
 
 
     // Each step instance gets its own component, built from the step and the current session.

@@ -16,13 +16,13 @@ class MdlScreeningsWizardStep : FwfRodeoWizardStep<MdlScreeningsWizardStep, MdlS
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlScreeningsWizardStep> =
         MdlScreeningsWizardStepDependencyFactory.buildDaggerComponent(this, pSession)
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     /**
      * Analytics tracks this step as HRA screen 7.
      */
-    override val analyticsScreenName: MdlAnalyticScreen?
-        get() = MdlAnalyticScreen.SAV_HRA_7
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen? =
+        MdlAnalyticScreen.SAV_HRA_7
 
 }
