@@ -56,7 +56,7 @@ class MdlScheduleTimeView @Inject constructor(
     private val mFragmentManager: FragmentManager,
     @param:Named("EXTRA__SELECTED_LAB") val mSelectedLab: MdlLab?,
     @param:Named("EXTRA__SELECTED_DATE") val mSelectedDate: Long
-) : FwfRodeoView<MdlScheduleTimeActivity>(activity as FwfRodeoActivity, viewBindingAction) {
+) : FwfRodeoView<MdlScheduleTimeActivity>(activity, viewBindingAction) {
 
     private val binding by RodeoViewBinding<ActivityMdlSchduleTimeBinding>()
 

@@ -25,7 +25,7 @@ object MdlMessagesDependencyFactory {
             MdlMessagesView,
             MdlMessagesMediator,
             MdlMessagesController
-    >(pActivity as FwfRodeoActivity, pSession) {
+    >(pActivity, pSession) {
         @Provides
         @Named("PROVIDER_ID")
         fun provideProviderId(pIntent: Intent): Int {

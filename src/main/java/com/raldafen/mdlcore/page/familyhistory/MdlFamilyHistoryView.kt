@@ -35,7 +35,7 @@ class MdlFamilyHistoryView @Inject constructor(
     mViewBindingAction
 ) {
 
-    private val binding by RodeoViewBinding<RodeoView<MdlRodeoActivity<*>>, PageFamilyHistoryBinding>()
+    private val binding by RodeoViewBinding<PageFamilyHistoryBinding>()
 
     override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater: LayoutInflater, parent: ViewGroup? ->
         PageFamilyHistoryBinding.inflate(inflater, parent, false)

@@ -32,7 +32,7 @@ class MdlMessageCenterView @Inject constructor(pActivity: MdlRodeoActivity<*>,
                                                mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) :
     FwfRodeoView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
-    private val binding: PageMessageCenterBinding by RodeoViewBinding<MdlRodeoActivity<*>, PageMessageCenterBinding>()
+    private val binding: PageMessageCenterBinding by RodeoViewBinding<PageMessageCenterBinding>()
 
     override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
         { layoutInflater, _ -> PageMessageCenterBinding.inflate(layoutInflater) }

@@ -43,7 +43,7 @@ object MdlExternalReferralProviderListDependencyFactory {
 				MdlExternalReferralProviderListEventDelegate,
 				MdlExternalReferralProviderListView,
 				MdlExternalReferralProviderListMediator,
-				MdlExternalReferralProviderListController>(pActivity as FwfRodeoActivity, pSession) {
+				MdlExternalReferralProviderListController>(pActivity, pSession) {
 
 		@Provides
 		@Named("TARGET_ID")

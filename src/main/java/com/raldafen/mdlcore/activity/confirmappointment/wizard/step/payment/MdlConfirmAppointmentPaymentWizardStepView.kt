@@ -45,7 +45,7 @@ import javax.inject.Inject
  *
  */
 class MdlConfirmAppointmentPaymentWizardStepView @Inject constructor
-    (pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity, pViewBindingAction) {
+    (pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity, pViewBindingAction) {
     // Placeholder until setCost runs; being nonzero, it keeps the free-visit path in validateForm
     // closed.
     private var mCost = 99.0

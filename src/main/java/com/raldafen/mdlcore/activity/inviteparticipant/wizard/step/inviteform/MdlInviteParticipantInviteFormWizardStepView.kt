@@ -36,7 +36,7 @@ import javax.inject.Inject
 class MdlInviteParticipantInviteFormWizardStepView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
     mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity, mViewBindingAction) {
+) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
     private val _binding by RodeoViewBinding<ActivityInviteParticipantInviteBinding>()
 

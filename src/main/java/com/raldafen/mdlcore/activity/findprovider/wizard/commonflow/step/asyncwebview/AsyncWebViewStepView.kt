@@ -33,7 +33,7 @@ class AsyncWebViewStepView @Inject constructor(activity: MdlRodeoActivity<*>,
                                      viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
                                                         val launchDelegate: MdlRodeoLaunchDelegate,
                                                         val fragment: Fragment)
-                  : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity?, viewBindingAction) {
+                  : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     private val viewBinding: PageAsyncWebviewBinding by RodeoViewBinding<PageAsyncWebviewBinding>()
     private lateinit var mBaseUrl: String

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * The activity must be a FwfRodeoActivity as well as an MdlRodeoActivity, or the cast passed to
  * the base class fails at construction.
  */
-class MdlFindProviderConfirmPatientWizardStepView @Inject constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>, val page: Fragment, private val mAnalyticsEventTracker: AnalyticsEventTracker) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction) {
+class MdlFindProviderConfirmPatientWizardStepView @Inject constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>, val page: Fragment, private val mAnalyticsEventTracker: AnalyticsEventTracker) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
     private val binding: WizardStepFindProviderPatientConfirmationBinding by RodeoViewBinding()
     private val mOnAddDependentClickSubject: Subject<Any> = PublishSubject.create<Any>().toSerialized()
     val onAddDependentClickObservable: Subject<Any> = mOnAddDependentClickSubject

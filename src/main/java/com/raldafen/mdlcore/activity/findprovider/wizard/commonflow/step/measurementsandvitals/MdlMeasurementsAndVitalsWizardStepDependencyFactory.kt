@@ -37,7 +37,7 @@ object MdlMeasurementsAndVitalsWizardStepDependencyFactory {
                     MdlMeasurementsAndVitalsWizardStepController,
                         MdlFindProviderWizardPayload
                 >(
-            pPage as RodeoPage,
+            pPage,
             pSession
         ) {
 

@@ -56,7 +56,7 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
     viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>?>,
     private val analyticsEventTracker: AnalyticsEventTracker
 ) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(
-    activity as FwfRodeoActivity?,
+    activity,
     viewBindingAction
 ) {
     private val viewBinding: WizardStepFindProviderMedicationsBinding by RodeoViewBinding()

@@ -34,7 +34,7 @@ object MdlRequestAppointmentStepDependencyFactory
                                                             MdlRequestAppointmentStepView,
                                                             MdlRequestAppointmentStepMediator,
                                                             MdlRequestAppointmentStepController,
-                                                            MdlFindProviderWizardPayload>(pStep as RodeoPage, pSession)
+                                                            MdlFindProviderWizardPayload>(pStep, pSession)
     {
         @Provides
         @Singleton

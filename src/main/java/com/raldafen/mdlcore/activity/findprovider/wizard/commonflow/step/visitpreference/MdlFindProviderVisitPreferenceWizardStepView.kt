@@ -18,7 +18,7 @@ import javax.inject.Inject
 class MdlFindProviderVisitPreferenceWizardStepView @Inject constructor(
         activity: MdlRodeoActivity<*>,
         viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction) {
+) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     // region Observables
 

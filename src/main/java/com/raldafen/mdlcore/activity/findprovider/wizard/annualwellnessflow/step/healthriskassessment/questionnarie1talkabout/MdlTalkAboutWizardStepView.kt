@@ -23,7 +23,7 @@ import javax.inject.Inject
 class MdlTalkAboutWizardStepView @Inject constructor(
         activity: MdlRodeoActivity<*>,
         viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity?, viewBindingAction) {
+) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
     @BindView(R.id.mdl__recycler_view)
     lateinit var mRecyclerView: RecyclerView
     @BindView(R.id.mdl__progress_bar__container)

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * The cast lets the parent constructor take the mediator; it adds no handlers of its own.
  */
 class MdlPastYearWizardStepEventDelegate @Inject constructor(mediator: MdlPastYearWizardStepMediator) :
-                        FwfRodeoWizardStepEventDelegate<MdlPastYearWizardStepMediator>(mediator as FwfRodeoWizardStepMediator?) {
+                        FwfRodeoWizardStepEventDelegate<MdlPastYearWizardStepMediator>(mediator) {
 
 
 
