@@ -192,7 +192,7 @@ class MdlCancelAppointmentView @Inject constructor(
         mProgressBar.visibility = View.GONE
     }
 
-    override fun getForm(): MdlCancelRequest {
+    public override fun getForm(): MdlCancelRequest {
         val builder = MdlCancelRequest.builder()
         val selectedOption = mCancelReasonRadioButtonWidget.data
         val reason: MdlCancelAppointmentReason? = selectedOption?.value

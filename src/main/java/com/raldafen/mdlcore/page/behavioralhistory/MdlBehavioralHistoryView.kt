@@ -77,7 +77,7 @@ class MdlBehavioralHistoryView @Inject constructor(
     override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
         { inflater, parent -> PageBehavioralHistoryBinding.inflate(inflater, parent, false) }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
         initSubmitButtonObservable()
         initOtherReasonCheckBoxObservable()
@@ -122,7 +122,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * is part of the form. The hospitalization and "other" fields are not registered here; they
      * join the form only through the show methods.
      */
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         initProviderGenderPreferenceSpinnerItems()
         initFamilyHospitalizedRadio()

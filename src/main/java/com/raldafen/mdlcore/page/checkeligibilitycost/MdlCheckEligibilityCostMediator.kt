@@ -28,11 +28,11 @@ open class MdlCheckEligibilityCostMediator @Inject constructor(
     override fun getMenuResourceId(): Int? =
         null
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         startSubscriptionVerifyEligibility()
     }
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
         // Do nothing
     }
 

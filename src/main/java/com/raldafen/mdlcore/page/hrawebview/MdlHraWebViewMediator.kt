@@ -23,7 +23,7 @@ class MdlHraWebViewMediator @Inject constructor(
         subscriptionManager: RxSubscriptionManager,
         private val analyticsEventTracker: AnalyticsEventTracker
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlHraWebViewView, MdlHraWebViewController>(launchDelegate, viewLayer, controller, subscriptionManager, analyticsEventTracker){
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
     }
 
     override fun startSubscriptionsFunctional() {
@@ -48,7 +48,7 @@ class MdlHraWebViewMediator @Inject constructor(
      * Loading waits until after inflation, because the widget is only bound in the view's
      * onPostBindViews.
      */
-    override fun onPostInflateView() {
+    public override fun onPostInflateView() {
         super.onPostInflateView()
         loadWebView()
     }

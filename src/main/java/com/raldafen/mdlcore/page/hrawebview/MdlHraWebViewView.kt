@@ -32,7 +32,7 @@ class MdlHraWebViewView @Inject constructor (
         return R.layout.page__hra_web_view
     }
 
-    override fun onPostBindViews(){
+    public override fun onPostBindViews(){
         super.onPostBindViews()
         // Looked up from the activity after binding; load and goBack need this widget, so calling
         // them earlier fails the lateinit check.
@@ -45,7 +45,7 @@ class MdlHraWebViewView @Inject constructor (
         mSsoWebViewWidget.addJavascriptInterface(this)
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 

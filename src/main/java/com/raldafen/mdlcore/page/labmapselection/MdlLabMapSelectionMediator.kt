@@ -513,7 +513,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
     /**
      * This page runs no animation subscriptions.
      */
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
 
 
     override fun onActivityResultOk(pRequestCode: Int, pIntent: Intent?) {

@@ -141,7 +141,7 @@ class MdlLabMapSelectionView @Inject constructor(
     private val hcscViewContainer: SophieTextView
         get() = binding.hcscSophieTextView
 
-    override fun getLayoutResource(): Int {
+    public override fun getLayoutResource(): Int {
         return R.layout.page__lab_map_selecttion
     }
 
@@ -149,7 +149,7 @@ class MdlLabMapSelectionView @Inject constructor(
         return MdlLabMapSelectionViewGetViewBindingFunctionClosure
     }
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         setupMap()
         configButtons()
@@ -159,7 +159,7 @@ class MdlLabMapSelectionView @Inject constructor(
         hcscViewContainer.background.alpha = AlphaValueUtil.provideLighterBlueAlphaValue()
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 

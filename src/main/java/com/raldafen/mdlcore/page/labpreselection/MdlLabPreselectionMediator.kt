@@ -43,7 +43,7 @@ class MdlLabPreselectionMediator @Inject constructor(
         return { _ -> launchDelegate.finishActivity() }
     }
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
         // deliberately empty
     }
 

@@ -63,13 +63,13 @@ constructor(
         PageLabPreselectionBinding.inflate(inflater, parent, false)
     }
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
 
         setSubmitButtonClickListener()
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 

@@ -70,7 +70,7 @@ open class MdlLearnMoreAnnualWellnessView @Inject constructor(
     /**
      * Adds nothing beyond the parent step; kept as an override point.
      */
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
     }
 
@@ -80,7 +80,7 @@ open class MdlLearnMoreAnnualWellnessView @Inject constructor(
     // region Initialisation
     //=============================================================================================
 
-    override fun initObservables() {
+    public override fun initObservables() {
         // Adds nothing beyond the parent setup.
         super.initObservables()
     }

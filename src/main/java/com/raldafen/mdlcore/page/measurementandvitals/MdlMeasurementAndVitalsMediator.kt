@@ -34,7 +34,7 @@ open class MdlMeasurementAndVitalsMediator
      * Subscribe appropriate functional behaviors.
      */
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         // Subscribing to Save Button click.
         startSubscriptionFormSubmit()
 
@@ -62,7 +62,7 @@ open class MdlMeasurementAndVitalsMediator
      * Subscribe appropriate animation behaviors.
      */
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
 
     }
 

@@ -82,7 +82,7 @@ open class MdlMeasurementAndVitalsView @Inject constructor(
 
     val nextButton: FwfFloatingActionButtonWidget get() = binding.fwfFloatingActionButton
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         addValidationMappings()
         setAccessibilityRoles()
@@ -93,7 +93,7 @@ open class MdlMeasurementAndVitalsView @Inject constructor(
         mBodyMeasurementsHeader.setAsHeaderForAccessibility()
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
 
         // Clicks pass only when inches are at most 11 and the temperature is null or matches the

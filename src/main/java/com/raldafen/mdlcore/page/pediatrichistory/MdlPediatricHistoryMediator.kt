@@ -130,5 +130,5 @@ class MdlPediatricHistoryMediator @Inject constructor(
     /**
      * Intentionally empty: this page runs no animation subscriptions.
      */
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
 }

@@ -62,7 +62,7 @@ class MdlPediatricHistoryView @Inject constructor(
             FwfSpinnerWidget.ResourceSpinnerOptionImpl(R.string.mdl__diet_full, null)
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 
@@ -70,7 +70,7 @@ class MdlPediatricHistoryView @Inject constructor(
      * Validation mappings and registration must be in place before the form manager is initialized
      * with the form supplier.
      */
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         addValidationMappings()
         registerViews()

@@ -34,14 +34,14 @@ class MdlPharmacyMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunchDel
         }
     }
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
     }
 
     /**
      * The add-button and disclaimer subscriptions start before the card is filled, so they are
      * already listening if the fill step redirects right away.
      */
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         startSubscriptionAddButton()
         startSubscriptionShowDisclaimer()
         startSubscriptionFillCard()

@@ -52,11 +52,11 @@ open class MdlPharmacyView @Inject constructor(pActivity: MdlRodeoActivity<*>, m
         return { inflater, parent -> PagePharmacyBinding.inflate(inflater, parent, false) }
     }
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 

@@ -63,7 +63,7 @@ open class MdlProviderListMediator @Inject constructor(
     /**
      * The screen view is tracked before the base subscriptions start.
      */
-    override fun onPreStartSubscriptions() {
+    public override fun onPreStartSubscriptions() {
         super.onPreStartSubscriptions()
         analyticsEventTracker.trackScreen(viewLayer.analyticsScreen)
     }
@@ -79,7 +79,7 @@ open class MdlProviderListMediator @Inject constructor(
         }
     }
 
-    override fun initMenuObservables(pMenu: Menu) {
+    public override fun initMenuObservables(pMenu: Menu) {
         super.initMenuObservables(pMenu)
         newMenuItemObservable(pMenu, R.id.action__advanced_search)
                 .subscribe(
@@ -89,7 +89,7 @@ open class MdlProviderListMediator @Inject constructor(
                 .bindTo(this)
     }
 
-    override fun onPostInflateView() {
+    public override fun onPostInflateView() {
         super.onPostInflateView()
         mWizardPayloadReference.get().providerType?.let {
             viewLayer.setActionBarTitle(it)
@@ -97,7 +97,7 @@ open class MdlProviderListMediator @Inject constructor(
         }
     }
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()
         startSubscriptionSearch()
         startSetSearchFilters()
@@ -108,7 +108,7 @@ open class MdlProviderListMediator @Inject constructor(
         startSubscriptionPageSessionTracking()
     }
 
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
 
     private fun startSubscriptionPediatricInfoLink() {
         viewLayer.pediatricInfoLinkObservable.subscribe(

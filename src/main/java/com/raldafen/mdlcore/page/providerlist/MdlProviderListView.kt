@@ -101,12 +101,12 @@ class MdlProviderListView @Inject constructor(
         pageType = PageType.URGENT_CARE
     )
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         initRecyclerView()
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 

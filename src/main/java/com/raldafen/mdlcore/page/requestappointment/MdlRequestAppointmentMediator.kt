@@ -42,10 +42,10 @@ open class MdlRequestAppointmentMediator @Inject constructor(launchDelegate: Mdl
 
     override fun getMenuResourceId(): Nothing? = null
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
     }
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         // Base subscriptions start first, then each feature subscription. Every one is bound to
         // this mediator's lifetime by bindTo.
         super.startSubscriptionsFunctional()

@@ -114,7 +114,7 @@ class MdlRequestAppointmentView @Inject constructor(
     override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
         MdlRequestAppointmentViewGetViewBindingFunctionClosure
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
 
         addValidationRuleErrorMessage()
@@ -133,7 +133,7 @@ class MdlRequestAppointmentView @Inject constructor(
         thirdPreferredTimeWidget.setEditTextFocusable(false)
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
 
         initFloatingActionButtonObservable()

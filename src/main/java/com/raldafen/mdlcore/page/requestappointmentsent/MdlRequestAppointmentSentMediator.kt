@@ -26,7 +26,7 @@ open class MdlRequestAppointmentSentMediator @Inject constructor(launchDelegate:
      * The base subscriptions start first, then both button streams are bound to this mediator's
      * lifetime.
      */
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()
         startSubscriptionCompleteNow()
         startSubscriptionCompleteLater()
@@ -35,7 +35,7 @@ open class MdlRequestAppointmentSentMediator @Inject constructor(launchDelegate:
     /**
      * Left empty so this page runs no entry animation subscriptions.
      */
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
     override fun handleNavigationEvent(pNavigationEvent: RodeoNavigationEvent): Boolean {
         // Back is treated like "complete later": it goes to the home dashboard and returns true,
         // so default back handling never runs.

@@ -36,13 +36,13 @@ class MdlRequestAppointmentSentView @Inject constructor(
     val completeNowObservable: Observable<Any>
         get() = mFloatingActionButton.clickObservable
 
-    override fun getLayoutResource() = R.layout.page__request_appointment_sent
+    public override fun getLayoutResource() = R.layout.page__request_appointment_sent
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         // The button is enabled right after binding, so completing now needs no form validation.
         mFloatingActionButton.enable()

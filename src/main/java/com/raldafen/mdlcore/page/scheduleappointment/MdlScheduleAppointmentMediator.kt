@@ -44,7 +44,7 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
 
     private var patient: MdlPatient? = null
 
-    override fun onPostInflateView() {
+    public override fun onPostInflateView() {
         super.onPostInflateView()
         mWizardPayload.selectedProviderAvailability?.let {
             viewLayer.setNextAvailabilityDate(it)
@@ -55,7 +55,7 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
         }
     }
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()
 
         startSubscriptionUpdateAppointmentList()
@@ -329,7 +329,7 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
         return isReschedule && invalidDate
     }
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
         // Motion design not implemented
     }
 

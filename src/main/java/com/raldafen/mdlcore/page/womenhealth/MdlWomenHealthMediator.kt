@@ -21,9 +21,9 @@ open class MdlWomenHealthMediator @Inject constructor(
         @param:Named("WIZARD_PAYLOAD") private val mPayload: MdlFindProviderWizardPayload? = null
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlWomenHealthView, MdlWomenHealthController>(launchDelegate, viewLayer, controller, subscriptionManager, eventTracker) {
 
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         startSubscriptionPreFillData()
         startSubscriptionFormSubmit()
     }

@@ -80,7 +80,7 @@ open class FwfMaterialEditTextWidget @JvmOverloads constructor(pContext: Context
         mDataQualityTextInputLayout.restartValidationSubscription()
     }
 
-    override fun updateDataResetButtonState() {
+    public override fun updateDataResetButtonState() {
         super.updateDataResetButtonState()
         // A GONE icon stays GONE, so an icon removed elsewhere is never brought back here.
         if (mEditIcon?.visibility != View.GONE) {

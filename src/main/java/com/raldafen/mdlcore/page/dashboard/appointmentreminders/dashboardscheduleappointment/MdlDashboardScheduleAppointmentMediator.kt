@@ -46,9 +46,9 @@ constructor(
             launchDelegate
         )
 
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
     // Each subscription is started once here; the order has no data dependency between them.
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         startSubscriptionManageAppointmentClickLink()
         startSubscriptionContactNumberClickLink()
         startSubscriptionToggleAppointmentReminderClick()

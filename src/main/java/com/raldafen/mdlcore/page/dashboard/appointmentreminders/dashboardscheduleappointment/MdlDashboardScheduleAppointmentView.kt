@@ -279,7 +279,7 @@ constructor(activity: MdlRodeoActivity<*>,
             FwfGuiHelper.buildObservableAlertDialogOnMainThread(activity,
                     R.string.update_phone, R.string.phone_has_been_updated, false, R.string.fwf__ok)
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
 
         // The bottom sheet behavior can only be looked up after the views are bound. toggle,

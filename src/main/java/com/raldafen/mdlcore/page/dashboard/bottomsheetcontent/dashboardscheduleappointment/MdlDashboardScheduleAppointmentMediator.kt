@@ -48,11 +48,11 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
 
         }
 
-    override fun startSubscriptionsAnimation() {}
+    public override fun startSubscriptionsAnimation() {}
 
     // Each subscription is tied to this mediator through bindTo, except the calendar one, which
     // the permission delegate holds.
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         startSubscriptionManageAppointmentClickLink()
         startSubscriptionContactNumberClickLink()
         startSubscriptionToggleAppointmentReminderClick()

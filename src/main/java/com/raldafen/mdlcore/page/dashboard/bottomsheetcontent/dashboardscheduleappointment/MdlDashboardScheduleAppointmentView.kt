@@ -306,7 +306,7 @@ class MdlDashboardScheduleAppointmentView @Inject constructor(
     }
 
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         // The bottom sheet behavior needs the bound container, so it is set up after views are
         // bound; toggle, expand and collapse fail if called before this.
@@ -315,7 +315,7 @@ class MdlDashboardScheduleAppointmentView @Inject constructor(
 
 
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
         mManageAppointmentClickObservable = RxView.clicks(mManageAppointment)
             .map{Optional.fromNullable(mPatientUpcomingAppointment)}
