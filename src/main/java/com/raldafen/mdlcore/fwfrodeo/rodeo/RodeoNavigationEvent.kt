@@ -31,9 +31,9 @@ data class RodeoNavigationEvent(
         /**
          * Helpers compare against a single constant, so exactly one of them is true for any value.
          */
-        fun isQuitActivity() = equals(QUIT_ACTIVITY)
-        fun isForward() = equals(FORWARD)
-        fun isBack() = equals(BACK)
+        val isQuitActivity get() = equals(QUIT_ACTIVITY)
+        val isForward get() = equals(FORWARD)
+        val isBack get() = equals(BACK)
     }
 
     companion object {

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
@@ -95,9 +97,22 @@ public abstract class RodeoPage<P extends RodeoPage<?, D>, D extends RodeoEventD
         mRodeoEventDelegate.startLongLifeSubscriptions();
     }
 
+    /**
+     * True when the soft keyboard should open as soon as the page shows.
+     */
+    public boolean eagerSoftKeyboardInit() {
+        return false;
+    }
+
     @Override
     public void onResume() {
         super.onResume();
+        FragmentActivity activity = getActivity();
+        if (activity != null && !isHidden()) {
+            activity.getWindow().setSoftInputMode(eagerSoftKeyboardInit()
+                    ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+                    : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        }
         // A hidden page of a page container starts its subscriptions when it is shown.
         if (!isHidden()) {
             mRodeoEventDelegate.startSubscriptions();

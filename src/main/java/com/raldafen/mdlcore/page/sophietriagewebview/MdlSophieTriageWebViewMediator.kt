@@ -139,7 +139,7 @@ constructor(
   override fun handleNavigationEvent(pNavigationEvent: RodeoNavigationEvent): Boolean {
     // Back is consumed only when the web view itself could go back; otherwise normal back handling
     // runs.
-    return pNavigationEvent.getDirection().isBack() && viewLayer.goBack()
+    return pNavigationEvent.direction.isBack && viewLayer.goBack()
   }
 
   private fun showSwitchProviderTypeBanner() {

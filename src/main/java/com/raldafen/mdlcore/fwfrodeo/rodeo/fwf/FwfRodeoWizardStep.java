@@ -1,9 +1,6 @@
 package com.raldafen.mdlcore.fwfrodeo.rodeo.fwf;
 
-import android.view.WindowManager;
-
 import androidx.annotation.StringRes;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * A page that is one step of a wizard. The wizard's navigator reads its title, and tells it when it
@@ -26,23 +23,5 @@ public abstract class FwfRodeoWizardStep<P extends FwfRodeoWizardStep<?, D>,
      */
     public String getStringTitle() {
         return null;
-    }
-
-    /**
-     * True when the soft keyboard should open as soon as the step shows.
-     */
-    public boolean eagerSoftKeyboardInit() {
-        return false;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            activity.getWindow().setSoftInputMode(eagerSoftKeyboardInit()
-                    ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
-                    : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        }
     }
 }

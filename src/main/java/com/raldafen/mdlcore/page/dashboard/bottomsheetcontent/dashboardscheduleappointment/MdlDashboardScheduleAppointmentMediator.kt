@@ -119,7 +119,7 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
     override fun handleNavigationEvent(pNavigationEvent: RodeoNavigationEvent): Boolean {
         val processed: Boolean
         when {
-            pNavigationEvent.direction.isBack() && viewLayer.isAppointmentBottomSheetExpanded -> {
+            pNavigationEvent.direction.isBack && viewLayer.isAppointmentBottomSheetExpanded -> {
                     viewLayer.collapseBottomSheet()
                     processed = true
             }

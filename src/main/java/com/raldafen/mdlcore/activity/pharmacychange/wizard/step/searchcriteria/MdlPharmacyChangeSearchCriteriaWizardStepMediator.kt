@@ -214,7 +214,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
         val applicationConstants = MdlApplicationSupport.getApplicationConstants()
         val shouldConfirmWizardsExit = applicationConstants.shouldConfirmWizardsExit
 
-        if (pNavigationEvent.getDirection().isQuitActivity()) {
+        if (pNavigationEvent.direction.isQuitActivity) {
             if (shouldConfirmWizardsExit) {
                 showExitWizardDialog()
             } else {
@@ -222,7 +222,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
                 // first step without confirmation uses a plain finish.
                 launchDelegate.finishActivityWithResultCancel()
             }
-        } else if (pNavigationEvent.getDirection().isBack()) {
+        } else if (pNavigationEvent.direction.isBack) {
             // Back on the first step leaves the wizard: with confirmation enabled a dialog asks
             // first, without it the activity finishes directly. On any later step back only moves
             // the wizard one step back.
