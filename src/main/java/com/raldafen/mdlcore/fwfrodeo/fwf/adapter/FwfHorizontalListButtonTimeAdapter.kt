@@ -91,7 +91,7 @@ class FwfHorizontalListButtonTimeAdapter : RecyclerView.Adapter<FwfHorizontalLis
     /**
      * Throws if neither a sticky nor a normal selection is set.
      */
-    fun getSelectedItem(): MdlProviderAvailableHour = mStickySelectedItem ?: mSelectedItem!!
+    val selectedItem: MdlProviderAvailableHour get() = mStickySelectedItem ?: mSelectedItem!!
 
     fun isEmpty(): Boolean {
         return mOptionTimeList.isEmpty()

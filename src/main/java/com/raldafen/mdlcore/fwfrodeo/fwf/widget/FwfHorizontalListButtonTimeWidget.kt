@@ -132,7 +132,7 @@ class FwfHorizontalListButtonTimeWidget : FwfDataEditorWidget<MdlProviderAvailab
 
         // mAdapter is created in configureViews; if it is still null here no subscription is bound
         // and selections never reach the widget.
-        bind(mAdapter?.selectedTimeItemObservable?.subscribe({ hour ->
+        bind(mAdapter?.getSelectedTimeItemObservable()?.subscribe({ hour ->
             mSelectedProviderAvailableHour = hour
             notifyDataChange()
         }, { error ->

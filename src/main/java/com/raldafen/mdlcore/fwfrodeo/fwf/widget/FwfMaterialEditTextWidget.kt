@@ -103,7 +103,7 @@ open class FwfMaterialEditTextWidget @JvmOverloads constructor(pContext: Context
      */
     override fun appendCustomValidationRules() {}
 
-    fun getFocusObservable() : Observable<Boolean> {
+    val focusObservable : Observable<Boolean> get() {
         return mDataQualityTextInputLayout.focusObservable
     }
 

@@ -166,11 +166,11 @@ class FwfUserProfileWidget : FwfWidget {
         return R.layout.fwf__user_profile_widget
     }
 
-    fun getProfilePictureViewClickObservable(): Observable<Any> {
+    val profilePictureViewClickObservable: Observable<Any> get() {
         return RxView.clicks(this.mProfilePictureImageView)
     }
 
-    fun getChangeProfilePictureButtonClickObservable(): Observable<Any> {
+    val changeProfilePictureButtonClickObservable: Observable<Any> get() {
         return RxView.clicks(this.mChangeProfilePictureButton)
     }
 
