@@ -33,22 +33,6 @@ class SimpleCardButton @JvmOverloads constructor(
     private val binding = ViewSimpleCardButtonBinding.inflate(LayoutInflater.from(context), this, true)
     val cardButtonTitle: TextView = binding.cardButtonTitle
 
-    init {
-        val typedArray = context.obtainStyledAttributes(
-            attrs,
-            R.styleable.SimpleCardButton,
-            defStyleAttr,
-            0)
-        // A missing attribute gives null, which the title setter turns into a hidden title.
-        title = typedArray.getString(R.styleable.SimpleCardButton_title)
-        subtitle = typedArray.getString(R.styleable.SimpleCardButton_subtitle)
-        // Zero means no icon; the setter only changes the icon view and leaves the stored value at
-        // 0.
-        iconRes = typedArray.getResourceId(R.styleable.SimpleCardButton_cardEndIcon, 0)
-        iconTint = typedArray.getColorStateList(R.styleable.SimpleCardButton_cardEndIconTint)
-        typedArray.recycle()
-    }
-
     /**
      * Empty or null hides the title view, so it takes no space; any text shows it again.
      */
@@ -96,6 +80,22 @@ class SimpleCardButton @JvmOverloads constructor(
             binding.cardButtonIcon.imageTintList = tint
         }
 
+    init {
+        val typedArray = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.SimpleCardButton,
+            defStyleAttr,
+            0)
+        // A missing attribute gives null, which the title setter turns into a hidden title.
+        title = typedArray.getString(R.styleable.SimpleCardButton_title)
+        subtitle = typedArray.getString(R.styleable.SimpleCardButton_subtitle)
+        // Zero means no icon; the setter only changes the icon view and leaves the stored value at
+        // 0.
+        iconRes = typedArray.getResourceId(R.styleable.SimpleCardButton_cardEndIcon, 0)
+        iconTint = typedArray.getColorStateList(R.styleable.SimpleCardButton_cardEndIconTint)
+        typedArray.recycle()
+    }
+
     /**
      * The listener goes on the whole card, not only the icon, so a tap anywhere on the card fires
      * it.
@@ -125,13 +125,13 @@ class SimpleCardButton @JvmOverloads constructor(
         this.subtitleColor = subtitleColor
         // In the normal state the stroke takes the background color, so it does not show against
         // the background.
-        binding.cardRoot.strokeColor = globalBackgroundColor
+        binding.cardRoot.setStrokeColor(globalBackgroundColor)
     }
 
     private fun setWarningState() {
         val errorColor = ColorStateList.valueOf(
             RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__error_color))
         subtitleColor = errorColor
-        binding.cardRoot.strokeColor = errorColor
+        binding.cardRoot.setStrokeColor(errorColor)
     }
 }

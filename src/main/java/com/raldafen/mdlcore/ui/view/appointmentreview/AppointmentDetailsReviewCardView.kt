@@ -64,7 +64,7 @@ class AppointmentDetailsReviewCardView : AppointmentReviewContainerCard {
         defStyleAttr: Int = 0,
         defStyleRes: Int = R.style.Widget_Raldafen_Theme_SummaryCards_Provider
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        collapsable = false
+        isCollapsable = false
         isRequired = false
 
         notTheRightLocationLink.paintFlags = notTheRightLocationLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -217,9 +217,9 @@ class AppointmentDetailsReviewCardView : AppointmentReviewContainerCard {
 
     fun togglePhoneNumberEditMode() {
         // Resets any error outline left by validateSimpleCard before switching mode.
-        phoneNumberViewContainer.strokeColor = ColorStateList.valueOf(
+        phoneNumberViewContainer.setStrokeColor(ColorStateList.valueOf(
             RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__background_color)
-        )
+        ))
 
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (isPhoneNumberEditMode) {
@@ -386,15 +386,15 @@ class AppointmentDetailsReviewCardView : AppointmentReviewContainerCard {
         // An unsaved phone edit fails validation even when the card is not required, so the typed
         // number cannot be left pending.
         if (isPhoneNumberEditMode) {
-            phoneNumberViewContainer.strokeColor =
-                ColorStateList.valueOf(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__error_color))
-            status = Status.REQUIRED
+            phoneNumberViewContainer.setStrokeColor(
+                ColorStateList.valueOf(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__error_color)))
+            setStatus(Status.REQUIRED)
             return false
         }
         // Cards that are not required pass without checking method or dates; the constructor sets
         // isRequired to false by default.
         if (!isRequired) {
-            status = Status.DEFAULT
+            setStatus(Status.DEFAULT)
             return true
         }
         var preferredMethodError = false
@@ -436,11 +436,11 @@ class AppointmentDetailsReviewCardView : AppointmentReviewContainerCard {
         // Both checks run before the result is decided, so every failing field shows its error at
         // once.
         val success = !(preferredMethodError || appointmentDateError)
-        status = if (success) {
+        setStatus(if (success) {
             Status.COMPLETED
         } else {
             Status.REQUIRED
-        }
+        })
         return success
     }
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.databinding.ViewVisitSummaryCardContainerBinding
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
+import com.raldafen.models.enumz.AppointmentReviewContainerCardStates
 
 abstract class AppointmentReviewContainerCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -83,6 +84,21 @@ abstract class AppointmentReviewContainerCard @JvmOverloads constructor(
 
             Status.DEFAULT -> {
                 setDefaultState()
+            }
+        }
+    }
+
+    /**
+     * The card state as the backend names it; NONE shows no status at all.
+     */
+    fun setState(state: AppointmentReviewContainerCardStates) {
+        when (state) {
+            AppointmentReviewContainerCardStates.COMPLETED -> setStatus(Status.COMPLETED)
+            AppointmentReviewContainerCardStates.REQUIRED -> setStatus(Status.REQUIRED)
+            AppointmentReviewContainerCardStates.DEFAULT -> setStatus(Status.DEFAULT)
+            AppointmentReviewContainerCardStates.NONE -> {
+                binding.reviewContainerStatus.text = ""
+                binding.reviewContainerStatusIcon.visibility = View.GONE
             }
         }
     }

@@ -37,7 +37,7 @@ class BehavioralHistoryCardView @JvmOverloads constructor(
         // earlier visible call set.
         if(visible) {
             // A null collapsed value is treated as expanded.
-            containerCard.setCollapsed(collapsed ?: false)
+            containerCard.isCollapsed = collapsed ?: false
             val date = DateFormatter.convertStringToFormattedDate(dateStr)
             // A null, unparseable or blank date leaves the card in the NONE state and the subtitle
             // untouched.
@@ -49,7 +49,7 @@ class BehavioralHistoryCardView @JvmOverloads constructor(
                 containerCard.setState(
                     AppointmentReviewContainerCardStates.COMPLETED
                 )
-                behavioralHealthSimpleCard.setSubtitle(
+                behavioralHealthSimpleCard.subtitle = (
                     context.getString(R.string.review_card_updated_date, date))
             }
             // The listener is re-registered on every visible call, replacing any earlier one; the

@@ -48,14 +48,14 @@ class CareAlternativeCardView @JvmOverloads constructor(
             // A null title or the placeholder text both count as no selection.
             if (careAlternativeMenuCard.title == null || careAlternativeMenuCard.title == chooseOneTxt) {
                 careAlternativeMenuCard.setStatus(SimpleCardButton.Status.WARNING)
-                careAlternativeMenuCard.setSubtitle(
+                careAlternativeMenuCard.subtitle = (
                     careAlternativeMenuCard.context.getString(R.string.review_card_care_alternative_select_option_warning)
                 )
 
                 setStatus(Status.REQUIRED)
             } else {
                 careAlternativeMenuCard.setStatus(SimpleCardButton.Status.NORMAL)
-                careAlternativeMenuCard.setSubtitle("")
+                careAlternativeMenuCard.subtitle = ""
                 setStatus(Status.DEFAULT)
                 return true
             }
@@ -86,10 +86,10 @@ class CareAlternativeCardView @JvmOverloads constructor(
                 menu.menu.add(it)
             }
 
-            careAlternativeMenuCard.setIconRes(R.drawable.ic_baseline_keyboard_arrow_up_24)
+            careAlternativeMenuCard.iconRes = R.drawable.ic_baseline_keyboard_arrow_up_24
 
             menu.setOnDismissListener {
-                careAlternativeMenuCard.setIconRes(R.drawable.ic_circle_add)
+                careAlternativeMenuCard.iconRes = R.drawable.ic_circle_add
 
                 // Dismissing without a pick still validates, so closing the menu empty marks the
                 // card as required.

@@ -34,8 +34,8 @@ class CareTeamCardView @JvmOverloads constructor(
     private val externalPcpCheckbox = binding.cardExternalPcpCheckbox
 
     init {
-        setRequired(false)
-        setTitle(context.getString(R.string.review_card_care_team_title))
+        isRequired = false
+        title = context.getString(R.string.review_card_care_team_title)
     }
 
     /**

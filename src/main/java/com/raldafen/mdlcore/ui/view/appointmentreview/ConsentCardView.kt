@@ -59,9 +59,9 @@ class ConsentCardView @JvmOverloads constructor(
         }
 
     init {
-        setRequired(true)
-        setTitle(context.getString(R.string.review_card_consent_consent_title))
-        setCollapsable(false)
+        isRequired = true
+        title = context.getString(R.string.review_card_consent_consent_title)
+        isCollapsable = false
 
         val colorPrimary = RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__primary_color)
 
@@ -128,7 +128,7 @@ class ConsentCardView @JvmOverloads constructor(
      */
     fun validateSimpleCard(): Boolean {
         // returns true if valid
-        if (visibility == VISIBLE && isRequired()) {
+        if (visibility == VISIBLE && isRequired) {
             if (informedConsentCheckbox.isChecked &&
                 privacyPracticesCheckbox.isChecked &&
                 (bhTreatmentAgreementCheckbox.isChecked || bhTreatmentAgreementCheckbox.visibility != View.VISIBLE)

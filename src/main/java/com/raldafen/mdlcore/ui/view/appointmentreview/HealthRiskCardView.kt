@@ -36,7 +36,7 @@ class HealthRiskCardView @JvmOverloads constructor(
         // Hidden cards skip all setup, so collapse state, subtitle and listener keep whatever an
         // earlier visible call set.
         if(visible) {
-            containerCard.setCollapsed(collapsed ?: false)
+            containerCard.isCollapsed = collapsed ?: false
             val date = DateFormatter.convertStringToFormattedDate(dateStr)
             // A null, unparseable or blank date leaves the card in the NONE state; the subtitle is
             // only set on COMPLETED.
@@ -48,7 +48,7 @@ class HealthRiskCardView @JvmOverloads constructor(
                 containerCard.setState(
                     AppointmentReviewContainerCardStates.COMPLETED
                 )
-                healthRiskSimpleCard.setSubtitle(
+                healthRiskSimpleCard.subtitle = (
                     context.getString(R.string.review_card_updated_date, date))
             }
             // Replaces any earlier icon listener on each visible call; the default does nothing.

@@ -95,7 +95,7 @@ class PatientDetailsCard @JvmOverloads constructor(
             field = value
             // Every address change resets the button to NORMAL, clearing any WARNING left by an
             // earlier failed validation until validation runs again.
-            binding.patientDetailsButton.status = SimpleCardButton.Status.NORMAL
+            binding.patientDetailsButton.setStatus(SimpleCardButton.Status.NORMAL)
             // Tests the backing field just set, so it matches value; a null or blank address shows
             // the "address required" text instead of an empty subtitle.
             binding.patientDetailsButton.subtitle = if (address.isNullOrBlank()) context.getString(R.string.address_required) else value
@@ -180,9 +180,9 @@ class PatientDetailsCard @JvmOverloads constructor(
         // Maps the card status onto the button: REQUIRED shows a warning, COMPLETED and DEFAULT
         // look the same; any other status leaves the button as it was.
         when (status) {
-            Status.REQUIRED -> binding.patientDetailsButton.status = SimpleCardButton.Status.WARNING
-            Status.COMPLETED -> binding.patientDetailsButton.status = SimpleCardButton.Status.NORMAL
-            Status.DEFAULT -> binding.patientDetailsButton.status = SimpleCardButton.Status.NORMAL
+            Status.REQUIRED -> binding.patientDetailsButton.setStatus(SimpleCardButton.Status.WARNING)
+            Status.COMPLETED -> binding.patientDetailsButton.setStatus(SimpleCardButton.Status.NORMAL)
+            Status.DEFAULT -> binding.patientDetailsButton.setStatus(SimpleCardButton.Status.NORMAL)
             else -> Unit
         }
     }

@@ -99,7 +99,7 @@ class PaymentReviewCardView @JvmOverloads constructor(
     var cardDetails: String? = null
         set(value) {
             field = value
-            addPaymentCard.setTitle(
+            addPaymentCard.title = (
                 value ?: context.getString(R.string.review_card_payment_empty_title)
             )
         }
@@ -172,7 +172,7 @@ class PaymentReviewCardView @JvmOverloads constructor(
     var errorText: String? = null
         set(value) {
             field = value
-            addPaymentCard.setSubtitle(value)
+            addPaymentCard.subtitle = value
             // Any non-null error text, even an empty string, switches the card to the warning
             // state.
             addPaymentCard.setStatus(
@@ -250,10 +250,10 @@ class PaymentReviewCardView @JvmOverloads constructor(
         with(binding.couponLayout.root) {
             if (this.visibility == View.VISIBLE) {
                 this.visibility = View.GONE
-                binding.addCouponButton.setIconRes(R.drawable.ic_circle_add)
+                binding.addCouponButton.iconRes = R.drawable.ic_circle_add
             } else {
                 this.visibility = View.VISIBLE
-                binding.addCouponButton.setIconRes(R.drawable.ic_circle_minus)
+                binding.addCouponButton.iconRes = R.drawable.ic_circle_minus
             }
         }
     }
@@ -348,22 +348,22 @@ class PaymentReviewCardView @JvmOverloads constructor(
                     }
                     !isSkipPayment && cardDetails == null -> {
                         addPaymentCard.setStatus(SimpleCardButton.Status.WARNING)
-                        addPaymentCard.setSubtitle(context.getString(R.string.review_card_payment_empty_subtitle))
-                        status = Status.REQUIRED
+                        addPaymentCard.subtitle = context.getString(R.string.review_card_payment_empty_subtitle)
+                        setStatus(Status.REQUIRED)
                         false
                     }
                     else -> {
                         addPaymentCard.setStatus(SimpleCardButton.Status.NORMAL)
-                        addPaymentCard.setSubtitle("")
-                        status = Status.COMPLETED
+                        addPaymentCard.subtitle = ""
+                        setStatus(Status.COMPLETED)
                         true
                     }
                 }
             }
             else -> {
                 addPaymentCard.setStatus(SimpleCardButton.Status.NORMAL)
-                addPaymentCard.setSubtitle("")
-                status = Status.DEFAULT
+                addPaymentCard.subtitle = ""
+                setStatus(Status.DEFAULT)
                 true
             }
         }

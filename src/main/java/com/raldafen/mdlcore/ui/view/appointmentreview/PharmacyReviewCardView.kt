@@ -45,12 +45,12 @@ class PharmacyReviewCardView @JvmOverloads constructor(
     var name: String? = null
         set(value) {
             field = value
-            binding.viewPharmacyReviewAddButton.setTitle(value ?: context.getString(R.string.review_card_pharmacy_button_title))
+            binding.viewPharmacyReviewAddButton.title = value ?: context.getString(R.string.review_card_pharmacy_button_title)
 
             if (value == null) {
-                binding.viewPharmacyReviewAddButton.setIconRes(R.drawable.ic_circle_add)
+                binding.viewPharmacyReviewAddButton.iconRes = R.drawable.ic_circle_add
             } else {
-                binding.viewPharmacyReviewAddButton.setIconRes(com.raldafen.mdliveui.R.drawable.ic_012_chevron_right)
+                binding.viewPharmacyReviewAddButton.iconRes = com.raldafen.mdliveui.R.drawable.ic_012_chevron_right
             }
         }
 
@@ -58,7 +58,7 @@ class PharmacyReviewCardView @JvmOverloads constructor(
         set(value) {
             field = value
             // A null address falls back to the default subtitle string, matching the name setter.
-            binding.viewPharmacyReviewAddButton.setSubtitle(value ?: context.getString(R.string.review_card_pharmacy_button_subtitle))
+            binding.viewPharmacyReviewAddButton.subtitle = value ?: context.getString(R.string.review_card_pharmacy_button_subtitle)
         }
 
     var is24Hours = false
@@ -114,16 +114,16 @@ class PharmacyReviewCardView @JvmOverloads constructor(
             if(name == null || address == null) {
                 if(binding.localPharmacyCard.pharmacyName.text.isBlank()
                     || binding.localPharmacyCard.pharmacyAddress.text.isBlank()) {
-                    status = Status.REQUIRED
+                    setStatus(Status.REQUIRED)
                     return false
                 }
             }
         } else {
-            status = Status.DEFAULT
+            setStatus(Status.DEFAULT)
             return true
         }
 
-        status = Status.COMPLETED
+        setStatus(Status.COMPLETED)
         return true
     }
 

@@ -49,34 +49,34 @@ class ReferralInfoCardView @JvmOverloads constructor(
         updateReferralStatus: () -> Unit,
         openReferralDurationSelector: (ReferralConfirmationUiState) -> Unit
     ) {
-        setTitle(context.getString(R.string.review_card_referral_title))
+        title = context.getString(R.string.review_card_referral_title)
         val simpleCard = binding.referralInfoSimpleCard
         // A non-empty referralState takes priority over uiState: once a referral has been
         // requested, the card shows the requested state whatever the dates say.
         if (referralState.value != "") {
-            simpleCard.setTitle(simpleCard.context.getString(R.string.review_card_referral_requested))
-            simpleCard.setSubtitle(simpleCard.context.getString(R.string.review_card_referral_requested_text))
-            simpleCard.setSubtitleColor(
+            simpleCard.title = simpleCard.context.getString(R.string.review_card_referral_requested)
+            simpleCard.subtitle = simpleCard.context.getString(R.string.review_card_referral_requested_text)
+            simpleCard.subtitleColor = (
                 ColorStateList.valueOf(
                     RodeoUtil.resolveAttributeForColorId(
                         simpleCard.context, R.attr.mdl__on_surface_variant_color
                     )
                 )
             )
-            simpleCard.setIconRes(com.raldafen.mdliveui.R.drawable.ic_012_chevron_right)
+            simpleCard.iconRes = com.raldafen.mdliveui.R.drawable.ic_012_chevron_right
         } else if (uiState.requiresAction == true && (uiState.hasAppointmentDate == true || uiState.startDate == null || uiState.endDate == null)) {
-            simpleCard.setTitle(simpleCard.context.getString(R.string.review_card_referral_add))
-            simpleCard.setSubtitle(simpleCard.context.getString(R.string.review_card_referral_add_text))
-            simpleCard.setSubtitleColor(
+            simpleCard.title = simpleCard.context.getString(R.string.review_card_referral_add)
+            simpleCard.subtitle = simpleCard.context.getString(R.string.review_card_referral_add_text)
+            simpleCard.subtitleColor = (
                 ColorStateList.valueOf(
                     RodeoUtil.resolveAttributeForColorId(
                         simpleCard.context, R.attr.mdl__error_color
                     )
                 )
             )
-            simpleCard.setIconRes(R.drawable.ic_circle_add)
+            simpleCard.iconRes = R.drawable.ic_circle_add
         } else {
-            simpleCard.setTitle(simpleCard.context.getString(R.string.review_card_referral_added))
+            simpleCard.title = simpleCard.context.getString(R.string.review_card_referral_added)
             // Without both dates the added card keeps its title and icon but gets no subtitle and
             // no COMPLETED status.
             if (uiState.startDate != null && uiState.endDate != null) {
@@ -84,14 +84,14 @@ class ReferralInfoCardView @JvmOverloads constructor(
                 // non-null assertion is needed.
                 val startDate = formatDateString(uiState.startDate!!)
                 val endDate = formatDateString(uiState.endDate!!)
-                simpleCard.setSubtitle(
+                simpleCard.subtitle = (
                     simpleCard.context.getString(
                         R.string.review_card_referral_added_text, startDate, endDate
                     )
                 )
                 setStatus(Status.COMPLETED)
             }
-            simpleCard.setIconRes(com.raldafen.mdliveui.R.drawable.ic_012_chevron_right)
+            simpleCard.iconRes = com.raldafen.mdliveui.R.drawable.ic_012_chevron_right
         }
 
         simpleCard.setOnClickListener {
@@ -193,7 +193,7 @@ class ReferralInfoCardView @JvmOverloads constructor(
         // Hidden or optional cards always pass, so only a visible required card can block
         // submission.
         val isVisible = visibility == VISIBLE
-        if (isVisible && isRequired()) {
+        if (isVisible && isRequired) {
             val simpleCard = binding.referralInfoSimpleCard
             // The card is incomplete while it still prompts the user to add a referral
             val isValid = simpleCard.title != simpleCard.context.getString(R.string.review_card_referral_add)

@@ -15,26 +15,6 @@ class InfoBottomSheet(
 ) : BottomSheetDialog(context) {
   private val binding = BottomsheetInfoBinding.inflate(LayoutInflater.from(context))
 
-  /**
-   * Setters below push values into the binding, so the content view is set first and each
-   * assignment updates the views at once.
-   */
-  init {
-    setContentView(binding.root)
-
-    bottomSheetTitle = title
-    this.message = message
-
-    // With no button text or action given, the primary button reads the close string and dismisses
-    // the sheet.
-    this.buttonText = buttonText ?: context.getString(R.string.close)
-    this.onButtonClick = onButtonClick ?: { dismiss() }
-
-    binding.bottomsheetCloseButton.setOnClickListener {
-      dismiss()
-    }
-  }
-
   private var bottomSheetTitle: CharSequence? = null
     set(value) {
       field = value
@@ -62,4 +42,24 @@ class InfoBottomSheet(
         value?.invoke()
       }
     }
+
+  /**
+   * Setters below push values into the binding, so the content view is set first and each
+   * assignment updates the views at once.
+   */
+  init {
+    setContentView(binding.root)
+
+    bottomSheetTitle = title
+    this.message = message
+
+    // With no button text or action given, the primary button reads the close string and dismisses
+    // the sheet.
+    this.buttonText = buttonText ?: context.getString(R.string.close)
+    this.onButtonClick = onButtonClick ?: { dismiss() }
+
+    binding.bottomsheetCloseButton.setOnClickListener {
+      dismiss()
+    }
+  }
 }
