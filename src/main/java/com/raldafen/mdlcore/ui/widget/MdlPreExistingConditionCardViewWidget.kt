@@ -40,7 +40,7 @@ class MdlPreExistingConditionCardViewWidget @JvmOverloads constructor(pContext: 
     override fun handleMenuItem(pMenuItem: MenuItem) {
         // Every menu item is treated as delete, and the payload is the model given to
         // setMedicalConditionModel, which must be called before any menu tap.
-        postEvent(FwfEvent.builder().eventType(FwfEventType.CARD_DELETE).payload(mMedicalConditionModel).source(this).build())
+        postEvent(FwfEvent.builder<Any?>().eventType(FwfEventType.CARD_DELETE).payload(mMedicalConditionModel).source(this).build())
     }
 
     fun setMedicalConditionModel(pModel: MdlPatientMedicalCondition) {

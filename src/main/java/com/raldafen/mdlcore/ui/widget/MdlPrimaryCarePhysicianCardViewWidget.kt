@@ -50,9 +50,9 @@ class MdlPrimaryCarePhysicianCardViewWidget @JvmOverloads constructor(pContext: 
     override fun handleMenuItem(pMenuItem: MenuItem) {
         // Menu ids other than delete and edit are ignored.
         if (pMenuItem.itemId == R.id.action__delete) {
-            postEvent(FwfEvent.builder().eventType(FwfEventType.CARD_DELETE).payload(mPrimaryCarePhysicianModel).source(this).build())
+            postEvent(FwfEvent.builder<Any?>().eventType(FwfEventType.CARD_DELETE).payload(mPrimaryCarePhysicianModel).source(this).build())
         } else if (pMenuItem.itemId == R.id.action__edit) {
-            postEvent(FwfEvent.builder().eventType(FwfEventType.CARD_EDIT).payload(mPrimaryCarePhysicianModel).source(this).build())
+            postEvent(FwfEvent.builder<Any?>().eventType(FwfEventType.CARD_EDIT).payload(mPrimaryCarePhysicianModel).source(this).build())
         }
     }
 }

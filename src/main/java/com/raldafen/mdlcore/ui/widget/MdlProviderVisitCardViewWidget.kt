@@ -54,7 +54,7 @@ class MdlProviderVisitCardViewWidget @JvmOverloads constructor(pContext: Context
     override fun handleMenuItem(pMenuItem: MenuItem) {
         if (pMenuItem.itemId == R.id.action__more) {
             // mProvider stays null until setProvider runs, so an early tap posts a null payload.
-            postEvent(FwfEvent.builder().eventType(FwfEventType.MORE_ACTION).payload(mProvider).source(this).build())
+            postEvent(FwfEvent.builder<Any?>().eventType(FwfEventType.MORE_ACTION).payload(mProvider).source(this).build())
         }
     }
 

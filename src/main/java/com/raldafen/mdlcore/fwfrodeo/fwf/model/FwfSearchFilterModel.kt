@@ -23,7 +23,7 @@ data class FwfSearchFilterModel<T>(
         }
 
         /**
-         * Builds a filter with no widget, so getWidgetFilter returns null.
+         * Builds a filter with no widget, so widgetFilter is null.
          */
         @JvmStatic
         fun <T> withFilter(filter: String): FwfSearchFilterModel<T> where T : FwfDataAdapter<*>, T : FwfWidgetFilterable {
@@ -40,9 +40,8 @@ data class FwfSearchFilterModel<T>(
 
     }
 
-    override fun getWidgetFilter(): T? {
-        return widget
-    }
+    override val widgetFilter: T?
+        get() = widget
 
     override fun getSpanSize(): Int {
         return spanType

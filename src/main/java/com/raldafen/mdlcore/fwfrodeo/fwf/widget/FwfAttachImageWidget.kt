@@ -156,7 +156,7 @@ constructor(
 
     private fun postNewDataEvent() {
         postEvent(
-            FwfEvent.builder()
+            FwfEvent.builder<Any?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .source(this)
                 .payload(data)

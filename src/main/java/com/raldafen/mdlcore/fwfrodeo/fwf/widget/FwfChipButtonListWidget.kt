@@ -50,7 +50,7 @@ open class FwfChipButtonListWidget<T> : FwfDataEditorWidget<List<T>> {
 		if ( !isInitializing() )
 			setIsClean( false )
 		updateWidgetState()
-		postEvent( FwfEvent.builder().
+		postEvent( FwfEvent.builder<Any?>().
 				eventType( FwfEventType.NEW_DATA ).
 				source( this ).
 				payload( pData ).

@@ -95,8 +95,8 @@ class FwfChipWidget<T : FwfChipWidget.Filter<*>> : FwfWidget, FwfEventSource<T> 
 		mAdapter.addItem(pItem)
 	}
 
-	interface Filter<T> where T : FwfWidgetFilterable?, T: FwfDataAdapter<*> {
-		fun getWidgetFilter(): T
+	interface Filter<T> where T : FwfWidgetFilterable?, T: FwfDataAdapter<*>? {
+		val widgetFilter: T?
 		fun getStringToShow(): String
 		fun getSpanSize(): Int
 	}

@@ -147,7 +147,7 @@ class FwfHorizontalListButtonTimeWidget : FwfDataEditorWidget<MdlProviderAvailab
 
         updateWidgetState()
 
-        postEvent(FwfEvent.builder()
+        postEvent(FwfEvent.builder<Any?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .source(this)
                 .payload(data)

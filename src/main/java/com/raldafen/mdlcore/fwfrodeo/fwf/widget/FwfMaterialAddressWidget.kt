@@ -317,7 +317,7 @@ class FwfMaterialAddressWidget @JvmOverloads constructor(pContext: Context, pAtt
         bind(
                 mDataFieldChangedObservable?.subscribe(
                         {
-                            postEvent(FwfEvent.builder()
+                            postEvent(FwfEvent.builder<Any?>()
                                     .eventType(FwfEventType.NEW_DATA)
                                     .source(this@FwfMaterialAddressWidget)
                                     .payload(FwfAddress.builder()

@@ -151,7 +151,7 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
 
     fun postNewDataEvent() {
         postEvent(
-            FwfEvent.builder()
+            FwfEvent.builder<Any?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .payload(getData())
                 .source(this)

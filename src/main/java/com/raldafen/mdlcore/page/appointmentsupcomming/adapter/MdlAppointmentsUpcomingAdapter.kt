@@ -114,7 +114,7 @@ class MdlAppointmentsUpcomingAdapter( private val appointments: MutableList<MdlP
                 .mergeWith(RxView.clicks(mManageAppointment).map { CallToActionEventType.MANAGE_APPOINTMENT })
                 .mergeWith(RxView.clicks(seeTreatmentPlan).map { CallToActionEventType.SEE_TREATMENT_PLAN })
                 .mergeWith(RxView.clicks(messageProvider).map { CallToActionEventType.MESSAGE_PROVIDER })
-                .map { FwfEvent.builder().eventType(FwfEventType.CALL_ACTION).payload(mAppointment).source(it).build() }
+                .map { FwfEvent.builder<MdlPatientUpcomingAppointment>().eventType(FwfEventType.CALL_ACTION).payload(mAppointment).source(it).build() }
 
         abstract fun bind(pAppointment: MdlPatientUpcomingAppointment)
 
