@@ -36,7 +36,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     private var mTextSizePixels: Int = 0
     private var mInitiallyChecked: Boolean = false
 
-    fun isChecked(): Boolean = mSwitch.isChecked
+    val isChecked: Boolean get() = mSwitch.isChecked
 
     fun setChecked(value: Boolean) {
         mSwitch.isChecked = value
@@ -84,7 +84,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
             postEvent(FwfEvent.builder<Boolean>()
                     .eventType(FwfEventType.NEW_DATA)
                     .source(this)
-                    .payload(isChecked())
+                    .payload(isChecked)
                     .build())
         }
 
@@ -117,7 +117,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
 
     override fun performAccessibilityAction(action: Int, arguments: Bundle?): Boolean {
         val text = mTextView.text.toString()
-        val accessibilityStr = if (isChecked()) context.getString(R.string.accessibility_switch_off_option, text)
+        val accessibilityStr = if (isChecked) context.getString(R.string.accessibility_switch_off_option, text)
         else context.getString(R.string.accessibility_switch_on_option, text)
         when (action) {
             AccessibilityNodeInfo.ACTION_CLICK -> announceForAccessibility(accessibilityStr)

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 import androidx.appcompat.app.ActionBar;
 
 import com.raldafen.mdlcore.R;
@@ -50,6 +51,48 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
 
     public void showErrorDialogAndReportCrash(Integer messageResId) {
         showErrorDialogAndReportCrash(messageResId, null, null, null);
+    }
+
+    /**
+     * The generic error dialog, with nothing to report.
+     */
+    public void showErrorDialogAndReportCrash() {
+        showErrorDialogAndReportCrash(null, null, null, null);
+    }
+
+    /**
+     * The error dialog with the given text; a null or empty text takes the generic error text.
+     */
+    public void showErrorDialogAndReportCrash(@Nullable String message) {
+        if (message == null || message.isEmpty()) {
+            showErrorDialogAndReportCrash();
+            return;
+        }
+        if (getActivity().isFinishing()) {
+            return;
+        }
+        FwfGuiHelper.buildErrorDialog(getActivity(), null, null, message, null, null).show();
+    }
+
+    /**
+     * Logs the throwable and shows the generic error dialog; the action runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(Throwable throwable, @Nullable Action postDialogOk) {
+        showErrorDialogAndReportCrash(null, throwable, postDialogOk, null);
+    }
+
+    /**
+     * Logs the throwable and shows the generic error dialog in the given dialog style; the action
+     * runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(@StyleRes int dialogStyle, Throwable throwable, @Nullable Action postDialogOk) {
+        if (throwable != null) {
+            reportCrash(throwable);
+        }
+        if (getActivity().isFinishing()) {
+            return;
+        }
+        FwfGuiHelper.buildErrorDialog(getActivity(), dialogStyle, null, postDialogOk, null).show();
     }
 
     /**
@@ -130,6 +173,16 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
 
     public void setActivityTitle(CharSequence title) {
         getActivity().setTitle(title);
+    }
+
+    /**
+     * Sets the title of the activity's action bar, where it has one; an empty title clears it.
+     */
+    public void setActionBarTitle(String title) {
+        ActionBar actionBar = getActivity().getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        }
     }
 
     /**
