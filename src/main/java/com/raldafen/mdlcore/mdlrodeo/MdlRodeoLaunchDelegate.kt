@@ -227,7 +227,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
                                    isJustLoggedIn: Boolean = false) {
         // SSO sessions open a different dashboard screen. Only isJustLoggedIn is passed to the
         // target as an extra.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory().ssoDashboard(activity)
         } else {
             MdlApplicationSupport.getIntentFactory().raldaFenActivity(activity)
@@ -239,6 +239,10 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityPastVisitDetails(pAppointment: MdlPatientAppointment) {
         startActivity(MdlApplicationSupport.getIntentFactory().pastVisitDetails(activity, pAppointment))
+    }
+
+    fun startActivityFutureVisitDetails(pAppointment: MdlPatientUpcomingAppointment, pPatientId: Int?) {
+        startActivity(MdlApplicationSupport.getIntentFactory().futureVisitDetails(activity, pAppointment, pPatientId))
     }
 
     fun startActivityInPersonPastVisitDetails(pAppointmentId: Int) {
@@ -253,7 +257,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
     fun startHomeUpcomingAppointments(pAppointmentId: Int?) {
         // SSO sessions use the page-based upcoming appointments screen, and other sessions use the
         // home tab. Both receive the optional appointment id.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory()
                     .pageUpComingAppointments(activity, MdlPageTarget.APPOINTMENTS_UPCOMING, pAppointmentId)
         } else {
@@ -275,7 +279,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityHomeMyHealth() {
         // SSO sessions open the standalone My Health page instead of the home tab.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory().pageMyHealth(activity)
         } else {
             MdlApplicationSupport.getIntentFactory().homeMyHealth(activity)
@@ -290,7 +294,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
     fun startActivityMyHealthPharmacy() {
         // The pharmacy feature flag chooses between the combined pharmacy and home delivery screen
         // and the plain pharmacy screen.
-        if (MdlApplicationSupport.getApplicationPreferenceCenter().getGetPharmacyFeatureFlag()) {
+        if (MdlApplicationSupport.getApplicationPreferenceCenter().getPharmacyFeatureFlag) {
             startActivity(MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(activity))
         } else {
             startActivity(MdlApplicationSupport.getIntentFactory().myHealthPharmacy(activity))
@@ -331,7 +335,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityMyHealthLifestyle() {
         // With the SDoH flag on, lifestyle opens the social history home screen instead.
-        if (MdlApplicationSupport.getApplicationPreferenceCenter().isSDoHFeatureFlagOn()) {
+        if (MdlApplicationSupport.getApplicationPreferenceCenter().isSDoHFeatureFlagOn) {
             startActivity(
                 MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(activity)
             )
@@ -373,7 +377,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
             MdlApplicationSupport.getIntentFactory().healthTracking(
                 activity,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING,
-                confirmationMessage = withNotification
+                withNotification = withNotification ?: ""
             )
         )
     }
@@ -451,7 +455,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityMyAccountDetails() {
         // The sex-assigned-at-birth flag chooses between the two account details screens.
-        if (MdlApplicationSupport.getApplicationPreferenceCenter().getGetSexAssignedAtBirthFeatureFlag()) {
+        if (MdlApplicationSupport.getApplicationPreferenceCenter().getSexAssignedAtBirthFeatureFlag) {
             startActivity(MdlApplicationSupport.getIntentFactory().accountDetails(activity))
         } else {
             startActivity(MdlApplicationSupport.getIntentFactory().rodeoMyAccountDetails(activity))
@@ -985,7 +989,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityHomeMessageCenter() {
         // SSO sessions open the standalone message center instead of the home tab.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory().messageCenter(activity)
         } else {
             MdlApplicationSupport.getIntentFactory().homeMessageCenter(activity)
@@ -1001,7 +1005,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
     fun displayWarningDialog(pDialogBody: MdlDialogTypeBody, manager: FragmentManager) {
         // The when has no else branch, so adding a subtype to MdlDialogTypeBody will not compile
         // until a matching dialog is mapped here.
-        val dialog: MdlBaseDialog = when (pDialogBody) {
+        val dialog: MdlBaseDialog<*> = when (pDialogBody) {
             is MdlDialogTypeBody.Success -> MdlSuccessDialog.newInstance(pDialogBody)
             is MdlDialogTypeBody.DialogWith2Actions.Alert -> MdlAlertDialog.newInstance(pDialogBody)
             is MdlDialogTypeBody.DialogWith2Actions.Warning -> MdlWarningDialog.newInstance(pDialogBody)
