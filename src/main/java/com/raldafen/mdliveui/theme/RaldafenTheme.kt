@@ -4,6 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 val powder_blue = Color(0xFFf2f8fd)
@@ -69,4 +70,15 @@ fun RaldaFenApplicationTheme(
             content = content
         )
     }
+}
+
+/**
+ * The values that the enclosing RaldaFenApplicationTheme provides, read as
+ * RaldaFenApplicationTheme.colors (as MaterialTheme.colorScheme is read beside MaterialTheme).
+ */
+object RaldaFenApplicationTheme {
+    val colors: MdlColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColors.current
 }
