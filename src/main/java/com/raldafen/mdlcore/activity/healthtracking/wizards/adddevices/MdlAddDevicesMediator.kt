@@ -40,7 +40,7 @@ class MdlAddDevicesMediator @Inject constructor(
             // The tracking fields and the chosen program are copied into the wizard payload before
             // the next step reads it.
             actions.launchConnectDevice(
-                    wizardDelegate.getPayload().withMdlTrackingFields(
+                    wizardDelegate.payload.withMdlTrackingFields(
                             MdlTrackingProgramFields(
                                     programDisplayName = program.programDisplayName,
                                     programInstructions = program.programInstructions,

@@ -160,7 +160,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
                 .doOnNext { formSearchKeyHandler -> viewLayer.showProgressBar(true) }
                 .compose(formSearchTransformer())
                 .map { formSearchKeyHandler ->
-                    val payload = wizardDelegate.getPayload()
+                    val payload = wizardDelegate.payload
                     return@map payload.withNewSearchCriteria(formSearchKeyHandler)
                 }
                 .flatMapCompletable { pPayload ->
