@@ -61,14 +61,14 @@ fun MdlPhoneField(
         label = label,
         value = phone,
         // Accepts only up to 10 numeric digits
-        onValidate = { text: String -> validInputRegex.matches(text) },
-        onValueChange = remember(onPhoneChanged, cleanInput) {
+        checkValidInput = { text: String -> validInputRegex.matches(text) },
+        onValueChanged = remember(onPhoneChanged, cleanInput) {
             { newValue: TextFieldValue -> onPhoneChanged(cleanInput(newValue.text)) }
         },
         keyboardOptions = keyboardOptions,
         visualTransformation = visualTransformation,
-        isValidFor10Digits = { it.length >= 10 },
-        errorMessage = errorMessage,
+        onSaveValidator = { it.length >= 10 },
+        errorText = errorMessage,
         onSave = remember(onSave, cleanInput) {
             { value: String -> onSave(cleanInput(value)) }
         },

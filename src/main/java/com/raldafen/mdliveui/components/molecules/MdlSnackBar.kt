@@ -92,7 +92,7 @@ fun MdlSnackBar(snackbarType: MdlSnackbarType) {
                     MdlButtonText(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         text = label,
-                        tint = MaterialTheme.mdlColor.onSurface
+                        color = MaterialTheme.mdlColor.onSurface
                     )
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.VisualTransformation
  * Formats raw input against the mask, where each maskChar is a slot for one input character and
  * every other mask character is a literal.
  */
-private data class PhoneVisualTransformation (
+internal data class PhoneVisualTransformation (
     private val mask: String,
     private val maskChar: Char
 ) :

@@ -105,7 +105,7 @@ class FwfFloatingActionButtonWidget @JvmOverloads constructor(pContext: Context,
         // The icon tint is reused as the text color so that label and icon match; when it is null
         // the button keeps its default text color.
         if (null != mIconTint) {
-            mFloatingButton.setTextColor(mIconTint)
+            mFloatingButton.setTextColor(mIconTint!!)
         }
         // A null text clears the label, leaving an icon-only button.
         setText(mText)
