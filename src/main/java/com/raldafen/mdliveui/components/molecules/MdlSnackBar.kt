@@ -65,7 +65,7 @@ fun MdlSnackBar(snackbarType: MdlSnackbarType) {
                                 top = MaterialTheme.mdlSpacing.large,
                                 bottom = MaterialTheme.mdlSpacing.large
                             ),
-                        color = MaterialTheme.mdlColor.onSurface
+                        tint = MaterialTheme.mdlColor.onSurface
                     )
                 }
                 // The spacer keeps a fixed gap between the icon and the message regardless of
