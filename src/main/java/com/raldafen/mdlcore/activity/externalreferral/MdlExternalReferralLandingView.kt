@@ -31,7 +31,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class MdlExternalReferralLandingView @Inject constructor(
-        override val activity: MdlExternalReferralLandingActivity,
+        activity: MdlExternalReferralLandingActivity,
         viewBindingAction: Consumer<RodeoView<MdlExternalReferralLandingActivity>>)
     : FwfRodeoView<MdlExternalReferralLandingActivity>(activity, viewBindingAction) {
 
