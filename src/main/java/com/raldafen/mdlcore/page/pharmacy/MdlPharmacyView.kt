@@ -40,7 +40,7 @@ open class MdlPharmacyView @Inject constructor(pActivity: MdlRodeoActivity<*>, m
      */
     private val mLearnWhySubject: Subject<String> = PublishSubject.create<String>().toSerialized()
 
-    val binding : PagePharmacyBinding by RodeoViewBinding()
+    open val binding : PagePharmacyBinding by RodeoViewBinding()
 
     private val mPharmacyCardViewWidget : MdlPharmacyExtendedCardViewWidget
         get() = binding.pharmacyWidgetCardView

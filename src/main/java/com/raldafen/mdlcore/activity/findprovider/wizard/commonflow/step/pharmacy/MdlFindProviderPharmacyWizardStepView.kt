@@ -47,9 +47,8 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
      * of inflating its own.
      */
     val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction) {
-        override fun getBinding(): PagePharmacyBinding {
-            return viewBinding.pagePharmacy
-        }
+        override val binding: PagePharmacyBinding
+            get() = viewBinding.pagePharmacy
 
 
     }
