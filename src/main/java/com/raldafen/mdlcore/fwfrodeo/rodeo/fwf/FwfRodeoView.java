@@ -82,6 +82,13 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
     }
 
     /**
+     * Shows the error dialog with the given text; the action runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(@Nullable Integer messageResId, @Nullable Action postDialogOk) {
+        showErrorDialogAndReportCrash(messageResId, null, postDialogOk, null);
+    }
+
+    /**
      * Logs the throwable and shows the generic error dialog in the given dialog style; the action
      * runs after OK is pressed.
      */
@@ -178,7 +185,7 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
     /**
      * Sets the title of the activity's action bar, where it has one; an empty title clears it.
      */
-    public void setActionBarTitle(String title) {
+    public void setActionBarTitle(CharSequence title) {
         ActionBar actionBar = getActivity().getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);
