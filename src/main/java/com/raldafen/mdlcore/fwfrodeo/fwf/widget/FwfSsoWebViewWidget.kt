@@ -54,7 +54,7 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
 
         mWebView.webChromeClient = object : WebChromeClient() {}
 
-        setOverrideLoadUrlAction { _, pResourceRequest ->
+        overrideLoadUrlAction = { _, pResourceRequest ->
             LogUtil.d(WEBVIEW_LOG_TAG, "OverrideLoadUrlAction - ${pResourceRequest?.url?.toString()}")
 
             when {
@@ -76,7 +76,7 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
 
-        setOverrideReloadLoadUrlActionIfHttpError { _: WebView, pResourceRequest: WebResourceRequest?, pWebResourceResponse: WebResourceResponse? ->
+        overrideReloadLoadUrlActionIfHttpError = { _: WebView, pResourceRequest: WebResourceRequest?, pWebResourceResponse: WebResourceResponse? ->
             LogUtil.d(WEBVIEW_LOG_TAG, "OverrideReloadLoadUrlActionIfHttpError - ${pWebResourceResponse?.statusCode ?: 0} ${pWebResourceResponse?.reasonPhrase}")
 
             // Read once into a local so the null check and the emit see the same value even if
@@ -91,7 +91,7 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
                 val pEx: Throwable = MdlHttpException.createException(
                     pWebResourceResponse?.statusCode ?: 0,
                     pWebResourceResponse?.reasonPhrase,
-                    url = pResourceRequest?.url?.toString()
+                    pUrl = pResourceRequest?.url?.toString()
                 )
 
                 mWebViewErrorSubject.onError(pEx)
@@ -120,7 +120,7 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
                         pUrlFor
                     }
 
-                }.subscribe({ }, { }) bindTo this@FwfSsoWebViewWidget
+                }.subscribe({ }, { }).bindTo(this@FwfSsoWebViewWidget)
             }
         }
     }
@@ -135,7 +135,7 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
         mWebViewNameSubject.onNext(pWebViewName)
 
         // Each call adds another action; earlier ones are not removed here.
-        addPageFinishedAction(pageFinishedAction)
+        addPageFinishedAction { url -> url?.let(pageFinishedAction) }
     }
 
 

@@ -245,7 +245,7 @@ open class FwfWebViewWidget @JvmOverloads constructor(
                 // same key, so callers can replace any default header.
                 val httpHeaders = mutableMapOf<String, String>().apply {
                     put("Is-Dark-Mode", isDarkMode.toString())
-                    putAll(headers(it))
+                    putAll(it.headers())
                     additionalHttpHeaders?.let { it1 -> putAll(it1) }
                     LogUtil.d(this@FwfWebViewWidget, "HEADERS -> ${cleanHeaderForLog(this)}")
                 }
@@ -275,7 +275,7 @@ open class FwfWebViewWidget @JvmOverloads constructor(
         // callback always has a URL to fall back on.
         val newUrl = AtomicReference<String?>(url)
 
-        Identity.getUrlVariables(FwfWebViewWidgetAppendAdobeAnalyticsVariablesClosure(newUrl, uri, onResult))
+        Identity.getUrlVariables(FwfWebViewWidgetAppendAdobeAnalyticsVariablesClosure(newUrl, uri) { it?.let(onResult) })
     }
 
     /**
