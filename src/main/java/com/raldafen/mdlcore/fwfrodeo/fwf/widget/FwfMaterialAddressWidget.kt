@@ -200,7 +200,7 @@ class FwfMaterialAddressWidget @JvmOverloads constructor(pContext: Context, pAtt
             mZip.nextFocusForwardId = viewIdToFocus
             mZip.setNextFocusForwardResource(viewIdToFocus)
         } else {
-            mZip.imeOptions = EditorInfo.IME_ACTION_DONE
+            mZip.setImeOptions(EditorInfo.IME_ACTION_DONE)
             mZip.setFormControllerId(mFormControllerId)
         }
 

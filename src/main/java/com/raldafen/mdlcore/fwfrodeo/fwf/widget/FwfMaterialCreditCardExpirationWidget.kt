@@ -47,7 +47,7 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
     }
 
     override fun getData(): CardExpirationDate? {
-        return mValidThruDialogFragment?.data
+        return mValidThruDialogFragment?.getData()
     }
 
     override fun getDataQualityObservable(): Observable<FwfEvent<Boolean>> {

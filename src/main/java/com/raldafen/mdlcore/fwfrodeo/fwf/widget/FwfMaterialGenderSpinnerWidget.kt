@@ -35,6 +35,6 @@ class FwfMaterialGenderSpinnerWidget @JvmOverloads constructor(pContext: Context
         }
         set(value) {
             // A null gender clears the selection back to the blank entry.
-            selection = value?.toSpinnerOption()
+            setSelection(value?.toSpinnerOption())
         }
 }

@@ -113,7 +113,7 @@ open class FwfMaterialTimeEditTextWidget @JvmOverloads constructor(pContext: Con
         if (!value.isText) {
             return
         }
-        mEditTextWrapper.getEditText().text = value.textValue
+        mEditTextWrapper.getEditText().setText(value.textValue)
     }
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo?) {
