@@ -148,7 +148,7 @@ class RodeoPermissionedActionDelegate(
                     if (err is IllegalStateException) {
                         // The emitted value only triggers the re-subscription; what it holds is
                         // never read.
-                        Observable.just(FwfNotification)
+                        Observable.just(FwfNotification.INSTANCE)
                     } else {
                         Observable.error(err)
                     }

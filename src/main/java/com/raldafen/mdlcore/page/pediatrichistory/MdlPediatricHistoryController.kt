@@ -48,7 +48,7 @@ class MdlPediatricHistoryController @Inject constructor(private val patientCente
         return Maybe.zip(
                 savePediatricInfo(pFormData.pediatricProfile).toMaybe(),
                 savePediatricHeightWeight(pFormData.patientLifestyleCondition!!),
-                BiFunction { _: MdlPediatricProfile, _: MdlPatientLifestyleCondition -> FwfNotification })
+                BiFunction { _: MdlPediatricProfile, _: MdlPatientLifestyleCondition -> FwfNotification.INSTANCE })
                 .ignoreElement()
     }
 }

@@ -176,7 +176,7 @@ open class FwfSegmentedButtonWidget<T> @JvmOverloads constructor(context : Conte
     }
 
     updateWidgetState()
-    postEvent(FwfEvent.builder<T>().eventType(FwfEventType.NEW_DATA).source(this).payload(pData).build())
+    postEvent(FwfEvent.builder<T?>().eventType(FwfEventType.NEW_DATA).source(this).payload(pData).build())
   }
 
   /**

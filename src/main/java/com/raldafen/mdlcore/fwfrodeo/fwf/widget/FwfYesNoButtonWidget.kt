@@ -7,7 +7,7 @@ import com.raldafen.mdlcore.R
 /**
  * Yes/No
  */
-class FwfYesNoButtonWidget @JvmOverloads constructor(
+open class FwfYesNoButtonWidget @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? =  null,
     pStyleAttribute: Int = 0
@@ -19,7 +19,7 @@ class FwfYesNoButtonWidget @JvmOverloads constructor(
     init {
         // Yes comes first, so it is listed as the first segment; setChecked picks one of these
         // same two instances.
-        segmentedButtonOptions = mutableListOf(mYesSegmentedButton, mNoSegmentedButton)
+        setSegmentedButtonOptions(mutableListOf(mYesSegmentedButton, mNoSegmentedButton))
     }
 
     /**

@@ -64,8 +64,8 @@ class FwfBirthDatePickerDialog(
         setOnShowListener {
             // Ties the OK button to validity, so an invalid date can never be confirmed. This runs
             // on show because getButton has no button before then.
-            mBirthDatePicker.setOnBirthDateChangeListener {
-                getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = it.isValid
+            mBirthDatePicker.onBirthDateChangeListener = {
+                getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = it.isValid()
             }
             // Calendar.MONTH is zero-based, and it is passed on unchanged to the picker.
             if (birthDateCalendar != null) {

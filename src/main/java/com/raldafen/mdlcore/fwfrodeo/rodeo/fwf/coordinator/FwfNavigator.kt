@@ -250,8 +250,8 @@ abstract class FwfNavigator(
             .findViewById<View>(android.R.id.content)
             ?.let {
                 SnackBarHelper.showSnackbar(
-                    view = it,
-                    snackbarMessageResId = snackbarMessageResId
+                    pView = it,
+                    pMessageResourceId = snackbarMessageResId
                 )
             }
 
