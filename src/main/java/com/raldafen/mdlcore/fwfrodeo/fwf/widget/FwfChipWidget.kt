@@ -81,7 +81,7 @@ class FwfChipWidget<T : FwfChipWidget.Filter<*>> : FwfWidget, FwfEventSource<T> 
 	}
 
 	val isEmpty: Boolean
-		get() = mAdapter.isEmpty
+		get() = mAdapter.isEmpty()
 
 	fun setList(pItemList: List<T>) {
 		mAdapter.addData(pItemList)

@@ -84,7 +84,7 @@ class FwfHorizontalListButtonTimeWidget : FwfDataEditorWidget<MdlProviderAvailab
      * either case.
      */
     override fun isEmpty(): Boolean
-            = mAdapter?.isEmpty == true || mSelectedProviderAvailableHour == null
+            = mAdapter?.isEmpty() == true || mSelectedProviderAvailableHour == null
 
     /**
      * Invalid input always shows; otherwise shown only when touched or forced, required or forced,

@@ -153,7 +153,7 @@ class MdlMaterialTimePickerWidget @JvmOverloads constructor(
         /*
          * post event
          */
-        postEvent(FwfEvent.builder<TimePicker>()
+        postEvent(FwfEvent.builder<TimePicker?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .payload(selectedTime)
                 .source(this)
@@ -164,7 +164,7 @@ class MdlMaterialTimePickerWidget @JvmOverloads constructor(
     override fun isEmpty(): Boolean {
         // Emptiness follows the shown text, not selectedTime; setTime and resetData keep the two
         // in step.
-        return  mEditText.text == null || mEditText.text.isEmpty()
+        return  mEditText.text == null || mEditText.text!!.isEmpty()
     }
 
     override fun getData(): TimePicker? {
@@ -254,7 +254,7 @@ class MdlMaterialTimePickerWidget @JvmOverloads constructor(
         /*
          * post event
          */
-        postEvent(FwfEvent.builder<TimePicker>()
+        postEvent(FwfEvent.builder<TimePicker?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .payload(selectedTime)
                 .source(this)

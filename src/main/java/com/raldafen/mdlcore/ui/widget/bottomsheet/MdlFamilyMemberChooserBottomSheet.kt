@@ -28,7 +28,13 @@ import io.reactivex.subjects.Subject
 class MdlFamilyMemberChooserBottomSheet (@StringRes private val titleRes: Int = R.string.navigation_drawer_switch_family)
     : MdlGenericOptionListBottomSheet<MdlFamilyEligibleMember, MdlFamilyMemberAdapter>() {
 
-    override var adapter: MdlFamilyMemberAdapter = MdlFamilyMemberAdapter()
+    private var adapter: MdlFamilyMemberAdapter = MdlFamilyMemberAdapter()
+
+    override fun getAdapter(): MdlFamilyMemberAdapter = adapter
+
+    override fun setAdapter(adapter: MdlFamilyMemberAdapter) {
+        this.adapter = adapter
+    }
     /**
      * Serialized so menu clicks are forwarded safely whatever thread emits them; PublishSubject
      * means subscribers only see clicks made after they subscribe.
@@ -88,7 +94,7 @@ class MdlFamilyMemberChooserBottomSheet (@StringRes private val titleRes: Int = 
     }
 
     fun setFamilyMembers(pFamilyMembers : List<MdlFamilyEligibleMember>) {
-        setOptionList(pFamilyMembers.toMutableList())
+        optionList = pFamilyMembers.toMutableList()
     }
 
     /**
