@@ -17,14 +17,14 @@ import javax.inject.Inject
 class MdlCheckEligibilityCostView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
     mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
+) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity?, mViewBindingAction) {
 
   /**
    * The binding is only usable after the view has been inflated through viewBindingFunction.
    */
   private val _binding by RodeoViewBinding<ActivityCheckEligibilityCostBinding>()
 
-  public override fun getLayoutResource(): Int =
+  override fun getLayoutResource(): Int =
     R.layout.activity__check_eligibility_cost
 
   /**

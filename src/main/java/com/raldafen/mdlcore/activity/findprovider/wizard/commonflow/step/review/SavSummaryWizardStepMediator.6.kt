@@ -39,7 +39,7 @@ class SavSummaryWizardStepMediator(
             }
             .map(SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x2(visitSummary))
             .flatMapSingle { searchCriteria ->
-                val id = wizardDelegate.payload.visitSummary?.providerDetails?.id
+                val id = wizardDelegate.getPayload().visitSummary?.providerDetails?.id
                 // When the payload has a provider id, that provider's profile decides licensing;
                 // only without one are the state's waiting times fetched, which the !! on state
                 // requires to be set.
@@ -54,7 +54,7 @@ class SavSummaryWizardStepMediator(
             .doOnError(SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x5(detailsCardView, this))
             .subscribe({ (searchCriteria, providerStatusResponse) ->
                 val state = searchCriteria.state!!
-                val payload = wizardDelegate.payload
+                val payload = wizardDelegate.getPayload()
                 // A profile means the provider holds no license whose id matches the picked state,
                 // with a missing license list counting as none; any other response is treated as
                 // waiting times and checked for urgent care availability.
@@ -90,7 +90,7 @@ class SavSummaryWizardStepMediator(
         paymentCardView.setCardDetails(visitSummary.cardDetails?.lastFour?.let { "**** $it" })
 
         val consultationCost = visitSummary.consultationCost
-        val payload = wizardDelegate.payload
+        val payload = wizardDelegate.getPayload()
         val checkPromoCodeCostResult = payload.checkPromoCodeCostResult
         // False when the payload has no provider type or that type has no price.
         val showPaymentWarning = payload.providerType
@@ -138,7 +138,7 @@ class SavSummaryWizardStepMediator(
         // Day, month and hour names follow the device locale, as in "Monday, Mar 04, 02:30 PM
         // EST".
         val formatter = DateTimeFormatter.ofPattern("EEEE, MMM dd, hh:mm a z", Locale.getDefault())
-        val zoneId = wizardDelegate.payload.timeZoneName
+        val zoneId = wizardDelegate.getPayload().timeZoneName
         // Returns null when no service time is given; otherwise the instant is shown in the
         // payload's time zone rather than the device's.
         return serviceTime?.withZoneSameInstant(ZoneIdMap.from(zoneId))?.format(formatter)
@@ -201,7 +201,7 @@ class SavSummaryWizardStepMediator(
             patientDetailsCard.getBasicContactInfoBottomSheet().setInitialFields(patientDetails)
         }
 
-        with(wizardDelegate.payload) {
+        with(wizardDelegate.getPayload()) {
             // The pediatric message is set only when a provider type exists, so it keeps its
             // earlier display state otherwise.
             providerType?.let { patientDetailsCard.displayPediatricMessage(it.isPediatrician) }
