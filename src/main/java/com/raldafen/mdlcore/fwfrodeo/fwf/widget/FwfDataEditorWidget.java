@@ -403,7 +403,7 @@ public abstract class FwfDataEditorWidget<T>
         return !isValid() || ((isAlwaysDisplayValidation() || !isClean()) && (!isEmpty() || isRequired()) && !isReadOnly());
     }
 
-    String getHint() {
+    public String getHint() {
         return mDataHint;
     }
 
