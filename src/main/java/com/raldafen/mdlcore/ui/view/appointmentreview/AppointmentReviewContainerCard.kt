@@ -18,7 +18,7 @@ import com.raldafen.mdlcore.databinding.ViewVisitSummaryCardContainerBinding
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
 import com.raldafen.models.enumz.AppointmentReviewContainerCardStates
 
-abstract class AppointmentReviewContainerCard @JvmOverloads constructor(
+open class AppointmentReviewContainerCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : FrameLayout(
     context, attrs, defStyleAttr, defStyleRes
