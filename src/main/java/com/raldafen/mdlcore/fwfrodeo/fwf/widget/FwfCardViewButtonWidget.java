@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.cardview.widget.CardView;
@@ -127,6 +128,17 @@ public class FwfCardViewButtonWidget extends FwfWidget {
         if (mSubtitleTextView != null) {
             mSubtitleTextView.setText(subtitle);
             mSubtitleTextView.setVisibility(subtitle == null || subtitle.length() == 0 ? GONE : VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the drawable as the card's icon, with the icon tint of the layout.
+     */
+    public void setIcon(@DrawableRes int iconResId) {
+        if (mCardViewIcon != null) {
+            mCardViewIcon.setImageResource(iconResId);
+            ImageViewCompat.setImageTintList(mCardViewIcon, mIconTint);
+            mCardViewIcon.setVisibility(VISIBLE);
         }
     }
 

@@ -29,11 +29,12 @@ class FwfMaterialGenderSpinnerWidget @JvmOverloads constructor(pContext: Context
         adapter = mAdapter
     }
 
-    var gender : FwfGender?
+    val gender : FwfGender?
         get() {
             return data.value
         }
-        set(value) {
+
+    fun setGender(value: FwfGender?) {
             // A null gender clears the selection back to the blank entry.
             setSelection(value?.toSpinnerOption())
         }

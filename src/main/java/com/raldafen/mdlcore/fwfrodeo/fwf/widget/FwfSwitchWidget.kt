@@ -36,11 +36,11 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     private var mTextSizePixels: Int = 0
     private var mInitiallyChecked: Boolean = false
 
-    val isChecked: Boolean get() = mSwitch.isChecked
-
-    fun setChecked(value: Boolean) {
-        mSwitch.isChecked = value
-    }
+    var isChecked: Boolean
+        get() = mSwitch.isChecked
+        set(value) {
+            mSwitch.isChecked = value
+        }
 
     override fun getData(): Boolean =
         mSwitch.isChecked

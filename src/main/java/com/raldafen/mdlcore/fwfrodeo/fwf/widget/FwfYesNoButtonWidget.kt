@@ -23,6 +23,14 @@ open class FwfYesNoButtonWidget @JvmOverloads constructor(
     }
 
     /**
+     * The answer as a property: true when Yes is selected; setting it selects Yes or No.
+     */
+    var isChecked: Boolean
+        get() = data == true
+        @JvmName("setCheckedAnswer")
+        set(value) = setChecked(value)
+
+    /**
      * True selects the Yes option and false selects No; there is no unselected state here.
      */
     fun setChecked(pChecked: Boolean) {

@@ -76,7 +76,7 @@ class FamilyConditionHistoryRecyclerViewAdapter(private val mFormControllerWidge
         }
         fun bindView(pFamilyConditionHistory: MdlPatientFamilyHealthConditionHistory, pPosition: Int?) {
             // Missing values fall back to unchecked, empty text and no selected relationship.
-            this.mSwitch.setChecked(pFamilyConditionHistory.active.or(false))
+            this.mSwitch.isChecked = pFamilyConditionHistory.active.or(false)
             this.mSwitch.setText(pFamilyConditionHistory.condition.or(""))
             this.mSpinner.setSelection(pFamilyConditionHistory.relationship.orNull())
             this.mPosition = pPosition
