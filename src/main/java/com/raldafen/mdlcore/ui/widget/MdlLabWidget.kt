@@ -144,7 +144,7 @@ class MdlLabWidget
             val isLoadingState = pLab.isLoadingState.get()
             // The adapter gets the lab before the new list is set, so it can read the lab's state
             // when it rebinds.
-            mTimeSlotListAdapter.setMdlLab(pLab)
+            mTimeSlotListAdapter.mdlLab = pLab
             // The first call reflects loading. Once loading is over, the second call replaces it
             // with today's availability, so the time strip shows while loading or when today has
             // times. Otherwise the "no time available" message shows.

@@ -157,7 +157,7 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
         mEditText.setText(if (null == pDate) "" else mFormatter.format(pDate.getTime()))
         updateWidgetState()
         postEvent(
-            FwfEvent.builder().eventType(FwfEventType.NEW_DATA)
+            FwfEvent.builder<Any?>().eventType(FwfEventType.NEW_DATA)
                 .payload(mBirthDateCalendar).source(this)
                 .build()
         )

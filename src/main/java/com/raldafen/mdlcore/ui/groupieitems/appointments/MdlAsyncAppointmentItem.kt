@@ -89,6 +89,7 @@ class MdlAsyncAppointmentItem(
                 viewBinding.reviewNextStepsButton.visibility = View.GONE
                 viewBinding.reviewNextStepsButton.setOnClickListener(null)
             }
+            else -> {}
         }
 
     }

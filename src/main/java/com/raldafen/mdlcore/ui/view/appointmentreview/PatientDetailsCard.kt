@@ -40,7 +40,7 @@ class PatientDetailsCard @JvmOverloads constructor(
      * Reads the lazy delegate during construction, so the contact info dialog is always created
      * with the card and the lazy wrapper never defers it.
      */
-    val bottomSheetSubmitObservable: Observable<MdlPatient> = basicContactInfoBottomSheet.getSubmitObservable()
+    val bottomSheetSubmitObservable: Observable<MdlPatient> = basicContactInfoBottomSheet.submitObservable
 
     /**
      * Whether the patient has to confirm their presence.  Shows the confirmation message, which opens

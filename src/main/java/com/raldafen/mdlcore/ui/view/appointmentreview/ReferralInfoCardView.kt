@@ -40,7 +40,7 @@ class ReferralInfoCardView @JvmOverloads constructor(
      * Converts a date such as "03/07/2024" into the display form "Mar. 7, 2024".
      */
     private fun formatDateString(dateStr: String): String =
-        DisplayUtil.formatDateString(dateStr, "MM/dd/yyyy", "MMM. d, yyyy")
+        DisplayUtil.formatDateString(dateStr, "MM/dd/yyyy", "MMM. d, yyyy")!!
 
     fun setReferralDetailsCard(
         uiState: ReferralConfirmationUiState,
