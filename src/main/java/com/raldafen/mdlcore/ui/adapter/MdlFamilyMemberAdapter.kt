@@ -57,7 +57,7 @@ open class MdlFamilyMemberAdapter :
         holder.binding.familyMemberItem.apply {
             setProfileLineOneString(familyMember.fullName())
             setProfileFillerInitial(familyMember.initials())
-            setProfilePicture(familyMember.getPhotoUrl().orNull())
+            setProfilePicture(familyMember.photoUrl.orNull())
             setOnClickListener { mFamilyMemberClickSubject.onNext(familyMember) }
         }
     }
