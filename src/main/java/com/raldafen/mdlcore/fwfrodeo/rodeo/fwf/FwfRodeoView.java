@@ -77,7 +77,7 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
     /**
      * Logs the throwable and shows the generic error dialog; the action runs after OK is pressed.
      */
-    public void showErrorDialogAndReportCrash(Throwable throwable, @Nullable Action postDialogOk) {
+    public void showErrorDialogAndReportCrash(Throwable throwable, Action postDialogOk) {
         showErrorDialogAndReportCrash(null, throwable, postDialogOk, null);
     }
 
