@@ -12,7 +12,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 class RaldaFenSessionlessView @Inject constructor(
     pActivity: RaldaFenSessionlessActivity,

@@ -30,7 +30,6 @@ public abstract  class FwfRodeoActivity<D extends FwfRodeoEventDelegate<?>>
      * The screen name that is to be used for Analytics purposes. This must be defined.
      * @return the screen name that is to be used for Analytics purposes.
      */
-    @Nonnull
     protected abstract MdlAnalyticScreen getAnalyticsScreenName();
 
 

@@ -31,7 +31,6 @@ extends RodeoPage<P, D> {
      * The screen name that is to be used for Analytics purposes. This must be defined.
      * @return the screen name that is to be used for Analytics purposes.
      */
-    @Nonnull
     protected abstract MdlAnalyticScreen getAnalyticsScreenName();
 
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import com.raldafen.mdlcore.databinding.PageRegistrationBenefitProviderBinding
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -23,7 +23,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Wizard step that shows the health tracking terms and exposes the agree button's clicks.

@@ -27,7 +27,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
-import kotlin.jvm.functions.Function2
 
 class AsyncWebViewStepView @Inject constructor(activity: MdlRodeoActivity<*>,
                                      viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,

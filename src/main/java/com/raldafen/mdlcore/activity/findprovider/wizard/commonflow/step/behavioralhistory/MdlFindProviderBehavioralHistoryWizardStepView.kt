@@ -18,7 +18,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Wizard step view that hands layout, binding, observables and form to an

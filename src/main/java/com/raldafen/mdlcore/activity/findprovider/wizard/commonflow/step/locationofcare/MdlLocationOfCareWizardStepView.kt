@@ -33,7 +33,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
-import kotlin.jvm.functions.Function2
 
 /**
  * Wizard step for choosing the location of care: renders the Compose content, gates the Continue

@@ -25,7 +25,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Wizard-step wrapper around MdlMeasurementAndVitalsView: each lifecycle hook runs the base step

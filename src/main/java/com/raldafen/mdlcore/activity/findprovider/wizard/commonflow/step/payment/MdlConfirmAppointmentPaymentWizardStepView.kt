@@ -56,7 +56,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 class MdlConfirmAppointmentPaymentWizardStepView @Inject
 constructor(pActivity: MdlRodeoActivity<*>,

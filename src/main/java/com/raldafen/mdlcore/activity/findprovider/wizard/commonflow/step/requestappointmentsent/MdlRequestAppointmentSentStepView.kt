@@ -14,7 +14,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 public class MdlRequestAppointmentSentStepView @Inject constructor(
     activity: MdlRodeoActivity<*>,

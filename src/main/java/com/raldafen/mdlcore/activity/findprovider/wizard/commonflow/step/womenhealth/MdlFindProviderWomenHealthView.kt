@@ -16,7 +16,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Delegates layout, binding and form reading to the shared women health view, keeping the wizard's
