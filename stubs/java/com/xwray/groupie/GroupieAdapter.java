@@ -29,6 +29,12 @@ public class GroupieAdapter extends RecyclerView.Adapter<GroupieViewHolder> impl
         notifyDataSetChanged();
     }
 
+    public void add(int index, Group group) {
+        group.registerGroupDataObserver(this);
+        groups.add(index, group);
+        notifyDataSetChanged();
+    }
+
     public void addAll(Collection<? extends Group> newGroups) {
         for (Group group : newGroups) {
             group.registerGroupDataObserver(this);
