@@ -31,7 +31,15 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
         const val HEADER_AUTHORIZATION = "Authorization"
     }
 
+    @set:JvmName("assignTokenProvider")
     lateinit var tokenProvider: () -> Single<Pair<String, Int>>
+
+    /**
+     * Supplies the session token and user id that each page load sends in its headers.
+     */
+    fun setTokenProvider(pTokenProvider: () -> Single<Pair<String, Int>>) {
+        tokenProvider = pTokenProvider
+    }
     private var mWebViewName: WebViewName? = null
     /**
      * A BehaviorSubject replays the last name, so a name set by load before bindSubscriptions
