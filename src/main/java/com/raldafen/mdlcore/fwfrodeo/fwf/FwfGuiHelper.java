@@ -37,6 +37,7 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.raldafen.mdlcore.R;
@@ -71,6 +72,13 @@ import java.util.Set;
 import kotlin.Pair;
 
 public class FwfGuiHelper {
+
+    /**
+     * Shows the message in a snackbar on the view, as SnackBarHelper does.
+     */
+    public static Snackbar showSnackbar(View pView, @StringRes int pMessageResourceId) {
+        return SnackBarHelper.showSnackbar(pView, pMessageResourceId);
+    }
 
     public static Dialog buildErrorDialog(
             Activity activity,
