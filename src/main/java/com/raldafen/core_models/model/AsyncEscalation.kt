@@ -29,6 +29,9 @@ data class AsyncEscalation(
     @SerializedName("source_type")
     val sourceType: String? = null
 ) {
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isRaldafenTreatable: Boolean @JvmName("isRaldafenTreatableValue") get() = isRaldafenTreatable()
+
     /**
      * True only when escalateTo is RALDAFEN; UNDEFINED and any other value give false.
      */

@@ -36,7 +36,9 @@ data class MdlApplicationConstants(
         val shouldSkipConsultationRating: Boolean,
         val shouldOnlyUseDefaultSupportPhoneNumber: Boolean,
         val shouldCompanyLogoBeVisible: Boolean,
-        val environment: FwfEnvironment
+        val environment: FwfEnvironment,
+        // Host pattern and pin pairs for SecurityUtil's certificate pinner; none by default.
+        val pinCertificateHashPair: List<Pair<String, String>> = emptyList()
 ) {
 
     companion object {

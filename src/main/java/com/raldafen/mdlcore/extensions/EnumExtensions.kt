@@ -97,6 +97,7 @@ fun FwfCreditCardType.getLogoResourceId(): Int = when (this) {
     FwfCreditCardType.MASTERCARD -> R.drawable.fwf__credit_card_logo_mastercard
     FwfCreditCardType.VISA -> R.drawable.fwf__credit_card_logo_visa
     FwfCreditCardType.JCB -> R.drawable.fwf__credit_card_logo_jcb
+    FwfCreditCardType.UNKNOWN -> 0
 }
 
 fun MdlAppointmentMethod.getDisplayNameResId(): Int = when (this) {

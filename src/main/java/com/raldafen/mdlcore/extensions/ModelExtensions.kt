@@ -64,8 +64,8 @@ fun <T> List<T>.update(
  */
 fun MdlPharmacy.getLocation(): Location? {
     val location = Location("")
-    location.longitude = getLongitude().or(0.0)
-    location.latitude = getLatitude().or(0.0)
+    location.longitude = longitude.or(0.0)
+    location.latitude = latitude.or(0.0)
 
     return location
 }
@@ -120,8 +120,8 @@ fun List<MdlLabLocation>.toMdLabList(): List<MdlLab> = this.map { it.toMdlLab() 
  */
 fun List<MdlLab>.clearAvailabilities(): List<MdlLab> {
     this.forEach {
-        it.setLoadingState(Optional.of(true))
-        it.setTimeAvailability(Optional.absent())
+        it.isLoadingState = Optional.of(true)
+        it.timeAvailability = Optional.absent()
     }
 
     return this.toList()
@@ -132,8 +132,8 @@ fun List<MdlLab>.clearAvailabilities(): List<MdlLab> {
  */
 fun MdlLab.getLocation(): Location? {
     val location = Location("")
-    location.longitude = getLongitude().or(0.0)
-    location.latitude = getLatitude().or(0.0)
+    location.longitude = longitude.or(0.0)
+    location.latitude = latitude.or(0.0)
 
     return location
 }
@@ -273,7 +273,7 @@ fun MdlInsuranceDetailsBasic.Companion.withPayload(payload: MdlFindProviderWizar
     return builder()
         .insurancePayerId(payload.insuranceProvider?.id?.orNull())
         .memberId(payload.memberId)
-        .isDependent(payload.isDependent())
+        .isDependent(payload.isDependent)
         .build()
 }
 
@@ -284,13 +284,13 @@ fun MdlInsuranceDetailsBasic.Companion.withPayload(payload: MdlFindProviderWizar
 fun MdlApiEnvironment.headers(): Headers {
     return Headers.headersOf(
         "App-Name",
-        appName.or(""),
+        appName.orNull() ?: "",
         "App-Version-Code",
         MdlApplicationSupport.getAppVersionCode().toString(),
         "Sdk-Version-Code",
         MdlApplicationSupport.getSdkVersionCode().toString(),
         "RemoteUserId",
-        remoteUserId.or(""),
+        remoteUserId.orNull() ?: "",
         "mdl-app-version",
         MdlApplicationSupport.getAppVersionName(),
         "App-OS",

@@ -6,6 +6,6 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget
  * The spinner displays the string resource displayResourceId and reports v as the selected value.
  */
 data class SpinnerOption<T>(val v: T, val displayResourceId: Int) : FwfSpinnerWidget.ResourceSpinnerOption<T> {
-    override val value: T get() = v
-    override val labelResourceId: Int get() = displayResourceId
+    override fun getValue(): T = v
+    override fun getLabelResourceId(): Int = displayResourceId
 }

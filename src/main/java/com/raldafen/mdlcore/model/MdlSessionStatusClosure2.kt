@@ -48,11 +48,11 @@ internal object MdlSessionStatusClosure2 : (Maybe<MdlPatient>, Maybe<List<MdlFam
                                                                     override fun invoke(eligibleMember: MdlFamilyEligibleMember): MdlFamilyEligibleMember {
                                                                         // An absent isPrimary counts as false, so only
                                                                         // members explicitly marked primary are changed.
-                                                                        if (eligibleMember.isPrimary().or(false)) {
+                                                                        if (eligibleMember.isPrimary.or(false)) {
                                                                             // The member is changed in place, so the same object
                                                                             // in the caller's view also shows these flags.
-                                                                            eligibleMember.emailConfirmed = Optional.of(true)
-                                                                            eligibleMember.primaryAuthorized = Optional.of(true)
+                                                                            eligibleMember.isEmailConfirmed = Optional.of(true)
+                                                                            eligibleMember.isPrimaryAuthorized = Optional.of(true)
                                                                         }
                                                                         return eligibleMember;
                                                                     }

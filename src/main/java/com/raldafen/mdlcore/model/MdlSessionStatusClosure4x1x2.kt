@@ -9,8 +9,8 @@ internal class MdlSessionStatusClosure4x1x2(private val loggedInPatient: MdlPati
         // Compares the id Optionals themselves, so two absent ids also count as a match.
         if (it.id == loggedInPatient.id) {
             // Mutates the given member rather than a copy.
-            it.emailConfirmed = Optional.of(true)
-            it.primaryAuthorized = Optional.of(true)
+            it.isEmailConfirmed = Optional.of(true)
+            it.isPrimaryAuthorized = Optional.of(true)
         }
         return it
     }

@@ -6,6 +6,9 @@ data class MdlUiModel<T> (
     val success: T? = null,
     val throwable: Throwable? = null
 ) {
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isSuccess: Boolean @JvmName("isSuccessValue") get() = isSuccess()
+
     fun isSuccess() = success != null
 
     /**

@@ -286,7 +286,7 @@ object ImageUtil {
             : SingleTransformer<MdlGetAfterConsultationInstructionsResponse, Uri> =
             SingleTransformer { singleOfInstructions ->
                 singleOfInstructions.flatMap { response ->
-                    writeBase64ToDisk(response.file, pFilename, pPathToSave)
+                    writeBase64ToDisk(response.consultationSummary.get().data.get(), pFilename, pPathToSave)
                 }
             }
 

@@ -18,6 +18,11 @@ enum class MdlConsultationType(val serializedName: String) {
     PHONE("phone"),
     ASYNCHRONOUS("asynchronous");
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isVideo: Boolean @JvmName("isVideoValue") get() = isVideo()
+    val isPhone: Boolean @JvmName("isPhoneValue") get() = isPhone()
+    val isAsync: Boolean @JvmName("isAsyncValue") get() = isAsync()
+
     fun isVideo(): Boolean = this == VIDEO
 
     fun isPhone(): Boolean = this == PHONE

@@ -9,6 +9,9 @@ enum class MdlRemoteTrackingDeviceType(val serializedType: String) {
     CLOUD("Cloud"),
     BLUETOOTH("Belnovel Mobile Bluetooth LE");
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isCloud: Boolean @JvmName("isCloudValue") get() = isCloud()
+
     fun isCloud(): Boolean {
         return this == CLOUD
     }

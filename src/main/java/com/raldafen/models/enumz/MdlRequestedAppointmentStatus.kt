@@ -21,6 +21,11 @@ enum class MdlRequestedAppointmentStatus(val serializedStatus: String, val viewT
     CANCELLED("canceled", 5),
     PENDING_PATIENT_CONFIRMATION("pending_patient_confirmation", 6);
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isPendingProviderResponse: Boolean @JvmName("isPendingProviderResponseValue") get() = isPendingProviderResponse()
+    val isPendingPatientUpdate: Boolean @JvmName("isPendingPatientUpdateValue") get() = isPendingPatientUpdate()
+    val isPendingPatientConfirmation: Boolean @JvmName("isPendingPatientConfirmationValue") get() = isPendingPatientConfirmation()
+
     fun isPendingProviderResponse() = equals(PENDING_PROVIDER_UPDATE)
 
     fun isPendingPatientUpdate() = equals(PENDING_PATIENT_UPDATE)

@@ -155,6 +155,9 @@ data class MdlAffiliation(
     fun isTriageEnabledFor(pState: FwfState) : Boolean = isTriageEnabled.or(false) && triageStates.isPresent
             && (triageStates.get().isEmpty() || triageStates.get().contains(pState))
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isCustomBannerMessageAvailable: Boolean @JvmName("isCustomBannerMessageAvailableValue") get() = isCustomBannerMessageAvailable()
+
     //If banner message html is set then use that banner message to show as custom banner.
     fun isCustomBannerMessageAvailable() : Boolean = branding.orNull()?.bannerMessageHTML?.orNull()?.isNotEmpty() ?: false
 

@@ -53,6 +53,9 @@ data class MdlCreditCard(
         }
     }
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isEmpty: Boolean @JvmName("isEmptyValue") get() = isEmpty()
+
     /**
      * Uses identity, not data-class equality, so only the EMPTY instance itself returns true.
      */

@@ -316,6 +316,12 @@ data class MdlPatient(
             ?.toString()
             ?.let { it.capitalizeFirstChar() } ?: "")
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isMemberIdUpdateNeed: Boolean @JvmName("isMemberIdUpdateNeedValue") get() = isMemberIdUpdateNeed()
+    val isBasicInfoProvided: Boolean @JvmName("isBasicInfoProvidedValue") get() = isBasicInfoProvided()
+    val isBaby: Boolean @JvmName("isBabyValue") get() = isBaby()
+    val isBasicContactInfoSupplied: Boolean @JvmName("isBasicContactInfoSuppliedValue") get() = isBasicContactInfoSupplied()
+
     // An absent age counts as not a baby. The comparison is inclusive, so an age equal to the
     // cutoff counts as a baby.
     fun isBaby(): Boolean = age.orNull()?.let { it <= BABY_CUTOFF_AGE } == true

@@ -50,6 +50,11 @@ data class MdlPatientAppointment(
 
 ) {
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isDermatologist: Boolean @JvmName("isDermatologistValue") get() = isDermatologist()
+    val isDermatologyTreatmentPlanPresent: Boolean @JvmName("isDermatologyTreatmentPlanPresentValue") get() = isDermatologyTreatmentPlanPresent()
+    val isClaimFormUrlPresent: Boolean @JvmName("isClaimFormUrlPresentValue") get() = isClaimFormUrlPresent()
+
     /**
      * True only when the dermatology summary document, its treatment plan and that plan's url are
      * all present and the url is non-empty; a blank string still counts as present.

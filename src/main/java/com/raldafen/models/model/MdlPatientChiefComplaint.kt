@@ -17,6 +17,9 @@ data class MdlPatientChiefComplaint @JvmOverloads constructor(
         @SerializedName("alternate_term_english_version") val alternateTermEnglishVersion: Optional<String> = Optional.absent()
 ) {
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isImageRequired: Boolean @JvmName("isImageRequiredValue") get() = isImageRequired()
+
     /**
      * True only when image_required is true and request_image equals REQUEST_IMAGE_SKIN_OR_EYE. A
      * missing request_image falls back to -1 and so gives false. For example, imageRequired true

@@ -27,6 +27,11 @@ data class MdlPatientLabInformation (
      */
     fun withLabOrderInfo(labOrder: MdlLabOrder):  MdlPatientLabInformation = toBuilder().labOrder(labOrder).labCancellationId(labOrder.labAppt?.id ?: 0).build()
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isScheduled: Boolean @JvmName("isScheduledValue") get() = isScheduled()
+    val isSchedulePast: Boolean @JvmName("isSchedulePastValue") get() = isSchedulePast()
+    val isResult: Boolean @JvmName("isResultValue") get() = isResult()
+
     /**
      * False when orderType is null or any other type.
      */

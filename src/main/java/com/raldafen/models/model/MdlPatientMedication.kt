@@ -92,6 +92,9 @@ MdlPatientMedication(
       return mFrequencyInterval
    }
 
+   // Kotlin callers read these checks as properties; the getters keep other JVM names.
+   val isSelfReported: Boolean @JvmName("isSelfReportedValue") get() = isSelfReported()
+
    fun isSelfReported(): Boolean {
       // The literal is the receiver, so an absent source compares against null and returns false
       // instead of throwing. Case is ignored, so "Self Reported" also matches.

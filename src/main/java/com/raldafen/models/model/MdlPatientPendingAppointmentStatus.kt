@@ -14,6 +14,9 @@ data class MdlPatientPendingAppointmentStatus(
     val description: Optional<String> = Optional.absent()
 ) {
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isPendingPatientUpdate: Boolean @JvmName("isPendingPatientUpdateValue") get() = isPendingPatientUpdate()
+
     /**
      * Exact, case-sensitive match; an absent name yields null, so the comparison returns false
      * rather than throwing.

@@ -40,6 +40,21 @@ data class MdlProviderType(
 
     val hasRecurrentCost get() = providerTypePrice?.recurringPrice != null
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isMedical: Boolean @JvmName("isMedicalValue") get() = isMedical()
+    val isTherapist: Boolean @JvmName("isTherapistValue") get() = isTherapist()
+    val isUrgentCare: Boolean @JvmName("isUrgentCareValue") get() = isUrgentCare()
+    val isVirtualPrimaryCare: Boolean @JvmName("isVirtualPrimaryCareValue") get() = isVirtualPrimaryCare()
+    val isPsychiatrist: Boolean @JvmName("isPsychiatristValue") get() = isPsychiatrist()
+    val isBehavioral: Boolean @JvmName("isBehavioralValue") get() = isBehavioral()
+    val isPediatrician: Boolean @JvmName("isPediatricianValue") get() = isPediatrician()
+    val isDermatologist: Boolean @JvmName("isDermatologistValue") get() = isDermatologist()
+    val isRoutineVisit: Boolean @JvmName("isRoutineVisitValue") get() = isRoutineVisit()
+    val isWellnessVisit: Boolean @JvmName("isWellnessVisitValue") get() = isWellnessVisit()
+    val isWellnessFollowUpVisit: Boolean @JvmName("isWellnessFollowUpVisitValue") get() = isWellnessFollowUpVisit()
+    val isRoutineCare: Boolean @JvmName("isRoutineCareValue") get() = isRoutineCare()
+    val isAnnualWellness: Boolean @JvmName("isAnnualWellnessValue") get() = isAnnualWellness()
+
     fun isMedical(): Boolean = isUrgentCare() || isPediatrician() || isVirtualPrimaryCare()
 
     /**

@@ -274,12 +274,12 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             intentFactoryFunctions.behavioralTreatmentPolicyWebView(activity) as Intent
 
     /**
-     * The default payload uses an empty MdlPerson, FwfState.AZ and an empty zip code, so a caller
+     * The default payload uses an empty MdlPerson, FwfState.AZ and an empty phone number, so a caller
      * that passes nothing still sends a serialized payload.
      */
     fun findProvider(
             activity: Activity,
-            wizardPayload: MdlFindProviderWizardPayload = MdlFindProviderWizardPayload(MdlPerson(), FwfState.AZ, zipCode = ""),
+            wizardPayload: MdlFindProviderWizardPayload = MdlFindProviderWizardPayload(MdlPerson(), FwfState.AZ, phoneNumber = ""),
             destination: FindProviderDestination = FindProviderDestination.Undefined()): Intent
             = (intentFactoryFunctions.findProvider(activity) as Intent)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
@@ -758,7 +758,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
     fun videoSession(
         activity: Activity,
         appointmentId: Int,
-        providerName: String,
+        providerName: String?,
         isFirstAvailableProvider: Boolean = false,
         isAvailableByVideoOnly: Boolean = false,
         phoneNumber: String? = null,
@@ -1147,7 +1147,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
          * activity class and page target and hands it to the matching MdlIntentFactoryFunctions
          * builder property. Returns this Builder so calls chain.
          */
-        private operator fun set(
+        private fun set(
                 setter: ((Activity) -> Intent) -> Unit,
                 activityClass: Class<out Activity>,
                 pageTarget: MdlPageTarget? = null

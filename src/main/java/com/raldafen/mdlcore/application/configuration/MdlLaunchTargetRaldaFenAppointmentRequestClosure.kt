@@ -13,7 +13,7 @@ internal object MdlLaunchTargetRaldaFenAppointmentRequestClosure: (Activity) -> 
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().homeAppointments(
-            context = activity,
-            pageTargetDeepLink = MdlPageTarget.APPOINTMENTS_REQUESTED
+            activity = activity,
+            pageTarget = MdlPageTarget.APPOINTMENTS_REQUESTED
         )
 }

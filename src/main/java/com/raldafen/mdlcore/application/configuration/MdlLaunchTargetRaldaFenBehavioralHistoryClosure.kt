@@ -13,6 +13,6 @@ internal object MdlLaunchTargetRaldaFenBehavioralHistoryClosure: (Activity) -> I
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthBehavioralHistory(
-            context = activity,
+            activity = activity,
         )
 }

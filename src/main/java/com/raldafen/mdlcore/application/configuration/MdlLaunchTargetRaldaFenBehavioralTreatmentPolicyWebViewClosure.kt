@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenBehavioralTreatmentPolicyWebViewClosure: 
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().behavioralTreatmentPolicyWebView(
-            context = activity,
+            activity = activity,
         )
 }

@@ -12,7 +12,7 @@ internal class MdlLaunchTargetRaldaFenChronicCareManagementClosure(private val p
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().chronicCarePlan(
-            context = activity,
+            activity = activity,
             programId = programId
         )
 }

@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenDashboardClosure: (Activity) -> Intent {
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().raldaFenActivity(
-            applicationContext = activity,
+            activity = activity,
         ).putExtra("EXTRA__IS_JUST_LOGGED_IN", true)
 }

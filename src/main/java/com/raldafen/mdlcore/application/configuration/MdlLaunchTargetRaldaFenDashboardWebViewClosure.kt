@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenDashboardWebViewClosure: (Activity) -> In
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().dashboardWebView(
-            context = activity,
+            activity = activity,
         )
 }

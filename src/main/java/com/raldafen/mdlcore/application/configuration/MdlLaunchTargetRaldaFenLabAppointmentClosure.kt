@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenLabAppointmentClosure: (Activity) -> Inte
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().labAppointment(
-            applicationContext = activity,
+            activity = activity,
         )
 }

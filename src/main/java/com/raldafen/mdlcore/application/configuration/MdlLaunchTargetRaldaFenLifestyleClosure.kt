@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenLifestyleClosure: (Activity) -> Intent {
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthLifestyle(
-            context = activity,
+            activity = activity,
         )
 }

@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenMedicalHistoryClosure: (Activity) -> Inte
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthMedicalHistory(
-            context = activity,
+            activity = activity,
         )
 }

@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenMedicalRecordsClosure: (Activity) -> Inte
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthMedicalRecords(
-            context = activity,
+            activity = activity,
         )
 }

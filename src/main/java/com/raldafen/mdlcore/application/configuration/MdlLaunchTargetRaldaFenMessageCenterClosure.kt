@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenMessageCenterClosure: (Activity) -> Inten
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().homeMessageCenterWithEmailConfirmationDialogDeepLink(
-            applicationContext = activity,
+            activity = activity,
         )
 }

@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenMyHealthClosure: (Activity) -> Intent {
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().homeMyHealth(
-            context = activity,
+            activity = activity,
         )
 }

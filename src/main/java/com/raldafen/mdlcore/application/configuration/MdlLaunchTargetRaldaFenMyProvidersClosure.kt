@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenMyProvidersClosure: (Activity) -> Intent 
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthMyProviders(
-            context = activity,
+            activity = activity,
         )
 }

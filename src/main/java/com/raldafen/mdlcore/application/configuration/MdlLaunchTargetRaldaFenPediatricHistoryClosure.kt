@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenPediatricHistoryClosure: (Activity) -> In
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthPediatricHistory(
-            context = activity,
+            activity = activity,
         )
 }

@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenPharmacyClosure: (Activity) -> Intent {
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().myHealthPharmacy(
-            context = activity,
+            activity = activity,
         )
 }

@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenPrivacyPolicyWebViewClosure: (Activity) -
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().privacyPolicyWebView(
-            context = activity,
+            activity = activity,
         )
 }

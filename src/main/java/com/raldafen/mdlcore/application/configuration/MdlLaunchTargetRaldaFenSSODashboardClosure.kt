@@ -12,6 +12,6 @@ internal object MdlLaunchTargetRaldaFenSSODashboardClosure: (Activity) -> Intent
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().ssoDashboard(
-            context = activity,
+            activity = activity,
         )
 }

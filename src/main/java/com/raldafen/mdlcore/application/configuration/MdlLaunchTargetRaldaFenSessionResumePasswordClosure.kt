@@ -13,6 +13,6 @@ internal object MdlLaunchTargetRaldaFenSessionResumePasswordClosure: (Activity) 
 
     override fun invoke(activity: Activity): Intent =
         MdlApplicationSupport.getIntentFactory().resumeSessionPassword(
-            applicationContext = activity,
+            activity = activity,
         )
 }

@@ -11,7 +11,7 @@ import com.raldafen.mdlcore.application.MdlApplicationSupport
  */
 internal class MdlLaunchTargetResumeAbandonedPageClosure(
     private val sessionId: Int?,
-    private val physicianType: String) : (Activity) -> Intent {
+    private val physicianType: String?) : (Activity) -> Intent {
     override fun invoke(activity: Activity): Intent {
         return MdlApplicationSupport.getIntentFactory().abandonedBookingDeepLink(activity, sessionId, physicianType)
     }

@@ -45,14 +45,13 @@ internal class MdlHealthTrackinDependecyInjection {
             /**
              * @inheritDoc
              */
-            override val apiClass: Class<HealthTrackingApi>
+            override fun getApiClass(): Class<HealthTrackingApi> {
                 /**
                  * The shared base module uses this class to create the HealthTrackingApi
                  * implementation.
                  */
-                protected get() {
-                    return HealthTrackingApi::class.java
-                }
+                return HealthTrackingApi::class.java
+            }
 
             /**
              * @inheritDoc

@@ -50,8 +50,7 @@ class MdlLabsApiDependecyInjection {
             /**
              * Tells the base module which Retrofit-style interface to create.
              */
-            protected override val apiClass: Class<LabsApi>
-                protected get() = LabsApi::class.java
+            override fun getApiClass(): Class<LabsApi> = LabsApi::class.java
         }
     }
 }

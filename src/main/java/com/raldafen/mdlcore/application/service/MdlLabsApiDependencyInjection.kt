@@ -31,10 +31,9 @@ internal class MdlLabsApiDependencyInjection {
              * The api interface class here must match the LabsApi type argument of the base
              * module.
              */
-            override val apiClass: Class<LabsApi>
-                protected get() {
-                    return LabsApi::class.java
-                }
+            override fun getApiClass(): Class<LabsApi> {
+                return LabsApi::class.java
+            }
 
             /**
              * Both parameters are ignored; the lab service needs only the api instance.

@@ -87,6 +87,15 @@ class AccountCenter(val userId: Int,
 
     fun getAccountDetail(): Maybe<MdlPatient> = mPatientDynamicCached.value
 
+    // The Kotlin callers read the two account-detail calls as properties; the getters keep other JVM names.
+    @get:JvmName("accountDetail")
+    val accountDetail: Maybe<MdlPatient>
+        get() = getAccountDetail()
+
+    @get:JvmName("updatedAccountDetail")
+    val updatedAccountDetail: Maybe<MdlPatient>
+        get() = getUpdatedAccountDetail()
+
     val hasUnReadMessages: Maybe<Boolean>
         get() = mPatientDynamicCached.value.map(AccountCenterHasUnReadMessagesClosure)
 
@@ -249,7 +258,7 @@ class AccountCenter(val userId: Int,
 
     @Deprecated("Use @getAllowedPhysicians()")
     fun getPreviousProviders(pPage: Int, pPageSize: Int): Single<List<MdlProvider>> =
-            accountService.getPreviousProviders(userId, MdlPhotoSizeQueryParam.MEDIUM, pPage, pPageSize)
+            accountService.getPreviousProviders(userId, MdlPhotoSizeQueryParam.MEDIUM, pPage, pPageSize).map<List<MdlProvider>> { it }
 
 
     fun signInDependent(pId: Int): Single<MdlUserSession> = dependentAuthenticationService.signIn(pId)

@@ -65,6 +65,9 @@ class MdlApplicationPreferenceCenter @Inject constructor(
     val isSDoHFeatureFlagOn: Boolean
         get() = applicationPreferenceService.featureFlagsMap()["SDoH_FEATURE"] == true
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isMedicationRefillFeatureFlagOn: Boolean @JvmName("isMedicationRefillFeatureFlagOnValue") get() = isMedicationRefillFeatureFlagOn()
+
     /**
      * Any flag not listed in the defaults is dropped by featureFlagsMap, so this is false unless
      * that key has a default.

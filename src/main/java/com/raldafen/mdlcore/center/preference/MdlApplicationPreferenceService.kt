@@ -16,11 +16,10 @@ import javax.inject.Inject
  */
 class MdlApplicationPreferenceService @Inject constructor() : MdlPreferenceService() {
 
-    override val namespace: String
-        get() = PREFERENCES_APPLICATION
+    override fun getNamespace(): String = PREFERENCES_APPLICATION
 
     private fun setApplicationStartTime(pAppStartTime: Long) {
-        val sharedPreferences = sharedPreferences
+        val sharedPreferences = sharedPreferences!!
         val editor = sharedPreferences.edit()
         editor.putLong(APP_START_TIME, pAppStartTime)
         editor.apply()
@@ -31,7 +30,7 @@ class MdlApplicationPreferenceService @Inject constructor() : MdlPreferenceServi
      */
     val isNewInstall: Boolean
         get() {
-            val sharedPreferences = sharedPreferences
+            val sharedPreferences = sharedPreferences!!
             // A new install is only detected until the first call to setAppStartTime or
             // isAppUpdate stores a time.
             return !sharedPreferences.contains(APP_START_TIME)
@@ -66,7 +65,7 @@ class MdlApplicationPreferenceService @Inject constructor() : MdlPreferenceServi
     }
 
     private fun retrieveAppStartTime(): Long {
-        val sharedPreferences = sharedPreferences
+        val sharedPreferences = sharedPreferences!!
         return sharedPreferences.getLong(APP_START_TIME, 0)
     }
 

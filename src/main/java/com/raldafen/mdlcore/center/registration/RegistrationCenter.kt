@@ -39,7 +39,7 @@ class RegistrationCenter(private val mAffiliationEligibilityService: Affiliation
      * returned Single unchanged.
      */
     fun get(pAffiliationId: Int): Single<MdlAffiliationEligibility> =
-            mAffiliationEligibilityService[pAffiliationId]
+            mAffiliationEligibilityService.get(pAffiliationId)
 
     /**
      * The criteria are forwarded as given; this class adds no validation or mapping of the result.

@@ -17,7 +17,7 @@ class SophieCenter(private val pPatientId: Int, private val sophieService: Sophi
     /**
      * Workflows are fetched without the patient id held by this center.
      */
-    fun getSophieWorkflows(): Single<MutableList<MdlSophieWorkflow>> =
+    fun getSophieWorkflows(): Single<List<MdlSophieWorkflow>> =
             sophieService.getWorkflows()
 
     /**

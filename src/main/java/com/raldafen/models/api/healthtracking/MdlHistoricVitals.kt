@@ -39,6 +39,9 @@ data class MdlHistoricVitals(
     // A missing status is treated as normal
     fun getMdlVitalStatus() : MdlVitalStatus = MdlVitalStatus.valueOf((vitalStatus ?: "normal").toUpperCase(Locale.ROOT))
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isSelfReported: Boolean @JvmName("isSelfReportedValue") get() = isSelfReported()
+
     fun isSelfReported() : Boolean {
         // Case-sensitive exact match, so any other spelling counts as not self-reported.
         return updatedBy == "Self-Reported"

@@ -18,6 +18,10 @@ enum class FwfGender(serializedName: String) {
    */
   var serializedName = serializedName
 
+  // Kotlin callers read these checks as properties; the getters keep other JVM names.
+  val isMale: Boolean @JvmName("isMaleValue") get() = isMale()
+  val isFemale: Boolean @JvmName("isFemaleValue") get() = isFemale()
+
   fun isMale(): Boolean {
     return (this == MALE)
   }

@@ -14,6 +14,10 @@ enum class FwfSSOGender(
   FEMALE("F"),
   NON_BINARY("U");
 
+  // Kotlin callers read these checks as properties; the getters keep other JVM names.
+  val isMale: Boolean @JvmName("isMaleValue") get() = isMale()
+  val isFemale: Boolean @JvmName("isFemaleValue") get() = isFemale()
+
   fun isMale(): Boolean {
     return (this == MALE)
   }

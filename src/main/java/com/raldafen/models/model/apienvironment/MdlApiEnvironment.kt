@@ -43,7 +43,11 @@ data class MdlApiEnvironment(
     val routineCareReservationFeeCutoffMinutes: Optional<Int> = Optional.absent(),
     val annualWellnessReservationFeeCutoffMinutes: Optional<Int> = Optional.absent(),
     val ucNewMedRefillPhotoUploadAndroidEnabled: Optional<Boolean> = Optional.absent(),
+    @SerializedName("mapbox_api_key") val mapBoxApiKey: Optional<String?> = Optional.absent(),
 ) {
+
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isProduction: Boolean @JvmName("isProductionValue") get() = isProduction()
 
     fun isProduction(): Boolean {
         // Lowercased with Locale.US so the check does not shift under locales with different case

@@ -38,6 +38,7 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
     private var routineCareReservationFeeCutoffMinutes: Optional<Int>
     private var annualWellnessReservationFeeCutoffMinutes: Optional<Int>
     private var ucNewMedRefillPhotoUploadAndroidEnabled: Optional<Boolean>
+    private var mapBoxApiKey: Optional<String?>
 
     /**
      * Each field starts from the source environment's Optional, so build() with no setter calls
@@ -75,6 +76,7 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
         this.routineCareReservationFeeCutoffMinutes = mdlApiEnvironment.routineCareReservationFeeCutoffMinutes
         this.annualWellnessReservationFeeCutoffMinutes = mdlApiEnvironment.annualWellnessReservationFeeCutoffMinutes
         this.ucNewMedRefillPhotoUploadAndroidEnabled = mdlApiEnvironment.ucNewMedRefillPhotoUploadAndroidEnabled
+        this.mapBoxApiKey = mdlApiEnvironment.mapBoxApiKey
     }
 
     fun name(name: String?): MdlApiEnvironmentBuilder {
@@ -287,6 +289,6 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
         // a swapped pair still compiles and silently puts a value in the wrong field. When a field
         // is added, it needs a builder field, a copy in init, a setter and a slot here in the same
         // position.
-        return MdlApiEnvironment(this.name, this.baseUrl, this.apiUsername, this.apiPassword, this.remoteUserId, this.appName, this.isPerformanceMonitoringEnabled, this.performanceMonitoringTraceList, this.testEmail, this.testPassword, this.status, this.hostedPciServerId, this.webViewRegistrationUrl, this.webViewRegistrationUrlNew, this.patientPortalUrl, this.webViewCovidAssessmentUrl, this.serviceCallingNumber, this.latestForceUpdateAppVerssion, this.showInAppReview, this.asyncUrgentCareBaseUrl, this.asyncUrlWhenRedirectingToHome, this.medmoCustomerServicePhone, this.environmentPrefix, this.pubNubSubscribeKey, this.pubNubPublishKey, this.bhRecurringAppointmentsAuthPaymentTime, this.routineCareReservationFeeCutoffMinutes, this.annualWellnessReservationFeeCutoffMinutes, this.ucNewMedRefillPhotoUploadAndroidEnabled)
+        return MdlApiEnvironment(this.name, this.baseUrl, this.apiUsername, this.apiPassword, this.remoteUserId, this.appName, this.isPerformanceMonitoringEnabled, this.performanceMonitoringTraceList, this.testEmail, this.testPassword, this.status, this.hostedPciServerId, this.webViewRegistrationUrl, this.webViewRegistrationUrlNew, this.patientPortalUrl, this.webViewCovidAssessmentUrl, this.serviceCallingNumber, this.latestForceUpdateAppVerssion, this.showInAppReview, this.asyncUrgentCareBaseUrl, this.asyncUrlWhenRedirectingToHome, this.medmoCustomerServicePhone, this.environmentPrefix, this.pubNubSubscribeKey, this.pubNubPublishKey, this.bhRecurringAppointmentsAuthPaymentTime, this.routineCareReservationFeeCutoffMinutes, this.annualWellnessReservationFeeCutoffMinutes, this.ucNewMedRefillPhotoUploadAndroidEnabled, this.mapBoxApiKey)
     }
 }

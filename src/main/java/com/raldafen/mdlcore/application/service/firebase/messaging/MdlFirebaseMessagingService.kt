@@ -72,7 +72,7 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
                 // Braze registration is skipped unless Braze analytics is enabled, and any failure
                 // is only logged so the server registration is unaffected.
                 if (AppboyUtil.isAppboyAnalytics(MdlApplicationSupport.getApplication())) {
-                    Braze.getInstance(MdlApplicationSupport.getApplication()).setRegisteredPushToken(pFcmDeviceToken)
+                    Braze.getInstance(MdlApplicationSupport.getApplication()).registeredPushToken = pFcmDeviceToken
                 }
             } catch (e: Throwable) {
                 LogUtil.e(this, "FCM token was NOT registered successfully with braze", e)
