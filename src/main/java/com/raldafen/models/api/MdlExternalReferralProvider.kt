@@ -31,6 +31,8 @@ data class MdlExternalReferralProvider(
             return npis?.split(",")?.mapNotNull {it.trim().toInt()}
         }
 
+    // Kotlin callers read getFullAddress() as a property; the getter keeps another JVM name.
+    val fullAddress: String @JvmName("fullAddressValue") get() = getFullAddress()
     /**
      * Joins the four location parts with ", ". A null part is written as the text "null" by the
      * string template.

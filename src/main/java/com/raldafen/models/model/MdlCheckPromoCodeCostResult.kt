@@ -89,6 +89,8 @@ data class MdlCheckPromoCodeCostResult (val isFreeConsultation: Optional<Boolean
 
     }
 
+    // Kotlin callers read getSkipPaymentStep() as a property; the getter keeps another JVM name.
+    val skipPaymentStep: Boolean @JvmName("skipPaymentStepValue") get() = getSkipPaymentStep()
     // Payment can be skipped only for free or skip-payment visits with nothing left to charge.
     fun getSkipPaymentStep(): Boolean {
         // isReservationFeeMax must be present and false; an absent value yields false via orNull()

@@ -272,6 +272,9 @@ data class MdlPatient(
             return Optional.fromNullable(state)
         }
 
+    // Kotlin callers read getAssistancePhoneNumber() as a property; the getter keeps another JVM name.
+    val assistancePhoneNumber: String @JvmName("assistancePhoneNumberValue") get() = getAssistancePhoneNumber()
+
     fun getAssistancePhoneNumber(): String {
         if (shouldUseDefaultPhoneAssistanceOnly.or(false)) {
             // When this flag is set, the default number must be present, because get() on an
@@ -297,6 +300,8 @@ data class MdlPatient(
         return assistancePhoneNumber
     }
 
+    // Kotlin callers read getAffiliationPhoneNumber() as a property; the getter keeps another JVM name.
+    val affiliationPhoneNumber @JvmName("affiliationPhoneNumberValue") get() = getAffiliationPhoneNumber()
     fun getAffiliationPhoneNumber() = affiliationInfo.orNull()?.phoneNumber?.orNull() ?: ""
 
     // The server-supplied full name wins. Otherwise first and last name are joined with a space,
@@ -344,6 +349,8 @@ data class MdlPatient(
         return isCsvInsuranceEnabled.or(false) &&  customerInsuranceDetails.orNull()?.member_id?.orNull().isNullOrEmpty()
     }
 
+    // Kotlin callers read getProviderTypes() as a property; the getter keeps another JVM name.
+    val providerTypes: List<MdlProviderType> @JvmName("providerTypesValue") get() = getProviderTypes()
     /** Each raw entry is [id, name, key]. */
     fun getProviderTypes(): List<MdlProviderType> {
         return rawProviderTypes.or(listOf()).mapTo(mutableListOf()) {
@@ -359,6 +366,8 @@ data class MdlPatient(
         return affiliationInfo.orNull()?.primeServices ?: emptySet()
     }
 
+    // Kotlin callers read getPrimaryFamilyMember() as a property; the getter keeps another JVM name.
+    val primaryFamilyMember: MdlFamilyMember? @JvmName("primaryFamilyMemberValue") get() = getPrimaryFamilyMember()
     fun getPrimaryFamilyMember(): MdlFamilyMember? {
         // Only the first family member flagged primary is used. The result is null when no member
         // is flagged or the list is absent.

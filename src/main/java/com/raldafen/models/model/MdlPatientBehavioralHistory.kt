@@ -132,6 +132,8 @@ data class MdlPatientBehavioralHistory(
         return isFamilyHospitalized.orNull()
     }
 
+    // Kotlin callers read getHasMultipleHospitalizations() as a property; the getter keeps another JVM name.
+    val hasMultipleHospitalizations: YesNoBoolean @JvmName("hasMultipleHospitalizationsValue") get() = getHasMultipleHospitalizations()
     /**
      * An absent value falls back to YesNoBoolean.FALSE, matching the false default of
      * getIsHospitalized().

@@ -22,6 +22,8 @@ data class MdlPatientDocument @JvmOverloads constructor(
     @SerializedName("extension")
     val extension: Optional<String> = Optional.absent()
 ) {
+    // Kotlin callers read getDataWithoutCarriage() as a property; the getter keeps another JVM name.
+    val dataWithoutCarriage: String? @JvmName("dataWithoutCarriageValue") get() = getDataWithoutCarriage()
     /**
      * The regex "\\n" matches a real newline character, so every line break is stripped, e.g.
      * "ab\ncd" gives "abcd"; carriage returns are kept. Returns null when data is absent.

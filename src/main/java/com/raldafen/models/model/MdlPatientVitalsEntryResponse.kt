@@ -45,6 +45,8 @@ data class MdlPatientVitalsEntryResponse(
     val patientId: Optional<Int> = Optional.absent()
 ): VitalsData{
 
+    // Kotlin callers read getCustAppointmentId() as a property; the getter keeps another JVM name.
+    val custAppointmentId: Int @JvmName("custAppointmentIdValue") get() = getCustAppointmentId()
     fun getCustAppointmentId(): Int {
         return if (alertActions.isPresent)
             // If alertActions is present, options must be present too, since get() throws on

@@ -26,11 +26,15 @@ data class MdlPharmacy(@SerializedName("id") val id: Optional<Int> = Optional.ab
     return toBuilder().distanceFromUsersLocation(pDistanceFromUsersLocation).build()
   }
 
+  // Kotlin callers read getSimpleCityAddress() as a property; the getter keeps another JVM name.
+  val simpleCityAddress: String @JvmName("simpleCityAddressValue") get() = getSimpleCityAddress()
   /**
    * @return String   A simple formatted city/state pair, in a readable format, i.e. "Irvine, California".
    */
   fun getSimpleCityAddress(): String = "${city.or("")}, ${state.orNull()?.stateName}"
 
+  // Kotlin callers read getSimpleStreetAddress() as a property; the getter keeps another JVM name.
+  val simpleStreetAddress @JvmName("simpleStreetAddressValue") get() = getSimpleStreetAddress()
   /**
    * @return String   A simple formatted street address, in a readable format, i.e. "42 Wallaby Way".
    */

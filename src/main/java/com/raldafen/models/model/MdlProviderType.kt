@@ -113,6 +113,8 @@ data class MdlProviderType(
         }
     }
 
+    // Kotlin callers read getProviderTypeVersion() as a property; the getter keeps another JVM name.
+    val providerTypeVersion: ProviderTypeVersion @JvmName("providerTypeVersionValue") get() = getProviderTypeVersion()
     fun getProviderTypeVersion(): ProviderTypeVersion =
         if (isCombinedProvider()) ProviderTypeVersion.ProviderTypeCombinedVersion
         else ProviderTypeVersion.ProviderTypeSimpleVersion

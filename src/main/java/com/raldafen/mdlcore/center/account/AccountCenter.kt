@@ -73,7 +73,7 @@ class AccountCenter(val userId: Int,
     private var mCachedSessionRestoreType: MdlSessionRestoreType? = null
     private val mPatientDynamicCached: DynamicCachedMaybe<MdlPatient>
     private var mCreditCard: MdlCreditCard? = null
-    private lateinit var statesList: List<MdlUsState>
+    private lateinit var mStatesList: List<MdlUsState>
 
 
     init {
@@ -124,6 +124,8 @@ class AccountCenter(val userId: Int,
         return copy(userCardAlertStatus = status)
     }
 
+    // Kotlin callers read getFamilyMembers() as a property; the getter keeps another JVM name.
+    val familyMembers: Maybe<List<MdlFamilyMember>> @JvmName("familyMembersValue") get() = getFamilyMembers()
     /**
      * Starts from the reloaded detail, then filters and maps each member. An empty member list
      * yields an empty list, not an empty Maybe.
@@ -151,16 +153,18 @@ class AccountCenter(val userId: Int,
                 .flatMapOptional(AccountCenterSessionRestorePreferenceClosure)
                 .doOnSuccess { s -> mCachedSessionRestoreType = s }
 
+    // Kotlin callers read getStatesList() as a property; the getter keeps another JVM name.
+    val statesList: Single<List<MdlUsState>> @JvmName("statesListValue") get() = getStatesList()
     fun getStatesList(): Single<List<MdlUsState>> {
         // An empty states list is not reused, so every call refetches until a non-empty list
         // arrives. Stored names are converted to init caps before caching.
-        if (::statesList.isInitialized && statesList.isNotEmpty()) {
-            return Single.just(statesList)
+        if (::mStatesList.isInitialized && mStatesList.isNotEmpty()) {
+            return Single.just(mStatesList)
         }
         return accountServiceV2.getAllStates()
                 .map {
-                    statesList = it.map { usState -> usState.copy(name = usState.name?.toInitCaps()) }
-                    statesList
+                    mStatesList = it.map { usState -> usState.copy(name = usState.name?.toInitCaps()) }
+                    mStatesList
                 }
     }
 
@@ -317,6 +321,8 @@ class AccountCenter(val userId: Int,
     }
 
 
+    // Kotlin callers read getStrandedLabAppointmentForCurrentUser() as a property; the getter keeps another JVM name.
+    val strandedLabAppointmentForCurrentUser: Single<MdlPatientLabAppointmentResponseDetails> @JvmName("strandedLabAppointmentForCurrentUserValue") get() = getStrandedLabAppointmentForCurrentUser()
     fun getStrandedLabAppointmentForCurrentUser(): Single<MdlPatientLabAppointmentResponseDetails> {
         return mdlLabsService.getStrandedLabAppointmentForUser(userId)
     }

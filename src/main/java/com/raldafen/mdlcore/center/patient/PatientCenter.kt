@@ -393,17 +393,13 @@ class PatientCenter(
      * Resolves the catalog id of the vital with the given name.
      */
     private fun vitalIdTransformer(pVitalName: String): SingleTransformer<List<MdlVitalsCatalog>, Int> {
-        // Picks the first catalog entry whose name equals the given one exactly, including case
-        // and spacing. If none matches, the Single fails with NoSuchElementException carrying the
-        // vital name. The stack trace is printed, but the error still reaches subscribers.
+        // Picks the id of the first catalog entry whose name equals the given one exactly,
+        // including case and spacing, or -1 when none matches. An error is logged and still
+        // reaches subscribers.
         return SingleTransformer { vitalList ->
             vitalList
-                    .flatMap { catalog ->
-                        catalog.firstOrNull { it.name == pVitalName }?.id
-                                ?.let { Single.just(it) }
-                                ?: Single.error<Int>(NoSuchElementException(pVitalName))
-                    }
-                    .doOnError { throwable -> throwable.printStackTrace() }
+                    .flatMap(PatientCenterVitalIdTransformerClosure1x1(pVitalName))
+                    .doOnError(PatientCenterVitalIdTransformerClosure1x2)
         }
     }
 
@@ -434,7 +430,7 @@ class PatientCenter(
 
 
     val frequentlyAskedQuestions: Single<MdlFrequentlyAskedQuestionsResponse>
-        get() = mHealthTrackingService.frequentlyAskedQuestions
+        get() = mHealthTrackingService.getFrequentlyAskedQuestions()
 
     val belnovelPatientDetails: Single<MdlBelnovelPatientDetailsResponse>
         get() = mHealthTrackingService.getBelnovelPatientDetails(mUserId)
@@ -449,9 +445,9 @@ class PatientCenter(
      */
     val medicationsWithoutSurescripts: Single<List<MdlPatientMedication>>
         get() = mPatientMedicationService.get(mUserId)
-                .map { (list) -> Optional.fromNullable(list) }
-                .filter { medications -> medications.isPresent }
-                .map { medications -> medications.get() }
+                .map(PatientCenterMedicationsWithoutSurescriptsClosure::get)
+                .filter(PatientCenterMedicationsWithoutSurescriptsClosure2)
+                .map(PatientCenterMedicationsWithoutSurescriptsClosure3)
                 .toSingle()
 
     val medicationsWithSurescripts: Single<MdlGetMedicationsResponse>
@@ -598,7 +594,7 @@ class PatientCenter(
         get() = mPatientAppointmentService.getUpcomingAppointments(mUserId, MdlPhotoSizeQueryParam.MEDIUM, mIsImpersonating)
                 .flatMap { list ->
                     Flowable.fromIterable(list)
-                            .doOnNext { appointment -> mRatingAssociator.associate(appointment) }
+                            .doOnNext(PatientCenterUpcomingAppointmentsClosure1x1(this))
                             .toList()
                 }
 
@@ -662,7 +658,7 @@ class PatientCenter(
         return mPatientAppointmentService.getUpcomingAppointments(userId, MdlPhotoSizeQueryParam.MEDIUM, mIsImpersonating)
                 .flatMap { list ->
                     Flowable.fromIterable(list)
-                            .doOnNext { appointment -> mRatingAssociator.associate(appointment) }
+                            .doOnNext(PatientCenterGetUpcomingAppointmentsForClosure1x1(this))
                             .toList()
                 }
     }
@@ -672,7 +668,7 @@ class PatientCenter(
                 .getUpcomingOnCallAppointments(mUserId, MdlPhotoSizeQueryParam.MEDIUM, mIsImpersonating)
                 .flatMap { list ->
                     Flowable.fromIterable(list)
-                            .doOnNext { appointment -> mRatingAssociator.associate(appointment) }
+                            .doOnNext(PatientCenterUpcomingOnCallAppointmentsClosure1x1(this))
                             .toList()
                 }
 
@@ -680,7 +676,7 @@ class PatientCenter(
         // A missing id, or one of 0 or below, yields an empty Maybe rather than an error, so
         // callers must treat completion without a value as not scheduled.
         return mPatientAppointmentService.schedule(mUserId, pPatientScheduleAppointmentInfo)
-                .map { (data) -> Optional.fromNullable(data.id) }
+                .map { result -> result.id }
                 .filter { id -> id.isPresent && id.get() > 0 }
                 .map { id -> id.get() }
     }
@@ -831,13 +827,11 @@ class PatientCenter(
     fun checkCost(pPatientId: Int, pProviderTypeId: Int, pPromoCode: String, pState: FwfState, pIsOnCall: Boolean?, pShouldAuthorizeInsurancePayment: Boolean?, pProviderId: Int?): Single<MdlCheckPromoCodeCostResult> {
 
         // Cost check and coupon check run zipped, so both must succeed; either failure fails the
-        // whole result. The error handler re-emits the same throwable unchanged.
+        // whole result, except an eligibility cost check failure, which becomes a result with its
+        // costs and messages.
         return mPatientPaymentService.checkCost(pPatientId, pProviderTypeId, pPromoCode, pState, pIsOnCall, pShouldAuthorizeInsurancePayment, pProviderId)
-                .zipWith(verifyCoupon(pPatientId, pPromoCode, pProviderTypeId))
-                { checkAppointmentCost, verifyCouponResponse -> MdlCheckPromoCodeCostResult(verifyCouponResponse?.isCouponEligible, verifyCouponResponse?.errorMessage, checkAppointmentCost.cost, pPromoCode, checkAppointmentCost.providerTypePrice) }
-                .onErrorResumeNext { pThrowable: Throwable ->
-                    Single.error<MdlCheckPromoCodeCostResult>(pThrowable)
-                }
+                .zipWith(verifyCoupon(pPatientId, pPromoCode, pProviderTypeId), PatientCenterCheckCostClosure(pPromoCode))
+                .onErrorResumeNext(PatientCenterCheckCostClosure2)
     }
 
     fun getValidationForCouponCode(pPromoCode: String, pProviderTypeId: Int): Single<PatientCouponCodeValidationResponse> {
@@ -872,11 +866,15 @@ class PatientCenter(
                 .compose(ImageUtil.saveResponseBodyTransformer(MdlApplicationSupport.getApplication().cacheDir.path, TREATMENT_PLAN_FILE_NAME))
     }
 
+    // Kotlin callers read getRpmCloudInstructions() as a property; the getter keeps another JVM name.
+    val rpmCloudInstructions: Single<Uri> @JvmName("rpmCloudInstructionsValue") get() = getRpmCloudInstructions()
     fun getRpmCloudInstructions(): Single<Uri> {
         return mHealthTrackingService.getRpmCloudInstructions()
                 .compose(ImageUtil.saveResponseBodyTransformer(MdlApplicationSupport.getApplication().cacheDir.path, RPM_PATIENT_GUIDE_FILE_NAME))
     }
 
+    // Kotlin callers read getPrimaryCarePhysicianOptIn() as a property; the getter keeps another JVM name.
+    val primaryCarePhysicianOptIn: Single<MdlPatientPrimaryCarePhysicianOptIn> @JvmName("primaryCarePhysicianOptInValue") get() = getPrimaryCarePhysicianOptIn()
     fun getPrimaryCarePhysicianOptIn(): Single<MdlPatientPrimaryCarePhysicianOptIn> {
         return mPatientPrimaryCarePhysicianOptInService.get()
     }
@@ -896,6 +894,8 @@ class PatientCenter(
                 .doOnSuccess { (_, rating) -> mRatingAssociator.updateRating(rating.or(-1)) }
     }
 
+    // Kotlin callers read getMedicalHistory() as a property; the getter keeps another JVM name.
+    val medicalHistory: Single<MdlMedicalHistory> @JvmName("medicalHistoryValue") get() = getMedicalHistory()
     fun getMedicalHistory(): Single<MdlMedicalHistory> {
         return mPatientHealthConditionService.getMedicalHistory(mUserId)
     }
@@ -909,12 +909,12 @@ class PatientCenter(
     }
 
     // Reads the current lifestyle, merges in the new height and weight, then writes the whole
-    // condition back. If the read completes empty, nothing is written. A null merged result throws
+    // condition back. If the read completes empty, nothing is written. A null measurement throws
     // at `!!`.
     fun savePediatricHeightWeight(pPatientLifestyleMeasurement: MdlPatientLifestyleMeasurement?): Maybe<MdlPatientLifestyleCondition> {
         return mPatientLifestyleService.get(mUserId)
-                .map { (patientLifestyleMeasurement) -> patientLifestyleMeasurement?.withHeightWeight(pPatientLifestyleMeasurement) }
-                .flatMap { pMdlPatientLifestyleCondition -> mPatientLifestyleService.update(mUserId, pMdlPatientLifestyleCondition!!) }
+                .map(PatientCenterSavePediatricHeightWeightClosure(pPatientLifestyleMeasurement))
+                .flatMap { pMdlPatientLifestyleCondition -> mPatientLifestyleService.update(mUserId, pMdlPatientLifestyleCondition) }
     }
 
     val pediatricHeightWeight: Maybe<MdlPatientLifestyleCondition>
@@ -922,7 +922,7 @@ class PatientCenter(
 
 
     val specialtyReferral: Single<MdlPatientSpecialtyReferral>
-        get() = mPatientSpecialtyReferralOptInService.specialtyReferral
+        get() = mPatientSpecialtyReferralOptInService.getSpecialtyReferral()
 
     fun savePatientAnswerToSpecialtyReferral(pAnswer: Boolean?): Completable {
         return mPatientSpecialtyReferralOptInService.saveSpecialtyReferralAnswer(pAnswer!!)
@@ -1017,17 +1017,21 @@ class PatientCenter(
         return mPatientProviderService.getPcpDetail(pId)
     }
 
+    // Kotlin callers read getProviderTypePrices() as a property; the getter keeps another JVM name.
+    val providerTypePrices: Single<List<MdlProviderTypePrice>> @JvmName("providerTypePricesValue") get() = getProviderTypePrices()
     fun getProviderTypePrices(): Single<List<MdlProviderTypePrice>> {
         return mPatientProviderService.getProviderTypePrices(mUserId)
     }
 
+    // Kotlin callers read getProviderTypeListLegacy() as a property; the getter keeps another JVM name.
+    val providerTypeListLegacy: Single<List<MdlProviderType>> @JvmName("providerTypeListLegacyValue") get() = getProviderTypeListLegacy()
     fun getProviderTypeListLegacy(): Single<List<MdlProviderType>> {
         return mPatientProviderService.getProviderTypeListLegacy(mUserId)
     }
 
     fun getServiceTypeList(state: FwfState): Single<List<MdlServiceType>> {
         return mPatientProviderService.getServiceTypeList(mUserId, state)
-                .map { list -> list }
+                .map(PatientCenterGetServiceTypeListClosure)
     }
 
     fun getProviderTypeListWithPrice(fromCache: Boolean = true): Single<List<MdlProviderType>> {
@@ -1042,7 +1046,7 @@ class PatientCenter(
 
     fun getServiceTypeListFromId(providerId: Int, state: FwfState): Single<List<MdlProviderType>> {
         return mPatientProviderService.getServiceTypeList(mUserId, state, providerId)
-                .map { serviceTypeList -> serviceTypeList.mapNotNull { serviceType -> serviceType.providerType } }
+                .map(PatientCenterGetServiceTypeListFromIdClosure)
     }
 
     /**
@@ -1191,20 +1195,13 @@ class PatientCenter(
      * @return the requested questions of the requested section inside an Optional
      */
     private fun getQuestionsFromSection(sectionNumber: Int): Single<Optional<MdlQuestionnaireSection>> {
-        // An unsuccessful response, or one without a body, questionnaire or sections, yields
-        // `Optional.absent()` instead of an error. `get(sectionNumber)` throws if the list has
-        // fewer sections than the index, and that surfaces as an error.
+        // A response without sections yields `Optional.absent()` instead of an error.
+        // `get(sectionNumber)` throws if the list has fewer sections than the index, and that
+        // surfaces as an error.
         return healthRiskAssessmentDynamicCached.value
-                .filter { response -> response.isSuccessful && response.body() != null && response.body()?.questionnaire != null && response.body()?.questionnaire?.sections != null }
-                .map { response ->
-                    response.body()
-                            ?.questionnaire
-                            ?.sections
-                            ?.get(sectionNumber)
-                }
-                .map { section ->
-                    Optional.of(section)
-                }
+                .filter(PatientCenterGetQuestionsFromSectionClosure)
+                .map(PatientCenterGetQuestionsFromSectionClosure2(sectionNumber))
+                .map(PatientCenterGetQuestionsFromSectionClosure3)
                 .defaultIfEmpty(Optional.absent())
                 .toSingle()
     }
@@ -1214,15 +1211,17 @@ class PatientCenter(
      * @return a List of sections with all the questionnaire questions
      */
     val hRAQuestionnaire: Maybe<List<MdlQuestionnaireSection>>
-        get() = healthRiskAssessmentDynamicCached.value.filter { response -> response.isSuccessful && response.body() != null && response.body()?.questionnaire != null && response.body()?.questionnaire?.sections != null }
-                .map { response -> response.body()?.questionnaire?.sections }
+        get() = healthRiskAssessmentDynamicCached.value.filter(PatientCenterHRAQuestionnaireClosure)
+                .map(PatientCenterHRAQuestionnaireClosure2)
 
+    // Kotlin callers read getHraQuestionnaireAnswers() as a property; the getter keeps another JVM name.
+    val hraQuestionnaireAnswers: Maybe<MdlQuestionnaireAnswersContainer> @JvmName("hraQuestionnaireAnswersValue") get() = getHraQuestionnaireAnswers()
     fun getHraQuestionnaireAnswers(): Maybe<MdlQuestionnaireAnswersContainer> {
         // Reads the service directly instead of the questionnaire cache, so answers are fetched on
         // every call. A response without answers completes empty.
         return mHealthRiskAssessmentService.get(mUserId)
-                .filter { response -> response.body() != null && response.body()?.questionnaireAnswers != null }
-                .map { (_, questionnaireAnswers) -> questionnaireAnswers }
+                .filter(PatientCenterHraQuestionnaireAnswersClosure)
+                .map(PatientCenterHraQuestionnaireAnswersClosure2)
     }
 
     fun updateAnnualWellnessQuestionnaire(pAnswerMap: Map<String, List<String>>): Maybe<MdlPutHealthRiskAssessmentQuestionnaireHra> {
@@ -1277,18 +1276,18 @@ class PatientCenter(
                     mUserId,
                     MdlPatientSessionTrackingStartRequest(
                             MdlPatientSessionTrackingStartRequestBody(
-                                    userType = appointmentType,
-                                    appType = "android",
+                                    appointmentType = appointmentType,
+                                    source = "android",
                                     providerTypeId = providerTypeId,
-                                    state = stateId,
-                                    price = cost,
-                                    skipEligibilityCheck = isEligibilityCheckFailed,
+                                    stateId = stateId,
+                                    cost = cost,
+                                    isEligibilityCheckFailed = isEligibilityCheckFailed,
                                     chiefComplaint = chiefComplaint,
                                     appointmentMethod = appointmentMethod,
                                     interaction = interaction,
-                                    escalateAsyncId = asyncEscalationId,
-                                    accessibility = accessibilityMethod,
-                                    requestId = appointmentRequestId
+                                    fromAsyncEscalationId = asyncEscalationId,
+                                    accessibilityMethod = accessibilityMethod,
+                                    appointmentRequestId = appointmentRequestId
                             )
                     )
             ).map { sessionTrackingResponse: MdlPatientSessionTrackingStartResponse ->
@@ -1321,10 +1320,10 @@ class PatientCenter(
                 MdlPatientSessionTrackingStartRequest(
                         if(abandonedSession != null){
                             MdlPatientSessionTrackingStartRequestBody(
-                                    appType = "android",
-                                    userType = abandonedSession.appointmentType,
+                                    source = "android",
+                                    appointmentType = abandonedSession.appointmentType,
                                     abandonedScheduleSessionId = abandonedSession.abandonedScheduleSessionId,
-                                    newPatientId = loggedInPatientId
+                                    loggedInPatientId = loggedInPatientId
                             )
                         }else{
                             null
@@ -1360,10 +1359,10 @@ class PatientCenter(
                     mUserId,
                     MdlPatientSessionTrackingStartRequest(
                             MdlPatientSessionTrackingStartRequestBody(
-                                    userType = MdlPatientSessionTrackingAppointmentType.RESCHEDULE,
-                                    appType = "android",
+                                    appointmentType = MdlPatientSessionTrackingAppointmentType.RESCHEDULE,
+                                    source = "android",
                                     providerTypeId = providerTypeId,
-                                    state = stateId
+                                    stateId = stateId
                             )
                     )
             )
@@ -1377,10 +1376,10 @@ class PatientCenter(
                     mUserId,
                     MdlPatientSessionTrackingStartRequest(
                             MdlPatientSessionTrackingStartRequestBody(
-                                    userType = MdlPatientSessionTrackingAppointmentType.APPOINTMENT,
-                                    appType = "android",
+                                    appointmentType = MdlPatientSessionTrackingAppointmentType.APPOINTMENT,
+                                    source = "android",
                                     providerTypeId = providerTypeId,
-                                    state = stateId
+                                    stateId = stateId
                             )
                     )
             )
@@ -1391,12 +1390,12 @@ class PatientCenter(
             : Completable =
             updateSessionTrackingAndRetrieve(sessionId, sessionTracking).ignoreElement()
 
-    // The session id goes both in the path and in the body's `scheduleSessionId`.
+    // The session id goes both in the path and in the body's `sessionId`.
     fun updateSessionTrackingAndRetrieve(sessionId: Int, interaction: MdlPatientSessionTrackingInteraction)
             : Single<MdlPatientSessionTrackingResponse> =
             updateSessionTrackingAndRetrieve(sessionId,
             MdlPatientSessionTrackingRequestBody(
-                    scheduleSessionId = sessionId,
+                    sessionId = sessionId,
                     interaction = interaction
             )
     )
@@ -1449,14 +1448,19 @@ class PatientCenter(
         return cachedSessionTrackingIsSkipPaymentAvailable?.value ?: Single.just(Optional.absent())
     }
 
+    // Kotlin callers read getSchedulingCutOffTime() as a property; the getter keeps another JVM name.
+    val schedulingCutOffTime: Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime?>> @JvmName("schedulingCutOffTimeValue") get() = getSchedulingCutOffTime()
     fun getSchedulingCutOffTime(): Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime?>> {
         return cachedSessionTrackingSchedulingCutOffTime?.value ?: Single.just(Optional.absent())
     }
 
+    // Kotlin callers read getSessionNextStepCached() and getSessionStepListCached() as properties; the getters keep other JVM names.
+    val sessionNextStepCached: Single<Optional<MdlPatientSessionTrackingStep>> @JvmName("sessionNextStepCachedValue") get() = getSessionNextStepCached()
 // Absent until a session start or update has filled the cache.
 fun getSessionNextStepCached() : Single<Optional<MdlPatientSessionTrackingStep>> =
         cachedSessionTrackingNextStep?.value ?: Single.just(Optional.absent())
 
+    val sessionStepListCached: Single<Optional<List<MdlPatientSessionTrackingStep>>> @JvmName("sessionStepListCachedValue") get() = getSessionStepListCached()
     fun getSessionStepListCached() : Single<Optional<List<MdlPatientSessionTrackingStep>>>
                 = cachedSessionTrackingTotalWizardStep?.value ?: Single.just(Optional.absent())
 
@@ -1486,11 +1490,12 @@ fun getSessionNextStepCached() : Single<Optional<MdlPatientSessionTrackingStep>>
         return mPatientAppointmentService.getPubSubActiveChat(appointmentId)
     }
 
+    // Kotlin callers read getPubNubChatSettings() as a property; the getter keeps another JVM name.
+    val pubNubChatSettings: Single<PubSubSettingsItem> @JvmName("pubNubChatSettingsValue") get() = getPubNubChatSettings()
     fun getPubNubChatSettings(): Single<PubSubSettingsItem> {
-        // Only the first settings item is used; an empty item list makes the Single fail with
-        // IndexOutOfBoundsException.
-        return mPatientAppointmentService.pubSubChatCredentials
-                .map { body -> body.items[0] }
+        // The response carries one settings item.
+        return mPatientAppointmentService.getPubSubChatCredentials()
+                .map { body -> body.pubSubCredentialsItem }
     }
 
     fun setShouldSendConsultationSummaryToExternalPcp(pcpId: Int, shouldSendConsultationSummaryToExternalPcp: Boolean): Observable<MdlPatientPcp> {
@@ -1552,14 +1557,10 @@ fun getSessionNextStepCached() : Single<Optional<MdlPatientSessionTrackingStep>>
     }
 
     fun getWelldocAppIntent(pCarePlanId: Int): Single<Intent> {
+        // Opens the returned URL with ACTION_VIEW, leaving the choice of handling app to the
+        // system.
         return mChronicCareService.getWelldocAppUrl(mUserId, pCarePlanId)
-                .map { mdlGetWelldocURLResponse ->
-                    val welldocUrl = Uri.parse(mdlGetWelldocURLResponse.welldocURL)
-                    // Opens the returned URL with ACTION_VIEW, leaving the choice of handling app
-                    // to the system.
-                    val intent = Intent(Intent.ACTION_VIEW, welldocUrl)
-                    intent
-                }
+                .map(PatientCenterGetWelldocAppIntentClosure)
     }
 
     fun logPatientInteraction(

@@ -15,9 +15,8 @@ internal object PatientCenterGetServiceTypeListFromIdClosure :
                         it.id,
                         it.name,
                         key = it.key,
-                        combinedProviderTypeList = it.combinedProviderTypeList.orEmpty().mapNotNull { t -> t.id },
-                        price = it.priceDetails.firstOrNull(),
-                        durationList = it.combinedProviderTypeList
+                        combinedProviderTypeList = it.combinedProviderTypeList,
+                        providerTypePrice = it.priceDetails.firstOrNull()
                 )
             }
 }

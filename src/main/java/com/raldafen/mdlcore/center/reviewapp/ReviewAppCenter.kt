@@ -26,6 +26,8 @@ class ReviewAppCenter(private val mPreferenceService: AuthenticationPreferenceSe
         return mPreferenceService.getInAppReviewAlreadyShownFlag()
     }
 
+    // Kotlin callers read getShowInAppReviewFlag() as a property; the getter keeps another JVM name.
+    val showInAppReviewFlag: Single<Boolean> @JvmName("showInAppReviewFlagValue") get() = getShowInAppReviewFlag()
     /**
      * The remote value is or-ed with false, so the result is true only when the environment
      * enables it.

@@ -29,13 +29,19 @@ data class MdlHistoricVitals(
 
     fun getDate(): Date = getCalendarDate().time
 
+    // Kotlin callers read getCalendarDate() as a property; the getter keeps another JVM name.
+    val calendarDate: Calendar @JvmName("calendarDateValue") get() = getCalendarDate()
     fun getCalendarDate(): Calendar = takenAt
 
+    // Kotlin callers read getCustAppointmentId() as a property; the getter keeps another JVM name.
+    val custAppointmentId: Int @JvmName("custAppointmentIdValue") get() = getCustAppointmentId()
     /**
      * Returns 0 when any link in the chain is null; or(0) leaves a present id unchanged.
      */
     fun getCustAppointmentId(): Int = (alertActions?.options?.get()?.custAppointmentId?.or(0))?: 0
 
+    // Kotlin callers read getMdlVitalStatus() as a property; the getter keeps another JVM name.
+    val mdlVitalStatus: MdlVitalStatus @JvmName("mdlVitalStatusValue") get() = getMdlVitalStatus()
     // A missing status is treated as normal
     fun getMdlVitalStatus() : MdlVitalStatus = MdlVitalStatus.valueOf((vitalStatus ?: "normal").toUpperCase(Locale.ROOT))
 

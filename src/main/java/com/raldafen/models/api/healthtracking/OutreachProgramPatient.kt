@@ -35,6 +35,8 @@ data class OutreachProgramPatient(
         return vitalsWithGraphs?.patientVitals ?: emptyList()
     }
 
+    // Kotlin callers read getHistoricVitalList() as a property; the getter keeps another JVM name.
+    val historicVitalList: List<MdlHistoricVitals> @JvmName("historicVitalListValue") get() = getHistoricVitalList()
     fun getHistoricVitalList(): List<MdlHistoricVitals> {
         return getPatientVitals().map { it.toMdlHistoricVitals() }
     }
@@ -49,6 +51,8 @@ data class OutreachProgramPatient(
         }
     }
 
+    // Kotlin callers read getProgramType() as a property; the getter keeps another JVM name.
+    val programType: HealthTrackingProgram @JvmName("programTypeValue") get() = getProgramType()
     fun getProgramType(): HealthTrackingProgram {
         // Matches the vital name against each program's string code; a missing vital gives "" and
         // falls to UNKNOWN.
@@ -71,12 +75,20 @@ data class OutreachProgramPatient(
 
     fun endDate(): Date = toDate ?: Calendar.getInstance().time
 
+    // Kotlin callers read getProgramDisplayName() as a property; the getter keeps another JVM name.
+    val programDisplayName: String @JvmName("programDisplayNameValue") get() = getProgramDisplayName()
     // OutreachProgram functions
     fun getProgramDisplayName(): String = outreachProgram?.programName?.or("") ?: ""
 
+    // Kotlin callers read getProgramFrequency() as a property; the getter keeps another JVM name.
+    val programFrequency: String @JvmName("programFrequencyValue") get() = getProgramFrequency()
     fun getProgramFrequency(): String = outreachProgram?.durationMeasure?.or("") ?: ""
 
+    // Kotlin callers read getProgramDescription() as a property; the getter keeps another JVM name.
+    val programDescription: String @JvmName("programDescriptionValue") get() = getProgramDescription()
     fun getProgramDescription(): String = outreachProgram?.description?.or("") ?: ""
 
+    // Kotlin callers read getProgramInstructions() as a property; the getter keeps another JVM name.
+    val programInstructions: String @JvmName("programInstructionsValue") get() = getProgramInstructions()
     fun getProgramInstructions(): String = outreachProgram?.programInstructionsToPatient?.or("") ?: ""
 }

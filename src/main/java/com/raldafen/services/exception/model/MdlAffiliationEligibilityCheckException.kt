@@ -11,6 +11,8 @@ class MdlAffiliationEligibilityCheckException(
 
     private val mErrorMessages: MutableList<String> = ArrayList()
 
+    // Kotlin callers read getErrorMessages() as a property; the getter keeps another JVM name.
+    val errorMessages: List<String> @JvmName("errorMessagesValue") get() = getErrorMessages()
     /**
      * Returns the live backing list as read-only, not a copy, so later addError calls show
      * through.

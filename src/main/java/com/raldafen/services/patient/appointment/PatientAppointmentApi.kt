@@ -149,14 +149,14 @@ interface PatientAppointmentApi {
     fun getTreatmentPlanFromUrl(@Url url: String, @Header("isNoAuth") auth: Boolean = true): Single<Response<ResponseBody>>
 
     /**
-     * Retrofit leaves out any query parameter whose value is null. So a null page, per_page or
-     * impersonating value drops that key from the URL. order and status are always sent.
+     * Retrofit leaves out any query parameter whose value is null. So a null page, per_page, order or
+     * impersonating value drops that key from the URL; status is always sent.
      */
     @GET(ENDPOINT_V2_APPOINTMENTS)
     fun getAppointments(@Path("patient_id") pPatientId: Int,
                         @Query("page") pPage: Int?,
                         @Query("per_page") pPerPage: Int?,
-                        @Query("order") pOrder: String,
+                        @Query("order") pOrder: String?,
                         @Query("status") pStatus: QueryAppointmentStatus,
                         @Query("impersonating") pImpersonating: Boolean?): Single<MdlGetAppointmentsResponse>
 
@@ -217,7 +217,7 @@ interface PatientAppointmentApi {
     @PUT(ENDPOINT_V2_REQUESTED_APPOINTMENTS + "/{appointment_request_id}/complete_patient_pre_check_in")
     fun updateAppointmentRequestCheckInComplete(@Path("patient_id") patientId: Int,
                                                 @Path("appointment_request_id") appointmentRequestId: Int,
-                                                @Query("raldafen_not_available_option") option: String): Completable
+                                                @Query("raldafen_not_available_option") option: String?): Completable
 
     /**
      * These chat endpoints carry no patient_id. The appointment id alone identifies the chat.
@@ -356,7 +356,7 @@ interface PatientAppointmentApi {
     fun getVisitSummary(@Path("patient_id") pPatientId: Int,
                         @Query("schedule_session_id") pScheduleSessionId: Int,
                         @Query("provider_id") pProviderId: Int?,
-                        @Query("promocode") pPromocode: String): Single<MdlVisitSummaryResponse>
+                        @Query("promocode") pPromocode: String?): Single<MdlVisitSummaryResponse>
 
     @POST(ENDPOINT + "/on_call_consultation")
     fun createOnCallAppointment(@Path("patient_id") pPatientId: Int,
@@ -374,7 +374,7 @@ interface PatientAppointmentApi {
     @POST(ENDPOINT_V2_APPOINTMENT_REQUEST_CONFIRM)
     fun confirmAppointmentRequest(@Path("patient_id") patientId: Int,
                                   @Path("appointment_request_id") appointmentRequestId: Int,
-                                  @Query("raldafen_not_available_option") option: String,
+                                  @Query("raldafen_not_available_option") option: String?,
                                   @Body body: ConfirmAppointmentRequestBody)
             : Single<ConfirmAppointmentRequestResponse>
 

@@ -57,7 +57,7 @@ interface PatientAppointmentService {
    * Unlike the overload below, this one returns a mutable list of raw upcoming appointments, with
    * no photo size or impersonation options.
    */
-  fun getUpcomingAppointments(pPatientId: Int): Single<MutableList<MdlUpcomingAppointment>>
+  fun getUpcomingAppointments(pPatientId: Int): Single<List<MdlUpcomingAppointment>>
   fun getUpcomingAppointments(pPatientId: Int,
                               pPhotoSizeQueryParam: MdlPhotoSizeQueryParam,
                               pImpersonation: Boolean): Single<List<MdlPatientUpcomingAppointment>>
@@ -87,7 +87,7 @@ interface PatientAppointmentService {
    * Returns a Completable, whereas confirmAppointmentRequest returns the server response for the
    * same request id and alternate option.
    */
-  fun updateAppointmentRequestCheckInComplete(userId: Int, appointmentRequestId: Int, alternateOption: String): Completable
+  fun updateAppointmentRequestCheckInComplete(userId: Int, appointmentRequestId: Int, alternateOption: String?): Completable
 
   fun getLocationOfCare(pPatientId: Int,
                         pScheduleSessionId: Int): Single<MdlLocationOfCareResponse>
@@ -96,7 +96,7 @@ interface PatientAppointmentService {
     pPatientId: Int,
     pScheduleSessionId: Int,
     pProviderId: Int?,
-    pPromoCode: String): Single<MdlVisitSummaryResponse>
+    pPromoCode: String?): Single<MdlVisitSummaryResponse>
 
   fun getRequestedAppointments(
     pPatientId: Int
@@ -167,7 +167,7 @@ interface PatientAppointmentService {
                              pAppointmentId: Int,
                              pAppointmentTime: Date,
                              pProviderId: Int,
-                             pAppointmentMethod: String,
+                             pAppointmentMethod: String?,
                              pScheduleSession: Int?): Single<MdlRescheduleConsultationResponse>
 
   fun getWaitingTimes(pPatientId: Int, pStateAbbrev: String): Single<MdlWaitingTimesResponse>
@@ -228,7 +228,7 @@ interface PatientAppointmentService {
    */
   fun getAppointmentHistory(
       pPatientId: Int,
-      pPhotoSizeQueryParam: MdlPhotoSizeQueryParam?,
+      pPhotoSizeQueryParam: MdlPhotoSizeQueryParam,
       pPage: Int,
       pPageSize: Int): Single<List<MdlPatientAppointment>>
 
@@ -329,7 +329,7 @@ interface PatientAppointmentService {
   fun confirmAppointmentRequest(
       userId: Int,
       appointmentRequestId: Int,
-      alternateOption: String,
+      alternateOption: String?,
       body: ConfirmAppointmentRequestBody): Single<ConfirmAppointmentRequestResponse>
 
   /**
@@ -354,7 +354,7 @@ interface PatientAppointmentService {
    * one appointment.
    */
   fun isEnded(pPatientId: Int, pAppointmentId: Int,
-              pPhotoSizeQueryParam: MdlPhotoSizeQueryParam?,
+              pPhotoSizeQueryParam: MdlPhotoSizeQueryParam,
               pPage: Int,
               pPageSize: Int): Single<Boolean>
 }

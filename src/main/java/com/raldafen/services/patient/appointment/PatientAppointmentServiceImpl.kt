@@ -174,10 +174,11 @@ class PatientAppointmentServiceImpl(
             pImpersonation: Boolean
     ) = api.getAppointments(
             pPatientId,
-            pageNumber = 1,
-            pageSize = 999,
-            status = QueryAppointmentStatus.UPCOMING,
-            impersonation = pImpersonation
+            pPage = 1,
+            pPerPage = 999,
+            pOrder = null,
+            pStatus = QueryAppointmentStatus.UPCOMING,
+            pImpersonating = pImpersonation
     ).flatMap {
         // Only appointments accepted by this filter are kept; their provider photo URLs are
         // rewritten for the requested size before the list is gathered.
@@ -217,10 +218,11 @@ class PatientAppointmentServiceImpl(
             pImpersonation: Boolean
     ) = api.getAppointments(
             pPatientId,
-            pageNumber = 1,
-            pageSize = 999,
-            status = QueryAppointmentStatus.UPCOMING,
-            impersonation = pImpersonation
+            pPage = 1,
+            pPerPage = 999,
+            pOrder = null,
+            pStatus = QueryAppointmentStatus.UPCOMING,
+            pImpersonating = pImpersonation
     ).flatMap { Observable.fromIterable(it.appointments).compose(photoUrlHelper.appointmentProviderPhotoUrlTransformer(pPhotoSizeQueryParam)).toList() }
 
     /**

@@ -92,6 +92,16 @@ interface PatientProviderService {
     fun getServiceTypeList(patientId: Int, state: FwfState, providerId: Int? = null): Single<MdlServiceTypeListResponse>
 
     /**
+     * Gets the provider type prices for a patient
+     */
+    fun getProviderTypePrices(pPatientId: Int): Single<List<MdlProviderTypePrice>>
+
+    /**
+     * Gets all provider types for a patient from the legacy endpoint
+     */
+    fun getProviderTypeListLegacy(pPatientId: Int): Single<List<MdlProviderType>>
+
+    /**
      * Gets a list of the provider specialties for a given Health Care type and State
      *
      * @param pPatientId    The patient's ID

@@ -323,9 +323,7 @@ class PatientProviderServiceImpl(
 
     override fun getProviderTypeListLegacy(pPatientId: Int) : Single<List<MdlProviderType>> {
         return api.getProviderTypeListLegacy(pPatientId)
-            .map {
-                return@map ArrayList(it)
-            }
+            .map(PatientProviderServiceImplGetProviderTypeListLegacyClosure)
     }
 
     override fun getServiceTypeList(patientId: Int, state : FwfState, providerId: Int?): Single<MdlServiceTypeListResponse> {
