@@ -17,9 +17,8 @@ class GetStatesListUseCase(private val repository: DashboardRepository) {
             try {
                 val data = repository.getAllStates()
                 if (data.isSuccess) {
-                    // A successful result still passes through getOrNull, so Success may carry
-                    // null data.
-                    emit(FetchDataStatus.Success(data = data.getOrNull()))
+                    // A successful result carries its list on to Success.
+                    emit(FetchDataStatus.Success(expectedData = data.getOrThrow()))
                 } else {
                     emit(
                         FetchDataStatus.Error(

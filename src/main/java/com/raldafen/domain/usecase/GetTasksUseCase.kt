@@ -20,7 +20,7 @@ class GetTasksUseCase(
                 val data = repository.getTasks()
                 if (data.isSuccess) {
                     // Only real tasks that have no expiry date or have not expired yet
-                    val tasks = data.getOrNull()?.filter { task->
+                    val tasks = data.getOrThrow().filter { task->
                         task.isTask == true && task.expiresAt?.after(Date()) ?: true
                     }
                     emit(FetchDataStatus.Success(tasks))

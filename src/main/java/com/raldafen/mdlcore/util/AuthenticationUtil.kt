@@ -55,7 +55,7 @@ object AuthenticationUtil {
         val userSession = session.userSession
         if (userSession.isExpired) {
             session.accountCenter
-                .refreshToken(userSession.token.or(""), refreshTokenInfo)
+                .refreshToken(userSession.token.orNull() ?: "", refreshTokenInfo)
                 // The refreshed session comes without an expiration time; it gets a new one, or it
                 // would count as expired on the next request.
                 .map { it.withUpdatedExpirationTime(MdlApplicationSupport.getApplicationConstants().authenticationTokenTimeout) }

@@ -85,7 +85,7 @@ object SavPayloadUtil {
                         .fullName(providerProfile.fullName.orNull())
                         .gender(providerProfile.gender.orNull())
                         .photoUrl(providerProfile.photoUrl.orNull())
-                        .isAvailableNow(providerProfile.isVisitNowAvailable().orNull())
+                        .isAvailableNow(providerProfile.isVisitNowAvailable.orNull())
                         .patientCanRequestAppointment(providerProfile.isAbleToRequestAppointment.orNull())
                         .nextAppointmentAvailableDate(providerProfile.availableHourList.orNull()?.firstOrNull()?.timeSlot)
                         .consultationTypes(providerProfile.patientAppointmentTypes.or(setOf()).toList())

@@ -97,6 +97,11 @@ sealed class MdlPatientSessionTrackingStepKeyName(val serializedName: String,
             serializedName = FOLLOW_UP_PROVIDER_KEY,
             stepValueForWizard = 1)
 
+    /**
+     * The step's place in the server's step order, the order of mapOfSteps; used as a sort key.
+     * An UnknownStep gives -1.
+     */
+    fun fromMdlServerValue(): Int = mapOfSteps.values.indexOf(this)
 
     companion object {
         // This is the only key that is not private, so it is the one key that code outside this

@@ -46,10 +46,9 @@ data class MdlApiEnvironment(
     @SerializedName("mapbox_api_key") val mapBoxApiKey: Optional<String?> = Optional.absent(),
 ) {
 
-    // Kotlin callers read these checks as properties; the getters keep other JVM names.
-    val isProduction: Boolean @JvmName("isProductionValue") get() = isProduction()
-
-    fun isProduction(): Boolean {
+    // A property, so Kotlin reads `env.isProduction` and `MdlApiEnvironment::isProduction`; Java
+    // still calls isProduction().
+    val isProduction: Boolean get() {
         // Lowercased with Locale.US so the check does not shift under locales with different case
         // rules, and an absent name counts as not production.
         val envName = name.orNull()?.lowercase(Locale.US)

@@ -80,7 +80,7 @@ interface PatientProviderService {
      * @param pPatientId The ID of the patient to get provider types for
      */
     fun getProviderTypeSearchOptions(pPatientId: Int,
-                                     pState: FwfState?): Single<List<MdlProviderType>>
+                                     pState: FwfState): Single<List<MdlProviderType>>
 
     /**
      * Gets all available healthcare types for a patient

@@ -70,12 +70,10 @@ class PatientProviderServiceImpl(
         // state-wide provider type list does not share its response with the per-type option
         // lookups.
         return retrieveSearchResponse(pPatientId, pState, null)
-            .flatMapOptional { it.patientProviderSearchOptions }
-            .flatMapOptional { options -> options.providerTypesWithDescription }
+            .flatMapOptional(PatientProviderServiceImplGetProviderTypeSearchOptionsClosure)
+            .flatMapOptional(PatientProviderServiceImplGetProviderTypeSearchOptionsClosure2)
             .toSingle(ArrayList())
-            .map {
-                return@map ArrayList(it)
-            }
+            .map(PatientProviderServiceImplGetProviderTypeSearchOptionsClosure3)
     }
 
     override fun getProviderSpecialtySearchOptions(pPatientId: Int,
@@ -85,7 +83,7 @@ class PatientProviderServiceImpl(
 
         return retrieveSearchResponse(pPatientId, pState, pProviderTypeId)
             .flatMapOptional { it.patientProviderSearchOptions }
-            .flatMapOptional { options -> options.typesWithSpecialties }
+            .flatMapOptional { options -> options.specialties }
             .toSingle(ArrayList())
             .map {
                 return@map ArrayList(it)
@@ -100,7 +98,7 @@ class PatientProviderServiceImpl(
         return search(pPatientId,
             MdlPatientProviderSearchRequest.builder()
                 .patientProviderSearchCriteria(MdlPatientProviderSearchCriteria(pState,
-                    providerType = pProviderTypeId))
+                    providerTypeId = pProviderTypeId))
                 .page(1)
                 .perPage(0)
                 .build())
@@ -124,20 +122,13 @@ class PatientProviderServiceImpl(
         return search(pPatientId,
             MdlPatientProviderSearchRequest.builder()
                 .patientProviderSearchCriteria(MdlPatientProviderSearchCriteria(pState,
-                    providerType = pProviderTypeId))
+                    providerTypeId = pProviderTypeId))
                 .page(1)
                 .perPage(0)
                 .build())
-            .map {
-
-                // Either a missing options block or missing consultation types yields an empty
-                // list, so the pair is always built.
-                val consultationTypes: List<MdlConsultationType> =
-                    it.patientProviderSearchOptions.orNull()?.consultationTypes?.orNull() ?: ArrayList()
-                val doctorsOnCall = it.doctorsOnCall
-
-                return@map Pair(consultationTypes, doctorsOnCall)
-            }
+            // Either a missing options block or missing consultation types yields an empty list,
+            // so the pair is always built.
+            .map(PatientProviderServiceImplGetConsultationTypesAndOnCallClosure)
     }
 
     override fun getProviderLanguageSearchOptions(pPatientId: Int,
@@ -164,7 +155,7 @@ class PatientProviderServiceImpl(
                 .page(1)
                 .perPage(0)
                 .build())
-            .map { return@map it.doctorsOnCall }
+            .map(PatientProviderServiceImplIsDoctorOnCallClosure)
     }
 
     override fun isTelemedicineRestricted(pPatientId: Int,
@@ -172,10 +163,7 @@ class PatientProviderServiceImpl(
         // Uses the state-wide cached response; a missing restriction flag counts as not
         // restricted.
         return retrieveSearchResponse(pPatientId, pState, null)
-            .flatMapOptional {
-
-                it.telemedicineRestricted
-            }
+            .flatMapOptional(PatientProviderServiceImplIsTelemedicineRestrictedClosure)
             .toSingle(false)
     }
 
@@ -186,10 +174,8 @@ class PatientProviderServiceImpl(
         pPhotoSizeQueryParam: MdlPhotoSizeQueryParam): Single<List<MdlProviderAvailability>> {
         // A response without a providers list is reported as an empty list, not as an error.
         return search(pPatientId, pPatientProviderSearchRequest)
-            .flatMapOptional {
-
-                return@flatMapOptional it.providers
-            }.toSingle(ArrayList())
+            .flatMapOptional(PatientProviderServiceImplSearchProvidersClosure)
+            .toSingle(ArrayList())
     }
 
 
@@ -208,7 +194,7 @@ class PatientProviderServiceImpl(
         // The cache key holds only the state and provider type, never the patient id, so whichever
         // patient first asks for a state and type fills the entry that later callers for that pair
         // reuse.
-        val criteria = MdlPatientProviderSearchCriteria(pState, providerType = pProviderTypeId)
+        val criteria = MdlPatientProviderSearchCriteria(pState, providerTypeId = pProviderTypeId)
 
         // The lock makes the lookup and the insert one step, so two threads asking for the same
         // criteria never build two cached searches; the map alone would not prevent that, because
@@ -223,7 +209,7 @@ class PatientProviderServiceImpl(
                 val singleSearch = search(pPatientId,
                     MdlPatientProviderSearchRequest.builder()
                         .patientProviderSearchCriteria(MdlPatientProviderSearchCriteria(pState,
-                            providerType = pProviderTypeId))
+                            providerTypeId = pProviderTypeId))
                         .page(1)
                         .perPage(0)
                         .build())
@@ -253,7 +239,7 @@ class PatientProviderServiceImpl(
             MdlPatientProviderSearchRequest.builder()
                 .patientProviderSearchCriteria(pPatientProviderSearchCriteria)
                 .build())
-            .flatMapOptional { it.telemedicineRestricted }
+            .flatMapOptional(PatientProviderServiceImplIsTelemedicineRestrictedClosure2)
             .toSingle(false)
     }
 
@@ -264,7 +250,7 @@ class PatientProviderServiceImpl(
 
         return retrieveSearchResponse(pPatientId, pState, pProviderTypeId)
             .flatMapOptional { it.patientProviderSearchOptions }
-            .flatMapOptional { options -> options.providerSpecificTimeOptions }
+            .flatMapOptional { options -> options.specificTimeOptionList }
             .toSingle(ArrayList())
             .map {
                 return@map ArrayList(it)
@@ -279,11 +265,9 @@ class PatientProviderServiceImpl(
 
         return retrieveSearchResponse(pPatientId, pState, pProviderTypeId)
             .flatMapOptional { it.patientProviderSearchOptions }
-            .flatMapOptional { options -> options.populationsServed }
+            .flatMapOptional { options -> options.populationServedList }
             .toSingle(ArrayList())
-            .flatMap {
-                Single.just(it)
-            }
+            .flatMap(PatientProviderServiceImplGetPopulationServedOptionsClosure3)
 
     }
 
@@ -294,25 +278,23 @@ class PatientProviderServiceImpl(
 
         return retrieveSearchResponse(pPatientId, pState, pProviderTypeId)
             .flatMapOptional { it.patientProviderSearchOptions }
-            .flatMapOptional { options -> options.treatmentsOrientation }
+            .flatMapOptional { options -> options.treatmentOrientationList }
             .toSingle(ArrayList())
-            .flatMap {
-                Single.just(it)
-            }
+            .flatMap(PatientProviderServiceImplGetTreatmentOrientationOptionsClosure3)
     }
 
     override fun searchPcp(pPcpSearch: String): Single<List<MdlPatientPcp>> {
         // A response with no patient PCP list yields an empty list.
         return api.searchPcp(pPcpSearch)
-            .flatMapOptional { it.patientPcps }
+            .flatMapOptional(PatientProviderServiceImplSearchPcpClosure)
             .toSingle(ArrayList())
-            .flatMap { Single.just(it) }
+            .flatMap(PatientProviderServiceImplSearchPcpClosure2)
 
     }
 
     override fun getPcpDetail(pId: String): Single<MdlPatientPcpDetail> {
         return api.getPcpDetails(pId)
-            .map { return@map it.patientPcpDetail }
+            .map(PatientProviderServiceImplGetPcpDetailClosure)
     }
 
     override fun getProviderTypePrices(pPatientId: Int)

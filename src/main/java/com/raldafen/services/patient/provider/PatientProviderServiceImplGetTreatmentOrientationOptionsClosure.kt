@@ -17,5 +17,5 @@ internal object PatientProviderServiceImplGetTreatmentOrientationOptionsClosure 
 	override fun invoke(
 			it: MdlPatientProviderSearchResponse)
 	: Optional<MdlPatientProviderSearchOptions> =
-			it.getPatientProviderSearchOptions()
+			it.patientProviderSearchOptions
 }

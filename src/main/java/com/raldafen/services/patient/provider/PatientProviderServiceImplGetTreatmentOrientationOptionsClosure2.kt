@@ -16,5 +16,5 @@ internal object PatientProviderServiceImplGetTreatmentOrientationOptionsClosure2
 	override fun invoke(
 			options: MdlPatientProviderSearchOptions)
 	: Optional<List<MdlProviderTreatmentOrientation>> =
-			options.getTreatmentOrientationList()
+			options.treatmentOrientationList
 }

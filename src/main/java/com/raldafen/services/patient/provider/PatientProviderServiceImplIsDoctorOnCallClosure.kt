@@ -14,5 +14,5 @@ internal object PatientProviderServiceImplIsDoctorOnCallClosure : (MdlPatientPro
 	override fun invoke(
 			it: MdlPatientProviderSearchResponse)
 	: Boolean =
-			it.isDoctorOnCall().or(false)
+			it.isDoctorOnCall.or(false)
 }

@@ -15,5 +15,5 @@ internal object PatientProviderServiceImplIsTelemedicineRestrictedClosure : (Mdl
 	override fun invoke(
 			it: MdlPatientProviderSearchResponse)
 	: Optional<Boolean> =
-			it.isTelemedicineRestricted()
+			it.isTelemedicineRestricted
 }

@@ -15,5 +15,5 @@ internal object PatientProviderServiceImplIsTelemedicineRestrictedClosure2 : (Md
 	override fun invoke(
 			it: MdlPatientProviderSearchResponse)
 	: Optional<Boolean> =
-			it.isTelemedicineRestricted()
+			it.isTelemedicineRestricted
 }

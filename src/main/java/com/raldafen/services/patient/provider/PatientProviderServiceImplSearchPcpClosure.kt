@@ -16,5 +16,5 @@ internal object PatientProviderServiceImplSearchPcpClosure : (MdlPatientPcpSearc
 	override fun invoke(
 			it: MdlPatientPcpSearchResponse)
 	: Optional<List<MdlPatientPcpSearchResponseBody>> =
-			it.getPcpSearchResponseBody()
+			it.pcpSearchResponseBody
 }

@@ -17,5 +17,5 @@ internal object PatientProviderServiceImplSearchProvidersClosure : (MdlPatientPr
 	override fun invoke(
 			it: MdlPatientProviderSearchResponse)
 	: Optional<List<MdlProviderAvailability>> =
-			it.getProviders()
+			it.providers
 }
