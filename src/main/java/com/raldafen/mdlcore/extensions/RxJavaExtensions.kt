@@ -35,14 +35,14 @@ fun <T> Single<T>.successOnMainThread(block: (T) -> Unit): Single<T> = observeOn
  *
  * @param [mediator] RodeoMediator to bind the disposable to
  */
-fun Disposable.bindTo(mediator : RodeoMediator<*, *, *>) = mediator.bind(this)
+infix fun Disposable.bindTo(mediator : RodeoMediator<*, *, *>) = mediator.bind(this)
 
 /**
  * Extension function to bind a disposable to a fwf core
  *
  * @param [core] FwfCore to bind the disposable to
  */
-fun Disposable.bindTo(core : FwfCore) = core.bind(this)
+infix fun Disposable.bindTo(core : FwfCore) = core.bind(this)
 
 /**
  * Extension function to bind a long-lived disposable to a rodeo mediator.  Some disposables should never
@@ -50,4 +50,4 @@ fun Disposable.bindTo(core : FwfCore) = core.bind(this)
  *
  * @param [mediator] RodeoMediator to bind the disposable to
  */
-fun Disposable.bindLongLifeTo(mediator : RodeoMediator<*, *, *>) = mediator.bindLongLife(this)
+infix fun Disposable.bindLongLifeTo(mediator : RodeoMediator<*, *, *>) = mediator.bindLongLife(this)

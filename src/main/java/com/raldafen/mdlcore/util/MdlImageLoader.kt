@@ -206,7 +206,7 @@ class MdlImageLoader private constructor(
             model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
-        ) = loaderToolCallback.onError(e as Exception)
+        ) = loaderToolCallback.onError(e)
 
         // This is called before the Drawable is placed into the target view.
         override fun onResourceReady(
@@ -288,13 +288,13 @@ class MdlImageLoader private constructor(
         /**
          * Bubbles up an error that occurred during the load of the image
          */
-        fun onError(exception: Exception): Boolean
+        fun onError(exception: Exception?): Boolean
 
         /**
          * Gets notified upon success, returns the final [Drawable]
          * right before setting it into the target view
          */
-        fun onSuccess(resource: Drawable): Boolean
+        fun onSuccess(resource: Drawable?): Boolean
     }
 
     companion object {

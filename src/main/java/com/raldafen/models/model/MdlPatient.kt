@@ -329,6 +329,16 @@ data class MdlPatient(
 
     // An absent age counts as not a baby. The comparison is inclusive, so an age equal to the
     // cutoff counts as a baby.
+    /**
+     * A dependant whose primary has not authorized them yet, by the same rule as a family member's
+     * unauthorized alert.
+     */
+    fun showUnauthorizedBanner(): Boolean =
+            !isPrimaryAuthorized.or(false) && userCardAlertStatus.or("") == "unauthorized"
+
+    // An HRA already completed is passed over by the find-care wizard.
+    fun hasCompletedHra(): Boolean = completed_health_risk_assessment.isPresent
+
     fun isBaby(): Boolean = age.orNull()?.let { it <= BABY_CUTOFF_AGE } == true
 
     fun isExcludeRaldafenContact(): Boolean = affiliationInfo.orNull()?.hideContact?.orNull() ?: false
