@@ -384,6 +384,8 @@ class AccountCenter(val userId: Int,
                 .toSingle(Optional.absent())
     }
 
+    // Kotlin callers read getSexAssignedAtBirthList() as a property; the getter keeps another JVM name.
+    val sexAssignedAtBirthList: Single<SexesAssignedAtBirthResponse> @JvmName("sexAssignedAtBirthListValue") get() = getSexAssignedAtBirthList()
     fun getSexAssignedAtBirthList(): Single<SexesAssignedAtBirthResponse>
         = accountServiceV2.getSexAssignedAtBirthList()
 
