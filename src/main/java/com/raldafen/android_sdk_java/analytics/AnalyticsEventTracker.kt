@@ -8,9 +8,10 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
 
 /**
  * Fans each call out to every engine in the set, in the set's iteration order. An empty set makes
- * every call a no-op.
+ * every call a no-op. Open for the app's tracker of the older event API,
+ * com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker.
  */
-class AnalyticsEventTracker (private val mAnalyticsEngines:Set<AnalyticsEngine>) {
+open class AnalyticsEventTracker (private val mAnalyticsEngines:Set<AnalyticsEngine>) {
 
 	/**
 	 * Stays null until updatedUser runs, so events tracked before then carry a null user.

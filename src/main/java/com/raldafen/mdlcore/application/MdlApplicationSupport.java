@@ -318,8 +318,9 @@ final public class MdlApplicationSupport {
         return getInstance().mRegistrationCenter;
     }
 
-    public static AnalyticsEventTracker getAnalyticsEventTracker() {
-        return getInstance().mAnalyticsEventTracker;
+    public static com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker getAnalyticsEventTracker() {
+        // The injected tracker serves both event APIs (see MdlApplicationSupportDependencyFactory).
+        return (com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker) getInstance().mAnalyticsEventTracker;
     }
 
     /**

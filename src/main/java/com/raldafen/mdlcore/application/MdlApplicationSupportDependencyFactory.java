@@ -206,7 +206,10 @@ final public class MdlApplicationSupportDependencyFactory {
         @Singleton
         public AnalyticsEventTracker provideAnalyticsEventTracker(
                 AnalyticsEngineDependencyFactory.Subcomponent.Builder analyticsEngineBuilder) {
-            return new AnalyticsEventTracker(
+            // The app's engines get the calls of both event APIs' tracker; no engine of the older
+            // API is registered.
+            return new com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker(
+                    java.util.Collections.emptySet(),
                     analyticsEngineBuilder.build().analyticsEngines());
         }
     }

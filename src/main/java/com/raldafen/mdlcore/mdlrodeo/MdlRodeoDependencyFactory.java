@@ -69,7 +69,7 @@ public class MdlRodeoDependencyFactory {
         }
 
         @Provides
-        public AnalyticsEventTracker provideAnalyticsEventTracker() {
+        public com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker provideAnalyticsEventTracker() {
             return MdlApplicationSupport.getAnalyticsEventTracker();
         }
 

@@ -1,6 +1,6 @@
 package com.raldafen.mdlcore.mdlrodeo;
 
-import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
+import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoActivity;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoController;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoEventDelegate;

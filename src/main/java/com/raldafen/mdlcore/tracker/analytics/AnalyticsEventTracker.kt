@@ -5,10 +5,13 @@ import com.raldafen.mdlcore.tracker.analytics.engines.AnalyticsEngine
 
 /**
  * Sends every call to each engine in the set, in the set's iteration order; an empty set turns
- * every call into a no-op.
+ * every call into a no-op. It is also the app's tracker of the newer API (the screens and
+ * mediators hand it on as one): the calls of that API go to the engines the app registers.
  */
-class AnalyticsEventTracker(
-        mAnalyticsEngines: Set<AnalyticsEngine>) {
+class AnalyticsEventTracker @JvmOverloads constructor(
+        mAnalyticsEngines: Set<AnalyticsEngine>,
+        registeredEngines: Set<com.raldafen.android_sdk_java.analytics.engines.AnalyticsEngine> = emptySet())
+        : com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker(registeredEngines) {
 
         private val mAnalyticsEngines: Set<AnalyticsEngine>
 
