@@ -88,6 +88,7 @@ import com.raldafen.mdlcore.activity.passwordchange.MdlPasswordChangeActivity
 import com.raldafen.mdlcore.activity.pendingbalancepayment.MdlPendingBalancePaymentActivity
 import com.raldafen.mdlcore.activity.pharmacychange.MdlPharmacyChangeActivity
 import com.raldafen.mdlcore.activity.privacypolicywebview.MdlPrivacyPolicyWebViewActivity
+import com.raldafen.mdlcore.activity.covidassessmentwebview.MdlCovidAssessmentWebViewActivity
 import com.raldafen.mdlcore.activity.profilephotopreview.MdlProfilePhotoPreviewActivity
 import com.raldafen.mdlcore.activity.providersearchcriteria.MdlProviderSearchCriteriaActivity
 import com.raldafen.mdlcore.activity.registrationwebview.MdlRegistrationActivity
@@ -269,6 +270,9 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
     fun privacyPolicyWebView(activity: Activity): Intent {
         return intentFactoryFunctions.privacyPolicyWebView(activity) as Intent
     }
+
+    fun covidAssessmentWebView(activity: Activity): Intent =
+            intentFactoryFunctions.covidAssessmentWebView(activity)
 
     fun behavioralTreatmentPolicyWebView(activity: Activity): Intent =
             intentFactoryFunctions.behavioralTreatmentPolicyWebView(activity) as Intent
@@ -1108,6 +1112,13 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             intentFactoryFunctions.inPersonPastVisitDetails(activity)
                     .putExtra("APPOINTMENT_ID", pAppointmentId)
 
+    // The page reads the appointment from WIZARD_PAYLOAD and the patient id from PATIENT_ID (-1
+    // when absent).
+    fun futureVisitDetails(activity: Activity, pAppointment: MdlPatientUpcomingAppointment, pPatientId: Int?): Intent =
+            intentFactoryFunctions.futureVisitDetails(activity)
+                    .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(pAppointment))
+                    .putExtra("PATIENT_ID", pPatientId ?: -1)
+
     /**
      * Unlike providerProfile, the key is always written; with a null payload its value is a null
      * String, so the target sees the key present but empty.
@@ -1259,6 +1270,10 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
          */
         fun privacyPolicyWebView(activityClass: Class<out Activity>) = apply {
             set({ mIntentFactoryFunctionsBuilder.privacyPolicyWebView(it) }, activityClass, null)
+        }
+
+        fun covidAssessmentWebView(activityClass: Class<out Activity>) = apply {
+            set({ mIntentFactoryFunctionsBuilder.covidAssessmentWebView(it) }, activityClass, null)
         }
 
         /**
@@ -1850,6 +1865,11 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             set({ factory -> mIntentFactoryFunctionsBuilder.inPersonPastVisitDetails(factory) }, activityClass, INPERSON_PAST_VISIT_DETAILS)
             return this
         }
+
+        fun futureVisitDetails(activityClass: Class<out Activity>): Builder {
+            set({ factory -> mIntentFactoryFunctionsBuilder.futureVisitDetails(factory) }, activityClass, MdlPageTarget.FUTURE_VISIT_DETAILS)
+            return this
+        }
     }
 
     companion object {
@@ -1869,6 +1889,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
                     .homeMyAccount(MdlHomeActivity::class.java)
                     .dashboardWebView(MdlDashboardWebViewActivity::class.java)
                     .privacyPolicyWebView(MdlPrivacyPolicyWebViewActivity::class.java)
+                    .covidAssessmentWebView(MdlCovidAssessmentWebViewActivity::class.java)
                     .behavioralTreatmentPolicyWebView(MdlPrivacyBehavioralTreatmentWebViewActivity::class.java)
                     .familyMemberAccessSettings(MdlAccessSettingsActivity::class.java)
                     .findProvider(MdlFindProviderActivity::class.java)
@@ -1973,6 +1994,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
                     .referralConfirmation(MdlPageActivity::class.java)
                     .pastVisitDetails(MdlPageActivity::class.java)
                     .inPersonPastVisitDetails(MdlPageActivity::class.java)
+                    .futureVisitDetails(MdlPageActivity::class.java)
                     .raldaFenOptionSelectionDialog(MdlOptionStringSelectionDialogActivity::class.java)
                     .pageUpComingAppointments(MdlPageActivity::class.java)
                     .pageMyHealth(MdlPageActivity::class.java)

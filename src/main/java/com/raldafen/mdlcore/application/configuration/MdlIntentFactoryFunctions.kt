@@ -28,6 +28,7 @@ class MdlIntentFactoryFunctions internal constructor(functions: Map<String, (Act
     val homeMyAccount: (Activity) -> Intent by functions
     val dashboardWebView: (Activity) -> Intent by functions
     val privacyPolicyWebView: (Activity) -> Intent by functions
+    val covidAssessmentWebView: (Activity) -> Intent by functions
     val behavioralTreatmentPolicyWebView: (Activity) -> Intent by functions
     val findProvider: (Activity) -> Intent by functions
     val deeplinkLoadingPage: (Activity) -> Intent by functions
@@ -128,6 +129,7 @@ class MdlIntentFactoryFunctions internal constructor(functions: Map<String, (Act
     val referralConfirmation: (Activity) -> Intent by functions
     val pastVisitDetails: (Activity) -> Intent by functions
     val inPersonPastVisitDetails: (Activity) -> Intent by functions
+    val futureVisitDetails: (Activity) -> Intent by functions
     val learnMoreAnnualWellnessPage: (Activity) -> Intent by functions
     val learnMoreDermatologist: (Activity) -> Intent by functions
     val dermatologyWebView: (Activity) -> Intent by functions

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.application.configuration
 
+import com.raldafen.mdlcore.page.futurevisitdetails.MdlFutureVisitDetailsPage
 import android.content.Intent
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPage
@@ -48,6 +49,7 @@ enum class MdlPageTarget(
 
     PAST_VISIT_DETAILS(R.string.past_visit_details, MdlPageTargetClosure5),
     INPERSON_PAST_VISIT_DETAILS(R.string.past_visit_details, MdlPageTargetClosure6),
+    FUTURE_VISIT_DETAILS(R.string.future_visit_details, { MdlFutureVisitDetailsPage() }),
     MY_HEALTH(R.string.page_title__my_health, MdlPageTargetClosure7),
     CHRONIC_CARE_PLAN(R.string.chronic_care_plan_title, MdlPageTargetClosure8),
     PRIME_MARKETPLACE_WEB_VIEW(R.string.page_title__prime_marketplace, MdlPageTargetClosure9),
