@@ -89,7 +89,7 @@ class MdlHomeView @Inject constructor(
     private lateinit var switchUserMenuItem: MenuItem
 
     val familyMemberClickObservable: Observable<MdlFamilyEligibleMember> by lazy {
-        mFamilyMemberChooserDialogFragment.familyMemberClickObservable
+        mFamilyMemberChooserDialogFragment.getFamilyMemberClickObservable()
     }
     val addFamilyMemberObservable: Observable<Any> by lazy {
         mFamilyMemberChooserDialogFragment.addFamilyMemberObservable
@@ -429,7 +429,7 @@ class MdlHomeView @Inject constructor(
         canAddFamilyMember: Boolean
     ) {
         /* Update the FamilyMemberChooserDialogFragment */
-        mFamilyMemberChooserDialogFragment.familyMembers = pFamilyList
+        mFamilyMemberChooserDialogFragment.setFamilyMembers(pFamilyList)
 
         /* Set the onClickListener for the "Switch Dependent" or "Add Family Member" options found in the More.. menu */
         val hasArrayList = pFamilyList.isNotEmpty()
@@ -527,7 +527,7 @@ class MdlHomeView @Inject constructor(
 
         val dialogFragmentContainer = MdlFamilyMemberDialog(
             dialogFragment,
-            object : FamilyMemberDialogAction {}
+            object : FamilyMemberDialogAction { override fun dialogSummitedAction() {} }
         )
 
         // The empty tag means this dialog cannot be found later by tag.
@@ -551,14 +551,14 @@ class MdlHomeView @Inject constructor(
             R.id.bottom_navigation_home_icon,
             R.string.page_title__dashboard,
             R.drawable.mdl__icon__home_librari_ux,
-            { activity -> MdlApplicationSupport.getIntentFactory().dashboard(activity) }
+            { activity -> MdlApplicationSupport.getIntentFactory().homeDashboard(activity) }
         ),
 
         APPOINTMENTS(
             R.id.bottom_navigation_appointments_icon,
             R.string.page_title__appointments,
             R.drawable.mdl__icon__appointments_libari_ux,
-            { activity -> MdlApplicationSupport.getIntentFactory().appointments(activity) }
+            { activity -> MdlApplicationSupport.getIntentFactory().homeAppointments(activity) }
         ),
 
         MESSAGE_CENTER(
@@ -572,7 +572,7 @@ class MdlHomeView @Inject constructor(
             R.id.bottom_navigation_my_health_icon,
             R.string.page_title__my_health,
             R.drawable.mdl__icon__myhealth_libari_ux,
-            { activity -> MdlApplicationSupport.getIntentFactory().myHealth(activity) }
+            { activity -> MdlApplicationSupport.getIntentFactory().homeMyHealth(activity) }
         );
     }
 }

@@ -68,7 +68,7 @@ class MdlLaunchActivity : AppCompatActivity() {
         val splashScreenMessage = splashScreenMessage
 
         // TODO - remove RODEO
-        val authenticationCenter = MdlApplicationSupport.authenticationCenter
+        val authenticationCenter = MdlApplicationSupport.getAuthenticationCenter()
         // A deep link in the intent supplies the target; otherwise the dashboard is used, so the
         // target is never null from here on.
         val deepLinkEvent = MdlDeepLinkEvent.fromIntent(intent)
@@ -76,7 +76,7 @@ class MdlLaunchActivity : AppCompatActivity() {
                 ?: MdlLaunchTarget.RaldaFenDashboard()
         authenticationCenter.launchTarget = launchTarget
 
-        val apiEnvironmentObservable = MdlApplicationSupport.activeApiEnvironment
+        val apiEnvironmentObservable = MdlApplicationSupport.getActiveApiEnvironment()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // Routing waits for the active API environment to arrive, and each emission routes again.
@@ -97,8 +97,8 @@ class MdlLaunchActivity : AppCompatActivity() {
         // The splash screen is shown only after a new install or update and outside an SSO
         // session. Otherwise the launch goes through the authentication center and is marked as
         // signed out.
-        if (splashScreenMessage != null && !MdlApplicationSupport.applicationConstants.isSSOsession) {
-            val intent = MdlApplicationSupport.intentFactory.splashScreen(this, splashScreenMessage)
+        if (splashScreenMessage != null && !MdlApplicationSupport.getApplicationConstants().isSSOsession) {
+            val intent = MdlApplicationSupport.getIntentFactory().splashScreen(this, splashScreenMessage)
             startActivity(intent)
             finish()
 
@@ -120,7 +120,7 @@ class MdlLaunchActivity : AppCompatActivity() {
          */
         get() {
             LogUtil.d(this, "[launch activity] step")
-            val applicationPreferenceCenter = MdlApplicationSupport.applicationPreferenceCenter
+            val applicationPreferenceCenter = MdlApplicationSupport.getApplicationPreferenceCenter()
             // If either the center or the service is null, the launch counts as neither a new
             // install nor an update, so no message is returned.
             val applicationPreferenceService = applicationPreferenceCenter?.applicationPreferenceService

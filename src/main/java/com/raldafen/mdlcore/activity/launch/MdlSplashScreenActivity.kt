@@ -49,12 +49,12 @@ class MdlSplashScreenActivity : AppCompatActivity() {
 
         // TODO - remove use of RODEO
         // re-route the user and authenticate
-        val authenticationCenter = MdlApplicationSupport.authenticationCenter
+        val authenticationCenter = MdlApplicationSupport.getAuthenticationCenter()
         // Posting defers the hand-off until after onCreate returns, even though SPLASH_DELAY is
         // zero.
         Handler(Looper.getMainLooper()).postDelayed({ authenticationCenter.startActivityLaunchActivity(MdlRodeoLaunchDelegate(this, null), mSignedOut) }, SPLASH_DELAY)
 
-        val applicationPreferenceCenter = MdlApplicationSupport.applicationPreferenceCenter
+        val applicationPreferenceCenter = MdlApplicationSupport.getApplicationPreferenceCenter()
         val applicationPreferenceService = applicationPreferenceCenter.applicationPreferenceService
 
         //If new install (boolean) -> create the shortcut, set the app start time (long)

@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.activity.onboarding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.viewbinding.ViewBinding
 
@@ -84,4 +85,10 @@ class MdlOnBoardingView @Inject constructor(pActivity: MdlOnBoardingActivity, mV
         mWizardProgressWidget.setupWithWizard(mWizard)
     }
 
+    /**
+     * Tells the user that the chosen way can't be taken now.
+     */
+    fun showMessageNotImplemented() {
+        Toast.makeText(activity, R.string.not_available, Toast.LENGTH_SHORT).show()
+    }
 }

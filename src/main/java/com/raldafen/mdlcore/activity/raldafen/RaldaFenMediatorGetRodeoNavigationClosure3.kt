@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class RaldaFenMediatorGetRodeoNavigationClosure3(private val activity: RaldaFenActivity) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        activity.startActivity(MdlApplicationSupport.intentFactory.homeMessageCenter(activity))
+        activity.startActivity(MdlApplicationSupport.getIntentFactory().homeMessageCenter(activity))
     }
 }

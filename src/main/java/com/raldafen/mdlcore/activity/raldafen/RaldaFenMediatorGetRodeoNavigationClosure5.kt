@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class RaldaFenMediatorGetRodeoNavigationClosure5(private val activity: RaldaFenActivity) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        activity.startActivity(MdlApplicationSupport.intentFactory.homeMyHealth(activity))
+        activity.startActivity(MdlApplicationSupport.getIntentFactory().homeMyHealth(activity))
     }
 }

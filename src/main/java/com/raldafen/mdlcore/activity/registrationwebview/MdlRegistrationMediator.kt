@@ -115,7 +115,7 @@ constructor(
      * Back walks the site's own history first; the screen closes only from the first page.
      */
     override fun handleNavigationEvent(navigationEvent: RodeoNavigationEvent): Boolean =
-            (navigationEvent.direction.isBack() && viewLayer.goBack()) || super.handleNavigationEvent(navigationEvent)
+            (navigationEvent.direction.isBack && viewLayer.goBack()) || super.handleNavigationEvent(navigationEvent)
 
     companion object {
         /**

@@ -66,10 +66,10 @@ class MdlSignInMediator @Inject constructor(
         super.onPreStartSubscriptions()
         logAnalyticPageInit()
         // A terminated SSO session closes the whole task instead of showing the sign-in form.
-        if (MdlApplicationSupport.applicationConstants.isSSOsession && SSOUtil.terminate) {
+        if (MdlApplicationSupport.getApplicationConstants().isSSOsession && SSOUtil.terminate) {
             viewLayer.activity.finishAffinity()
         } else {
-            MdlApplicationSupport.sessionTimerManager.initialize()
+            MdlApplicationSupport.getSessionTimerManager().initialize()
             verifyNetworkConnection()
             viewLayer.setDefaultUsername(pDefaultUsername)
             // Blocks until the stored username is read. An empty value is used when none comes
@@ -85,7 +85,7 @@ class MdlSignInMediator @Inject constructor(
     private fun verifyNetworkConnection() {
         if (mConnectivityHelper.isNetworkAvailable.not()) {
             viewLayer.showErrorNoNetworkConnection {
-                MdlApplicationSupport.authenticationCenter.tempQuitApplication(launchDelegate)
+                MdlApplicationSupport.getAuthenticationCenter().tempQuitApplication(launchDelegate)
             }
         }
     }
@@ -102,7 +102,7 @@ class MdlSignInMediator @Inject constructor(
 
     override fun startSubscriptionsFunctional() {
         // The mandatory-update check is skipped during SSO sessions.
-        if (MdlApplicationSupport.applicationConstants.isSSOsession.not()) {
+        if (MdlApplicationSupport.getApplicationConstants().isSSOsession.not()) {
             verifyNewMandatoryVersionUpdate()
         }
         startSubscriptionGoogleApiVerification()
@@ -155,8 +155,8 @@ class MdlSignInMediator @Inject constructor(
                                     .take((debugAccessSequence.size - 1).toLong())
                                     .map(MdlSignInMediatorStartSubscriptionDebugMenuAccessBufferClosure2x1)
                                     .ignoreElements()
-                                    .toObservable()
-                                    .ambWith(Observable.timer(7, TimeUnit.SECONDS, Schedulers.computation()).ignoreElements().toObservable())
+                                    .toObservable<Long>()
+                                    .ambWith(Observable.timer(7, TimeUnit.SECONDS, Schedulers.computation()).ignoreElements().toObservable<Long>())
                                     .doOnComplete { isBufferActive.set(false) }
                         })
                 .filter(MdlSignInMediatorStartSubscriptionDebugMenuAccessBufferClosure3(debugAccessSequence))
@@ -187,7 +187,7 @@ class MdlSignInMediator @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ pResult ->
                         viewLayer.showErrorGooglePlayInitialization(pResult) {
-                            MdlApplicationSupport.authenticationCenter.tempQuitApplication(launchDelegate)
+                            MdlApplicationSupport.getAuthenticationCenter().tempQuitApplication(launchDelegate)
                         }
                     }, viewLayer::showErrorDialogAndReportCrash).bindTo(this)
 
@@ -245,7 +245,7 @@ class MdlSignInMediator @Inject constructor(
             } catch (e: ActivityNotFoundException) {
                 LogUtil.d(this, "playstore not found", e)
             }
-            MdlApplicationSupport.authenticationCenter.tempQuitApplication(launchDelegate)
+            MdlApplicationSupport.getAuthenticationCenter().tempQuitApplication(launchDelegate)
         }
     }
 
@@ -333,13 +333,13 @@ class MdlSignInMediator @Inject constructor(
             is MdlSignInServiceInitNotCompleteException -> {
                 LogUtil.e(this, pThrowable.message, pThrowable)
                 viewLayer.showNoServicesLoadedErrorDialog {
-                    MdlApplicationSupport.authenticationCenter.tempQuitApplication(launchDelegate)
+                    MdlApplicationSupport.getAuthenticationCenter().tempQuitApplication(launchDelegate)
                 }
             }
             is MdlNetworkException -> {
                 LogUtil.e(this, pThrowable.message, pThrowable)
                 viewLayer.showNoServicesLoadedErrorDialog {
-                    MdlApplicationSupport.authenticationCenter.tempQuitApplication(launchDelegate)
+                    MdlApplicationSupport.getAuthenticationCenter().tempQuitApplication(launchDelegate)
                 }
             }
             is MdlSignInUserInStageStateException -> {
@@ -461,7 +461,7 @@ class MdlSignInMediator @Inject constructor(
             if (MdlBiometricManager.verifyBiometricAvailability(viewLayer.activity) && !isPreviousUserName() && !controller.isBiometricEnabled && MdlBiometricManager.verifyFingerPrintReader(viewLayer.activity)) {
                 launchDelegate.startActivityBiometricAuthenticationSetup()
             } else {
-                MdlApplicationSupport.authenticationCenter.startActivityLaunchTarget(launchDelegate, true)
+                MdlApplicationSupport.getAuthenticationCenter().startActivityLaunchTarget(launchDelegate, true)
             }
         }
     }

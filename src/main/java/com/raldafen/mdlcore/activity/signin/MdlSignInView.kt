@@ -323,7 +323,7 @@ class MdlSignInView
 
     fun trackSignInError(e: Throwable?) {
         mAnalyticsEventTracker.trackEvent(
-            signInAnalyticEvent.copy(counter = EventCounter.ERROR),
+            signInAnalyticEvent.copy(eventCounter = EventCounter.ERROR),
             analyticsScreenState,
             AnalyticsError(e?.message, e.toString())
         )
@@ -509,7 +509,7 @@ class MdlSignInView
                 putString("base_url", baseUrl)
             }
             // The class name is used as the fragment tag.
-            show(activity.supportFragmentManager, DebugPinDialogFragment::class.java.name)
+            show(this@MdlSignInView.activity.supportFragmentManager, DebugPinDialogFragment::class.java.name)
         }
     }
 

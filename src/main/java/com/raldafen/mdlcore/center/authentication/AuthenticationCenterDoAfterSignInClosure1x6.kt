@@ -18,7 +18,7 @@ internal class AuthenticationCenterDoAfterSignInClosure1x6(
     return MdlApplicationSupport.getSessionCenter()
         .activeSession
         .accountCenter
-        .updatedAccountDetail
+        .getUpdatedAccountDetail()
         .doOnSuccess { patient: MdlPatient ->
           center.analyticsEventTracker.updatedUser(
               AnalyticUser(

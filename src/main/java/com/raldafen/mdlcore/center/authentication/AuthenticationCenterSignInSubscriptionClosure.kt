@@ -9,7 +9,7 @@ import com.raldafen.models.model.MdlUserSession
  * Maps a successful sign-in to the SSO dashboard intent; the session itself is not read.
  */
 internal class AuthenticationCenterSignInSubscriptionClosure(
-    private val activity: Activity?
+    private val activity: Activity
 ) : (MdlUserSession) -> Intent {
   override fun invoke(it: MdlUserSession): Intent {
     return MdlApplicationSupport.getIntentFactory().ssoDashboard(activity)

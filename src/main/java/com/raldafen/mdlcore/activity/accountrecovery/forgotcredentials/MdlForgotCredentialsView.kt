@@ -253,15 +253,15 @@ constructor(pActivity: MdlForgotCredentialsActivity,
     fun analyticsSubmitError(e: Throwable?) {
         if (isUsernameFormSelected()) {
             mAnalyticsEventTracker.trackEvent(
-                    forgotUsernameSubmitAnalyticEvent.copy(counter = EventCounter.ERROR),
+                    forgotUsernameSubmitAnalyticEvent.copy(eventCounter = EventCounter.ERROR),
                     forgotUsernameAnalyticsScreenState,
-                    AnalyticsError(message = e?.message, reason = e.toString())
+                    AnalyticsError(cause = e?.message, type = e.toString())
             )
         } else {
             mAnalyticsEventTracker.trackEvent(
-                    forgotPasswordSubmitAnalyticEvent.copy(counter = EventCounter.ERROR),
+                    forgotPasswordSubmitAnalyticEvent.copy(eventCounter = EventCounter.ERROR),
                     forgotPasswordAnalyticsScreenState,
-                    AnalyticsError(message = e?.message, reason = e.toString())
+                    AnalyticsError(cause = e?.message, type = e.toString())
             )
         }
     }

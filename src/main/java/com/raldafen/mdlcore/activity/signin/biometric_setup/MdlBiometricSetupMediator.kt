@@ -41,7 +41,7 @@ class MdlBiometricSetupMediator @Inject constructor(
     override fun startSubscriptionsAnimation() {}
 
     private fun logAnalyticPageInit() {
-        mAnalyticsEventTracker.trackScreen(viewLayer.getAnalyticsScreenState())
+        mAnalyticsEventTracker.trackScreen(viewLayer.analyticsScreenState)
     }
 
     /**
@@ -63,7 +63,7 @@ class MdlBiometricSetupMediator @Inject constructor(
     private fun startSubscriptionSignInFingerprint() =
         viewLayer
             .fingerprintButtonObservable
-            .map { viewLayer.getMdlBiometricManager() }
+            .map { viewLayer.mdlBiometricManager }
             .flatMap { biometricManager: MdlBiometricManager ->
                 EncryptionUtil.getCryptoObject()
                     .flatMapObservable { cryptoObject: BiometricPrompt.CryptoObject -> biometricManager.authenticate(cryptoObject) }

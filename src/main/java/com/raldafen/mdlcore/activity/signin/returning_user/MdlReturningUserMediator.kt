@@ -58,7 +58,7 @@ class MdlReturningUserMediator @Inject constructor(
         // An SSO session that has been marked to terminate closes the whole task here. Nothing
         // else runs on this screen: the form is not set up and the timer and network check are
         // skipped.
-        if (MdlApplicationSupport.getApplicationConstants().isSSOsession && SSOUtil.getTerminate()) {
+        if (MdlApplicationSupport.getApplicationConstants().isSSOsession && SSOUtil.terminate) {
             viewLayer.activity.finishAffinity()
             return
         }
@@ -125,7 +125,7 @@ class MdlReturningUserMediator @Inject constructor(
 
             }, { pThrowable -> LogUtil.d(this, "onError", pThrowable) })
         // The Boolean result of bindTo is returned but not used by startSubscriptionsFunctional.
-        return bindTo(subscription, this)
+        return subscription.bindTo(this)
 
     }
 
@@ -145,7 +145,7 @@ class MdlReturningUserMediator @Inject constructor(
         }, { pThrowable ->
             LogUtil.d(this, "onError", pThrowable)
         })
-        return bindTo(subscription,this)
+        return subscription.bindTo(this)
     }
 
     private fun startSubscriptionSubmitButton():Boolean {
@@ -187,7 +187,7 @@ class MdlReturningUserMediator @Inject constructor(
             }, { pThrowable ->
                 viewLayer.showErrorDialogAndReportCrash(pThrowable)
             })
-        return bindTo(subscription,this)
+        return subscription.bindTo(this)
 
     }
 
@@ -211,14 +211,14 @@ class MdlReturningUserMediator @Inject constructor(
             }, { pThrowable ->
                 viewLayer.showErrorDialogAndReportCrash(pThrowable)
             })
-        return bindTo(subscription,this)
+        return subscription.bindTo(this)
 
 
     }
 
     private fun startSubscriptionSignInFingerprint():Boolean {
 
-        val subscription =viewLayer.fingerprintButtonObservable
+        val subscription =viewLayer.getFingerprintButtonObservable()
                 .filter { (mConnectivityHelper.isNetworkAvailable()) }
                 // Right after a sign-out the first fingerprint request is skipped
                 .filter {
@@ -288,36 +288,36 @@ class MdlReturningUserMediator @Inject constructor(
                 .subscribe({ session -> signInSuccess(session) }, { pThrowable ->
                     viewLayer.showErrorDialogAndReportCrash(pThrowable)
                 })
-        return bindTo(subscription,this)
+        return subscription.bindTo(this)
 
     }
 
     private fun startSubscriptionSignInWithPassword() {
-        val subscription =viewLayer.signInWithPasswordButtonObservable
+        val subscription =viewLayer.getSignInWithPasswordButtonObservable()
             .map { pDefaultUsername }
             .subscribe({username->
                 if (pIsResumeSessionUser) {
                     viewLayer.setResumeSessionPasswordInputView()
                 } else {
-                    launchDelegate.startActivitySignIn(username = username)
+                    launchDelegate.startActivitySignIn(pUsername = username)
                 }
             },{pThrowable ->
                 viewLayer.showErrorDialogAndReportCrash(pThrowable)
             })
 
-        bindTo(subscription,this)
+        subscription.bindTo(this)
 
     }
 
     private fun startSubscriptionSignInWithDifferentCredentials() {
 
-        val subscription=viewLayer.signInWithDifferentAccountButtonObservable
+        val subscription=viewLayer.getSignInWithDifferentAccountButtonObservable()
             .subscribe({
                 launchDelegate.startActivitySignIn()
             },{pThrowable ->
                 viewLayer.showErrorDialogAndReportCrash(pThrowable)
             })
-        bindTo(subscription,this)
+        subscription.bindTo(this)
 
     }
 
@@ -330,7 +330,7 @@ class MdlReturningUserMediator @Inject constructor(
                 viewLayer.showErrorDialogAndReportCrash(pThrowable)
             })
 
-        bindTo(subscription,this)
+        subscription.bindTo(this)
     }
 
 
@@ -338,7 +338,7 @@ class MdlReturningUserMediator @Inject constructor(
 
         // These service-status sources are built once per signIn() call and are shared by the
         // returned transformer.
-        val singleFirebaseServiceStatus = controller.isFirebaseInitializationSuccessful()
+        val singleFirebaseServiceStatus = controller.isFirebaseInitializationSuccessful
         val singleGoogleServiceStatus = controller.retrieveGooglePlayServiceStatus()
             .map(MdlReturningUserMediatorSignInGooglePlayInitSuccessfulClosure)
 
@@ -393,7 +393,7 @@ class MdlReturningUserMediator @Inject constructor(
 
 
     private fun verifyNewMandatoryVersionUpdate() {
-        controller.getLatestMandatoryUpdateVersion()
+        controller.latestMandatoryUpdateVersion
             .flatMapOptional(MdlReturningUserMediatorVerifyNewMandatoryVersionUpdateClosure)
             .map(MdlReturningUserMediatorVerifyNewMandatoryVersionUpdateClosure2)
             .filter(MdlReturningUserMediatorVerifyNewMandatoryVersionUpdateClosure3)
@@ -402,7 +402,7 @@ class MdlReturningUserMediator @Inject constructor(
                 LogUtil.d(this, "SOMETHING WRONG happened when getting the version app: " + pThrowable.message)
             })
             .also {
-                bindTo(it, this)
+                it.bindTo(this)
             }
 
     }

@@ -15,7 +15,7 @@ class MdlOnBoardingCompleteCareTeamWizardStep : MdlRodeoPage<MdlOnBoardingComple
         return MdlOnBoardingCompleteCareTeamWizardStepDependencyFactory.buildDaggerComponent(this)
     }
 
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? {
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen {
         // Reported to analytics as the third onboarding screen.
         return MdlAnalyticScreen.ON_BOARDING_3
     }
