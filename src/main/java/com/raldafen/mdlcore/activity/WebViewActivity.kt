@@ -43,7 +43,7 @@ class WebViewActivity : AppCompatActivity() {
             webView.loadUrl(url)
         } else {
             LogUtil.d(this, "error: missing url in push notification")
-            super.getOnBackPressedDispatcher().onBackPressed()
+            super.onBackPressedDispatcher.onBackPressed()
         }
         onBackPressedDispatcher.addCallback(
             this,
@@ -64,7 +64,7 @@ class WebViewActivity : AppCompatActivity() {
         activityToolbar.setTitle("")
         activityToolbar.setNavigationIcon(com.raldafen.mdliveui.R.drawable.ic_014_close)
         activityToolbar.setNavigationOnClickListener(View.OnClickListener {
-            super.getOnBackPressedDispatcher().onBackPressed()
+            super.onBackPressedDispatcher.onBackPressed()
         })
     }
 

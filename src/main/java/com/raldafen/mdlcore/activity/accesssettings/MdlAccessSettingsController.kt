@@ -18,7 +18,7 @@ class MdlAccessSettingsController @Inject constructor(
     fun updateAccountPermission(authorize: Boolean, pAdultId: Int): Completable =
             mAccountCenter.authorizeDeauthorizeFamilymembers(authorize, pAdultId)
 
-    fun getFamilyMembers(): Observable<List<MdlFamilyMember>> = mAccountCenter.familyMembers.toObservable()
+    fun getFamilyMembers(): Observable<List<MdlFamilyMember>> = mAccountCenter.getFamilyMembers().toObservable()
 
     /**
      * Emits nothing if the member is absent; a missing first name becomes an empty string.

@@ -55,7 +55,7 @@ class MdlAccessSettingsMediator @Inject constructor(
     }
 
     private fun startSubscriptionGetFamilyMembers() {
-        this.controller.familyMembers
+        this.controller.getFamilyMembers()
                 .map { it.filter { !it.isSoonToAge } }
                 .map { familyMembers ->
                     familyMembers.map { MdlFamilyMemberAdultItemBody(it, ::authorizeOrUnAuthorizeAdultAccess) }

@@ -16,5 +16,5 @@ constructor(private val mAccountCenter: AccountCenter) : MdlRodeoController() {
     fun updateFamilyMemberEmail(familyMemberId: Int, pUpdateBody: MdlUpdatePatientBody): Single<JsonObject> = mAccountCenter.updateFamilyMemberEmail(familyMemberId, pUpdateBody)
 
     // Maybe: may complete empty when no account detail is returned.
-    fun getAccountDetail(): Maybe<MdlPatient> = mAccountCenter.updatedAccountDetail
+    fun getAccountDetail(): Maybe<MdlPatient> = mAccountCenter.getUpdatedAccountDetail()
 }

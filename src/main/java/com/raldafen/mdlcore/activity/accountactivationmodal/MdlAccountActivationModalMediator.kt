@@ -90,7 +90,7 @@ class MdlAccountActivationModalMediator @Inject constructor(
         // Subscribes to accountDetail twice, once to find the family member and once for the
         // signed-in patient; zipWith emits only when both have produced a value. If no family
         // member id equals mUserId, firstElement completes empty and nothing is shown.
-        return controller.accountDetail
+        return controller.getAccountDetail()
                 .map {
                     val patient : MdlPatient = it
                     patient.familyMembers.or(emptyList())
@@ -106,7 +106,7 @@ class MdlAccountActivationModalMediator @Inject constructor(
 
                 }
                 .zipWith(
-                    controller.accountDetail
+                    controller.getAccountDetail()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
@@ -130,7 +130,7 @@ class MdlAccountActivationModalMediator @Inject constructor(
     }
 
     private fun startSubscriptionCloseButton(): Boolean {
-        return viewLayer.closeObservable.subscribe({
+        return viewLayer.getCloseObservable().subscribe({
             launchDelegate.finishActivity()
         }, {
             viewLayer.showErrorDialogAndReportCrash(it)

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.activity.animationinventory
 
+import androidx.viewbinding.ViewBinding
 import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.View
@@ -32,8 +33,8 @@ class FwfAnimationInventoryView @Inject constructor(
     lateinit var previousAnimator: Animator
     lateinit var previousAnimatedView: View
 
-    override fun getViewBindingFunction() = { inflater: LayoutInflater, root: ViewGroup? ->
-        ActivityFwfAnimationInventoryBinding::inflate.invoke(
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater: LayoutInflater, root: ViewGroup? ->
+        ActivityFwfAnimationInventoryBinding.inflate(
             inflater,
             root,
             false

@@ -51,7 +51,7 @@ class MdlPrivacyBehavioralTreatmentWebViewView
         ssoWebViewWidget.run {
             // Passed as a function reference, so the widget asks for the token and user id pair
             // when it needs them rather than holding a copy taken now.
-            setTokenProvider(authenticationTokenProvider::getTokenUserIdPair)
+            tokenProvider = authenticationTokenProvider::getTokenUserIdPair
             // The token provider and script bridge are set before load so the first page request
             // and its scripts already have them.
             addJavascriptInterface(this@MdlPrivacyBehavioralTreatmentWebViewView)

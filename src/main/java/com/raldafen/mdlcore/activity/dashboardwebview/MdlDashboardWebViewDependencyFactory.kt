@@ -49,5 +49,5 @@ object MdlDashboardWebViewDependencyFactory {
             MdlDashboardWebViewEventDelegate,
             MdlDashboardWebViewView,
             MdlDashboardWebViewMediator,
-            MdlDashboardWebViewController>(pActivity as FwfRodeoActivity<*>, pSession)
+            MdlDashboardWebViewController>(pActivity, pSession)
 }

@@ -40,7 +40,7 @@ class MdChangeDeviceSecurityMediator @Inject constructor(pLaunchDelegate: MdlRod
 
     private fun initBiometricAuthenticationSwitchToggle() {
         // The saved setting is only trusted while a biometric is enrolled.
-        if (viewLayer.isFingerPrintEnrolled) {
+        if (viewLayer.isFingerPrintEnrolled()) {
             viewLayer.toggleBiometricAuthenticationSwitch(controller.retrieveBiometricAuthenticationStatus())
         } else {
             viewLayer.toggleBiometricAuthenticationSwitch(false)
@@ -55,13 +55,13 @@ class MdChangeDeviceSecurityMediator @Inject constructor(pLaunchDelegate: MdlRod
      * in the subscriber, once authentication or confirmation succeeds.
      */
     private fun startSubscriptionBiometricAuthenticationSwitch() =
-            viewLayer.mBiometricAuthenticationSwitchObservable
+            viewLayer.getMBiometricAuthenticationSwitchObservable()
                     .doOnNext { enableRequestAction ->
                         viewLayer.toggleBiometricAuthenticationSwitch(enableRequestAction.not())
 
                         // ask the user to enroll when no biometric is enrolled on the device
                         if (!MdlBiometricManager.verifyBiometricEnrollment(viewLayer.activity)) {
-                            viewLayer.showFingerPrintRequiredDialog(show = true)
+                            viewLayer.showFingerPrintRequiredDialog(pVisibility = true)
                         }
                     }
                     .flatMap { enableRequestAction ->
@@ -69,7 +69,7 @@ class MdChangeDeviceSecurityMediator @Inject constructor(pLaunchDelegate: MdlRod
                             // The enable path needs a crypto object before it can prompt for a
                             // biometric. If getting it fails, the error is logged and reaches the
                             // error dialog in the subscriber.
-                            Observable.just(viewLayer.mdlBiometricManager)
+                            Observable.just(viewLayer.getMdlBiometricManager())
                                     .flatMap { biometricManager -> EncryptionUtil.getCryptoObject()
                                             .flatMapObservable { biometricManager.authenticate(it) } // authenticate biometric device
                                             .doOnError { t -> LogUtil.d(this, t.message) } }
@@ -105,16 +105,16 @@ class MdChangeDeviceSecurityMediator @Inject constructor(pLaunchDelegate: MdlRod
                             {
                                 // Store the new setting first, then show it on the switch, so the
                                 // two always agree.
-                                controller.enableBiometricAuthentication(enableUnlock = it)
-                                viewLayer.toggleBiometricAuthenticationSwitch(show = it)
+                                controller.enableBiometricAuthentication(pEnable = it)
+                                viewLayer.toggleBiometricAuthenticationSwitch(pCheck = it)
                             },
                             { viewLayer.showErrorDialogAndReportCrash(it) })
                     .bindTo(this)
 
     private fun startSubscriptionBiometricEnrollment() {
-        viewLayer.initRequiredFingerPrintSettingsButton(onClickListener = {
+        viewLayer.initRequiredFingerPrintSettingsButton(action = {
             launchDelegate.startFingerPrintEnrollWizard()
-            viewLayer.showFingerPrintRequiredDialog(show = false)
+            viewLayer.showFingerPrintRequiredDialog(pVisibility = false)
         })
     }
 

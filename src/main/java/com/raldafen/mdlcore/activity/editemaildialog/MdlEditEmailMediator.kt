@@ -4,7 +4,7 @@ import com.raldafen.mdlcore.extensions.bindTo
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.mdlrodeo.SecureShallowMdlRodeoMediator
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.models.model.MdlPatient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject

@@ -67,7 +67,7 @@ class MdlPrivacyPolicyWebViewView @Inject constructor(
 
         // The token provider is set before load so the page can be requested with the user's token
         // and id.
-        ssoWebViewWidget.setTokenProvider(authenticationTokenProvider::getTokenUserIdPair)
+        ssoWebViewWidget.tokenProvider = authenticationTokenProvider::getTokenUserIdPair
         // Exposes this view's public methods to the page's JavaScript.
         ssoWebViewWidget.addJavascriptInterface(this)
         ssoWebViewWidget.load(FwfSsoWebViewWidget.WebViewName.PrivacyPolicy)

@@ -61,7 +61,7 @@ class RaldaFenController
                 // Fails with a NullPointerException if the profile has no affiliation or the
                 // affiliation has no name.
                 val isProduction = pair.second
-                accountCenter.accountDetail
+                accountCenter.getAccountDetail()
                     .map { patientProfile ->
                         DermatologyUtil.buildDermatologistUrl(
                             token,
@@ -73,7 +73,7 @@ class RaldaFenController
 
     // Empty when the account detail carries no external token.
     private val token: Maybe<String>
-        get() = accountCenter.accountDetail.flatMapOptional { patientProfile -> patientProfile.externalToken }
+        get() = accountCenter.getAccountDetail().flatMapOptional { patientProfile -> patientProfile.externalToken }
 
     // The mapped stream errors with a NullPointerException when the returned company assessment
     // holds no assessment.

@@ -23,6 +23,6 @@ class RaldaFenLaunchDelegate
         // left on the back stack.
         activity.finish()
 
-        startActivityHomeDashboard(pIsJustLoggedIn = isJustLoggedIn)
+        startActivityHomeDashboard(isJustLoggedIn = isJustLoggedIn)
     }
 }

@@ -12,6 +12,7 @@ import com.raldafen.core_models.sdk.nav.MyAccountDestination
 import com.raldafen.core_models.sdk.nav.PharmacyDestination
 import com.raldafen.core_models.sdk.nav.SocialHistoryDestination
 import com.raldafen.core_models.session.SessionManager
+import com.raldafen.mdliveui.theme.MdlTypography
 import com.raldafen.mdlcore.activity.behavioralhealthassessment.wizard.step.payload.MdlBehavioralHealthAssessmentWizardPayload
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -82,9 +83,9 @@ class RaldaFenMediator @Inject constructor(
 
         val sessionMap = controller.getSessionMap()
         val appointmentSessionId: Int? =
-            activeSession.getUserSession().getSignInUserInfo().get().id.get()
+            activeSession.getUserSession().signInUserInfo.get()?.id?.get()
         val loggedInUserId: Int? =
-            authenticatedSession.getUserSession().getSignInUserInfo().get().id.get()
+            authenticatedSession.getUserSession().signInUserInfo.get()?.id?.get()
 
         // This may be null. Every field read from it below then falls back to an empty string or
         // null, so the bootstrap still runs with blank endpoints and keys.
@@ -127,7 +128,7 @@ class RaldaFenMediator @Inject constructor(
             RodeoUtil.getComposeThemeColorsFromRodeo(viewLayer.activity),
             RodeoUtil.getComposeThemeColorsFromRodeo(viewLayer.activity),
             RodeoUtil.getSdkDimensFromRodeo(viewLayer.activity),
-            null,
+            MdlTypography(),
             MdlApplicationSupport.getApplicationConstants().debug,
             MdlApplicationSupport.getApplicationConstants().isSSOsession,
             MdlConstants,
@@ -211,7 +212,7 @@ class RaldaFenMediator @Inject constructor(
         sessionMap.forEach { session ->
             newMap[session.key] = com.raldafen.core_models.session.MdlSession(
                 session.value.userSession.token.get(),
-                session.value.userSession.signInUserInfo.get().id.get(),
+                session.value.userSession.signInUserInfo.get()!!.id.get(),
                 if (activeSessionId != null && activeSessionId == session.key) state else null
             )
         }
@@ -283,7 +284,7 @@ class RaldaFenMediator @Inject constructor(
             RaldaFenMediatorGetRodeoNavigationClosure12(activity),
             RaldaFenMediatorGetRodeoNavigationClosure13(activity),
             { it: String -> launchDelegate.startActivityDermatologyWebView(it) },
-            null,
+            {},
             { launchDelegate.startActivitySupportFaq() },
             RaldaFenMediatorGetRodeoNavigationClosure16(activity),
             RaldaFenMediatorGetRodeoNavigationClosure17(activity),
@@ -304,9 +305,9 @@ class RaldaFenMediator @Inject constructor(
                     FindProviderDestination.CheckIn(policyId, landingId))
             },
             { amount: Double -> launchDelegate.startActivityPayOutstandingBalance(amount) },
-            null,
+            {},
             RaldaFenMediatorGetRodeoNavigationClosure24(activity),
-            null,
+            {},
             RaldaFenMediatorGetRodeoNavigationClosure25(activity),
             RaldaFenMediatorGetRodeoNavigationClosure26(activity),
             RaldaFenMediatorGetRodeoNavigationClosure27(activity),
@@ -347,9 +348,9 @@ class RaldaFenMediator @Inject constructor(
                 launchDelegate.startActivityExternalReferralLanding(s ?: 0)
             },
             { launchDelegate.startActivityMyHealthMedicalRecords() },
-            { providerId: Int, providerName: String, isSession: Boolean ->
+            { providerId: Int, providerName: String, isSession: Boolean? ->
                 launchDelegate.startActivityVideoSession(
-                    providerId, providerName, isSession, true, null
+                    providerId, providerName, isSession ?: false, true, null
                 )
             },
             { launchDelegate.startHomeUpcomingAppointments(null) },

@@ -14,7 +14,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure18x1(private val activit
     override fun invoke(patient: MdlPatient?) {
         activity.startActivity(
             MdlApplicationSupport.getIntentFactory().findProvider(
-                context = activity,
+                activity = activity,
                 wizardPayload = MdlFindProviderWizardPayload
                     .builder()
                     .patient(

@@ -9,7 +9,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure2(private val activity: 
 
     override fun invoke() {
         val intent = MdlApplicationSupport.getIntentFactory().homeAppointments(
-            context = activity
+            activity = activity
         )
 
         activity.startActivity(intent)

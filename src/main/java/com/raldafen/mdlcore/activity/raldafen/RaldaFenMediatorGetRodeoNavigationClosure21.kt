@@ -13,7 +13,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure21(private val activity:
         FwfState.parse(state)?.let { fwfState ->
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
-                    context = activity,
+                    activity = activity,
                     destination = FindProviderDestination.Psychiatrist(stateId = stateId, state = fwfState)
                 )
             )

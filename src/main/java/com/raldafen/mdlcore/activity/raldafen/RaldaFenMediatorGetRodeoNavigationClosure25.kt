@@ -14,7 +14,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure25(private val activity:
         FwfState.parse(state)?.let { fwfState ->
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
-                    context = activity,
+                    activity = activity,
                     destination = FindProviderDestination.ProviderServiceTypeSelection(stateId = stateId, state = fwfState)
                 )
             )

@@ -36,7 +36,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure26(private val activity:
 
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
-                    context = activity,
+                    activity = activity,
                     destination = destination
                 )
             )

@@ -81,7 +81,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure27(private val activity:
 
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
-                    context = activity,
+                    activity = activity,
                     destination = destination
                 )
             )

@@ -21,4 +21,9 @@ class RaldaFenView @Inject constructor(
      * match.
      */
     override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup) -> ViewBinding)? = null
+
+    /**
+     * Shows the general error dialog, with no message of its own.
+     */
+    fun getGenericErrorMessage() = showErrorDialogAndReportCrash(null, null, null, null)
 }

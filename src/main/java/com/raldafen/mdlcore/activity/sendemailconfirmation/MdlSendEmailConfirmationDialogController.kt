@@ -17,7 +17,7 @@ constructor(private val mAccountCenter: AccountCenter) : MdlRodeoController() {
 
     // May complete empty when no updated patient detail is available.
     fun getUpdatedAccountDetail(): Maybe<MdlPatient> {
-        return mAccountCenter.updatedAccountDetail
+        return mAccountCenter.getUpdatedAccountDetail()
 
     }
 }

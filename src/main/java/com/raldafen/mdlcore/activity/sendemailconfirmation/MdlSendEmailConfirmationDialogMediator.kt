@@ -34,14 +34,14 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun closeButtonSubscription() {
-        viewLayer.closeButtonSubscription
+        viewLayer.getCloseButtonSubscription()
                 .subscribe({ launchDelegate.finishActivity() },
                         { e -> LogUtil.d(this@MdlSendEmailConfirmationDialogMediator, "onError", e) })
                 .also { bind(it) }
     }
 
     private fun verifyEmailConfirmation() {
-        controller.updatedAccountDetail
+        controller.getUpdatedAccountDetail()
                 .retryWhen {
                     // Only MdlNetworkException emits retry signals, mNetworkTimeoutRetryCount of
                     // them per error; any other error emits none, so nothing resubscribes.
@@ -80,12 +80,12 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
                         // Takes only the seventh component, the email, which is shown after a
                         // resend.
                         val (_, _, _, _, _, _, email) = it
-                        viewLayer.firstConfirmEmailDialogObservable
+                        viewLayer.getFirstConfirmEmailDialogObservable()
                                 .doOnNext { viewLayer.hideButtons() }
                                 .flatMap { pAccepted ->
                                     if (pAccepted) {
                                         controller
-                                                .resendConfirmationEmailObservable
+                                                .getResendConfirmationEmailObservable()
                                                 .retryWhen {
                                                     it.flatMap {
                                                         val retryCount = if (it is MdlNetworkException) mNetworkTimeoutRetryCount else 0

@@ -11,8 +11,8 @@ class MdlSupportController @Inject constructor(private val accountCenter: Accoun
      * An empty account detail completes the Maybe without a value, and toSingle(false) then keeps
      * the contact tabs visible.
      */
-    fun shouldExcludeRaldaFenContact(): Single<Boolean> = accountCenter.accountDetail
-                                                               .map { it.isExcludeRaldafenContact }
+    fun shouldExcludeRaldaFenContact(): Single<Boolean> = accountCenter.getAccountDetail()
+                                                               .map { it.isExcludeRaldafenContact() }
                                                                .toSingle(false)
 
 }

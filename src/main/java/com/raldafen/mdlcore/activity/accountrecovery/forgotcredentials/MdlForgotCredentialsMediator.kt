@@ -109,7 +109,7 @@ constructor(
         // from running both, and the analytics attempt is logged before it.
         viewLayer.submitButtonObservable
             .doOnNext{viewLayer.analyticsSubmitAttempt()}
-            .filter { !applicationPreferenceCenter.isPasswordRecoveryFeatureFlagOn || viewLayer.isUsernameFormSelected }
+            .filter { !applicationPreferenceCenter.isPasswordRecoveryFeatureFlagOn || viewLayer.isUsernameFormSelected() }
             .flatMapSingle { this.mapControllerAction(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext(Function<Throwable, ObservableSource<String>> { MdlForgotCredentialsMediatorStartSubscriptionSubmitButtonClosure4(it) })
@@ -128,8 +128,8 @@ constructor(
 
     private fun startSubscriptionSubmitButtonNewFlow() {
         viewLayer.submitButtonObservable
-            .filter { applicationPreferenceCenter.isPasswordRecoveryFeatureFlagOn && !viewLayer.isUsernameFormSelected }
-            .flatMap {  controller.usernamePassword.toObservable()}
+            .filter { applicationPreferenceCenter.isPasswordRecoveryFeatureFlagOn && !viewLayer.isUsernameFormSelected() }
+            .flatMap {  controller.getUsernamePassword().toObservable()}
             .filter { MdlForgotCredentialsMediatorStartSubscriptionSubmitButtonNewFlowClosure3(it) }
             .flatMap {  controller.getApiToken(it.first!!, it.second!!).toObservable() }
             .flatMap {
@@ -154,7 +154,7 @@ constructor(
     // Sends the entered value to username or password recovery, based on the form selected at the
     // time of the tap. The value is not checked here.
     private fun mapControllerAction(pEmailOrUsername: String): Single<String> {
-        return if (viewLayer.isUsernameFormSelected) {
+        return if (viewLayer.isUsernameFormSelected()) {
             controller.recoverUsername(pEmailOrUsername)
         } else {
             controller.recoverPassword(pEmailOrUsername)

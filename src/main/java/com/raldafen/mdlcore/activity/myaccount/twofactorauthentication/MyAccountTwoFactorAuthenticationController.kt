@@ -13,6 +13,6 @@ class MyAccountTwoFactorAuthenticationController @Inject constructor(
      * an empty detail source yields no emission.
      */
     fun getPhoneAndEmail(): Maybe<Pair<String?, String?>> {
-        return accountCenter.accountDetail.map { Pair(it.phone.orNull(), it.email.orNull()) }
+        return accountCenter.getAccountDetail().map { Pair(it.phone.orNull(), it.email.orNull()) }
     }
 }

@@ -36,12 +36,12 @@ class MyAccountTwoFactorAuthenticationMediator @Inject constructor(
     private fun subscriptionGetDetails() {
         // Results are moved to the main thread before touching views, since the details source may
         // emit on another thread.
-        val disposable = controller.phoneAndEmail
+        val disposable = controller.getPhoneAndEmail()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (phone, email) ->
                     viewLayer.phoneTextView.text = phone?.let { PhoneNumberUtils.formatNumber(it, Locale.getDefault().country) }
                     viewLayer.emailTextView.text = email
-                }, viewLayer::showErrorDialogAndReportCrash)
+                }, { viewLayer.showErrorDialogAndReportCrash(it) })
         // Binding ties disposal to this mediator's lifecycle so no callback reaches a destroyed
         // view.
         disposable.bindTo(this)

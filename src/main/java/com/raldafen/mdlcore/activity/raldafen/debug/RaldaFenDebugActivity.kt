@@ -9,11 +9,9 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEngine
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsError
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
-import com.raldafen.core_models.rodeo.RodeoNavigation
 import com.raldafen.core_models.sdk.MdlEnvironment
 import com.raldafen.core_models.sdk.nav.DebugDestination
 import com.raldafen.core_models.session.SessionManager
-import com.raldafen.mdlcore.activity.apienvironment.MdlApiEnvironmentActivity
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
 import com.raldafen.raldafen_core.MdlCoreBootstrap
 
@@ -28,24 +26,19 @@ class RaldaFenDebugActivity : ComponentActivity() {
         // Called after super.onCreate so the activity is already attached when passed as both
         // activity and context for the theme lookups.
         MdlCoreBootstrap.init(
-            activity = this,
+            baseActivity = this,
             application = application,
-            mdlEnvironment = MdlEnvironment(
+            environment = MdlEnvironment(
                 baseUrl = intent.getStringExtra("base_url")
             ),
             sessionManager = SessionManager(),
-            tokenRefreshSecrets = "",
-            hamburgerMenuLauncher = { },
-            rodeoNavigation = RodeoNavigation(
-                launchNetworkDebugger = {
-                    MdlApiEnvironmentActivity.start(this)
-                }
-            ),
-            sdkColors = RodeoUtil.getComposeThemeColorsFromRodeo(this),
-            sdkInvertedColors = RodeoUtil.getComposeThemeColorsFromRodeo(this),
+            customerServicePhoneNumber = "",
+            onSwitchAccount = { },
+            lightThemeColors = RodeoUtil.getComposeThemeColorsFromRodeo(this),
+            darkThemeColors = RodeoUtil.getComposeThemeColorsFromRodeo(this),
             sdkDimens = RodeoUtil.getSdkDimensFromRodeo(this),
             // Analytics are not tracked from the debug screen
-            analyticsEventTracker = AnalyticsEventTracker(
+            analyticsTracker = AnalyticsEventTracker(
                 setOf(
                     object : AnalyticsEngine {
                         // Every engine method is an empty body, so events, screens, attributes and
@@ -77,14 +70,14 @@ class RaldaFenDebugActivity : ComponentActivity() {
                 "isDebug",
                 true
             ),
-            destinationRoute = if (intent.getStringExtra("page") ==
+            startDestination = if (intent.getStringExtra("page") ==
                 DebugDestination.FeatureFlags.route
             ) {
                 // Only an exact match on the FeatureFlags route opens that page; a missing or any
                 // other "page" extra opens the Menu instead.
                 DebugDestination.FeatureFlags
             } else DebugDestination.Menu,
-            fallbackDestination = DebugDestination.Root
+            rootDestination = DebugDestination.Root
         )
 
     }

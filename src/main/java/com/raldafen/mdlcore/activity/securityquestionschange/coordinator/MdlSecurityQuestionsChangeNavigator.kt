@@ -18,11 +18,11 @@ class MdlSecurityQuestionsChangeNavigator @Inject constructor(
 
 
     /**
-     * Showing this step finishes the current step, and reaching the end here does not close the
-     * activity.
+     * The first step takes the place of the current one (the progress bar) without a back stack
+     * entry, so going back from it leaves the activity.
      */
     fun showVerifyCurrentPassword() {
-        show(MdlPasswordChangeVerifyCurrentPasswordWizardStep(), finishCurrentStep = true, finishActivityOnEndReached = false)
+        show(MdlPasswordChangeVerifyCurrentPasswordWizardStep(), addToBackStack = false)
     }
 
 

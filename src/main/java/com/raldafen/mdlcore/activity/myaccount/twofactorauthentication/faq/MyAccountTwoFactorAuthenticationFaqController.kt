@@ -14,5 +14,5 @@ class MyAccountTwoFactorAuthenticationFaqController @Inject constructor(
      * patient.
      */
     val accountDetail: Maybe<MdlPatient>
-        get() = pAccountCenter.updatedAccountDetail
+        get() = pAccountCenter.getUpdatedAccountDetail()
 }

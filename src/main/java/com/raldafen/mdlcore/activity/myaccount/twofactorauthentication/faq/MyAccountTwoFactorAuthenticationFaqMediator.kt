@@ -53,12 +53,12 @@ class MyAccountTwoFactorAuthenticationFaqMediator @Inject constructor(pLaunchDel
     private fun startSubscriptionInitFaqList() {
         // bindTo ties this subscription to the mediator, so it is managed together with the
         // mediator's other subscriptions.
-        bindTo(controller.accountDetail
-                    .map { it.assistancePhoneNumber }
+        controller.accountDetail
+                    .map { it.getAssistancePhoneNumber() }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ viewLayer.setFaqList(getFaqList(it)) },
-                                { viewLayer.showErrorDialogAndReportCrash(it) }),
-               this)
+                                { viewLayer.showErrorDialogAndReportCrash(it) })
+               .bindTo(this)
     }
 
     // Builds 24 question and answer pairs in a fixed order, numbered 1 to 24, each read from

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.activity.registration.wizard.benefitproviderstep1
 
+import com.raldafen.mdlcore.fwfrodeo.fwf.enumz.FwfFormState
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.form.FwfFormButtonWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfErrorInfo
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfPatterns
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfBenefitProviderAutocompleteEditTextWidget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfGenericAutocompleteEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialBenefitProviderAutocompleteEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialCheckBoxWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
@@ -133,11 +135,11 @@ class MdlBenefitProviderWizardStepView @Inject constructor(pActivity: MdlRodeoAc
                 .map(Optional<MdlBusinessUnit>::get)
 
     /**
-     * Any event without a true payload, including an absent one, is reported as disabled.
+     * Any event without a VALID payload, including an absent one, is reported as disabled.
      */
     val buttonEnabledObservable: Observable<Boolean>
         get() = mFloatingActionButton.eventObservable
-                .map { true == it.payload.orNull() }
+                .map { FwfFormState.VALID == it.payload.orNull() }
 
     val skipObservable: Observable<Any>
         get() = RxView.clicks(_viewBinding.skip)
@@ -208,7 +210,7 @@ class MdlBenefitProviderWizardStepView @Inject constructor(pActivity: MdlRodeoAc
     fun addSearchAffiliationAutocompleteData(pAffiliationNameList: List<String>) {
         // Results that arrive after the company field was hidden are not added to its suggestions.
         if (isViewVisible(mCompanyName)) {
-            (mCompanyName as FwfBenefitProviderAutocompleteEditTextWidget).adapter.putAll(pAffiliationNameList)
+            (mCompanyName as FwfBenefitProviderAutocompleteEditTextWidget).getAdapter<FwfGenericAutocompleteEditTextWidget.FwfAutoCompleteBaseAdapter>().putAll(pAffiliationNameList)
         }
     }
 
@@ -228,7 +230,7 @@ class MdlBenefitProviderWizardStepView @Inject constructor(pActivity: MdlRodeoAc
         } else if (pThrowable is MdlAffiliationEligibilityCheckException) {
             // The first server message is shown when one exists; otherwise the exception message
             // is used and must not be null.
-            val errorMessage = if (pThrowable.errorMessages.isNotEmpty()) pThrowable.errorMessages[0] else pThrowable.message!!
+            val errorMessage = if (pThrowable.getErrorMessages().isNotEmpty()) pThrowable.getErrorMessages()[0] else pThrowable.message!!
             SnackBarHelper.showSnackbar(mFloatingActionButton, errorMessage)
         } else if (pThrowable is MdlRegistrationInvalidSubscriberIdException) {
             SnackBarHelper.showSnackbar(mFloatingActionButton, R.string.invalid_subscriber_id)

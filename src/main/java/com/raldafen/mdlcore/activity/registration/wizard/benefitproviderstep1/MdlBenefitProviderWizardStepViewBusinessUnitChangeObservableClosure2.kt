@@ -3,13 +3,11 @@ package com.raldafen.mdlcore.activity.registration.wizard.benefitproviderstep1
 import com.google.common.base.Optional
 import com.raldafen.models.model.MdlBusinessUnit
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to Optional.isPresent, used as a predicate so that only events carrying a
  * business unit pass through.
  */
-internal object MdlBenefitProviderWizardStepViewBusinessUnitChangeObservableClosure2 : FunctionReferenceImpl(1,
-        Optional::class.java, "isPresent", "isPresent()Z", 0), (Optional<MdlBusinessUnit>) -> Boolean {
+internal object MdlBenefitProviderWizardStepViewBusinessUnitChangeObservableClosure2 : (Optional<MdlBusinessUnit>) -> Boolean {
     override fun invoke(p0: Optional<MdlBusinessUnit>): Boolean = p0.isPresent
 }

@@ -3,13 +3,11 @@ package com.raldafen.mdlcore.activity.registration.wizard.benefitproviderstep1
 import com.google.common.base.Optional
 import com.raldafen.models.model.MdlBusinessUnit
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to Optional.get; it throws on an absent Optional, so it must only run after
  * an isPresent check.
  */
-internal object MdlBenefitProviderWizardStepViewBusinessUnitChangeObservableClosure3 : FunctionReferenceImpl(1,
-        Optional::class.java, "get", "get()Ljava/lang/Object;", 0), (Optional<MdlBusinessUnit>) -> MdlBusinessUnit {
+internal object MdlBenefitProviderWizardStepViewBusinessUnitChangeObservableClosure3 : (Optional<MdlBusinessUnit>) -> MdlBusinessUnit {
     override fun invoke(p0: Optional<MdlBusinessUnit>): MdlBusinessUnit = p0.get()
 }

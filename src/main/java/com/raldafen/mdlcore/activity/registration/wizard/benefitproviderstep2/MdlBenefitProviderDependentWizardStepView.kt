@@ -150,8 +150,8 @@ class MdlBenefitProviderDependentWizardStepView @Inject constructor (
             pThrowable is MdlAffiliationEligibilityCheckException -> {
                 // Prefers the first server error message and falls back to the exception message;
                 // a null result shows an empty snackbar.
-                val errorMessage = if (pThrowable.errorMessages.isNotEmpty())
-                    pThrowable.errorMessages[0]
+                val errorMessage = if (pThrowable.getErrorMessages().isNotEmpty())
+                    pThrowable.getErrorMessages()[0]
                 else
                     pThrowable.message
                 SnackBarHelper.showSnackbar(mFloatingActionButton, errorMessage ?: "")

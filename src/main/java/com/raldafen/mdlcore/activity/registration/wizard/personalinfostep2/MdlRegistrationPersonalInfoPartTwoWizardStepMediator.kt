@@ -51,7 +51,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepMediator @Inject constructor(l
     }
 
     private fun startSubscriptionIsBenefitProviderObservable() {
-        viewLayer.isBenefitProviderObservable()
+        viewLayer.isBenefitProviderObservable
             .doOnNext { isCheckedBoolean -> wizardDelegate.updateTotalSteps(if (isCheckedBoolean) 3 else 2)}
             .subscribe({isCheckedBoolean -> setNextText(isCheckedBoolean)}, {mThrowable -> LogUtil.d(this, "", mThrowable)}).bindTo(this)
     }
@@ -59,10 +59,10 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepMediator @Inject constructor(l
     private fun startSubscriptionBackPress() {
         // The current form is saved into the payload before going back, so part one can return
         // here with the input kept.
-        viewLayer.previousButtonObservable
+        viewLayer.getPreviousButtonObservable()
             .flatMapCompletable { it ->
                 mActions.onGoBackToPersonalInfoPartOne(wizardDelegate.payload
-                        .withBasicInfoTwo(viewLayer.stepForm))
+                        .withBasicInfoTwo(viewLayer.getStepForm()))
                 .doOnComplete { viewLayer.hideProgressBar()
                 }
             }
@@ -101,9 +101,9 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepMediator @Inject constructor(l
          * is called once both are attached.
          */
         val mObservable: ConnectableObservable<MdlRegistrationWizardPayloadBasicInfoTwo> = viewLayer
-            .submitButtonObservable
+            .getSubmitButtonObservable()
             .flatMapMaybe { payload ->
-                controller.dtcAffiliationId
+                controller.getDtcAffiliationId()
                     .map(MdlRegistrationPersonalInfoPartTwoWizardStepMediatorStartSubscriptionSubmitButtonObservableClosure1x1(payload))
             }
             .doOnNext { pRegistrationWizardPayloadTwo ->
@@ -148,8 +148,8 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepMediator @Inject constructor(l
             return this.controller
                     .getAffiliationInfo(pRegistrationWizardPayloadBasicInfo.location)
                     .map { affiliationResponse -> wizardDelegate.payload.withAffiliation(affiliationResponse) }
-                    .map { mdlRegistrationV2WizardPayload -> mdlRegistrationV2WizardPayload.withPatientRegistration
-                            (MdlPatientRegistration.createPatientRegistration(wizardDelegate.payload)) }
+                    .map { mdlRegistrationV2WizardPayload -> mdlRegistrationV2WizardPayload.withPatientRegistration(
+                            MdlPatientRegistration.createPatientRegistration(wizardDelegate.payload)) }
                     .flatMapCompletable {
                         mActions.onAffiliationCoverage(it)
                     }

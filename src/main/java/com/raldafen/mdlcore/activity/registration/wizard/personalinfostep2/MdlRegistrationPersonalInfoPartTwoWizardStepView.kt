@@ -85,7 +85,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepView
         return R.layout.page__registration_personal_info_part_two
     }
 
-    override fun getStepForm() : MdlRegistrationWizardPayloadBasicInfoTwo
+    public override fun getStepForm() : MdlRegistrationWizardPayloadBasicInfoTwo
     {
         // affiliationId is never set here, so a fresh step form carries whatever the builder
         // defaults it to; it is added later through withAffiliationId.
@@ -103,7 +103,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepView
         if (pPayload != null) {
             mDateOfBirth.setDate(pPayload.dateOfBirth)
 
-            mGender.setGender(pPayload.gender)
+            mGender.gender = pPayload.gender
 
             mPhoneNumber.setText(pPayload.phoneNumber)
 

@@ -14,7 +14,7 @@ class MdlPasswordChangeVerifyCurrentPasswordWizardStepController @Inject constru
 ) : MdlRodeoController()
 {
     // Completes empty when the account has no username.
-    fun isPasswordValid(pPassword: String): Maybe<Boolean> = mAccountCenter.accountDetail
+    fun isPasswordValid(pPassword: String): Maybe<Boolean> = mAccountCenter.getAccountDetail()
         .map { it.username }
         .filter { it.isPresent }
         .map { it.get() }

@@ -29,7 +29,7 @@ object MdlPasswordChangeVerifyCurrentPasswordWizardStepDependencyFactory {
     }
 
     @dagger.Module
-    class Module(pStep: MdlPasswordChangeVerifyCurrentPasswordWizardStep, pSession: MdlSession) : MdlRodeoSessionWizardStepDependencyFactory.Module<MdlRodeoActivity<*>, MdlRodeoLaunchDelegate, MdlPasswordChangeVerifyCurrentPasswordWizardStepEventDelegate, MdlPasswordChangeVerifyCurrentPasswordWizardStepView, MdlPasswordChangeVerifyCurrentPasswordWizardStepMediator, MdlPasswordChangeVerifyCurrentPasswordWizardStepController, MdlPasswordChangeWizardPayload>(pStep as RodeoPage<*, *, *, *>, pSession) {
+    class Module(pStep: MdlPasswordChangeVerifyCurrentPasswordWizardStep, pSession: MdlSession) : MdlRodeoSessionWizardStepDependencyFactory.Module<MdlRodeoActivity<*>, MdlRodeoLaunchDelegate, MdlPasswordChangeVerifyCurrentPasswordWizardStepEventDelegate, MdlPasswordChangeVerifyCurrentPasswordWizardStepView, MdlPasswordChangeVerifyCurrentPasswordWizardStepMediator, MdlPasswordChangeVerifyCurrentPasswordWizardStepController, MdlPasswordChangeWizardPayload>(pStep, pSession) {
         @Provides
         @Singleton
         fun provideActions(pCoordinator: FwfCoordinator<MdlPasswordChangeWizardPayload>): MdlPasswordChangeVerifyCurrentPasswordActions {
