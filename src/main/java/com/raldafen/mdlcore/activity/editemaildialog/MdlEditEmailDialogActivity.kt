@@ -14,7 +14,7 @@ class MdlEditEmailDialogActivity : SecureMdlRodeoActivity<MdlEditEmailEventDeleg
     }
 
     @Nonnull
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? = MdlAnalyticScreen.EDIT_EMAIL
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.EDIT_EMAIL
 
     /**
      * The simple class name is used as the screen name.

@@ -23,7 +23,7 @@ object RaldaFenSessionlessDependencyFactory {
   @dagger.Component(modules = [Module::class])
   interface Component : MdlRodeoDependencyFactory.Component<RaldaFenSessionlessActivity>
   @dagger.Module
-  class Module(activity: RaldaFenSessionlessActivity) : MdlRodeoDependencyFactory.Module<RaldaFenSessionlessActivity?, RaldaFenSessionlessLaunchDelegate?, RaldaFenSessionlessEventDelegate?, RaldaFenSessionlessView?, RaldaFenSessionlessMediator?, RaldaFenSessionlessController?>(activity) {
+  class Module(activity: RaldaFenSessionlessActivity) : MdlRodeoDependencyFactory.Module<RaldaFenSessionlessActivity, RaldaFenSessionlessLaunchDelegate, RaldaFenSessionlessEventDelegate, RaldaFenSessionlessView, RaldaFenSessionlessMediator, RaldaFenSessionlessController>(activity) {
     @Provides
     fun provideSessionManager(): MdlSessionCenter {
       return MdlApplicationSupport.getSessionCenter()

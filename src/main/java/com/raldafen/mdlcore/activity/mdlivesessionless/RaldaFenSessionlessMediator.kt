@@ -53,41 +53,41 @@ class RaldaFenSessionlessMediator @Inject constructor(
             .subscribe( {
                 // Constants are set before init because the same MdlConstants object is passed as
                 // constants below.
-                MdlConstants.setAppName(it.getAppName().orNull().orEmpty())
-                MdlConstants.setAppVersion(MdlApplicationSupport.getAppVersionCode())
-                MdlConstants.setSdkVersion(MdlApplicationSupport.getSdkVersionCode())
+                MdlConstants.appName = it.appName.orNull().orEmpty()
+                MdlConstants.appVersion = MdlApplicationSupport.getAppVersionCode()
+                MdlConstants.sdkVersion = MdlApplicationSupport.getSdkVersionCode()
                 // Both activity casts assume the hosting activity is a ComponentActivity;
                 // otherwise they throw inside onSuccess and the error handler does not run.
                 MdlCoreBootstrap.init(
                     viewLayer.activity as ComponentActivity,
                     MdlApplicationSupport.getApplication(),
                     MdlEnvironment(
-                               it.getBaseUrl().or(""),
-                               it.getPubNubPublishKey().or(""),
-                               it.getPubNubSubscribeKey().or(""),
-                               it.getEnvironmentPrefix().or(""),
-                               it.getApiUsername().orNull(),
-                               it.getApiPassword().orNull()
+                               it.baseUrl.or(""),
+                               it.pubNubPublishKey.or(""),
+                               it.pubNubSubscribeKey.or(""),
+                               it.environmentPrefix.or(""),
+                               it.apiUsername.orNull(),
+                               it.apiPassword.orNull()
                     ),
                     SessionManager(),
-                    it.getServiceCallingNumber().or(""),
+                    it.serviceCallingNumber.orNull() ?: "",
                     { },
                     getRodeoNavigation(),
                     RodeoUtil.getComposeThemeColorsFromRodeo(viewLayer.activity as Activity),
                     RodeoUtil.getComposeThemeColorsFromRodeo(viewLayer.activity as Activity),
                     RodeoUtil.getSdkDimensFromRodeo(viewLayer.activity as Activity),
-                    debug =
+                    isDebug =
                     MdlApplicationSupport.getApplicationConstants().debug,
-                    ssOSession =
+                    isSso =
                     MdlApplicationSupport.getApplicationConstants().isSSOsession,
                     constants = MdlConstants,
-                    analyticsEventTracker = analyticsEventTracker,
-                    guardDestination =
+                    analyticsTracker = analyticsEventTracker,
+                    startDestination =
                     if (navigationTarget == NavigationTarget.LockedAccount.flowName) AccountRecoveryDestination.AccountLocked
                     else if (navigationTarget == NavigationTarget.PasswordRecovery.flowName) AccountRecoveryDestination.PasswordRecovery
                     else HomeDestination.Root,
 
-                    entryDestination =
+                    rootDestination =
                     if (navigationTarget == NavigationTarget.LockedAccount.flowName) AccountRecoveryDestination.Root
                     else if (navigationTarget == NavigationTarget.PasswordRecovery.flowName) AccountRecoveryDestination.Root
                     else HomeDestination.Root
@@ -109,7 +109,7 @@ class RaldaFenSessionlessMediator @Inject constructor(
      */
     private fun getRodeoNavigation() : RodeoNavigation {
         return RodeoNavigation(
-            startActivitySignInReturningUser = {
+            signInReturningUser = {
                 launchDelegate
                     .startActivitySignInReturningUser(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
@@ -117,7 +117,7 @@ class RaldaFenSessionlessMediator @Inject constructor(
                         false
                     )
             },
-            startExternalPhone = {
+            navigateToExternalPhone = {
                 launchDelegate
                     .startActivityExternalPhone(
                         it

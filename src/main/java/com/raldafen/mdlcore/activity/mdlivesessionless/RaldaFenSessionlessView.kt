@@ -12,7 +12,6 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 class RaldaFenSessionlessView @Inject constructor(
     pActivity: RaldaFenSessionlessActivity,
@@ -29,7 +28,7 @@ class RaldaFenSessionlessView @Inject constructor(
     /**
      * No view binding is supplied, consistent with having no layout.
      */
-    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding>? {
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup?) -> ViewBinding)? {
         return null
     }
 }
