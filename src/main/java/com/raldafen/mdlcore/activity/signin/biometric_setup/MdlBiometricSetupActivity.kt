@@ -5,7 +5,8 @@ import com.raldafen.mdlcore.mdlrodeo.SecureMdlRodeoActivity
 import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 
 class MdlBiometricSetupActivity : SecureMdlRodeoActivity<MdlBiometricSetupEventDelegate>() {
-    override fun getScreenClassName(): String = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     /**
      * The session must be non-null here; a null session throws before injection runs.
