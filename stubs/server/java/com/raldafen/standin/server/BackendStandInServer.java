@@ -3,7 +3,8 @@
  * tests on this machine only. A small HTTP server on a free localhost port that keeps its
  * accounts, patients and tokens in memory and answers, from what each request carries, the calls
  * of launch and sign-in: the app-version check, sign-in with username and password, the token
- * extension, the system settings, the patient profile and the FCM device registration.
+ * extension, the system settings, the patient profile and the FCM device registration; and the
+ * account recovery requests (forgot username, forgot password), whose mails it keeps in memory.
  * Other paths answer 404 and are logged, so a missing endpoint shows in the output.
  */
 package com.raldafen.standin.server;
@@ -67,6 +68,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final Map<String, Account> mAccountsByUsername = new ConcurrentHashMap<>();
     private final Map<String, Integer> mUserIdsByToken = new ConcurrentHashMap<>();
     private final Map<Integer, List<String>> mDeviceTokensByUserId = new ConcurrentHashMap<>();
+    private final List<String> mRecoveryMails = new CopyOnWriteArrayList<>();
     private final Map<String, String> mSystemSettings = new LinkedHashMap<>();
     private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
     private volatile int mMinimumVersionCode = 0;
@@ -137,6 +139,11 @@ public final class BackendStandInServer implements AutoCloseable {
         return mDeviceTokensByUserId.getOrDefault(account.id, List.of());
     }
 
+    /** The recovery mails sent so far, each as "username to ADDRESS" or "password to ADDRESS". */
+    public List<String> recoveryMails() {
+        return mRecoveryMails;
+    }
+
     @Override
     public void close() {
         mServer.stop(0);
@@ -164,6 +171,10 @@ public final class BackendStandInServer implements AutoCloseable {
                 patientProfile(exchange, Integer.parseInt(patientProfile.group(1)));
             } else if ("POST".equals(method) && path.equals("/api/v1/mobile_device_registrations")) {
                 deviceRegistration(exchange);
+            } else if ("POST".equals(method) && path.equals("/api/v1/usernames/forgot")) {
+                recover(exchange, "username");
+            } else if ("POST".equals(method) && path.equals("/api/v1/passwords/forgot")) {
+                recover(exchange, "password");
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);
@@ -247,6 +258,24 @@ public final class BackendStandInServer implements AutoCloseable {
         }
         final String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         mDeviceTokensByUserId.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(body);
+        exchange.sendResponseHeaders(204, -1);
+    }
+
+    /**
+     * Mails the username, or a password reset, to the account that the given email (or, for a
+     * password, the username) names; an unknown one is not found.
+     */
+    private void recover(HttpExchange exchange, String what) throws IOException {
+        final String emailOrUsername = string(body(exchange), "email").trim().toLowerCase();
+        final Account account = mAccountsByUsername.values().stream()
+                .filter(a -> string(a.profile, "email").equalsIgnoreCase(emailOrUsername)
+                        || ("password".equals(what) && a.username.equalsIgnoreCase(emailOrUsername)))
+                .findFirst().orElse(null);
+        if (emailOrUsername.isEmpty() || account == null) {
+            error(exchange, 404, "No account for " + emailOrUsername);
+            return;
+        }
+        mRecoveryMails.add(what + " to " + string(account.profile, "email"));
         exchange.sendResponseHeaders(204, -1);
     }
 
