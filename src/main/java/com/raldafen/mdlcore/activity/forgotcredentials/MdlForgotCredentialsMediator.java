@@ -4,7 +4,7 @@ import com.google.common.base.Strings;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoMediator;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.util.LogUtil;
 import com.raldafen.services.exception.http.MdlHttpInternalServerErrorException;
 import com.raldafen.services.exception.http.MdlHttpNotFoundException;

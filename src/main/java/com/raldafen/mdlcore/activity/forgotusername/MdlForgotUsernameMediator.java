@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.forgotusername;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 import com.raldafen.services.exception.MdlHttpException;
 
 import io.reactivex.Observable;

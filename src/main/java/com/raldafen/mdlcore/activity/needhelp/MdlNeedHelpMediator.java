@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
 import com.raldafen.mdlcore.mdlrodeo.SecureShallowMdlRodeoMediator;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.util.LogUtil;
 import com.raldafen.models.model.MdlPatientUpcomingAppointment;
 

@@ -4,7 +4,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepMediator;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 import com.raldafen.models.model.MdlSecurityQuestionInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.securityquestionschange.wizard.step.update
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator;
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 
 import dagger.internal.Factory;
 
