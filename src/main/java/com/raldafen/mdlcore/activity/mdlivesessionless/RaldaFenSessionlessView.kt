@@ -28,7 +28,7 @@ class RaldaFenSessionlessView @Inject constructor(
     /**
      * No view binding is supplied, consistent with having no layout.
      */
-    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding>? {
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup?) -> ViewBinding)? {
         return null
     }
 }

@@ -103,7 +103,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepView
         if (pPayload != null) {
             mDateOfBirth.setDate(pPayload.dateOfBirth)
 
-            mGender.setGender(pPayload.gender)
+            mGender.gender = pPayload.gender
 
             mPhoneNumber.setText(pPayload.phoneNumber)
 
