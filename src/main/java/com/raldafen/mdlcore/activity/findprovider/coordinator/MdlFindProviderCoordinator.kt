@@ -64,7 +64,7 @@ class MdlFindProviderCoordinator @Inject constructor(
    */
   private val isStrandedAppointment: Single<Boolean>
     get() = accountCenter.strandedLabAppointmentForCurrentUser
-        .map { hasStrandedAppointment(it) }
+        .map { MdlFindProviderNavigatorFactoryIsStrandedAppointmentClosure(it) }
 
   /**
    * An Undefined destination means the caller did not pick an entry point, so the older
@@ -159,7 +159,7 @@ class MdlFindProviderCoordinator @Inject constructor(
 
   private fun getProviderTypeTransformer(destination: FindProviderDestination): MaybeTransformer<MdlFindProviderWizardPayload,
       MdlFindProviderWizardPayload> = MaybeTransformer { source ->
-    source.map { payload -> payload.providerTypePayload(destination, payload) }
+    source.map { payload -> providerTypePayload(destination, payload) }
   }
 
   /**
@@ -208,7 +208,7 @@ class MdlFindProviderCoordinator @Inject constructor(
    * Request codes not listed here are ignored and complete at once.
    */
   override fun onActivityResultOk(pRequestCode: Int, pIntent: Intent?): Completable {
-    val getPayload = { pIntent.payloadFromIntent() }
+    val getPayload = ResultPayloadProvider(pIntent)
     return when (pRequestCode) {
       // returning from the annual wellness learn more activity
       521 -> onFinishLearnMoreAnnualWellnessActivity(payload)
@@ -236,7 +236,7 @@ class MdlFindProviderCoordinator @Inject constructor(
       )
           .doOnSuccess { payloadResult -> this@MdlFindProviderCoordinator.payload = payloadResult }
           .flatMapCompletable { payloadResult ->
-            urgentCareETreatmentCompletable(this@MdlFindProviderCoordinator, payloadResult)
+            UrgentCareETreatmentNavigation(this@MdlFindProviderCoordinator)(payloadResult)
           }
 
 
@@ -244,7 +244,7 @@ class MdlFindProviderCoordinator @Inject constructor(
       startSessionTracking(payload)
           .doOnSuccess { payloadResult -> this@MdlFindProviderCoordinator.payload = payloadResult }
           .flatMapCompletable { payloadResult ->
-            urgentCareMeetWithProviderCompletable(this@MdlFindProviderCoordinator, payloadResult)
+            UrgentCareMeetWithProviderNavigation(this@MdlFindProviderCoordinator)(payloadResult)
           }
 
   /**
@@ -340,7 +340,7 @@ class MdlFindProviderCoordinator @Inject constructor(
    * argument. Without one, appointmentType defaults to APPOINTMENT for non-urgent care, to
    * ASYNC_URGENT_CARE for urgent care after a switch to e-treatment, and to null otherwise.
    */
-  private fun startSessionTracking(payload: MdlFindProviderWizardPayload, appointmentType: MdlPatientSessionTrackingAppointmentType? = null, appointmentMethod: String? = null, interaction: String? = null, asyncEscalationId: Int? = null, isAfterSwitch: Boolean = false, isEtreatment: Boolean = false, accessibilityMethod: AccessibilityMethod? = null, appointmentRequestId: Int? = null): Single<MdlFindProviderWizardPayload> {
+  internal fun startSessionTracking(payload: MdlFindProviderWizardPayload, appointmentType: MdlPatientSessionTrackingAppointmentType? = null, appointmentMethod: String? = null, interaction: String? = null, asyncEscalationId: Int? = null, isAfterSwitch: Boolean = false, isEtreatment: Boolean = false, accessibilityMethod: AccessibilityMethod? = null, appointmentRequestId: Int? = null): Single<MdlFindProviderWizardPayload> {
     // The price string is sanitized before parsing, so a formatted value such as "$49.00" must
     // reduce to something toFloat accepts.
     val providerType = payload.providerType!!
@@ -348,14 +348,14 @@ class MdlFindProviderCoordinator @Inject constructor(
         ?.let { patientCenter.startSessionTracking(payload.patient.id.or(0), it) }
         ?: patientCenter.startSessionTracking(
             providerTypeId = providerType.id!!,
-            providerPricing = PriceUtil.sanitizePriceString(providerType.providerTypePrice?.price!!).toFloat(),
+            cost = PriceUtil.sanitizePriceString(providerType.providerTypePrice?.price!!).toFloat(),
             stateId = payload.state.id,
             appointmentType = appointmentType
-                ?: if (!providerType.isUrgentCare) MdlPatientSessionTrackingAppointmentType.APPOINTMENT else if (isAfterSwitch && isEtreatment) MdlPatientSessionTrackingAppointmentType.ASYNC_URGENT_CARE else null,
+                ?: if (!providerType.isUrgentCare()) MdlPatientSessionTrackingAppointmentType.APPOINTMENT else if (isAfterSwitch && isEtreatment) MdlPatientSessionTrackingAppointmentType.ASYNC_URGENT_CARE else null,
             isEligibilityCheckFailed = providerType.providerTypePrice?.isEligibilityCheckFailed
                 ?: false,
-            presentingComplaint = payload.continueYourCareEscalatedAppointment?.chiefComplaint,
-            requestType = appointmentMethod
+            chiefComplaint = payload.continueYourCareEscalatedAppointment?.chiefComplaint,
+            appointmentMethod = appointmentMethod
                 ?: if (isAfterSwitch && isEtreatment) "async" else null,
             interaction = interaction,
             asyncEscalationId = asyncEscalationId,
@@ -365,7 +365,7 @@ class MdlFindProviderCoordinator @Inject constructor(
           // The stored payload becomes the input payload plus the session fields from the server.
           // Values stored elsewhere in the meantime are overwritten.
           this@MdlFindProviderCoordinator.payload = payload.copy(
-              scheduleSessionId = it.scheduleSession?.id,
+              sessionTrackingId = it.scheduleSession?.id,
               scheduleSession = it.scheduleSession,
               interactions = it.interactions
           )
@@ -405,7 +405,7 @@ class MdlFindProviderCoordinator @Inject constructor(
         startSessionTracking(providerTypePayload)
             .flatMapCompletable {
               completeOnMainThread {
-                learnMoreAnnualWellnessAction(this@MdlFindProviderCoordinator, payload)
+                LearnMoreAnnualWellnessAction(this@MdlFindProviderCoordinator, payload)()
               }
             }
       }
@@ -440,7 +440,7 @@ class MdlFindProviderCoordinator @Inject constructor(
   override fun onSubmitRequestAppointment(payload: MdlFindProviderWizardPayload): Completable {
     this@MdlFindProviderCoordinator.payload = payload
     return Completable.fromAction {
-      if (payload.providerType?.isMedical == true) {
+      if (payload.providerType?.isMedical() == true) {
         navigator.showDashboard()
       } else {
         navigator.showAppointmentRequestSent()
@@ -595,7 +595,7 @@ class MdlFindProviderCoordinator @Inject constructor(
         this@MdlFindProviderCoordinator.payload = pPayload
         // A stranded lab appointment jumps straight to the lab screen, and the step total is
         // recounted from LabStep onward.
-        patientCenter.sessionStepListCached
+        patientCenter.getSessionStepListCached()
             .zipWith(isStrandedAppointment) { optionalSteps, isStranded -> optionalSteps to isStranded }
             .flatMapCompletable { (optionalSteps, isStranded) ->
               if (isStranded) {
@@ -611,7 +611,7 @@ class MdlFindProviderCoordinator @Inject constructor(
    */
   private fun onFinishLearnMoreAnnualWellnessActivity(payload: MdlFindProviderWizardPayload): Completable {
     this@MdlFindProviderCoordinator.payload = payload
-    return patientCenter.sessionStepListCached
+    return patientCenter.getSessionStepListCached()
         .zipWith(isStrandedAppointment) { optionalSteps, isStranded -> optionalSteps to isStranded }
         .map { (optionalSteps, isStranded) ->
           optionalSteps.orNull()?.let { setTotalSteps(getNumberOfStepsStartingFrom(it, if (isStranded) MdlPatientSessionTrackingStepKeyName.LabStep else null)) }
@@ -759,7 +759,7 @@ class MdlFindProviderCoordinator @Inject constructor(
           it.patient.hasAddress.not() && it.isBackToSummary != true -> {
             navigator.showAddress()
             Single.just(Unit).successOnMainThread { pResult ->
-              onSubmitPaymentAddressResult(pResult)
+              OnSubmitPayment1(pResult)
             }
                 .ignoreElement()
           }
@@ -767,7 +767,7 @@ class MdlFindProviderCoordinator @Inject constructor(
             this@MdlFindProviderCoordinator.payload = payload.copy(isBackToSummary = false)
             navigator.goBack()
             Single.just(Unit).successOnMainThread { pResult ->
-              onSubmitPaymentBackResult(pResult)
+              OnSubmitPayment2(pResult)
             }
                 .ignoreElement()
           }
@@ -850,7 +850,7 @@ class MdlFindProviderCoordinator @Inject constructor(
       } else {
         navigator.showPayment(true)
         Single.just(Unit).successOnMainThread { pResult ->
-          eligibilityPaymentResult(pResult)
+          OnFinishCheckEligibilityCost1(pResult)
         }
             .ignoreElement()
       }
@@ -859,13 +859,13 @@ class MdlFindProviderCoordinator @Inject constructor(
       if (cpc?.skipPaymentStep == true && !isTherePendingBalance(cpc.pendingBalance)) {
         navigator.showAddress(true)
         Single.just(Unit).successOnMainThread { pResult ->
-          eligibilityAddressResult(pResult)
+          OnFinishCheckEligibilityCost2(pResult)
         }
             .ignoreElement()
       } else {
         navigator.showPayment(true)
         Single.just(Unit).successOnMainThread { pResult ->
-          eligibilityPaymentOnlyResult(pResult)
+          OnFinishCheckEligibilityCost3(pResult)
         }
             .ignoreElement()
       }
@@ -880,7 +880,7 @@ class MdlFindProviderCoordinator @Inject constructor(
       PriceUtil.sanitizePriceString(pendingBalance.or("0.0")).toDouble() > 0
 
   private fun setTotalSteps(totalSteps: Int) {
-    navigator.setTotalSteps(totalSteps)
+    navigator.totalSteps = totalSteps
   }
 
   /**
@@ -895,10 +895,10 @@ class MdlFindProviderCoordinator @Inject constructor(
                                                     isAfterSwitch: Boolean = false,
                                                     snackbarMessageResId: Int? = null): Completable =
       Single.zip(
-          patientCenter.sessionStepListCached,
-          patientCenter.sessionNextStepCached,
+          patientCenter.getSessionStepListCached(),
+          patientCenter.getSessionNextStepCached(),
           BiFunction<Optional<List<MdlPatientSessionTrackingStep>>,
-              MdlPatientSessionTrackingStep,
+              Optional<MdlPatientSessionTrackingStep>,
               Triple<List<MdlPatientSessionTrackingStep>,
                   MdlPatientSessionTrackingStep?,
                   Boolean>> { t1, t2 ->
@@ -910,7 +910,7 @@ class MdlFindProviderCoordinator @Inject constructor(
               add(MdlPatientSessionTrackingStep(MdlPatientSessionTrackingStepKeyName.LabStep))
             }
                 .sortedBy { it.name?.fromMdlServerValue() }
-            else steps, t2, isAfterSwitch)
+            else steps, t2.orNull(), isAfterSwitch)
           })
           .compose(nextStepTransformer(payload))
           .subscribeOn(Schedulers.io())
@@ -931,11 +931,11 @@ class MdlFindProviderCoordinator @Inject constructor(
    * Uses the first cached step as the current step. With an empty list that is null, and
    * nextStepOptional decides what follows.
    */
-  private fun navigateToFirstStep(payload: MdlFindProviderWizardPayload,
+  internal fun navigateToFirstStep(payload: MdlFindProviderWizardPayload,
                                   animate: Boolean = true,
                                   shouldPopFragmentFromBackstack: Boolean = false) =
       patientCenter
-          .sessionStepListCached
+          .getSessionStepListCached()
           .map { optionalSteps -> optionalSteps.orNull().orEmpty().let { steps -> Triple(steps, steps.firstOrNull(), false) } }
           .compose(nextStepTransformer(payload))
           .subscribeOn(Schedulers.io())
