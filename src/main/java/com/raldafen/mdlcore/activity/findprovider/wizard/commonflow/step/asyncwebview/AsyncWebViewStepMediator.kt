@@ -82,7 +82,7 @@ class AsyncWebViewStepMediator @Inject constructor(
                             // the flow only through onEscalationSelected.
                             wizardDelegate.payload.copy(
                                     creationType = creationType ?: wizardDelegate.payload.creationType,
-                                    continueYourCareEscalatedAsyncAppointment = ContinueYourCareEscalatedAsyncAppointment(escalationId = escalationId, chiefComplaint = chiefComplaint, appointmentType = appointmentType)
+                                    continueYourCareEscalatedAppointment = ContinueYourCareEscalatedAsyncAppointment(asyncId = escalationId, chiefComplaint = chiefComplaint, appointmentType = appointmentType)
                             )
 
                 }

@@ -248,7 +248,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     private fun startSubscriptionSessionTracking() {
         // Tracking is skipped when the payload has no session tracking id. This subscription is
         // not bound to the mediator, so it is not tied to this step's subscriptions.
-        wizardDelegate.getPayload().sessionTrackingId?.let { sessionTrackingId ->
+        wizardDelegate.payload.sessionTrackingId?.let { sessionTrackingId ->
 
             controller.updatePageSessionTrackingAndRetrieve(
                     sessionTrackingId,

@@ -47,7 +47,7 @@ class MdlFindProviderConsultationTypeWizardStepMediator
         startSubscriptionFabEvent()
         startSubscriptionSelectionEvent()
         // Page session tracking starts with the payload as it stands when subscriptions begin.
-        startSubscriptionPageSessionTracking(this, controller, wizardDelegate.getPayload())
+        startSubscriptionPageSessionTracking(this, controller, wizardDelegate.payload)
     }
 
     override fun startSubscriptionsAnimation() {}
@@ -71,10 +71,10 @@ class MdlFindProviderConsultationTypeWizardStepMediator
     private fun populatePhoneWidget() {
         // A phone number already entered in this wizard takes precedence over the patient's stored
         // phone; an empty string is shown when neither exists.
-        val phone = if (Strings.isNullOrEmpty(wizardDelegate.getPayload().phoneNumber)) {
-            wizardDelegate.getPayload().patient.phone.or("")
+        val phone = if (Strings.isNullOrEmpty(wizardDelegate.payload.phoneNumber)) {
+            wizardDelegate.payload.patient.phone.or("")
         } else {
-            wizardDelegate.getPayload().phoneNumber
+            wizardDelegate.payload.phoneNumber
         }
         viewLayer.populatePhoneWidget(phone)
     }
@@ -119,7 +119,7 @@ class MdlFindProviderConsultationTypeWizardStepMediator
                 // Falls back to the unchanged selection when no tracking request is made
                 controller
                     .pageSubmitSessionTracking(
-                        wizardDelegate.getPayload().sessionTrackingId ?: 0,
+                        wizardDelegate.payload.sessionTrackingId ?: 0,
                         MdlPatientSessionTrackingRequestBody(null, if (isVideo) MdlConsultationType.VIDEO else MdlConsultationType.PHONE))
                     ?.map { consultationTypeAndPhone }
                     ?: Single.just(consultationTypeAndPhone)
@@ -135,15 +135,15 @@ class MdlFindProviderConsultationTypeWizardStepMediator
                     consultationTypes.add(first)
                 }
 
-                val availability = wizardDelegate.getPayload().availability
+                val availability = wizardDelegate.payload.availability
                 wizardDelegate
-                    .getPayload()
+                    .payload
                     .toBuilder()
                     .let {
                         if (second != null) {
                             it
                                 .patient(wizardDelegate
-                                    .getPayload()
+                                    .payload
                                     .patient
                                     .toBuilder()
                                     .phone(second)

@@ -7,6 +7,6 @@ import io.reactivex.Completable
  * Implemented by the wizard coordinator; the step's dependency module rejects any coordinator that
  * does not implement it.
  */
-internal interface MdlMeasurementsAndVitalsNavigationActions {
+interface MdlMeasurementsAndVitalsNavigationActions {
     fun onSubmitMeasurementsAndVitals(payload: MdlFindProviderWizardPayload): Completable
 }

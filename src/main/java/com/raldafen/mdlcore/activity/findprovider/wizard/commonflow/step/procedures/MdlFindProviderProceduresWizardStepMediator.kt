@@ -86,7 +86,7 @@ class MdlFindProviderProceduresWizardStepMediator @Inject constructor(launchDele
     }
 
     private fun getUpdatedPayload(count: Int): MdlFindProviderWizardPayload {
-        val existingPayload = wizardDelegate.getPayload()
+        val existingPayload = wizardDelegate.payload
         // An existing medical history keeps its other fields and only changes this flag; with
         // none, a new one is built from the flag alone.
         val updatedHasHadPreviousProcedures = existingPayload.medicalHistory?.copy(preexistingConditionUpToDate = count > 0)

@@ -13,7 +13,7 @@ internal class ReviewAppointmentWizardStepMediatorStartSubscriptionIsMemberIdNee
 
     override fun invoke(it: MdlDtcInsuranceEligibilityResponse): CompletableSource {
         return mediator.controller.updatePageSessionTracking(
-                (mediator.wizardDelegate.getPayload() as MdlFindProviderWizardPayload).sessionTrackingId ?: 0,
+                (mediator.wizardDelegate.payload as MdlFindProviderWizardPayload).sessionTrackingId ?: 0,
                 MdlPatientSessionTrackingInteraction.INSURANCE)
     }
 }
