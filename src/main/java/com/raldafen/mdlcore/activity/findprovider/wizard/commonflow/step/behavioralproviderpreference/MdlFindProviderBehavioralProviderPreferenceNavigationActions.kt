@@ -9,6 +9,6 @@ import io.reactivex.Completable
  * navigating ends.
  */
 interface MdlFindProviderBehavioralProviderPreferenceNavigationActions {
-    fun onFollowUpBhSpecificProvider(payload: MdlFindProviderWizardPayload?): Completable?
-    fun onFollowUpBhDifferentProvider(payload: MdlFindProviderWizardPayload?): Completable?
+    fun onFollowUpBhSpecificProvider(payload: MdlFindProviderWizardPayload): Completable
+    fun onFollowUpBhDifferentProvider(payload: MdlFindProviderWizardPayload): Completable
 }

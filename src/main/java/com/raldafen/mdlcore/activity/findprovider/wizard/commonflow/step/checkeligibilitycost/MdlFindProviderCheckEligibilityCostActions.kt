@@ -14,5 +14,5 @@ interface MdlFindProviderCheckEligibilityCostActions {
      * @param payload the payload
      * @return the completable
      */
-    fun onFinishCheckEligibilityCost(payload: MdlFindProviderWizardPayload?): Completable
+    fun onFinishCheckEligibilityCost(payload: MdlFindProviderWizardPayload): Completable
 }

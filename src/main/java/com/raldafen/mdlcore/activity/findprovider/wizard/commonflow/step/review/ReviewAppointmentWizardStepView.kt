@@ -100,15 +100,15 @@ constructor(activity: MdlRodeoActivity<*>,
 
         // Each card uses the shared container as its transition scene root, so a card's expand or
         // collapse animation can move its sibling cards too.
-        detailsCardView.setTransitionSceneRoot(cardContainer)
-        paymentCardView.setTransitionSceneRoot(cardContainer)
-        patientDetailsCard.setTransitionSceneRoot(cardContainer)
-        healthProfileCardView.setTransitionSceneRoot(cardContainer)
-        additionalInfoCardView.setTransitionSceneRoot(cardContainer)
-        pharmacyCardView.setTransitionSceneRoot(cardContainer)
-        careTeamCardView.setTransitionSceneRoot(cardContainer)
-        careAlternativeCardView.setTransitionSceneRoot(cardContainer)
-        consentCardView.setTransitionSceneRoot(cardContainer)
+        detailsCardView.transitionSceneRoot = cardContainer
+        paymentCardView.transitionSceneRoot = cardContainer
+        patientDetailsCard.transitionSceneRoot = cardContainer
+        healthProfileCardView.transitionSceneRoot = cardContainer
+        additionalInfoCardView.transitionSceneRoot = cardContainer
+        pharmacyCardView.transitionSceneRoot = cardContainer
+        careTeamCardView.transitionSceneRoot = cardContainer
+        careAlternativeCardView.transitionSceneRoot = cardContainer
+        consentCardView.transitionSceneRoot = cardContainer
 
         // The helper text is set only for the pre check-in variant; other variants leave the
         // layout's text.

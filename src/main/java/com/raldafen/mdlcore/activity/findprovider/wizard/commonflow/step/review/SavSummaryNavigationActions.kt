@@ -4,24 +4,24 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 
 /**
  * Navigation callbacks from the visit summary review step. Each receives the current wizard
- * payload, which may be null.
+ * payload.
  */
 interface SavSummaryNavigationActions {
-    fun onVisitSummaryDetailsCardClick(payload: MdlFindProviderWizardPayload?)
+    fun onVisitSummaryDetailsCardClick(payload: MdlFindProviderWizardPayload)
 
-    fun onClickMedication(payload: MdlFindProviderWizardPayload?)
+    fun onClickMedication(payload: MdlFindProviderWizardPayload)
 
-    fun onVisitSummaryAddPaymentClick(payload: MdlFindProviderWizardPayload?)
+    fun onVisitSummaryAddPaymentClick(payload: MdlFindProviderWizardPayload)
 
-    fun onPreCheckInComplete(payload: MdlFindProviderWizardPayload?)
+    fun onPreCheckInComplete(payload: MdlFindProviderWizardPayload)
 
-    fun onFindProvidersInStateClick(payload: MdlFindProviderWizardPayload?)
+    fun onFindProvidersInStateClick(payload: MdlFindProviderWizardPayload)
 
     /**
      * The flag tells the handler whether no pharmacy has been chosen yet.
      */
     fun onAddPharmacyClick(
-        payload: MdlFindProviderWizardPayload?,
+        payload: MdlFindProviderWizardPayload,
         isNoPharmacySelected: Boolean,
     )
 }

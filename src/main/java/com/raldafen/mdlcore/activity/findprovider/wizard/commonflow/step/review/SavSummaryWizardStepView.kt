@@ -147,16 +147,16 @@ class SavSummaryWizardStepView @Inject constructor(
 
         // Each card takes cardContainer as its transition scene root, so that card-level
         // transitions animate across the whole list.
-        detailsCardView.setTransitionSceneRoot(cardContainer)
-        referralRequestCardView.setTransitionSceneRoot(cardContainer)
-        paymentCardView.setTransitionSceneRoot(cardContainer)
-        patientDetailsCard.setTransitionSceneRoot(cardContainer)
-        healthProfileCardView.setTransitionSceneRoot(cardContainer)
-        additionalInfoCardView.setTransitionSceneRoot(cardContainer)
-        pharmacyCardView.setTransitionSceneRoot(cardContainer)
-        careTeamCardView.setTransitionSceneRoot(cardContainer)
-        careAlternativeCardView.setTransitionSceneRoot(cardContainer)
-        consentCardView.setTransitionSceneRoot(cardContainer)
+        detailsCardView.transitionSceneRoot = cardContainer
+        referralRequestCardView.transitionSceneRoot = cardContainer
+        paymentCardView.transitionSceneRoot = cardContainer
+        patientDetailsCard.transitionSceneRoot = cardContainer
+        healthProfileCardView.transitionSceneRoot = cardContainer
+        additionalInfoCardView.transitionSceneRoot = cardContainer
+        pharmacyCardView.transitionSceneRoot = cardContainer
+        careTeamCardView.transitionSceneRoot = cardContainer
+        careAlternativeCardView.transitionSceneRoot = cardContainer
+        consentCardView.transitionSceneRoot = cardContainer
 
         // Only the BH check-in and BH pre-check-in variants get their own text. Every other
         // variant, including BH review, falls back to the generic review text.

@@ -36,9 +36,9 @@ class MdlSophieTriageWizardStepController @Inject constructor(
                 .startSessionTracking(providerTypeIdInt, cashPriceFloat, payload.state.id, null, isEligibilityCheckFailed)
                 .map { response ->
                     payload.copy(
-                            selectedPatientSessionId = response.scheduleSession?.id,
-                            mdlPatientSessionTrackingScheduleSession = response.scheduleSession,
-                            mdlPatientSessionTrackingInteractionsBodyList = response.interactions)
+                            sessionTrackingId = response.scheduleSession?.id,
+                            scheduleSession = response.scheduleSession,
+                            interactions = response.interactions)
                 }
     }
 
