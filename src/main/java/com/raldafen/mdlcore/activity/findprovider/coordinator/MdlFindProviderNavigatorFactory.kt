@@ -81,7 +81,7 @@ class MdlFindProviderNavigatorFactory @Inject constructor(
                 // remote flag all fall through to the reason-for-visit screen. The complaint match
                 // is exact and case-sensitive.
                 val isMedicationRefill = payload.sophieTriage?.chiefComplaint == "MEDICATION REFILL"
-                        && applicationPreferenceCenter.isMedicationRefillFeatureFlagOn
+                        && applicationPreferenceCenter.isMedicationRefillFeatureFlagOn()
                         && environment?.ucNewMedRefillPhotoUploadAndroidEnabled?.get() == true
                 if (isMedicationRefill) {
                     Completable.fromAction {
@@ -205,7 +205,7 @@ class MdlFindProviderNavigatorFactory @Inject constructor(
                             navigator.showReasonForVisit()
                         }
                     }
-                    payload.providerType?.isBehavioral == true -> {
+                    payload.providerType?.isBehavioral() == true -> {
                         Completable.fromAction {
                             navigator.showBhFollowUpReasonPreference()
                         }
@@ -224,7 +224,7 @@ class MdlFindProviderNavigatorFactory @Inject constructor(
             }
             is MdlPatientSessionTrackingStepKeyName.FollowUpProviderStep -> {
                 when {
-                    payload.providerType?.isBehavioral == true -> {
+                    payload.providerType?.isBehavioral() == true -> {
                         Completable.fromAction {
                             navigator.showBhFollowUpProviderPreference()
                         }

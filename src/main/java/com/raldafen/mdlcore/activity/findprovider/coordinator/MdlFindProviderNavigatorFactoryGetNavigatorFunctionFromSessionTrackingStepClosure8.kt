@@ -12,8 +12,8 @@ internal class MdlFindProviderNavigatorFactoryGetNavigatorFunctionFromSessionTra
         // example, true with a therapist gives true, while true with no provider type gives false.
         return it && (payload.providerType?.let { providerType ->
             when {
-                providerType.isPsychiatrist -> true
-                providerType.isTherapist -> true
+                providerType.isPsychiatrist() -> true
+                providerType.isTherapist() -> true
                 else -> false
             }
         } ?: false)

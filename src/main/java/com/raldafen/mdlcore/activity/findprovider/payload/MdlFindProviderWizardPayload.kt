@@ -260,7 +260,7 @@ data class MdlFindProviderWizardPayload(
         get() {
             // Only behavioral provider types can be a follow-up. A null provider type counts as
             // not behavioral.
-            if (providerType?.isBehavioral != true) return false
+            if (providerType?.isBehavioral() != true) return false
             return scheduleSession?.steps.orEmpty()
                 .any { it.name == MdlPatientSessionTrackingStepKeyName.FollowUpPreviousReasonsStep }
         }

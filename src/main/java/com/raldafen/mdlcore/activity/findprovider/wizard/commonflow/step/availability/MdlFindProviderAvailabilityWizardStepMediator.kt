@@ -66,8 +66,8 @@ class MdlFindProviderAvailabilityWizardStepMediator @Inject constructor(
             .flatMapSingle { controller.getWaitingTimes(wizardDelegate.payload.state) }
             .map { waitTimeResponse ->
                 wizardDelegate.payload.providerType?.let {
-                    (it.isUrgentCare && !waitTimeResponse.isAdultUrgentCareNotAvailable) ||
-                            (it.isPediatrician && !waitTimeResponse.isChildUrgentCareNotAvailable)
+                    (it.isUrgentCare() && !waitTimeResponse.isAdultUrgentCareNotAvailable) ||
+                            (it.isPediatrician() && !waitTimeResponse.isChildUrgentCareNotAvailable)
                 } ?: false
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ class MdlFindProviderAvailabilityWizardStepMediator @Inject constructor(
             consultationTypeList.size == 1 -> {
                 // Only one consultation type offered: narrow the availability to it
                 val consultationTypes = consultationTypeList.first().let { singleConsultationType ->
-                    if (singleConsultationType.isPhone) {
+                    if (singleConsultationType.isPhone()) {
                         setOf(MdlConsultationType.PHONE)
                     } else {
                         setOf(MdlConsultationType.VIDEO)

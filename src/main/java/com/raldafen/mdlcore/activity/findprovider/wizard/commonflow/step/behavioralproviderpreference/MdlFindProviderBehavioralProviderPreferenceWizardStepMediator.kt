@@ -185,7 +185,7 @@ class MdlFindProviderBehavioralProviderPreferenceWizardStepMediator @Inject cons
     private fun startSubscriptionGetPreferredProvider(primaryProviderWarning : String?) {
         val providerType = mWizardPayloadReference.get().providerType
         if (providerType != null) {
-            val isTherapist: Boolean = providerType.isTherapist
+            val isTherapist: Boolean = providerType.isTherapist()
             if (isTherapist) {
                 controller.getPreferredProviderForTherapist()
                     .preferredProviderObservable(isTherapist, primaryProviderWarning)

@@ -72,7 +72,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
     private fun startSubscriptionUiAction() {
         viewLayer.uiActionObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter { !controller.isLoading }
+                .filter { !controller.isLoading() }
                 .map {
                     // The when is exhaustive over the action types, so a new action type has to be
                     // handled here.
@@ -108,7 +108,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
                 .observeOn(Schedulers.io())
                 // Only continue when a state other than the current one was picked
                 .filter { it.id == null || it.id != wizardDelegate.payload.state.id }
-                .doOnNext { controller.isLoading = true }
+                .doOnNext { controller.isLoading() = true }
                 .map {
                     // An unparseable state name is turned into an error, which ends this chain and
                     // passes the error to the error closure; later picks from the sheet are then
@@ -139,8 +139,8 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
         viewLayer.mFloatingActionButton
                 .clickObservable
                 .observeOn(Schedulers.io())
-                .filter { !controller.isLoading }
-                .doOnNext { controller.isLoading = true }
+                .filter { !controller.isLoading() }
+                .doOnNext { controller.isLoading() = true }
                 .map { controller.getPayloadWithSelection(wizardDelegate.payload) }
                 .flatMapSingle { payload ->
                     controller.updateSessionTrackingForStateChange(payload)
@@ -148,7 +148,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(MdlLocationOfCareWizardStepMediatorStartSubscriptionConfirmButtonClosure5(mActions))
-                .doOnEvent { controller.isLoading = false }
+                .doOnEvent { controller.isLoading() = false }
                 .subscribe(
                         Action {},
                         MdlLocationOfCareWizardStepMediatorStartSubscriptionConfirmButtonClosure7(viewLayer)

@@ -151,7 +151,7 @@ constructor(pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoVi
 
     override fun getStepForm(): MdlFindProviderWizardPayloadMedicalHistory {
         // A null gender counts as not female, so all three female fields go out as null.
-        val isFemale = gender != null && !gender!!.isMale
+        val isFemale = gender != null && !gender!!.isMale()
         val allergies = mAllergiesQuestionWidget.data
         val preexistingConditions = mPreexistingQuestionWidget.data
         val procedures = mProceduresQuestionWidget.data
@@ -202,11 +202,11 @@ constructor(pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoVi
     fun setupFormWithResponse(pPatient: MdlPatient) {
         gender = pPatient.gender.orNull()
         isPediatric = pPatient.isPediatric
-        mIsBaby = pPatient.isBaby
+        mIsBaby = pPatient.isBaby()
 
         // Female fields are hidden for males and for every pediatric patient. Unknown-gender
         // adults keep them.
-        if (gender != null && gender!!.isMale || pPatient.isPediatric) {
+        if (gender != null && gender!!.isMale() || pPatient.isPediatric) {
             hideFemaleFields()
             if (!pPatient.isPediatric) {
                 //remove bottom separator for male
@@ -445,7 +445,7 @@ constructor(pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoVi
      */
     val femaleQuestionAnswerChangeObservable: Observable<MdlFindProviderWizardPayloadMedicalHistory?>
         get() = Observable.merge(mPregnantQuestionWidget.eventObservable, mBreastFeedingQuestionWidget.eventObservable)
-                .filter { gender != null && !gender!!.isMale }
+                .filter { gender != null && !gender!!.isMale() }
                 .map { stepForm
                 }
 

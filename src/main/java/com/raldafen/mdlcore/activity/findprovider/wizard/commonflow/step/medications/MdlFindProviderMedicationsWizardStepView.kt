@@ -114,7 +114,7 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
         val medicationItems: MutableList<BindableItem<*>> = ArrayList(patientMedications.size)
         for (medication in patientMedications) {
             medicationItems.add(
-                if (medication.isSelfReported) {
+                if (medication.isSelfReported()) {
                     MdlFindProviderMedicationsSelfMedicationItem(
                         medication,
                         MdlFindProviderMedicationsWizardStepViewShowMedicationsClosure1x1(this)

@@ -175,7 +175,7 @@ class MdlProviderTypesWizardStepView @Inject constructor(
             else{
                 // Behavioral types fall back to the behavioral copay cost; any other combination
                 // leaves msg null, so no dialog is shown.
-                if (providerType.isBehavioral){
+                if (providerType.isBehavioral()){
                     if(isBehavioralOneDollarAuthActive){
                         msg = (activity as MdlRodeoActivity<*>).getString(R.string.mdl__one_dollar__why_this_price_dialog_message, price, behavioralCostWithNoPromoCode)
                     }

@@ -172,7 +172,7 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
         if (providerTypeValue != null) {
             // The add-photo button is shown only for a known provider type that is not behavioral.
             // With a null provider type it stays in its default state.
-            if (!providerTypeValue.isBehavioral) {
+            if (!providerTypeValue.isBehavioral()) {
                 viewLayer.showAddPictureButton()
             }
         }

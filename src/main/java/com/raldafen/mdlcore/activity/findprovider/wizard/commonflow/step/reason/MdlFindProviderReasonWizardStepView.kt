@@ -138,7 +138,7 @@ class MdlFindProviderReasonWizardStepView @Inject constructor(
      * missing payload or missing item counts as not required.
      */
     val isImageRequired: Boolean
-        get() = sophieTriagePayload?.imageRequired ?: false || reasonWidget.item?.isImageRequired ?: false
+        get() = sophieTriagePayload?.imageRequired ?: false || reasonWidget.item?.isImageRequired() ?: false
 
     override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup) -> ViewBinding) {
         return MdlFindProviderReasonWizardStepViewGetViewBindingFunctionClosure

@@ -13,7 +13,7 @@ data class ReviewAppointmentUiModel(val isInProgress: Boolean,
      * False while no appointment result exists, so a null result never reads as success.
      */
     val isSuccess: Boolean
-        get() = appointmentIdUiModel?.isSuccess ?: false
+        get() = appointmentIdUiModel?.isSuccess() ?: false
 
     fun throwable(): Throwable? = appointmentIdUiModel?.throwable
 }

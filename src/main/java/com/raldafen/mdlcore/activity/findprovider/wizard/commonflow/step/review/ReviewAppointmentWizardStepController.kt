@@ -108,7 +108,7 @@ class ReviewAppointmentWizardStepController @Inject constructor(
      * schedule; the first true flag decides which request is built.
      */
     fun submitRequest(pEvent: ReviewAppointmentSubmitEvent): Maybe<MdlUiModel<Int>> {
-        if (pEvent.isSpeakNowByFirstAvailable) {
+        if (pEvent.isSpeakNowByFirstAvailable()) {
             return patientCenter.scheduleAppointment(pEvent.buildRequestSpeakNowFirstAvailable()).compose(MdlUiModel.toUiModelMaybe())
         } else if (pEvent.isSpeakNowBySelectedProvider) {
             return patientCenter.scheduleAppointment(pEvent.buildRequestSpeakNowProvider()).compose(MdlUiModel.toUiModelMaybe())

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal object ReviewAppointmentWizardStepMediatorStartSubscriptionIsMemberIdNeededClosure : Lambda(1),
     (MdlPatient) -> Boolean {
-    override fun invoke(patient: MdlPatient) = patient.isMemberIdUpdateNeed
+    override fun invoke(patient: MdlPatient) = patient.isMemberIdUpdateNeed()
 }

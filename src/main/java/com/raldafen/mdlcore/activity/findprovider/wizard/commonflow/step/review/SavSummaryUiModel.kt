@@ -11,7 +11,7 @@ data class SavSummaryUiModel(
         get() {
             // A missing result counts as not successful, so a step still in progress or never
             // submitted reads false.
-            return appointmentIdUiModel?.isSuccess ?: false
+            return appointmentIdUiModel?.isSuccess() ?: false
         }
 
     fun throwable(): Throwable? {

@@ -6,5 +6,5 @@ internal object SavSummaryWizardStepMediatorStartSubscriptionIsMemberIdNeededClo
     /**
      * Returns the patient's own flag unchanged; no other field is checked.
      */
-    override fun invoke(patient: MdlPatient) = patient.isMemberIdUpdateNeed
+    override fun invoke(patient: MdlPatient) = patient.isMemberIdUpdateNeed()
 }

@@ -44,7 +44,7 @@ constructor(
         super.onPostInflateView()
 
         // A null provider type falls through to the psychiatrist icon.
-        if (wizardDelegate.payload.providerType?.isTherapist ?: false) {
+        if (wizardDelegate.payload.providerType?.isTherapist() ?: false) {
             viewLayer.setTherapistIcon()
         } else {
             viewLayer.setPsychiatristIcon()

@@ -107,8 +107,8 @@ class SavVisitPreferenceStepMediator @Inject constructor(
                 // urgent-care flag (adult or child) is not marked unavailable; a null provider
                 // type always counts as unavailable.
                 val isProviderAvailable = providerType != null &&
-                    (providerType.isUrgentCare && !it.isAdultUrgentCareNotAvailable ||
-                        providerType.isPediatrician && !it.isChildUrgentCareNotAvailable)
+                    (providerType.isUrgentCare() && !it.isAdultUrgentCareNotAvailable ||
+                        providerType.isPediatrician() && !it.isChildUrgentCareNotAvailable)
                 isProviderAvailable
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -220,7 +220,7 @@ class SavVisitPreferenceStepMediator @Inject constructor(
         // search criteria's consultation types are cleared.
         if (consultationTypeList.size == 1) {
             val phoneConsultationType = consultationTypeList.first()
-            val newConsultationTypeList: Set<MdlConsultationType> = if (phoneConsultationType.isPhone) {
+            val newConsultationTypeList: Set<MdlConsultationType> = if (phoneConsultationType.isPhone()) {
                 setOf(MdlConsultationType.PHONE)
             } else {
                 setOf(MdlConsultationType.VIDEO)
