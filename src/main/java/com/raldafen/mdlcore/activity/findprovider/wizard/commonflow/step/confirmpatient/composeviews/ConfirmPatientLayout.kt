@@ -4,6 +4,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.raldafen.mdliveui.components.atoms.MdlButtonText
+import com.raldafen.mdliveui.theme.mdlDimens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -185,4 +191,62 @@ fun Preview_ConfirmPatientLayout() {
             onAccessibilityAssistanceTooltipClick = {}
         )
     }
+}
+
+/**
+ * One family member row: the member's card, then a small gap. Tapping another member selects it
+ * alone (the list is rebuilt with only that member selected); tapping the selected one sends
+ * nothing.
+ */
+@Composable
+private fun familyMemberItem(
+    familyMember: UiFamilyMemberServiceEligibleItem,
+    uiState: ConfirmPatientUiState,
+    accessibilityAssistanceOnCLick: () -> Unit,
+    actionSubject: Subject<MdlConfirmPatientUiAction>
+) {
+    PatientCard(
+        modifier = Modifier.fillMaxWidth(),
+        onClick = {
+            if (uiState.selectedPatientId == null || uiState.selectedPatientId != familyMember.id) {
+                val newList = uiState.familyMemberList.map { member -> member.copy(isSelected = member.id == familyMember.id) }
+                actionSubject.onNext(
+                    MdlConfirmPatientUiAction.SelectPatient(
+                        uiState.copy(selectedPatientId = familyMember.id, firstName = familyMember.firstName, familyMemberList = newList),
+                        familyMember.id
+                    )
+                )
+            }
+        },
+        onAccessibilityOptionClick = { actionSubject.onNext(MdlConfirmPatientUiAction.OnSelectAccessibilityAssistanceOption(uiState, it)) },
+        onSophieTileInterpreterClick = { actionSubject.onNext(MdlConfirmPatientUiAction.OnSophieTileInterpreterClick(it)) },
+        onAccessibilityTooltipClick = accessibilityAssistanceOnCLick,
+        firstName = familyMember.firstName,
+        initials = familyMember.initials,
+        supportNumber = uiState.supportNumber,
+        // An unauthorized member shows NotAuthorized even when eligible.
+        status = when {
+            !familyMember.isAuthorized -> ConfirmPatientStatus.NotAuthorized
+            familyMember.isEligibleForService -> ConfirmPatientStatus.Eligible
+            familyMember.alternativeService != null ->
+                ConfirmPatientStatus.EligibleForAlternativeService(familyMember.alternativeService!!.alternativePhysicianTypeName)
+            else -> ConfirmPatientStatus.NotEligible(uiState.providerTypeFlowName)
+        },
+        selected = familyMember.isSelected,
+        hasDhhAffiliation = uiState.hasDhhAffiliation ?: false,
+        shouldShowHearingImpaired = uiState.toggledDhhValue == true && uiState.isDhh2FlagEnabled == true,
+        onUpdateIsDhh = { actionSubject.onNext(MdlConfirmPatientUiAction.OnUpdateIsDhh(it)) }
+    )
+    Spacer(Modifier.height(MaterialTheme.mdlSpacing.small))
+}
+
+// The "Add new dependent" button, the last row of the list.
+@Composable
+private fun addDependentButton(onAddDependentClick: () -> Unit) {
+    MdlButtonText(
+        modifier = Modifier.padding(start = MaterialTheme.mdlDimens.large, top = MaterialTheme.mdlDimens.large),
+        text = stringResource(R.string.add_new_dependent),
+        buttonIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_002_add_profile_solid),
+        onClick = remember(onAddDependentClick) { { onAddDependentClick() } }
+    )
 }
