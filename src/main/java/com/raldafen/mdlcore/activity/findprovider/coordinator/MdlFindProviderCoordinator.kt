@@ -63,7 +63,7 @@ class MdlFindProviderCoordinator @Inject constructor(
    * center.
    */
   private val isStrandedAppointment: Single<Boolean>
-    get() = accountCenter.strandedLabAppointmentForCurrentUser
+    get() = accountCenter.getStrandedLabAppointmentForCurrentUser()
         .map { MdlFindProviderNavigatorFactoryIsStrandedAppointmentClosure(it) }
 
   /**
@@ -578,7 +578,7 @@ class MdlFindProviderCoordinator @Inject constructor(
         this@MdlFindProviderCoordinator.payload = payload
         // Only an explicit true for choose-specific opens the provider list. False or null
         // continues from session tracking.
-        when (payload.availability?.providerAvailabilityType?.isChooseSpecific) {
+        when (payload.availability?.providerAvailabilityType?.isChooseSpecific()) {
           true -> completeOnMainThread { navigator.showProviderList(payload) }
           else -> navigateToNextStepFromSessionTracking(payload)
         }
@@ -845,7 +845,7 @@ class MdlFindProviderCoordinator @Inject constructor(
     this@MdlFindProviderCoordinator.payload = payload
     return if (payload.patient.hasAddress) {
       val cpc = payload.checkPromoCodeCostResult
-      if (cpc?.skipPaymentStep == true && !isTherePendingBalance(cpc.pendingBalance)) {
+      if (cpc?.getSkipPaymentStep() == true && !isTherePendingBalance(cpc.pendingBalance)) {
         navigateToNextStepFromSessionTracking(payload, shouldPopFragmentFromBackstack = true)
       } else {
         navigator.showPayment(true)
@@ -856,7 +856,7 @@ class MdlFindProviderCoordinator @Inject constructor(
       }
     } else {
       val cpc = payload.checkPromoCodeCostResult
-      if (cpc?.skipPaymentStep == true && !isTherePendingBalance(cpc.pendingBalance)) {
+      if (cpc?.getSkipPaymentStep() == true && !isTherePendingBalance(cpc.pendingBalance)) {
         navigator.showAddress(true)
         Single.just(Unit).successOnMainThread { pResult ->
           OnFinishCheckEligibilityCost2(pResult)

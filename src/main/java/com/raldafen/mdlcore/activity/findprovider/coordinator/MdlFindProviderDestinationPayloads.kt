@@ -65,7 +65,7 @@ internal fun createPayloadFor(destination: FindProviderDestination,
                               serviceTypes: List<MdlProviderType>): MdlFindProviderWizardPayload =
     MdlFindProviderWizardPayload.builder()
         .patient(MdlPerson.from(patient, destination.patientId ?: patient.id.or(0)))
-        .state(destination.state ?: patient.state.orNull())
+        .state(destination.state ?: patient.state.get())
         .phoneNumber(patient.phone.or(""))
         .providerTypeList(serviceTypes)
         .build()

@@ -194,7 +194,7 @@ data class MdlFindProviderWizardPayload(
     val isFirstAvailable: Boolean
         get() {
             // False when availability or its type is missing.
-            return availability?.providerAvailabilityType?.isFirstAvailable ?: false
+            return availability?.providerAvailabilityType?.isFirstAvailable() ?: false
         }
 
     val isSophieTriage: Boolean

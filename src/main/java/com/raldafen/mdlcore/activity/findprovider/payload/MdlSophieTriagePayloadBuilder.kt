@@ -8,7 +8,7 @@ public class MdlSophieTriagePayloadBuilder(private var conceptId: Int? = null, p
     /**
      * Seeds the builder from an existing payload so single fields can be overridden and rebuilt.
      */
-    public constructor(mdlSophieTriagePayload: MdlSophieTriagePayload) : this(mdlSophieTriagePayload.conceptId, mdlSophieTriagePayload.imageRequired, mdlSophieTriagePayload.requestImageCode, mdlSophieTriagePayload.chiefComplaint, mdlSophieTriagePayload.sessionId)
+    public constructor(mdlSophieTriagePayload: MdlSophieTriagePayload) : this(mdlSophieTriagePayload.conceptId, mdlSophieTriagePayload.imageRequired, mdlSophieTriagePayload.requestedNumOfImages, mdlSophieTriagePayload.chiefComplaint, mdlSophieTriagePayload.sessionId)
 
     fun conceptId(conceptId: Int?): MdlSophieTriagePayloadBuilder {
         this.conceptId = conceptId

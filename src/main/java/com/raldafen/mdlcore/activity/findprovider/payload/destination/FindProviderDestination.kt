@@ -1,9 +1,13 @@
 package com.raldafen.mdlcore.activity.findprovider.payload.destination
 
 import android.os.Parcelable
+import com.raldafen.mdlcore.activity.findprovider.coordinator.MdlFindProviderCoordinator
+import com.raldafen.mdlcore.activity.findprovider.coordinator.MdlFindProviderNavigator
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import com.raldafen.core_models.enumz.AccessibilityMethod
 import com.raldafen.models.enumz.MdlPatientSessionTrackingAppointmentType
 import com.raldafen.models.enumz.fwf.FwfState
+import io.reactivex.Completable
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
 
@@ -20,12 +24,14 @@ sealed class FindProviderDestination : Parcelable {
     /** The patient picks the service type first. */
     @Parcelize
     data class ProviderServiceTypeSelection(val patientId: Int, val state: FwfState) : FindProviderDestination(), StartsAtSpecificPage {
-        override val navigate get() = FindProviderDestinationProviderServiceTypeSelectionNavigateClosure
+        override val navigate: (MdlFindProviderNavigator, MdlFindProviderCoordinator, MdlFindProviderWizardPayload) -> Completable
+            get() = FindProviderDestinationProviderServiceTypeSelectionNavigateClosure
     }
 
     @Parcelize
     data class RoutineCareFollowUp(val patientId: Int, val state: FwfState) : FindProviderDestination(), StartsAtSpecificPage {
-        override val navigate get() = FindProviderDestinationRoutineCareFollowUpNavigateClosure
+        override val navigate: (MdlFindProviderNavigator, MdlFindProviderCoordinator, MdlFindProviderWizardPayload) -> Completable
+            get() = FindProviderDestinationRoutineCareFollowUpNavigateClosure
     }
 
     /** A given service type (provider type id). */

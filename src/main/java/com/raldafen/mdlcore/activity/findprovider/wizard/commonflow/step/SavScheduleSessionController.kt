@@ -31,7 +31,7 @@ interface SavScheduleSessionController {
     ): Single<MdlPatientSessionTrackingResponse>? =
             submitInteraction?.let { interaction ->
                 patientCenter.updateSessionTrackingAndRetrieve(
-                        sessionId, requestBody.copy(sessionId = sessionId, interactionType = interaction)
+                        sessionId, requestBody.copy(sessionId = sessionId, interaction = interaction)
                 )
             }
 }

@@ -50,7 +50,7 @@ public class MdlFindProviderLabAppointmentWizardStepController
         // requestId. A caller must pass the id of the session actually being tracked.
         return mPatientCenter.updateSessionTrackingAndRetrieve(
             sessionId,
-            MdlPatientSessionTrackingRequestBody(requestId = sessionId, sessionPage = sessionPage)
+            MdlPatientSessionTrackingRequestBody(requestId = sessionId, interaction = sessionPage)
         )
     }
 

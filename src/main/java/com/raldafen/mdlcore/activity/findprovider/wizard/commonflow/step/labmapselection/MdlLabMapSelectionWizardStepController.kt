@@ -29,7 +29,7 @@ constructor(
         // The same session id goes both as the call argument and inside the request body, so the
         // two always match.
         return mPatientCenter.updateSessionTrackingAndRetrieve(sessionId,
-                MdlPatientSessionTrackingRequestBody(sessionPage = sessionPage,
+                MdlPatientSessionTrackingRequestBody(interaction = sessionPage,
                         sessionId = sessionId))
     }
 }

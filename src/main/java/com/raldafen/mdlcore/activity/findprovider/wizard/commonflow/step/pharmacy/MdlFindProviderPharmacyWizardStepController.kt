@@ -23,6 +23,6 @@ class MdlFindProviderPharmacyWizardStepController @Inject constructor(
             : Single<MdlPatientSessionTrackingResponse> {
         return mPatientCenter.updateSessionTrackingAndRetrieve(sessionId,
                 MdlPatientSessionTrackingRequestBody(sessionId = sessionId,
-                        sessionPage = sessionPage))
+                        interaction = sessionPage))
     }
 }

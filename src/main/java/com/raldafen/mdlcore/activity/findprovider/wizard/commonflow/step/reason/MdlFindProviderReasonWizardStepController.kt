@@ -28,7 +28,7 @@ class MdlFindProviderReasonWizardStepController @Inject constructor(
 	fun updatePageSessionTracking(sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction): Single<MdlPatientSessionTrackingResponse> {
 		val request = MdlPatientSessionTrackingRequestBody(
 				sessionId = sessionId,
-				sessionPage = sessionPage
+				interaction = sessionPage
 		)
 		return mPatientCenter.updateSessionTrackingAndRetrieve(sessionId, request)
 	}

@@ -21,7 +21,7 @@ class MdlFindProviderRoutineCareFollowUpWizardStepController @Inject constructor
     {
         val body = MdlPatientSessionTrackingRequestBody(
                 sessionId,
-                sessionPage = sessionPage
+                interaction = sessionPage
         )
         // The same sessionId is passed both in the body and as the call argument.
         return patientCenter.updateSessionTracking(sessionId, body)

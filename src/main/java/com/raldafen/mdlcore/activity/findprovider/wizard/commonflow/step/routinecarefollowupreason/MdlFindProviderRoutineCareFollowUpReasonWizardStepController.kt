@@ -25,7 +25,7 @@ class MdlFindProviderRoutineCareFollowUpReasonWizardStepController @Inject const
         // The session id goes both in the path argument and in the body, so both must match.
         val requestBody = MdlPatientSessionTrackingRequestBody(
             sessionId = sessionId,
-            sessionPage = sessionPage
+            interaction = sessionPage
         )
         return patientCenter.updateSessionTracking(sessionId, requestBody)
     }

@@ -25,7 +25,7 @@ class MdlScheduleAppointmentStepController @Inject constructor(
     /**
      * No submit interaction is tracked for this step, so this stays null.
      */
-    override val submitInteraction: Void? = null
+    override val submitInteraction: MdlPatientSessionTrackingInteraction? = null
 
     fun getDhh2FeatureEnabled(): Boolean = applicationPreferenceCenter.isDeafOrHardOfHearing2FeatureFlagOn()
 
@@ -36,7 +36,7 @@ class MdlScheduleAppointmentStepController @Inject constructor(
     fun updatePageSessionTracking(sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction,
         providerId: Int?): Single<MdlPatientSessionTrackingResponse> {
         val requestBody = MdlPatientSessionTrackingRequestBody(sessionId = sessionId,
-            providerId = providerId, sessionPage = sessionPage)
+            providerId = providerId, interaction = sessionPage)
         return patientCenter.updateSessionTrackingAndRetrieve(sessionId, requestBody)
     }
 }

@@ -19,7 +19,7 @@ class MdlSophieTriageWizardStepController @Inject constructor(
     fun updatePageSessionTracking(sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction): Single<MdlPatientSessionTrackingResponse> {
         // Only the page interaction is set on the request body; the same session id goes in both
         // the call and the body.
-        return mPatientCenter.updateSessionTrackingAndRetrieve(sessionId, MdlPatientSessionTrackingRequestBody(sessionId, sessionPage = sessionPage))
+        return mPatientCenter.updateSessionTrackingAndRetrieve(sessionId, MdlPatientSessionTrackingRequestBody(sessionId, interaction = sessionPage))
     }
 
     fun startNewPageSessionTracking(payload: MdlFindProviderWizardPayload): Single<MdlFindProviderWizardPayload> {
