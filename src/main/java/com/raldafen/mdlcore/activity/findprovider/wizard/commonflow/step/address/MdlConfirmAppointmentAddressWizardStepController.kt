@@ -25,7 +25,7 @@ class MdlConfirmAppointmentAddressWizardStepController @Inject constructor(
      */
     fun getBillingAddress(): Maybe<FwfAddress> =
             accountCenter.getAccountDetail().flatMap { patient ->
-                accountCenter.getCreditCard().flatMapOptional { it.creditCardBillingData }
+                accountCenter.creditCard.flatMapOptional { it.creditCardBillingData }
                         .map { FwfAddress.fromCreditCardBillingData(it) }.switchIfEmpty(
                                 patient.getPrimaryFamilyMember()?.let { primaryFamilyMember ->
                                     if (primaryFamilyMember.hasAddress) {

@@ -37,7 +37,7 @@ class MdlFindProviderBehavioralHistoryWizardStepMediator @Inject constructor(
      * view, so its toggles and prefill behave as on the standalone page.
      */
     private val mDelegateMediator: MdlBehavioralHistoryMediator = MdlBehavioralHistoryMediator(pLaunchDelegate,
-            pViewLayer.getDelegateView(), pDelegateController, pSubscriptionManager, pAnalyticsEventTracker)
+            pViewLayer.delegateView, pDelegateController, pSubscriptionManager, pAnalyticsEventTracker)
 
     private val mDelegateController: MdlBehavioralHistoryController = pDelegateController
     private val mAnalyticsEventTracker = pAnalyticsEventTracker
@@ -82,11 +82,11 @@ class MdlFindProviderBehavioralHistoryWizardStepMediator @Inject constructor(
                             .doOnComplete {
                                 // The progress bar is hidden only on success; on failure the error
                                 // snackbar path runs instead.
-                                viewLayer.getDelegateView().hideProgressBar()
+                                viewLayer.delegateView.hideProgressBar()
                             }
                 }
                 .doOnError { pThrowable ->
-                    viewLayer.getDelegateView().showErrorSnackbarAndReportCrash(pThrowable)
+                    viewLayer.delegateView.showErrorSnackbarAndReportCrash(pThrowable)
                 }
                 // keep listening for submit clicks after a failed attempt
                 .retry()

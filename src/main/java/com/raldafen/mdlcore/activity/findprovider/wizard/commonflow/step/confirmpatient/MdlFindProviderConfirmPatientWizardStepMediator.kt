@@ -236,7 +236,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
             .bindTo(this)
     }
     private fun collectSexAssignedAtBirth(patientIdToWorkWith : Int){
-        controller.getSexAssignedAtBirthList()
+        controller.sexAssignedAtBirthList
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 viewLayer.showAddPersonalInfoBottomSheet(patientIdToWorkWith, it, MdlFindProviderConfirmPatientWizardStepMediatorCollectSexAssignedAtBirthClosure1x1(this))

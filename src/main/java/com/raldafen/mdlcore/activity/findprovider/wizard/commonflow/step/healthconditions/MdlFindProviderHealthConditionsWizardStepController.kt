@@ -27,7 +27,7 @@ class MdlFindProviderHealthConditionsWizardStepController @Inject constructor(
             .map { accountDetailResponse -> accountDetailResponse.fullName.or("") }
             .flatMapSingle { currentPatientName ->
                 patientCenter
-                    .getMedicalCondition()
+                    .medicalCondition
                     .map { patientMedicalConditionList ->
                         // Mark each condition as deletable or not based on the current patient's name
                         patientMedicalConditionList.map {

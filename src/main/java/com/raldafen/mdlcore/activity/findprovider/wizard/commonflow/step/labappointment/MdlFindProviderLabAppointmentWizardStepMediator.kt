@@ -62,7 +62,7 @@ class MdlFindProviderLabAppointmentWizardStepMediator
         val subscription = Observable.fromCallable { labAppointment }
                 .flatMap { appointment ->
                     val appointmentName = appointment.name
-                    val appointmentDate = appointment.getDateTime().time
+                    val appointmentDate = appointment.dateTime.time
                     // The name and time are read before the permission prompt, so later steps only
                     // use these copies. defaultIfEmpty(false) makes sure a value is still emitted
                     // when nothing passes the filter.
@@ -90,7 +90,7 @@ class MdlFindProviderLabAppointmentWizardStepMediator
 
     private fun startSubscriptionSetLabAppointmentUI() {
         val subscription = controller.strandedAppointment
-                .map { labAppointmentResponseDetails -> castToToLabAppointment(labAppointmentResponseDetails.getAvailableAppointment()!!) }
+                .map { labAppointmentResponseDetails -> castToToLabAppointment(labAppointmentResponseDetails.availableAppointment!!) }
                 .map { labAppointment -> addCoordinatesFromAddress(labAppointment) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { viewLayer.hideProgressBar() }
@@ -138,7 +138,7 @@ class MdlFindProviderLabAppointmentWizardStepMediator
     private fun startSubscriptionReScheduleAppointment() {
         // Same shape as the Next button: one failure shows the dialog and stops listening for
         // reschedule clicks.
-        val subscription = viewLayer.getRescheduleClickObservable()
+        val subscription = viewLayer.rescheduleClickObservable
                 .flatMapCompletable { mActions.onRescheduleLabAppointment(wizardDelegate.payload) }
                 .subscribe(
                         {}

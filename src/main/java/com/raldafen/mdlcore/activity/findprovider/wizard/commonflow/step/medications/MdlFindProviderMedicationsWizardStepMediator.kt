@@ -48,7 +48,7 @@ class MdlFindProviderMedicationsWizardStepMediator @Inject constructor(
 
     override fun onPreStartSubscriptions() {
         super.onPreStartSubscriptions()
-        analyticsEventTracker.trackScreen(viewLayer.getAnalyticsScreen())
+        analyticsEventTracker.trackScreen(viewLayer.analyticsScreen)
     }
 
     private fun startSubscriptionMedicationsWithSurescripts() {

@@ -357,12 +357,12 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
          */
         fun getFormattedMedication(pMedication: MdlPatientMedication): String {
             val strings: MutableList<String> = ArrayList()
-            if (pMedication.getDosage().isPresent() && pMedication.getDosage().get().length > 0) strings.add(
-                pMedication.getDosage().get()
+            if (pMedication.dosage.isPresent() && pMedication.dosage.get().length > 0) strings.add(
+                pMedication.dosage.get()
             )
-            if (pMedication.getFrequency().isPresent() && pMedication.getFrequency()
+            if (pMedication.frequency.isPresent() && pMedication.frequency
                     .get().length > 0
-            ) strings.add(pMedication.getFrequency().get())
+            ) strings.add(pMedication.frequency.get())
             return TextUtils.join(", ", strings)
         }
     }

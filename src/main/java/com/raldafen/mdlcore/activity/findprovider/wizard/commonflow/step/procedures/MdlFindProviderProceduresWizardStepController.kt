@@ -26,7 +26,7 @@ class MdlFindProviderProceduresWizardStepController @Inject constructor(
             // The account detail must emit before procedures are requested; an empty account
             // stream completes without a list.
             return patientName.flatMapSingle { name ->
-                mPatientCenter.getProcedures().map{ procedures: List<MdlPatientProcedure> ->
+                mPatientCenter.procedures.map{ procedures: List<MdlPatientProcedure> ->
                     // Each procedure is checked against the account holder's name to set whether it can be deleted
                     procedures.map { procedure: MdlPatientProcedure ->
                         procedure.setDeletable(name)

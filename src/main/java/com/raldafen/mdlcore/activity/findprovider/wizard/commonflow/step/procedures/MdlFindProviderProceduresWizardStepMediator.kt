@@ -41,7 +41,7 @@ class MdlFindProviderProceduresWizardStepMediator @Inject constructor(launchDele
         // the loaded closure.
         viewLayer.showProgressBar(true)
         val onProceduresLoaded = MdlFindProviderProceduresWizardStepMediatorStartSubscriptionGetProceduresClosure(viewLayer)
-        controller.getProcedures()
+        controller.procedures
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { onProceduresLoaded.invoke(it) },
                         Consumer {
@@ -121,7 +121,7 @@ class MdlFindProviderProceduresWizardStepMediator @Inject constructor(launchDele
                 .flatMapSingle { viewLayer.askForConfirmation() }
                 .filter { it }
                 .flatMapSingle { controller.deleteProcedure(procedure) }
-                .flatMapSingle { controller.getProcedures() }
+                .flatMapSingle { controller.procedures }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(viewLayer::showProcedures)
                 .flatMapCompletable { viewLayer.showDeleteSnackbar() }

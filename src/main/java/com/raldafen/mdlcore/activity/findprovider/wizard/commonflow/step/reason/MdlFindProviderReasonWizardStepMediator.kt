@@ -81,12 +81,12 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
         }
         // A missing reason becomes an empty string, so the view always gets a value.
         val reasonInPayload = payload.reason?.reason ?: ""
-        viewLayer.setMReasonInPayload(reasonInPayload)
+        viewLayer.mReasonInPayload = reasonInPayload
     }
 
     override fun onPreStartSubscriptions() {
         super.onPreStartSubscriptions()
-        analyticsEventTracker.trackScreen(viewLayer.getAnalyticsScreen())
+        analyticsEventTracker.trackScreen(viewLayer.analyticsScreen)
     }
 
     override fun startSubscriptionsFunctional() {
@@ -155,7 +155,7 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
         val payload = wizardDelegate.payload
         val reason = payload?.reason?.reason
         viewLayer.setReason(reason ?: "")
-        viewLayer.setStateUpdated(true)
+        viewLayer.isStateUpdated = true
     }
 
     private fun startSubscriptionAttachmentDataChange(): Boolean {
@@ -273,7 +273,7 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
                 .subscribe({ pCharSequence ->
                     viewLayer.reasonAttachmentNeededValidation()
                     if (pCharSequence.isNotEmpty()) {
-                        viewLayer.setStateUpdated(true)
+                        viewLayer.isStateUpdated = true
                     }
                 }
                 ) { pError -> viewLayer.showErrorDialogAndReportCrash(pError) }

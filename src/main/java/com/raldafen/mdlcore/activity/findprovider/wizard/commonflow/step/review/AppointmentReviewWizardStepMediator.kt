@@ -78,7 +78,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
           // Card details are shown only when a payment type is present, so a details object
           // without one shows as no card.
           paymentCardView.cardDetails = if (response.cardDetails?.paymentType != null) response.cardDetails else null
-          paymentCardView.setConsultationCosts(response.consultationCost)
+          paymentCardView.consultationCosts = response.consultationCost
 
           response.confirmationData?.apply {
             // The pharmacy counts as complete only when it has a name. If confirmationData is

@@ -37,10 +37,10 @@ class ReviewAppointmentWizardStepController @Inject constructor(
         private val applicationPreferenceCenter: MdlApplicationPreferenceCenter) : MdlRodeoController() {
 
     val locationOfCareStepEnabled: Single<Boolean>
-        get() = applicationPreferenceCenter.getLocationOfCareStep()
+        get() = applicationPreferenceCenter.locationOfCareStep
 
     val confirmPatientFeatureEnabled: Single<Boolean>
-        get() = applicationPreferenceCenter.getConfirmPatientFeature()
+        get() = applicationPreferenceCenter.confirmPatientFeature
 
     val updatedAccountDetail: Maybe<MdlPatient>
         get() = accountCenter.getUpdatedAccountDetail()
@@ -65,7 +65,7 @@ class ReviewAppointmentWizardStepController @Inject constructor(
                 .map({ afflItion ->
                     Pair(
                             afflItion.isBHReservationFeeEnabled().or(false),
-                            afflItion.getReservationFee().or(0.0)
+                            afflItion.reservationFee.or(0.0)
 
                     )
                 })
@@ -77,8 +77,8 @@ class ReviewAppointmentWizardStepController @Inject constructor(
      */
     fun checkCost(payload: MdlFindProviderWizardPayload, promoCode: String): Single<MdlCheckPromoCodeCostResult> {
 
-        val patientId = payload.patient.getId().orNull()
-        val providerTypeId = payload.providerType?.getId()?.orNull()
+        val patientId = payload.patient.id.orNull()
+        val providerTypeId = payload.providerType?.id?.orNull()
 
         if (patientId != null && providerTypeId != null) {
 

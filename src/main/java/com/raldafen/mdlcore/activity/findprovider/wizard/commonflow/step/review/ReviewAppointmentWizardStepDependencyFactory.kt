@@ -50,7 +50,7 @@ object ReviewAppointmentWizardStepDependencyFactory {
          */
         @Provides
         fun provideVariant(): ReviewAppointmentWizardStep.Variant {
-            return page.getVariant()
+            return page.variant
         }
     }
 }

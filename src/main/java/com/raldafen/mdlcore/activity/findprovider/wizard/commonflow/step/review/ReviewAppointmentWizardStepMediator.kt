@@ -197,8 +197,8 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
             card.visibility = View.VISIBLE
             // Missing collapse and require flags default to false. Only an explicit complete ==
             // true marks the card as completed.
-            card.setCollapsed(module.collapse ?: false)
-            card.setRequired(module.require ?: false)
+            card.isCollapsed = module.collapse ?: false
+            card.isRequired = module.require ?: false
             card.setStatus(
                     if (module.complete == true) AppointmentReviewContainerCard.Status.COMPLETED
                     else AppointmentReviewContainerCard.Status.DEFAULT
@@ -871,7 +871,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                         controller.stateList.toMaybe()
                     }.observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ stateList ->
-                        getStateSelectorBottomSheet().setStateList(stateList)
+                        stateSelectorBottomSheet.setStateList(stateList)
                         // These subscriptions start only once the state list is set, so the link
                         // never opens a bottom sheet without states.
                         startSubscriptionNotTheRightLocationLink()
@@ -889,7 +889,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter {
                         //  Double Tap Prevention
-                        !getStateSelectorBottomSheet().isAdded
+                        !stateSelectorBottomSheet.isAdded
                     }.doOnNext {
                         notTheRightLocationLink.isEnabled = false
                     }.doAfterNext {
@@ -900,7 +900,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                         // transaction runs can both get through; disabling the link in doOnNext
                         // narrows that window.
                         viewLayer.activity.supportFragmentManager.beginTransaction().let { transaction ->
-                            transaction.add(getStateSelectorBottomSheet(), "StateSelectorBottomSheet")
+                            transaction.add(stateSelectorBottomSheet, "StateSelectorBottomSheet")
                             transaction.commit()
                         }
                     }, viewLayer::reportCrash
@@ -912,13 +912,13 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
 
     private fun startSubscriptionBottomSheetState(visitSummary: MdlVisitSummaryResponse) {
         with(viewLayer.detailsCardView) {
-            getStateSelectorBottomSheet().selectedStateObservable
+            stateSelectorBottomSheet.selectedStateObservable
                 .doOnNext { _: MdlUsState ->
-                    getStateSelectorBottomSheet().dismiss()
-                    getStateSelectorBottomSheet().clearSearch()
+                    stateSelectorBottomSheet.dismiss()
+                    stateSelectorBottomSheet.clearSearch()
                     notTheRightLocationLink.isEnabled = false
-                    viewLayer.setLoading(true)
-                    viewLayer.setFabEnabled(false)
+                    viewLayer.isLoading = true
+                    viewLayer.isFabEnabled = false
                 }
                 .map(ReviewAppointmentWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x2(visitSummary))
                 .flatMapSingle { searchCriteria: MdlPatientProviderSearchCriteria ->
@@ -965,7 +965,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                         // The payload and card take the new state only once it is confirmed
                         // available, so an unlicensed choice leaves the previous state in place.
                         wizardDelegate.payload = payload.copy(state = state, searchCriteria = searchCriteria)
-                        viewLayer.detailsCardView.setPatientState(state)
+                        viewLayer.detailsCardView.patientState = state
                     }
                 }, ReviewAppointmentWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x7(viewLayer))
                 .bindTo(this@ReviewAppointmentWizardStepMediator)
@@ -1068,7 +1068,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
             setUrgentCareDrawer(toolbar, controller)
 
             updateConfirmedAppointment()
-            getUrgentCareSkippingPaymentFeature()
+            urgentCareSkippingPaymentFeature
             manageUrgentCareWillBeReady()
 
             // The visit summary call comes after the handlers above are wired.
@@ -1126,7 +1126,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     LogUtil.e(this, e.message, e)
                     // On an error the confirm-patient option is turned off instead of staying in
                     // its last state.
-                    viewLayer.patientDetailsCard.setConfirmPatient(false)
+                    viewLayer.patientDetailsCard.confirmPatient = false
                 })
             .bindTo(bindable = this@ReviewAppointmentWizardStepMediator)
     }
@@ -1160,11 +1160,11 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
 
             val pharmacy24hourList = pharmacy.twentyFourHour
 
-            viewLayer.pharmacyCardView.setName(pharmacyName)
+            viewLayer.pharmacyCardView.name = pharmacyName
 
             // A null 24-hour flag is shown as not open around the clock.
             viewLayer.pharmacyCardView.set24Hours(pharmacy24hourList ?: false)
-            viewLayer.pharmacyCardView.setAddress(pharmacyAddressString)
+            viewLayer.pharmacyCardView.address = pharmacyAddressString
         }
     }
 
@@ -1481,13 +1481,13 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
       .doOnSubscribe {
         // The button is disabled when the stream subscribes and re-enabled only after a failed
         // validation; after a valid submit it stays disabled.
-        viewLayer.setFabEnabled(false)
+        viewLayer.isFabEnabled = false
       }
       .subscribe(Consumer {
         if (it) {
           doOnValidSubmit()
         } else {
-          viewLayer.setFabEnabled(true)
+          viewLayer.isFabEnabled = true
         }
 
         with(viewLayer) {
@@ -1523,12 +1523,12 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess {
-                        viewLayer.setFabEnabled(true)
+                        viewLayer.isFabEnabled = true
                     }
                     .doOnError {
                         // On this path the action button stays disabled after an error, while the
                         // other two variants re-enable it.
-                        viewLayer.setFabEnabled(false)
+                        viewLayer.isFabEnabled = false
                     }
                     .subscribe(
                         this::startSubscriptionRequestVideoPermission
@@ -1564,13 +1564,13 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     .doOnSubscribe {
                         // Loading starts and the button is disabled before the request runs, which
                         // blocks a second submit while one is in flight.
-                        viewLayer.setLoading(true)
-                        viewLayer.setFabEnabled(false)
+                        viewLayer.isLoading = true
+                        viewLayer.isFabEnabled = false
                     }
                     .doOnError {
                         // On failure the button is enabled again so the user can retry.
-                        viewLayer.setLoading(false)
-                        viewLayer.setFabEnabled(true)
+                        viewLayer.isLoading = false
+                        viewLayer.isFabEnabled = true
                     }
                     .subscribe(
                         {
@@ -1598,12 +1598,12 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     )
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        viewLayer.setLoading(true)
-                        viewLayer.setFabEnabled(false)
+                        viewLayer.isLoading = true
+                        viewLayer.isFabEnabled = false
                     }
                     .doOnError {
-                        viewLayer.setLoading(false)
-                        viewLayer.setFabEnabled(true)
+                        viewLayer.isLoading = false
+                        viewLayer.isFabEnabled = true
                     }
                     .subscribe(
                         {
@@ -1641,7 +1641,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
             // ReviewAppointmentUiModel(true), so this branch turns on loading and returns before
             // the final setLoading(false) can clear it.
             uiModel.isInProgress -> {
-                viewLayer.setLoading(true)
+                viewLayer.isLoading = true
                 return
             }
 
@@ -1738,7 +1738,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
 
         // Runs after the success branch and after every error branch, so the spinner is always
         // cleared there; only the in-progress branch returns early and leaves it on.
-        viewLayer.setLoading(false)
+        viewLayer.isLoading = false
     }
 
 

@@ -17,7 +17,7 @@ internal class ReviewAppointmentWizardStepMediatorStartSubscriptionBottomSheetSt
                 // Re-enables the location link, stops loading and re-enables the FAB so the user
                 // can act again.
                 view.notTheRightLocationLink.isEnabled = true
-                mediator.viewLayer.setLoading(false)
-                mediator.viewLayer.setFabEnabled(true)
+                mediator.viewLayer.isLoading = false
+                mediator.viewLayer.isFabEnabled = true
             }
         }

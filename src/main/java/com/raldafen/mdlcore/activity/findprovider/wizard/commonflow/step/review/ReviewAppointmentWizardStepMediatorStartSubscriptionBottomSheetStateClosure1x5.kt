@@ -14,7 +14,7 @@ internal class ReviewAppointmentWizardStepMediatorStartSubscriptionBottomSheetSt
         (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
             view.notTheRightLocationLink.isEnabled = true
-            mediator.viewLayer.setLoading(false)
-            mediator.viewLayer.setFabEnabled(true)
+            mediator.viewLayer.isLoading = false
+            mediator.viewLayer.isFabEnabled = true
         }
     }

@@ -120,7 +120,7 @@ constructor(activity: MdlRodeoActivity<*>,
         // Both pre check-in and review-and-book use the pre check-in title for the patient card;
         // other variants keep the card's default title.
         if (variant == ReviewAppointmentWizardStep.Variant.PRE_CHECK_IN || variant == ReviewAppointmentWizardStep.Variant.REVIEW_AND_BOOK) {
-            patientDetailsCard.setTitle(activity.getString(R.string.mdl_patient_details_card_title_pre_check_in))
+            patientDetailsCard.title = activity.getString(R.string.mdl_patient_details_card_title_pre_check_in)
         }
 
         // Converts 8dp to pixels by hand, so the margin scales with screen density, for example 8

@@ -177,7 +177,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         super.onPageSessionTrackingSuccess(viewLayer, response, payload)
         // The payment card error text is set from the tracking response; a null sessionErrors
         // passes null through.
-        this.viewLayer.paymentCardView.setErrorText(response.sessionErrors?.creditCardExpired)
+        this.viewLayer.paymentCardView.errorText = response.sessionErrors?.creditCardExpired
     }
 
     override fun onPreStartSubscriptions() {
@@ -472,7 +472,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                                         result.isReservationFeeMax.or(false)),
                                         checkPromoCodeCostResult = result)
 
-                        wizardDelegate.setPayload(payload)
+                        wizardDelegate.payload = payload
 
                         // When the promo check returns no final cost, the payload is still updated
                         // but the cost display, coupon field and success snackbar stay unchanged,
@@ -713,7 +713,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         val physicianType: String = physicianTypeData?.brandingName ?: ""
         // An unknown physician type yields an empty branding name in the title.
         val titleString: String = (viewLayer.activity as MdlRodeoActivity).getString(R.string.review_card_appointment_details_title, physicianType)
-        detailsCardView.setTitle(titleString)
+        detailsCardView.title = titleString
         // A request under review takes its role from the requested provider type, since the
         // provider's own role may not apply yet.
         val roleName: String? = when (variant) {
@@ -728,24 +728,24 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // Without provider details, the physician type branding name stands in as the displayed
         // provider name.
         if (providerDetails != null) {
-            detailsCardView.setProviderName(providerDetails.fullnameWithAffixes)
-            detailsCardView.setProviderRole(roleName)
+            detailsCardView.providerName = providerDetails.fullnameWithAffixes
+            detailsCardView.providerRole = roleName
             var pictureUrl = providerDetails.providerPictureUrl
             if (pictureUrl != null) {
                 val apiEnvironment = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
-                val baseUrl = apiEnvironment?.getPatientPortalUrl()?.orNull()
+                val baseUrl = apiEnvironment?.patientPortalUrl?.orNull()
                 // Relative picture paths get the patient portal base URL prepended; absolute
                 // "http" URLs, empty strings, or a missing base URL leave the path unchanged.
                 if (!pictureUrl.isEmpty() && !pictureUrl.startsWith("http") && baseUrl != null) {
                     pictureUrl = baseUrl.toString() + pictureUrl
                 }
             }
-            detailsCardView.setProviderPictureUrl(pictureUrl)
+            detailsCardView.providerPictureUrl = pictureUrl
         } else {
-            detailsCardView.setProviderName(physicianType)
+            detailsCardView.providerName = physicianType
         }
 
-        detailsCardView.setPatientPhone(phoneNumber)
+        detailsCardView.patientPhone = phoneNumber
         startSubscriptionPhoneNumberEditButton()
         // Declining all requests is only wired up when the summary carries a request id.
         visitSummary.appointmentRequestDetails?.id?.let { startSubscriptionOnDeclineAllRequests(it) }
@@ -767,7 +767,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     val wizardPayload = wizardDelegate.payload
                     val reasonValue: String? = reason
                             ?: (wizardPayload.reason?.reason ?: (wizardPayload.sophieTriage?.chiefComplaint))
-                    detailsCardView.setReason(reasonValue)
+                    detailsCardView.reason = reasonValue
 
                     // Service time falls back in order: formatted server time, then the
                     // preformatted string, then the current time, but the current time is used
@@ -781,16 +781,16 @@ class SavSummaryWizardStepMediator @Inject constructor(
                         serviceTime = DisplayUtil.format(ZonedDateTime.now(), "EEEE, MMM dd, hh:mm a z")
                     }
 
-                    detailsCardView.setServiceTime(serviceTime)
-                    detailsCardView.setMethod(sessionInformation.method)
+                    detailsCardView.serviceTime = serviceTime
+                    detailsCardView.method = sessionInformation.method
                 }
 
                 // The card is disabled while a click is handled and re-enabled after, so repeated
                 // taps during handling do not trigger overlapping navigation.
-                val detailsCardClickEvents: Observable<Any> = RxView.clicks(detailsCardView.getAppointmentDetailsCard())
+                val detailsCardClickEvents: Observable<Any> = RxView.clicks(detailsCardView.appointmentDetailsCard)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext { detailsCardView.getAppointmentDetailsCard().setEnabled(false) }
-                        .doAfterNext { detailsCardView.getAppointmentDetailsCard().setEnabled(true) }
+                        .doOnNext { detailsCardView.appointmentDetailsCard.setEnabled(false) }
+                        .doAfterNext { detailsCardView.appointmentDetailsCard.setEnabled(true) }
 
                 val disposable: Disposable = detailsCardClickEvents.subscribe(
                         { actions.onVisitSummaryDetailsCardClick(wizardDelegate.payload) },
@@ -803,7 +803,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             SavSummaryWizardStep.Variant.BH_REQUEST_PRE_CHECK_IN, SavSummaryWizardStep.Variant.BH_REQUEST_REVIEW -> {
                 val requestDetailsData: MdlVisitSummaryRequestDetails? = visitSummary.appointmentRequestDetails
                 if (requestDetailsData != null) {
-                    detailsCardView.setReason(requestDetailsData.chiefComplaint)
+                    detailsCardView.reason = requestDetailsData.chiefComplaint
 
                     // A request under review shows the provider's proposed start time, while
                     // pre-check-in shows the patient's preferred dates instead.
@@ -821,12 +821,12 @@ class SavSummaryWizardStepMediator @Inject constructor(
                         }
                     }
 
-                    detailsCardView.setServiceTime(serviceTime)
-                    detailsCardView.setMethod(requestDetailsData.method)
+                    detailsCardView.serviceTime = serviceTime
+                    detailsCardView.method = requestDetailsData.method
                 }
                 // Request variants hide the card's action icon because no details-card click is
                 // subscribed for them.
-                detailsCardView.getCardButtonIcon().setVisibility(View.GONE)
+                detailsCardView.cardButtonIcon.setVisibility(View.GONE)
             }
             else -> {
                 // Do nothing
@@ -835,7 +835,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
         // The appointment method group stays hidden for every variant except request review.
         if (variant != SavSummaryWizardStep.Variant.BH_REQUEST_REVIEW) {
-            detailsCardView.setShowAppointmentMethodGroup(false)
+            detailsCardView.showAppointmentMethodGroup = false
         } else {
             val recurringDatesData: List<MdlVisitSummaryRequestDetails.RecurringDate>? = visitSummary.appointmentRequestDetails?.recurringDates
 
@@ -849,7 +849,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     null
                 }
             }.let {
-                detailsCardView.setAppointmentDates(it)
+                detailsCardView.appointmentDates = it
             }
         }
 
@@ -884,7 +884,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // The payload is replaced with a copy and never changed in place, so the new phone
                 // number reaches later steps only through this assignment.
                 wizardDelegate.payload = wizardDelegate.payload.copy(phoneNumber = patientPhoneInEdit)
-                view.setPatientPhone(patientPhoneInEdit)
+                view.patientPhone = patientPhoneInEdit
             }
             view.togglePhoneNumberEditMode()
         }, SavSummaryWizardStepMediatorStartSubscriptionPhoneNumberEditButtonClosure1x2(viewLayer))
@@ -899,7 +899,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         controller.getStateList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { stateList: List<MdlUsState> ->
-                    viewLayer.detailsCardView.setPatientState(wizardDelegate.payload.state)
+                    viewLayer.detailsCardView.patientState = wizardDelegate.payload.state
                     stateSelectorBottomSheet.setStateList(stateList)
 
                     // Behavioral requests in the review or pre-check-in variants get a
@@ -991,17 +991,17 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
     private fun startSubscriptionBottomSheetState(visitSummary: MdlVisitSummaryResponse) {
         val detailsCardView = viewLayer.detailsCardView
-        getStateSelectorBottomSheet()
+        stateSelectorBottomSheet
             .selectedStateObservable
             // Reset bottom sheet state immediately
             .doOnNext {
                 // Runs before any request so the sheet closes and the link and FAB stay disabled
                 // while the lookup is in flight, blocking a second pick.
-                getStateSelectorBottomSheet().dismiss()
-                getStateSelectorBottomSheet().clearSearch()
-                detailsCardView.getNotTheRightLocationLink().isEnabled = false
-                viewLayer.setLoading(true)
-                viewLayer.setFabEnabled(false)
+                stateSelectorBottomSheet.dismiss()
+                stateSelectorBottomSheet.clearSearch()
+                detailsCardView.notTheRightLocationLink.isEnabled = false
+                viewLayer.isLoading = true
+                viewLayer.isFabEnabled = false
             }
             .map(SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x2(visitSummary))
             .flatMapSingle { searchCriteria ->
@@ -1044,7 +1044,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             searchCriteria = searchCriteria
                         )
                     )
-                    detailsCardView.setPatientState(state)
+                    detailsCardView.patientState = state
                 }
             }, SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x7(viewLayer))
             .bindTo(this)
@@ -1053,8 +1053,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
     private fun setPaymentInfo(visitSummary: MdlVisitSummaryResponse) {
         val paymentCardView = viewLayer.paymentCardView
-        paymentCardView.setCardTypeResId(visitSummary.cardDetails?.paymentType?.logoResourceId)
-        paymentCardView.setCardDetails(visitSummary.cardDetails?.lastFour?.let { "**** $it" })
+        paymentCardView.cardTypeResId = visitSummary.cardDetails?.paymentType?.logoResourceId
+        paymentCardView.cardDetails = visitSummary.cardDetails?.lastFour?.let { "**** $it" }
 
         val consultationCost = visitSummary.consultationCost
         val payload = wizardDelegate.payload
@@ -1166,10 +1166,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
         val patientDetails = visitSummary.patientDetails
         val patientDetailsCard = viewLayer.patientDetailsCard
         patientDetails?.let {
-            patientDetailsCard.setName(patientDetails.fullName)
-            patientDetailsCard.setAddress(patientDetails.address?.let { getFullAddressOrNull(it) })
-            patientDetailsCard.setPictureUrl(patientDetails.pictureUrl)
-            patientDetailsCard.getBasicContactInfoBottomSheet().setInitialFields(patientDetails)
+            patientDetailsCard.name = patientDetails.fullName
+            patientDetailsCard.address = patientDetails.address?.let { getFullAddressOrNull(it) }
+            patientDetailsCard.pictureUrl = patientDetails.pictureUrl
+            patientDetailsCard.basicContactInfoBottomSheet.setInitialFields(patientDetails)
         }
 
         with(wizardDelegate.payload) {
@@ -1686,7 +1686,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                         doOnValidSubmit()
                     } else {
                         // Re-enabled so the user can correct the errors and submit again.
-                        viewLayer.setFabEnabled(true)
+                        viewLayer.isFabEnabled = true
                         viewLayer.setErrorText(!isValid)
                         viewLayer.trackValidationError()
                     }
@@ -1858,7 +1858,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // An in-progress model only turns loading on; loading is turned off once a finished model
         // arrives, after either the success or the failure branch.
         if (uiModel.isInProgress) {
-            viewLayer.setLoading(true)
+            viewLayer.isLoading = true
         } else {
             if (uiModel.isSuccess) {
                 startSubscriptionInteractionSessionTracking()
@@ -1920,7 +1920,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     else -> throwable?.let { viewLayer.showErrorSnackbar(it) }
                 }
             }
-            viewLayer.setLoading(false)
+            viewLayer.isLoading = false
         }
     }
 

@@ -13,7 +13,7 @@ internal class SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClos
      */
     override fun invoke(it: Pair<MdlPatientProviderSearchCriteria, Any?>) {
         view.notTheRightLocationLink.isEnabled = true
-        mediator.viewLayer.setLoading(false)
-        mediator.viewLayer.setFabEnabled(true)
+        mediator.viewLayer.isLoading = false
+        mediator.viewLayer.isFabEnabled = true
     }
 }

@@ -12,7 +12,7 @@ internal class SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClos
      */
     override fun invoke(e: Throwable) {
         view.notTheRightLocationLink.isEnabled = true
-        mediator.viewLayer.setLoading(false)
-        mediator.viewLayer.setFabEnabled(true)
+        mediator.viewLayer.isLoading = false
+        mediator.viewLayer.isFabEnabled = true
     }
 }

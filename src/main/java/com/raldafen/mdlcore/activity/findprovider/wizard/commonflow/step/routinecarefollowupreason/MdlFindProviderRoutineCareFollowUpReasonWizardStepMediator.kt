@@ -51,7 +51,7 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
 
     private fun getRecentVisitReason(){
         // With no provider type chosen, 0 is sent as the id.
-        val i = mWizardPayloadReference.get().getProviderType()?.id ?: 0
+        val i = mWizardPayloadReference.get().providerType?.id ?: 0
         val subscription = controller.getRecentVisitReasons(i).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(
@@ -96,7 +96,7 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                     val scheduleAppointmentPayloadwithAdditionalCommentsBuilder = MdlScheduleAppointmentPayload.builder()
                     // itemData may be null when nothing is selected; the reason and note then fall
                     // back to empty strings, so the payload is still built.
-                    val data = response.getItemData()
+                    val data = response.itemData
                     val scheduleAppointmentPayload = scheduleAppointmentPayloadwithAdditionalCommentsBuilder.additionalComments(data?.getReasonNote() ?: "").build()
                     // Replaces the reason with the selected one, leaving the second and third
                     // fields null, and attaches the note as additional comments.

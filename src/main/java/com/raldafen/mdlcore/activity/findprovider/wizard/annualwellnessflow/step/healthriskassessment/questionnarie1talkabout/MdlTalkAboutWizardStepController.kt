@@ -18,7 +18,7 @@ class MdlTalkAboutWizardStepController
     // Emits once with the page's checkbox-style section, built from the questions the patient
     // center returns.
     fun getPageQuestionnaire(): Single<RiskAssessmentQuestionnaireSectionCheckboxStyle> {
-        return mPatientCenter.getTalkAboutPageQuestions().map { pQuestion ->
+        return mPatientCenter.talkAboutPageQuestions.map { pQuestion ->
             RiskAssessmentQuestionnaireSectionCheckboxStyle.from(pQuestion.get())
         }
     }

@@ -80,7 +80,7 @@ class MdlTalkAboutWizardStepMediator
     private fun startSubscriptionFloatingActionButton() {
         // Each tap builds a payload from the current wizard payload plus the tapped data, then
         // saves before navigating.
-        viewLayer.getFloatingActionButtonClickObservable()
+        viewLayer.floatingActionButtonClickObservable
                 .map { data ->
                     wizardDelegate.payload
                             .withAnnualWellnessPayload(data)

@@ -17,7 +17,7 @@ class MdlHowDoYouRateWizardStepController @Inject constructor(private val mPatie
      * called on whatever the center emits.
      */
     fun getPageQuestionnaire(): Single<RiskAssessmentQuestionnaireSectionDropDownStyle> {
-        return mPatientCenter.getHowDoYouRatePageQuestions()
+        return mPatientCenter.howDoYouRatePageQuestions
                 .map { t -> RiskAssessmentQuestionnaireSectionDropDownStyle.from(t.get()) }
 
     }

@@ -38,7 +38,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
                 .subscribe({ pQuestionnarie ->
                     viewLayer.populateViews(pQuestionnarie)
                     // Marks the view as populated so later restarts skip reloading the questions.
-                    viewLayer.setStateUpdated(true)
+                    viewLayer.isStateUpdated = true
                 }, {
                     viewLayer.showErrorDialogAndReportCrash(it)
                 }).bindTo(this)
@@ -51,7 +51,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
 
 
     private fun startSubscriptionFloatingActionButton(){
-        viewLayer.getFloatingActionButtonClickObservable()
+        viewLayer.floatingActionButtonClickObservable
                 .map {
                     // This page's answers are merged only into answers already collected by earlier pages
                     val answersAll = HashMap<String, List<String>>()
@@ -74,7 +74,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
                             .flatMapCompletable {
                                 // Cleared only after the update succeeds, so returning to this
                                 // step reloads its questions.
-                                viewLayer.setStateUpdated(false)
+                                viewLayer.isStateUpdated = false
                                 // Navigation happens only after the answers are saved; a failed
                                 // update ends this chain in the error handler.
                                 actions.onSubmitMdlBotheredByTheFollowingQuestionnarie(wizardPayload)
@@ -97,7 +97,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
         }
     }
     private fun startSubscriptionValidate() {
-        viewLayer.getValidationObservable()
+        viewLayer.validationObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Submit is enabled only while the view reports its answers as valid.

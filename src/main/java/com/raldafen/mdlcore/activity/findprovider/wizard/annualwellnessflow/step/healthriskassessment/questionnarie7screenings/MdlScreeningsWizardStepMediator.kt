@@ -56,7 +56,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     private fun startSubscriptionFloatingActionButton() {
         // Each button click maps to one payload, and the coordinator is called only after the
         // questionnaire update emits a value. An empty update completes without navigating.
-        val disposable = viewLayer.getFloatingActionButtonClickObservable().map { map ->
+        val disposable = viewLayer.floatingActionButtonClickObservable.map { map ->
                     // Merge this step's answers into the previously collected ones
                     val mapAnswerFinal = HashMap<String, List<String>>()
                     // Earlier answers go in first, so this step's answers replace any earlier
@@ -93,7 +93,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionValidate() {
-        val disposable = viewLayer.getValidationObservable()
+        val disposable = viewLayer.validationObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ b ->
                     if (b) {
