@@ -21,23 +21,10 @@ import io.reactivex.Single
  * type, filled per destination, then carried through session tracking.
  */
 
+// The wizard books for the signed-in (active) patient; after a profile switch, for the profile
+// switched to.
 private val FindProviderDestination.patientId: Int?
-    get() = when (this) {
-        is FindProviderDestination.ProviderServiceTypeSelection -> patientId
-        is FindProviderDestination.RoutineCareFollowUp -> patientId
-        is FindProviderDestination.ByServiceTypeId -> patientId
-        is FindProviderDestination.Therapist -> patientId
-        is FindProviderDestination.Psychiatrist -> patientId
-        is FindProviderDestination.UrgentCare -> patientId
-        is FindProviderDestination.Wellness -> accountId
-        is FindProviderDestination.ContinueYourCare -> patientId
-        is FindProviderDestination.CheckIn -> accountId
-        is FindProviderDestination.ConfirmRequestedAppointment -> patientId
-        is FindProviderDestination.ScheduleNewAppointment -> patientId
-        is FindProviderDestination.ResumeAbandonedBooking -> patientId
-        is FindProviderDestination.AfterSwitchProfile -> afterSwitchDependentId
-        is FindProviderDestination.Undefined -> null
-    }
+    get() = (this as? FindProviderDestination.AfterSwitchProfile)?.afterSwitchDependentId
 
 private val FindProviderDestination.state: FwfState?
     get() = when (this) {
@@ -57,8 +44,8 @@ private val FindProviderDestination.state: FwfState?
     }
 
 /**
- * The patient is the signed-in account under the destination's patient id; the destination's state
- * wins over the account's, and the priced service types are kept for the provider type lookups.
+ * The patient is the signed-in account (under the switched-to profile's id after a profile switch);
+ * the destination's state wins over the account's, and the priced service types are kept for the provider type lookups.
  */
 internal fun createPayloadFor(destination: FindProviderDestination,
                               patient: MdlPatient,

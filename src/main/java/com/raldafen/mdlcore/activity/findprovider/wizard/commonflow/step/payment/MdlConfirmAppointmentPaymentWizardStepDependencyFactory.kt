@@ -58,7 +58,7 @@ object MdlConfirmAppointmentPaymentWizardStepDependencyFactory {
         fun provideIsProductionEnvironmentObservable(): Single<Boolean> {
             // Maps the active API environment to whether it is production; not scoped, so each
             // injection gets a fresh Single.
-            return MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction() }
+            return MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction }
         }
     }
 }

@@ -59,7 +59,7 @@ internal object MdlProviderTypesWizardStepDependencyFactory {
     @Provides
     @Named("IS_PRODUCTION")
     fun provideIsProductionEnvironmentObservable(): Single<Boolean> =
-        MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction() }
+        MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction }
 
     // Singleton within this step's component, so every injection in one step gets the same
     // coordinator instance.
