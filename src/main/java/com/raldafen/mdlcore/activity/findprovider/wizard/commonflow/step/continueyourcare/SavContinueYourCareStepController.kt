@@ -68,7 +68,7 @@ class SavContinueYourCareStepController @Inject constructor(
                             isLoading = false,
                             patientName = payload.patient.firstName.or(""),
                             chiefComplaint = custAppointment.chiefComplaint.or(""),
-                            expectedWaitTime = providerType?.waitTime?.average?.timeMessage,
+                            waitTime = providerType?.waitTime?.average?.timeMessage,
                             price = priceDetails?.price ?: ""
                         )
                     )

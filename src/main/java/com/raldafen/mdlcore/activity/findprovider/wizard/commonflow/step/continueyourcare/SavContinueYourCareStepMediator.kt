@@ -82,11 +82,11 @@ class SavContinueYourCareStepMediator @Inject constructor(
         // clicks are dropped. An error also ends the stream, so clicks after a failure are not
         // handled.
         it.filter { controller.isLoading.not() }
-                .doOnNext { controller.isLoading = true }
+                .doOnNext { controller.setLoading(true) }
                 .map { controller.payload }
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(action)
-                .doOnError { controller.isLoading = false }
+                .doOnError { controller.setLoading(false) }
                 .subscribeOn(Schedulers.io())
                 .toObservable()
     }

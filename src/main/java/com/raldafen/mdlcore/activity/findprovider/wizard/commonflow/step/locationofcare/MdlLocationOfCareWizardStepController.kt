@@ -62,18 +62,18 @@ class MdlLocationOfCareWizardStepController @Inject constructor(
                     patientCenter.updateSessionTrackingAndRetrieve(
                         sessionTrackingId,
                         MdlPatientSessionTrackingRequestBody(
-                            sessionTrackingId = sessionTrackingId,
+                            sessionId = sessionTrackingId,
                             interaction = MdlPatientSessionTrackingInteraction.LOCATION_OF_CARE
                         )
                     ),
                     { locationOfCareStateResponse, statesList, schedulingSessionTracking ->
                         SavLocationOfCareUiState(
-                            currentUserFirstName = payload.patient.firstName.or(""),
-                            isAsyncWorkflow = schedulingSessionTracking.appointmentMethod == "async",
-                            currentState = locationOfCareStateResponse.locationOfCare?.current,
-                            defaultState = locationOfCareStateResponse.locationOfCare?.default,
-                            previousState = locationOfCareStateResponse.locationOfCare?.previous,
-                            states = statesList,
+                            patientName = payload.patient.firstName.or(""),
+                            isAsync = schedulingSessionTracking.appointmentMethod == "async",
+                            currentLocationOfCare = locationOfCareStateResponse.locationOfCare?.current,
+                            defaultLocationOfCare = locationOfCareStateResponse.locationOfCare?.default,
+                            previousLocationOfCare = locationOfCareStateResponse.locationOfCare?.previous,
+                            stateList = statesList,
                             isLoading = false
                         )
                     }
@@ -98,8 +98,8 @@ class MdlLocationOfCareWizardStepController @Inject constructor(
         return patientCenter.updateSessionTrackingAndRetrieve(
             sessionTrackingId,
             MdlPatientSessionTrackingRequestBody(
-                sessionTrackingId = sessionTrackingId,
-                locationOfCareStateId = payload.state.id
+                sessionId = sessionTrackingId,
+                stateId = payload.state.id
             )
         )
     }
@@ -124,6 +124,7 @@ class MdlLocationOfCareWizardStepController @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -148,6 +149,7 @@ class MdlLocationOfCareWizardStepController @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -167,6 +169,7 @@ class MdlLocationOfCareWizardStepController @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -184,8 +187,8 @@ class MdlLocationOfCareWizardStepController @Inject constructor(
                 val selectedTimeZoneName = uiState.expectedData.selectedTimeZoneName
                 payload.copy(
                     state = selectedState,
-                    selectedTimeZoneId = selectedTimeZoneId,
-                    selectedTimeZoneName = selectedTimeZoneName,
+                    timeZoneId = selectedTimeZoneId,
+                    timeZoneName = selectedTimeZoneName,
                     searchCriteria = payload.searchCriteria?.copy(
                         state = selectedState
                     )

@@ -32,8 +32,8 @@ object MdlLocationOfCareWizardStepDependencyFactory {
             MdlLocationOfCareWizardStepMediator,
             MdlLocationOfCareWizardStepController,
             MdlFindProviderWizardPayload>(
-        pRodeoPage = pPage,
-        pSession = pSession
+        pPage,
+        pSession
     ) {
 
         /**

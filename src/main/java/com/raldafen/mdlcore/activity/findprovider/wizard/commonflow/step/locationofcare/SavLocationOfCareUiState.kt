@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.locati
 import com.raldafen.mdlcore.R
 import com.raldafen.models.model.MdlUsState
 
-internal data class SavLocationOfCareUiState(
+data class SavLocationOfCareUiState(
     val patientName: String? = null,
     val currentLocationOfCare: MdlUsState? = null,
     val defaultLocationOfCare: MdlUsState? = null,

@@ -60,7 +60,7 @@ class SavUrgentCareOptionStepMediator @Inject constructor(
     viewLayer.action
       // Ignore actions while a previous one is still being handled
       .filter { !controller.isLoading }
-      .doOnNext { controller.isLoading = true }
+      .doOnNext { controller.setLoading(true) }
       .subscribeOn(Schedulers.io())
       .flatMapCompletable {
         when (it) {
@@ -80,9 +80,9 @@ class SavUrgentCareOptionStepMediator @Inject constructor(
           }
         }
       }
-      .doOnComplete { controller.isLoading = false }
+      .doOnComplete { controller.setLoading(false) }
       .toObservable<Any>()
-      .doOnError { controller.isLoading = false }
+      .doOnError { controller.setLoading(false) }
       .subscribeOn(Schedulers.io())
       .subscribe(Functions.emptyConsumer(), viewLayer::showErrorDialogAndReportCrash)
       .bindTo(this)
