@@ -114,12 +114,12 @@ class SavUrgentCareOptionStepController @Inject constructor(
           _uiState = FetchDataStatus.Success(
             SavUrgentCareOptionStepUiState(
               isLoading = false,
-              isAsyncUrgentCareEnabled = serviceType?.asyncUrgentCare?.isEnabled ?: false,
-              isAlwaysOpen = alwaysOpen,
-              isEligibleForUrgentCare = eligibilityCheckSuccess,
-              isPaymentRequired = paymentRequired,
-              availableAt = openDateTime,
-              averageWaitTime = serviceType?.waitTime?.average?.timeMessage,
+              isETreatmentEnabled = serviceType?.asyncUrgentCare?.isEnabled ?: false,
+              isAvailableNow = alwaysOpen,
+              isEligible = eligibilityCheckSuccess,
+              hasOutstandingBalance = paymentRequired,
+              availableDateTime = openDateTime,
+              waitTime = serviceType?.waitTime?.average?.timeMessage,
               price = priceDisplay
             )
           )

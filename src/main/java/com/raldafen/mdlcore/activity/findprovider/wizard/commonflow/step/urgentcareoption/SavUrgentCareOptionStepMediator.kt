@@ -65,9 +65,9 @@ class SavUrgentCareOptionStepMediator @Inject constructor(
       .flatMapCompletable {
         when (it) {
           SavUrgentCareOptionStepUiAction.ETreatment -> {
-            // Only the provider type gets the urgent-care flag; if it is null, the payload keeps a
+            // Only the provider type gets the e-treatment flag; if it is null, the payload keeps a
             // null type.
-            val urgentCareProviderType = controller.payload.providerType?.copy(isUrgentCare = true)
+            val urgentCareProviderType = controller.payload.providerType?.copy(isEtreatment = true)
             val urgentCareUiPayload = controller.payload.copy(providerType = urgentCareProviderType)
             navActions.onUrgentCareOptionETreatment(urgentCareUiPayload)
           }

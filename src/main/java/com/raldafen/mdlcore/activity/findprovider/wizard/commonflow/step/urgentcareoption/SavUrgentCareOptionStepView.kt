@@ -76,8 +76,8 @@ class SavUrgentCareOptionStepView @Inject constructor(
             // parts of it.
             pageComposeStepContent.setContent {
                 RaldaFenApplicationTheme(
-                    appColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
-                    dimensions = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                    lightColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                    darkColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
                     typography = MdlTypography(),
                     sdkDimens = RodeoUtil.getSdkDimensFromRodeo(activity)
                 ) {
@@ -210,14 +210,14 @@ fun SavUrgentCareOptionStepRoot(
                                 .padding(top = MaterialTheme.mdlSpacing.large)
                                 .padding(horizontal = MaterialTheme.mdlSpacing.large),
                             title = stringResource(R.string.sav_urgent_care_option_step_e_treatment_card_title),
-                            cardColor = cardColor,
-                            subTitle = cardSubtitle,
-                            body = stringResource(R.string.sav_urgent_care_option_step_e_treatment_card_message),
+                            statusColor = cardColor,
+                            subtitle = cardSubtitle,
+                            message = stringResource(R.string.sav_urgent_care_option_step_e_treatment_card_message),
                             tooltip = cardTooltip,
                             price = data.price,
-                            isUnlocked = eTreatmentAvailable,
-                            onClick = SavUrgentCareOptionStepViewSavUrgentCareOptionStepRootETreatmentCardClosure1x1x1x5(actionSubject),
-                            secondaryAction = if(data.hasOutstandingBalance) SavUrgentCareOptionStepViewSavUrgentCareOptionStepRootETreatmentCardClosure1x1x1x6(actionSubject) else null
+                            isEnabled = eTreatmentAvailable,
+                            onSelectClick = SavUrgentCareOptionStepViewSavUrgentCareOptionStepRootETreatmentCardClosure1x1x1x5(actionSubject),
+                            onTooltipClick = if(data.hasOutstandingBalance) SavUrgentCareOptionStepViewSavUrgentCareOptionStepRootETreatmentCardClosure1x1x1x6(actionSubject) else null
                         )
                     }
                 }
@@ -230,15 +230,15 @@ fun SavUrgentCareOptionStepRoot(
                             .padding(top = MaterialTheme.mdlSpacing.large)
                             .padding(horizontal = MaterialTheme.mdlSpacing.large),
                         title = stringResource(R.string.sav_urgent_care_option_step_meet_with_provider_card_title),
-                        cardColor = MaterialTheme.mdlColor.safety,
-                        subTitle = data.waitTime?.let {
+                        statusColor = MaterialTheme.mdlColor.safety,
+                        subtitle = data.waitTime?.let {
                             stringResource(
                                 R.string.sav_urgent_care_option_step_meet_with_provider_card_subtitle, it)
                         },
-                        body = stringResource(R.string.sav_urgent_care_option_step_meet_with_provider_card_message),
+                        message = stringResource(R.string.sav_urgent_care_option_step_meet_with_provider_card_message),
                         price = data.price,
-                        isUnlocked = true,
-                        onClick = SavUrgentCareOptionStepViewSavUrgentCareOptionStepRootMeetWithProviderCardClosure1x1x1x2(actionSubject)
+                        isEnabled = true,
+                        onSelectClick = SavUrgentCareOptionStepViewSavUrgentCareOptionStepRootMeetWithProviderCardClosure1x1x1x2(actionSubject)
                     )
                 }
 
@@ -280,7 +280,7 @@ fun Preview_SavUrgentCareOptionStepRoot_Available() {
     SavUrgentCareOptionStepRoot(
         state = FetchDataStatus.Success(
             expectedData = SavUrgentCareOptionStepUiState(
-                isETreatmentFetchInProgress = false,
+                isLoading = false,
                 isETreatmentEnabled = true,
                 isAvailableNow = true,
                 isEligible = true,
