@@ -59,7 +59,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 RefillMedicationUiState(
                     isLoading = false,
                     rxRefillRequestList = rxRefillRequestUiStates,
-                    needsManualMedicationEntry = needsManualMedicationEntry
+                    isAtLeastOnePhotoNeeded = needsManualMedicationEntry
                 ).let {
                     _uiState = FetchDataStatus.Success(it)
                 }
@@ -230,7 +230,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
     fun photoSourceSelectionBottomSheetVisibility(rxRefillRequestId: Int? = null, isVisible: Boolean): Completable {
         return getSuccessUiStateMaybe()
             .map { uiStateData ->
-                uiStateData.photoSourceSheetVisibilityUpdate(isVisible, rxRefillRequestId)
+                MdlFindProviderRefillMedicationStepControllerPhotoSourceSelectionBottomSheetVisibilityClosure(isVisible, rxRefillRequestId)(uiStateData)
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
             .ignoreElement()
@@ -239,7 +239,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
     fun pharmacyDetailsBottomSheetVisibility(rxRefillRequestId: Int? = null, isVisible: Boolean): Completable {
         return getSuccessUiStateMaybe()
             .map { uiStateData ->
-                uiStateData.pharmacyDetailsSheetVisibilityUpdate(isVisible, rxRefillRequestId)
+                MdlFindProviderRefillMedicationStepControllerPharmacyDetailsBottomSheetVisibilityClosure(isVisible, rxRefillRequestId)(uiStateData)
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
             .ignoreElement()
@@ -248,7 +248,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
     fun infoBottomSheetVisibility(isVisible: Boolean): Completable {
         return getSuccessUiStateMaybe()
             .map { uiStateData ->
-                uiStateData.infoSheetVisibilityUpdate(isVisible)
+                MdlFindProviderRefillMedicationStepControllerInfoBottomSheetVisibilityClosure(isVisible)(uiStateData)
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
             .ignoreElement()
@@ -257,7 +257,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
     fun deletePharmacyInfoBottomSheetVisibility(rxRefillRequestId: Int? = null, isVisible: Boolean): Completable {
         return getSuccessUiStateMaybe()
             .map { uiStateData ->
-                uiStateData.deletePharmacyInfoSheetVisibilityUpdate(isVisible, rxRefillRequestId)
+                MdlFindProviderRefillMedicationStepControllerDeletePharmacyInfoBottomSheetVisibilityClosure(isVisible, rxRefillRequestId)(uiStateData)
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
             .ignoreElement()
@@ -266,7 +266,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
     fun deleteMedicationPhotoBottomSheetVisibility(rxRefillRequestId: Int? = null, photoId: Int? = null, isVisible: Boolean): Completable {
         return getSuccessUiStateMaybe()
             .map { uiStateData ->
-                uiStateData.deleteMedicationPhotoSheetVisibilityUpdate(isVisible, rxRefillRequestId, photoId)
+                MdlFindProviderRefillMedicationStepControllerDeleteMedicationPhotoBottomSheetVisibilityClosure(isVisible, rxRefillRequestId, photoId)(uiStateData)
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
             .ignoreElement()

@@ -1274,8 +1274,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
             })
 
             setExternalPcpDetails(
-                    externalPcpName = response.confirmationData?.externalPcp?.name,
-                    externalPcpSendVisitsToPcp = response.confirmationData?.externalPcp?.sendVisitToPcp
+                    name = response.confirmationData?.externalPcp?.name,
+                    sendSummary = response.confirmationData?.externalPcp?.sendVisitToPcp
             )
 
             // Each call adds another subscription to the button, bound to this mediator's
@@ -1324,10 +1324,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     val medications = count
                     val lastUpdate = lastUpdate
                     addDetailCard(
-                            title = R.string.page_title__medications
-                            , content = medications ?: 0
-                            , lastUpdatedText = lastUpdate
-                            , clickListener = {
+                            titleResourceId = R.string.page_title__medications
+                            , count = medications ?: 0
+                            , dateStr = lastUpdate
+                            , listener = {
                         actions.onClickMedication(
                                 wizardDelegate.payload.copy(
                                         skipToMedicationsSummaryPage = true))
@@ -1338,10 +1338,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     val allergies = count
                     val lastUpdate = lastUpdate
                     addDetailCard(
-                            title = R.string.review_card_allergies_sensitives
-                            , content = allergies ?: 0
-                            , lastUpdatedText = lastUpdate
-                            , clickListener = {
+                            titleResourceId = R.string.review_card_allergies_sensitives
+                            , count = allergies ?: 0
+                            , dateStr = lastUpdate
+                            , listener = {
                         launchDelegate.startActivityAllergies()
                     })
                 }
@@ -1350,10 +1350,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     val conditions = count
                     val lastUpdate = lastUpdate
                     addDetailCard(
-                            title = R.string.page_title__health_conditions
-                            , content = conditions ?: 0
-                            , lastUpdatedText = lastUpdate
-                            , clickListener = {
+                            titleResourceId = R.string.page_title__health_conditions
+                            , count = conditions ?: 0
+                            , dateStr = lastUpdate
+                            , listener = {
                         launchDelegate.startActivityPreexistingConditions()
                     })
                 }
@@ -1362,10 +1362,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     val procedures = count
                     val lastUpdate = lastUpdate
                     addDetailCard(
-                            title = R.string.page_title__procedures
-                            , content = procedures ?: 0
-                            , lastUpdatedText = lastUpdate
-                            , clickListener = {
+                            titleResourceId = R.string.page_title__procedures
+                            , count = procedures ?: 0
+                            , dateStr = lastUpdate
+                            , listener = {
                         launchDelegate.startActivityProcedures()
                     })
                 }
@@ -1374,10 +1374,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // update text.
                 it.womenHealth?.takeIf { it.enabled == true }?.apply {
                     addDetailCard(
-                            title = R.string.page_title__woman_health_profile
-                            , content = null
-                            , lastUpdatedText = lastUpdate
-                            , clickListener = {
+                            titleResourceId = R.string.page_title__woman_health_profile
+                            , count = null
+                            , dateStr = lastUpdate
+                            , listener = {
                         launchDelegate.startActivityWomenHealth(wizardDelegate.payload)
                     }
                     )
@@ -1390,10 +1390,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     val isOutOfScope = isVitalOutdated(lastUpdate, response.patientDetails?.birthdate)
 
                     addDetailCard(
-                            title = R.string.review_card_measurement_vitals
-                            , content = null
-                            , lastUpdatedText = lastUpdate
-                            , clickListener = {
+                            titleResourceId = R.string.review_card_measurement_vitals
+                            , count = null
+                            , dateStr = lastUpdate
+                            , listener = {
                         launchDelegate.startActivityVitalsAndMeasurements(wizardDelegate.payload)
                     }
                             , warnStringRes = if (isOutOfScope == true) {
