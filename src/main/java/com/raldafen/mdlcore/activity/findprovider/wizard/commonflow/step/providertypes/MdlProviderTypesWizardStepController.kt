@@ -27,12 +27,12 @@ class MdlProviderTypesWizardStepController @Inject constructor(
   /**
    * Completes empty when the account center has no account detail to emit.
    */
-  fun getAccountDetails(): Maybe<MdlPatient> = accountCenter.accountDetail
+  val accountDetails: Maybe<MdlPatient> get() = accountCenter.accountDetail
 
   /**
    * Emits the provider types with their prices. The list is fetched with false as the only flag.
    */
-  fun getProviderTypes(): Single<List<MdlProviderType>> = patientCenter.getProviderTypeListWithPrice(false)
+  val providerTypes: Single<List<MdlProviderType>> get() = patientCenter.getProviderTypeListWithPrice(false)
 
   /**
    * Sub types depend on both the parent provider id and the state. The same id can yield different
@@ -45,14 +45,14 @@ class MdlProviderTypesWizardStepController @Inject constructor(
    * Emits the upcoming appointments listed in the patient's account details.
    */
   @SuppressWarnings("unused")
-  fun getPatientProfileUpcomingAppointments(): Single<List<MdlPatientUpcomingAppointment>> =
+  val patientProfileUpcomingAppointments: Single<List<MdlPatientUpcomingAppointment>> get() =
     accountDetails.filter { it.upcomingAppointmentList.isPresent }
       .map { it.upcomingAppointmentList.get() }.toSingle()
 
   /**
    * Emits the patient's upcoming appointments.
    */
-  fun getUpcomingAppointments(): Single<List<MdlPatientUpcomingAppointment>> = patientCenter.upcomingAppointments
+  val upcomingAppointments: Single<List<MdlPatientUpcomingAppointment>> get() = patientCenter.upcomingAppointments
 
   /**
    * Emits a pair of pending balance dollars and whether collection should be enforced, defaulting to 0.0 and false when absent.

@@ -197,7 +197,7 @@ class MdlProviderTypesWizardStepMediator @Inject constructor(launchDelegate: Mdl
         Single.just(payload)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable { skipBalancePayment(payload) }
-                .subscribe({}, MdlProviderTypesWizardStepMediatorContinueToScheduleClosure3(viewLayer)).bind()
+                .subscribe({}, MdlProviderTypesWizardStepMediatorContinueToScheduleClosure3(viewLayer)).bindTo(this)
     }
 
     internal fun goToBilling(payload: MdlFindProviderWizardPayload) {
@@ -220,7 +220,7 @@ class MdlProviderTypesWizardStepMediator @Inject constructor(launchDelegate: Mdl
                 providerTypeId = payload.providerType?.id
         )
 
-        val payloadUpdated = payload.copy(searchCriteria = searchCriteria, completeProviderTypeList = completeProviderListToPayload)
+        val payloadUpdated = payload.copy(searchCriteria = searchCriteria, completeProviderListToPayload = MdlProviderTypeListWrapper.builder().providerTypeList(completeProviderListToPayload).build())
 
         // Wellness visits are blocked when an annual wellness appointment is already upcoming;
         // other types continue directly.
