@@ -62,7 +62,7 @@ class SavSummaryWizardStepController @Inject constructor(
         SavSummaryWizardStep.Variant.BH_REQUEST_REVIEW -> MdlPatientSessionTrackingInteraction.BH_REQUEST_REVIEW
     }
 
-    fun getConfirmPatientFeatureEnabled(): Single<Boolean> =
+    val confirmPatientFeatureEnabled: Single<Boolean> get() =
         applicationPreferenceCenter.getConfirmPatientFeatureFlagSingle
 
     fun getAppointmentRequestSummary(
@@ -78,7 +78,7 @@ class SavSummaryWizardStepController @Inject constructor(
      * Falls back to 0.0 twice: when the account has no pending balance, and when accountDetail
      * completes empty, so callers always get a number and never an empty result.
      */
-    fun getOutstandingBalance(): Single<Double> =
+    val outstandingBalance: Single<Double> get() =
         accountCenter
             .accountDetail
             .map { it.pendingBalance.or(0.0) }
@@ -87,14 +87,14 @@ class SavSummaryWizardStepController @Inject constructor(
     fun getAppointmentRequestCheckInSummary(appointmentId: Int): Single<MdlVisitSummaryResponse> =
         patientCenter.getAppointmentRequestCheckInSummary(appointmentId)
 
-    fun getUpdatedAccountDetail(): Maybe<MdlPatient> =
+    val updatedAccountDetail: Maybe<MdlPatient> get() =
         accountCenter.updatedAccountDetail
 
     fun updateMemberID(pMemberId: String): Single<MdlDtcInsuranceEligibilityResponse> {
         return patientCenter.updateMemberId(pMemberId)
     }
 
-    fun getPharmacyFeatureEnabled(): Boolean = applicationPreferenceCenter.getPharmacyFeatureFlag
+    val pharmacyFeatureEnabled: Boolean get() = applicationPreferenceCenter.getPharmacyFeatureFlag
 
     fun isTriwestFeatureEnabled(): Boolean = applicationPreferenceCenter.getTriwestFeatureFlag
 
@@ -180,7 +180,7 @@ class SavSummaryWizardStepController @Inject constructor(
         }
     }
 
-    fun getLabAppointmentDetails(): Single<MdlPatientLabAppointmentResponseDetails> =
+    val labAppointmentDetails: Single<MdlPatientLabAppointmentResponseDetails> get() =
         accountCenter.strandedLabAppointmentForCurrentUser
 
     fun updatePageSessionTracking(

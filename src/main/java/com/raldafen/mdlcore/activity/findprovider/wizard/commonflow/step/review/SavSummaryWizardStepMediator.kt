@@ -243,7 +243,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         ).doOnSuccess { (_, total_payment) ->
             wizardDelegate.payload =
                 wizardDelegate.payload.copy(
-                    hasReservationFee = total_payment.isPresent,
+                    isReservationFeeEnabled = total_payment.isPresent,
                     reservationFee = total_payment.orNull()
                 )
         }.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
@@ -414,10 +414,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 .onAddPaymentClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Passes a copy of the payload with isAddingPayment set, so the wizard's
+                    // Passes a copy of the payload with isBackToSummary set, so the wizard's
                     // stored payload is left unchanged.
                     actions.onVisitSummaryAddPaymentClick(
-                            wizardDelegate.payload.copy(isAddingPayment = true)
+                            wizardDelegate.payload.copy(isBackToSummary = true)
                     )
                 }, SavSummaryWizardStepMediatorStartSubscriptionOnAddPaymentClickClosure2(viewLayer))
                 .bindTo(this)
@@ -1330,7 +1330,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             , listener = {
                         actions.onClickMedication(
                                 wizardDelegate.payload.copy(
-                                        skipToMedicationsSummaryPage = true))
+                                        isBackToSummary = true))
                     })
                 }
 
@@ -2006,7 +2006,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         val patientFirstName = wizardDelegate.payload.patient.firstName.or("")
 
 
-        controller.accountDetail
+        controller.getAccountDetail()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable { accountDetails ->
                     viewLayer.showConflict24HoursErrorSnackbar(patientFirstName, accountDetails.assistancePhoneNumber) {
