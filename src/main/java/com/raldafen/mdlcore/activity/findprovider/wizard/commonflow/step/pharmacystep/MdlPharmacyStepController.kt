@@ -21,14 +21,14 @@ class MdlPharmacyStepController @Inject constructor(
     /**
      * Emits the account's first name, or completes empty when it is absent.
      */
-    fun getPatientName(): Maybe<String> {
+    val patientName: Maybe<String> get() {
         val response = accountCenter.accountDetail
         return response.map { it.firstName.orNull() }
     }
 
     /**
-     * Records the given page as the abandoned page for this session, then returns the server's
-     * tracking response.
+     * Records the given page as this session's interaction, then returns the server's tracking
+     * response.
      */
     fun updatePageSessionTrackingAndRetrieve(
         sessionId: Int,
@@ -36,7 +36,7 @@ class MdlPharmacyStepController @Inject constructor(
     ): Single<MdlPatientSessionTrackingResponse> {
         val request = MdlPatientSessionTrackingRequestBody(
             sessionId = sessionId,
-            abandonedSessionPage = sessionPage
+            interaction = sessionPage
         )
         return patientCenter.updateSessionTrackingAndRetrieve(sessionId, request)
     }
@@ -44,14 +44,14 @@ class MdlPharmacyStepController @Inject constructor(
     /**
      * The false flag selects the local pharmacy, not the home delivery one.
      */
-    fun getSelectedLocalPharmacy(): Single<MdlPharmacy> {
+    val selectedLocalPharmacy: Single<MdlPharmacy> get() {
         return patientCenter.getSelectedPharmacy(false)
     }
 
     /**
      * The true flag selects the home delivery pharmacy.
      */
-    fun getSelectedHomeDeliveryPharmacy(): Single<MdlPharmacy> {
+    val selectedHomeDeliveryPharmacy: Single<MdlPharmacy> get() {
         return patientCenter.getSelectedPharmacy(true)
     }
 }

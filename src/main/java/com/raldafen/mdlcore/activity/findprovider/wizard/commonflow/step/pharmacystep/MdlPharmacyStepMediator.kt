@@ -78,7 +78,7 @@ class MdlPharmacyStepMediator @Inject constructor(launchDelegate: MdlRodeoLaunch
      * both pharmacies. An error in any step shows the error dialog and ends this subscription.
      */
     private fun startSubscriptionSelectedPharmacies() {
-        (controller as MdlPharmacyStepController).patientName.map { PharmacyStepUiState(patientName = it) }
+        (controller as MdlPharmacyStepController).patientName.map { PharmacyStepUiState(patientFirstName = it) }
                 .flatMapSingle { uiState ->
                     (controller as MdlPharmacyStepController).selectedLocalPharmacy.map {
                         // A pharmacy with no name is shown as none selected, so the card stays
