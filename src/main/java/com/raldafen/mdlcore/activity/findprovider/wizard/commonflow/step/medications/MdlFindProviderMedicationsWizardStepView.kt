@@ -166,23 +166,23 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
         // string with the count as its argument.
         if (activeMedications == 0) {
             analyticEventSubmit = analyticEventSubmit.copy(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("0"),
-                eventLabel = getStringResource(R.string.sav_medications_fab_zero_items)
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("0"),
+                text = getStringResource(R.string.sav_medications_fab_zero_items)
             )
 
             nextButton.setText(R.string.sav_medications_fab_zero_items)
         } else if (activeMedications != 1) {
             analyticEventSubmit = analyticEventSubmit.copy(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT(activeMedications.toString()),
-                eventLabel = getStringResource(R.string.sav_medications_fab_multiple_items, activeMedications)
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT(activeMedications.toString()),
+                text = getStringResource(R.string.sav_medications_fab_multiple_items, activeMedications)
             )
             nextButton.text = (getActivity() as MdlRodeoActivity<*>)
                 .getString(R.string.sav_medications_fab_multiple_items, activeMedications)
 
         } else {
             analyticEventSubmit = analyticEventSubmit.copy(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("1"),
-                eventLabel = getStringResource(R.string.sav_medications_fab_one_item)
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("1"),
+                text = getStringResource(R.string.sav_medications_fab_one_item)
             )
             nextButton.setText(R.string.sav_medications_fab_one_item)
         }
@@ -326,20 +326,18 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
     fun trackAddMedicationEvent() {
         analyticsEventTracker.trackEvent(
             event = AnalyticsEvent(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_ADD(),
-                eventLabel = getStringResource(R.string.sav_add_button),
-                counter = EventCounter.CLICK
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_ADD(),
+                text = getStringResource(R.string.sav_add_button),
+                eventCounter = EventCounter.CLICK
             ),
-            analyticsScreenState = analyticsScreen,
-            analyticsCustomActionTag = null
+            screen = analyticsScreen
         )
     }
 
     fun trackSubmitEvent() {
         analyticsEventTracker.trackEvent(
             event = analyticEventSubmit,
-            analyticsScreenState = analyticsScreen,
-            analyticsCustomActionTag = null
+            screen = analyticsScreen
         )
     }
 

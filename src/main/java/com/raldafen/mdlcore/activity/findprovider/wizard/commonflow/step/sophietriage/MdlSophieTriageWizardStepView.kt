@@ -181,12 +181,12 @@ class MdlSophieTriageWizardStepView @Inject constructor(activity: MdlRodeoActivi
         if (throwable == null) {
             mAnalyticsEventTracker.trackEvent(
                     event = AnalyticsEvent(SavEventValues.SAV_CONFIRM_PATIENT_CONTINUE(), "Continue", EventCounter.CLICK),
-                    analyticsScreenState = analyticsScreen,
+                    screen = analyticsScreen,
                     error = null)
         } else {
             mAnalyticsEventTracker.trackEvent(
                     event = AnalyticsEvent(SavEventValues.SAV_TRIAGE_CONTINUE(), "Continue", EventCounter.ERROR),
-                    analyticsScreenState = analyticsScreen,
+                    screen = analyticsScreen,
                     error = AnalyticsError(throwable.message, throwable.toString()))
         }
     }
