@@ -21,7 +21,7 @@ class MdlFindProviderAllergiesWizardStepController @Inject constructor(
         return patientCenter.delete(mdlPatientAllergy.toBuilder().id(id).build())
     }
 
-    fun getPatientAllergies(): Single<List<MdlPatientAllergy>> {
+    val patientAllergies: Single<List<MdlPatientAllergy>> get() {
         return patientCenter.allergies
     }
 

@@ -91,7 +91,7 @@ class MdlFindProviderAllergiesWizardStepView @Inject constructor(
             EventCounter.CLICK
         )
 
-    fun getAllergiesUiActionObservable(): Observable<MdlFindProviderAllergiesUiAction> =
+    val allergiesUiActionObservable: Observable<MdlFindProviderAllergiesUiAction> get() =
         allergiesUiActionsSubject
 
     fun getSubmitClickObservable(): Observable<Int> {

@@ -15,7 +15,7 @@ class AsyncWebViewStepController @Inject constructor(
     private val mFirebaseService: FirebaseService
 ) : MdlRodeoController() {
 
-    fun getAsyncUrl(): Single<String> {
+    val asyncUrl: Single<String> get() {
         return authenticationCenter.retrieveAsyncUrl()
     }
 
@@ -30,7 +30,7 @@ class AsyncWebViewStepController @Inject constructor(
     /**
      * The optional is empty when the default API environment has no such value configured.
      */
-    fun getAsyncUrlWhenRedirectingToHome(): Single<Optional<String>> {
+    val asyncUrlWhenRedirectingToHome: Single<Optional<String>> get() {
         return mFirebaseService.getDefaultApiEnvironment()
             .map { it.asyncUrlWhenRedirectingToHome }
     }

@@ -77,14 +77,14 @@ class MdlFindProviderConsultationTypeWizardStepView
         )
     }
 
-    fun getFabEventObservable(): Observable<Pair<MdlConsultationType, String>> {
+    val fabEventObservable: Observable<Pair<MdlConsultationType, String>> get() {
         // Each action button click reads the form at that moment, so the emitted pair reflects the
         // selection and phone number at click time.
         return mFloatingActionButton.clickObservable
                 .map { getForm() }
     }
 
-    fun getRadioGroupSelectionEventObservable(): Observable<MdlConsultationType> {
+    val radioGroupSelectionEventObservable: Observable<MdlConsultationType> get() {
         return RxView.clicks(mPhoneButton)
                 .flatMap { kUnit -> Observable.just(MdlConsultationType.PHONE) }
                 .mergeWith(RxView.clicks(mVideoButton)

@@ -27,7 +27,7 @@ public class MdlFindProviderLabAppointmentWizardStepController
      *
      * @return A [Single] emitting the [MdlPatientLabAppointmentResponseDetails] or an error if one occurred.
      */
-    public fun getStrandedAppointment(): Single<MdlPatientLabAppointmentResponseDetails>  {
+    public val strandedAppointment: Single<MdlPatientLabAppointmentResponseDetails> get() {
 
         // This is passed straight through with no caching or mapping, so each subscription
         // performs a fresh lookup, and errors from the AccountCenter reach the subscriber

@@ -20,7 +20,7 @@ data class SavLocationOfCareUiState(
      * whether it can be picked. An entry is disabled only in async visits when that state has
      * async urgent care disabled.
      */
-    fun getLocationOfCareItemMap(): Map<MdlUsState, Pair<Int, Boolean>> {
+    val locationOfCareItemMap: Map<MdlUsState, Pair<Int, Boolean>> get() {
         val mapItems = mutableMapOf<MdlUsState, Pair<Int, Boolean>>()
 
         currentLocationOfCare?.let {

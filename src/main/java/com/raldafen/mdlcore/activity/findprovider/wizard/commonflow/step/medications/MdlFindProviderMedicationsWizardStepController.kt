@@ -23,7 +23,7 @@ class MdlFindProviderMedicationsWizardStepController @Inject constructor(
     /**
      * Fetches medications including Surescripts entries.
      */
-    fun getMedication(): Single<MdlGetMedicationsResponse> = patientCenter.medicationsWithSurescripts
+    val medication: Single<MdlGetMedicationsResponse> get() = patientCenter.medicationsWithSurescripts
 
     fun deleteMedication(medication: MdlPatientMedication): Single<MdlPatientMedication> = patientCenter.deleteMedication(medication)
 

@@ -60,7 +60,7 @@ class MdlConfirmAppointmentPaymentWizardStepController @Inject constructor(
         }
     }
 
-    fun getCreditCard(): Maybe<MdlCreditCard> {
+    val creditCard: Maybe<MdlCreditCard> get() {
         return accountCenter.creditCard
     }
 
@@ -68,11 +68,11 @@ class MdlConfirmAppointmentPaymentWizardStepController @Inject constructor(
         return accountCenter.deleteCreditCard()
     }
 
-    fun getIsSkipPaymentAvailable(): Single<Optional<Boolean>> {
+    val isSkipPaymentAvailable: Single<Optional<Boolean>> get() {
         return patientCenter.isSkipPaymentAvailable()
     }
 
-    fun getSchedulingCutOffTime(): Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime>> {
+    val schedulingCutOffTime: Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime>> get() {
         return patientCenter.schedulingCutOffTime
     }
 

@@ -70,26 +70,26 @@ class MdlConfirmAppointmentPaymentWizardStepMediator @Inject constructor(pLaunch
             if (shouldShowWarning) {
                 if (isOneDollarCheckEnabled) {
                     WarningPaymentTypes.BaseWarningPaymentBody.WarningActionButton.OneDollarTemporaryAuthorization(
-                            message = message,
-                            onClick = onClick,
-                            finalCost = promoCodeCostResult.costWithNoPromoCodeDollar
+                            error = message,
+                            action = onClick,
+                            paymentCost = promoCodeCostResult.costWithNoPromoCodeDollar
                     )
                 } else {
                     WarningPaymentTypes.BaseWarningPaymentBody.WarningActionButton.FullPaymentCost(
-                            message = message,
-                            onClick = onClick,
-                            finalCost = promoCodeCostResult.costWithNoPromoCodeDollar
+                            error = message,
+                            action = onClick,
+                            paymentCost = promoCodeCostResult.costWithNoPromoCodeDollar
                     )
                 }
             } else if (isOneDollarCheckEnabled || isWaitForClaimActive) {
                 WarningPaymentTypes.BaseWarningPaymentBody.IsEligibleForOneDollarAuthorization(
-                        finalCost = promoCodeCostResult.costWithNoPromoCodeDollar
+                        paymentCost = promoCodeCostResult.costWithNoPromoCodeDollar
                 )
             } else if (isReservationFeeEnabled) {
                 val reservationFee = wizardDelegate.payload.reservationFee ?: 0.0
                 WarningPaymentTypes.BaseWarningPaymentBody.WarningActionButton.ReservationFee(
-                        finalCost = promoCodeCostResult.costWithNoPromoCodeDollar,
-                        onClick = { viewLayer.showBottomSheetLearnMore(reservationFee, cutoffMinutes, null) },
+                        paymentCost = promoCodeCostResult.costWithNoPromoCodeDollar,
+                        action = { viewLayer.showBottomSheetLearnMore(reservationFee, cutoffMinutes, null) },
                         reservationFee = reservationFee
                 )
             } else {

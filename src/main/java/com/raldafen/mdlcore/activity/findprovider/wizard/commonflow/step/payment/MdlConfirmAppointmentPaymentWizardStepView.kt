@@ -98,19 +98,19 @@ constructor(pActivity: MdlRodeoActivity<*>,
         return null
     }
 
-    fun getAddCreditCardButtonObservable(): Observable<Any> {
+    val addCreditCardButtonObservable: Observable<Any> get() {
         return RxView.clicks(mAddCreditCardButton)
     }
 
-    fun getCreditCardActivityLaunchObservable(): Observable<Any> {
+    val creditCardActivityLaunchObservable: Observable<Any> get() {
         return openEditCreditCardSubject
     }
 
-    fun getAddPaymentLaterButtonObservable(): Observable<MdlFindProviderWizardPayloadPayment?> {
+    val addPaymentLaterButtonObservable: Observable<MdlFindProviderWizardPayloadPayment?> get() {
         return addPaymentLaterSubject
     }
 
-    fun getApplyPromoCodeClickObservable(): Observable<String> {
+    val applyPromoCodeClickObservable: Observable<String> get() {
         return RxView
                 .clicks(mApplyPromoCodeButton)
                 .map { mPromoCode.text.trim().toString() }
@@ -228,7 +228,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
         mHasAppliedCoupon = false
     }
 
-    fun getFloatingActionButtonObservable(): Observable<MdlFindProviderWizardPayloadPayment?> {
+    val floatingActionButtonObservable: Observable<MdlFindProviderWizardPayloadPayment?> get() {
         return mFloatingActionButton.clickObservable.map {
             MdlFindProviderWizardPayloadPayment
                     .builder()
@@ -239,7 +239,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
         }
     }
 
-    fun getSkipPaymentButtonObservable(): Observable<MdlFindProviderWizardPayloadPayment?> {
+    val skipPaymentButtonObservable: Observable<MdlFindProviderWizardPayloadPayment?> get() {
         return skipPaymentButton.clickObservable.map {
             MdlFindProviderWizardPayloadPayment
                     .builder()
@@ -605,7 +605,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
     // Continue is disabled on each delete tap, before any confirmation, so a payment cannot go
     // through while the card is being removed. This is only valid after initObservables has
     // assigned the click stream.
-    fun getRemoveCreditCardClickObservable(): Observable<Any> {
+    val removeCreditCardClickObservable: Observable<Any> get() {
         return mDeleteCreditCardClickObservable.doOnNext { disableFab() }
     }
 

@@ -26,5 +26,5 @@ data class UiFamilyMemberServiceEligibleItem(
    * Builds two letters from the first character of each name, so an empty firstName or lastName
    * throws StringIndexOutOfBoundsException. For "ann" and "lee" the result is "AL".
    */
-  fun getInitials(): String = "${firstName[0].uppercaseChar()}${lastName[0].uppercaseChar()}"
+  val initials: String get() = "${firstName[0].uppercaseChar()}${lastName[0].uppercaseChar()}"
 }
