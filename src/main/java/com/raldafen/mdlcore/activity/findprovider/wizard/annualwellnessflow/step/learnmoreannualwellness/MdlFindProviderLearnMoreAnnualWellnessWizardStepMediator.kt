@@ -101,7 +101,7 @@ class MdlFindProviderLearnMoreAnnualWellnessWizardStepMediator @Inject construct
                     // subscriptions are started again.
                     viewLayer.showErrorDialogAndReportCrash(it)
                 }
-            ).bind()
+            ).bindTo(this)
     }
 
     override fun onActivityResultOk(pRequestCode: Int, pIntent: Intent?) {

@@ -37,10 +37,10 @@ class MdlFindProviderConfirmPatientWizardStepController @Inject constructor(
         get() = applicationPreferenceCenter.getSexAssignedAtBirthFeatureFlag
 
     val isDhhFeatureEnabled: Boolean
-        get() = applicationPreferenceCenter.isDeafOrHardOfHearingFeatureFlagOn()
+        get() = applicationPreferenceCenter.isDeafOrHardOfHearingFeatureFlagOn
 
     val isDhh2FeatureEnabled: Boolean
-        get() = applicationPreferenceCenter.isDeafOrHardOfHearing2FeatureFlagOn()
+        get() = applicationPreferenceCenter.isDeafOrHardOfHearing2FeatureFlagOn
 
     /**
      * Eligibility is always fetched for the logged-in account holder, whichever family member is

@@ -111,11 +111,11 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                 providerTypeName,
                                 canAddFamilyMember,
                                 familyMemberList,
-                                isDhhChatEnabled = accountInfo.affiliationInfo.get().isDhhChatEnabled.orNull() == true && controller.isDhhFeatureEnabled,
-                                isDhh2FeatureEnabled = controller.isDhh2FeatureEnabled,
+                                hasDhhAffiliation = accountInfo.affiliationInfo.get().isDhhChatEnabled.orNull() == true && controller.isDhhFeatureEnabled,
+                                isDhh2FlagEnabled = controller.isDhh2FeatureEnabled,
                                 isDhhOnFile = accountInfo.isDeafOrHardOfHearing.orNull(),
                                 toggledDhhValue = accountInfo.isDeafOrHardOfHearing.orNull(),
-                                assistPhoneNumber = accountInfo.assistPhoneNumber.or(MdlApplicationSupport.getApplicationConstants().raldafenSupportNumber)
+                                supportNumber = accountInfo.assistPhoneNumber.or(MdlApplicationSupport.getApplicationConstants().raldafenSupportNumber)
                         )
                     }, {
                         // Any failure of either source, not only an empty family list, ends up in

@@ -27,7 +27,7 @@ class MdlScheduleAppointmentStepController @Inject constructor(
      */
     override val submitInteraction: MdlPatientSessionTrackingInteraction? = null
 
-    val dhh2FeatureEnabled: Boolean get() = applicationPreferenceCenter.isDeafOrHardOfHearing2FeatureFlagOn()
+    val dhh2FeatureEnabled: Boolean get() = applicationPreferenceCenter.isDeafOrHardOfHearing2FeatureFlagOn
 
     /**
      * Builds the tracking body from the same sessionId used in the request path; providerId may be
