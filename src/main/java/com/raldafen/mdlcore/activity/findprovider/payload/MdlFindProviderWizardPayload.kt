@@ -331,6 +331,10 @@ data class MdlFindProviderWizardPayload(
         }
         .build()
 
+    // Clears the page the wizard was asked to skip to, so the annual wellness flow starts at its
+    // first step again.
+    fun withoutSkipFirstAnnualWellnessWizardStep(): MdlFindProviderWizardPayload = toBuilder().skipToPage(null).build()
+
     // False when there is no reason or the attachments are null or empty.
     fun hasReasonAttachment() = reason?.attachments?.isNotEmpty() == true
 
