@@ -1,39 +1,7 @@
 package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.locationofcare
 
-import com.raldafen.mdliveui.components.molecules.UiModePreview
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
-import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
-import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
-import com.raldafen.android_sdk_java.analytics.values.AuthStatus
-import com.raldafen.android_sdk_java.analytics.values.EventCounter
-import com.raldafen.android_sdk_java.analytics.values.PageSection
-import com.raldafen.android_sdk_java.analytics.values.PageType
-import com.raldafen.android_sdk_java.analytics.values.sav.SavEventValues
-import com.raldafen.android_sdk_java.analytics.values.sav.SavScreenNameValues
-import com.raldafen.android_sdk_java.analytics.values.sav.SavStateNameValues
-import com.raldafen.core_models.entity.FetchDataStatus
-import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.databinding.BottomsheetInfoBinding
-import com.raldafen.mdlcore.databinding.PageComposeStepBinding
-import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
-import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoViewBinding
-import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
-import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
-import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
-import com.raldafen.mdlcore.ui.widget.bottomsheet.StateSelectorBottomSheet
-import com.raldafen.mdliveui.R as RaldafenR
-import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.MdlTypography
-import io.reactivex.Observable
-import io.reactivex.functions.Consumer
-import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.Subject
-import javax.inject.Inject
+import com.raldafen.mdliveui.components.molecules.UiModePreview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -71,6 +39,38 @@ import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.models.model.MdlUsState
 import com.raldafen.models.model.MdlUsTimeZone
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
+import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
+import com.raldafen.android_sdk_java.analytics.values.AuthStatus
+import com.raldafen.android_sdk_java.analytics.values.EventCounter
+import com.raldafen.android_sdk_java.analytics.values.PageSection
+import com.raldafen.android_sdk_java.analytics.values.PageType
+import com.raldafen.android_sdk_java.analytics.values.sav.SavEventValues
+import com.raldafen.android_sdk_java.analytics.values.sav.SavScreenNameValues
+import com.raldafen.android_sdk_java.analytics.values.sav.SavStateNameValues
+import com.raldafen.core_models.entity.FetchDataStatus
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.databinding.BottomsheetInfoBinding
+import com.raldafen.mdlcore.databinding.PageComposeStepBinding
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoViewBinding
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
+import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
+import com.raldafen.mdlcore.ui.widget.bottomsheet.StateSelectorBottomSheet
+import com.raldafen.mdliveui.R as RaldafenR
+import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
+import com.raldafen.mdliveui.theme.MdlTypography
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import javax.inject.Inject
 
 /**
  * Wizard step for choosing the location of care: renders the Compose content, gates the Continue
