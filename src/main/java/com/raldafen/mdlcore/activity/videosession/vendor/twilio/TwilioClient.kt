@@ -72,7 +72,7 @@ class TwilioClient(
     override fun flipCamera() {
         mTwilioCameraCapturerCompat.switchCamera()
         mLocalParticipantTwilioVideoView?.setMirror(
-            mTwilioCameraCapturerCompat.getCameraSource() == mTwilioCameraCapturerCompat.getCamId()
+            mTwilioCameraCapturerCompat.cameraSource == mTwilioCameraCapturerCompat.camId
         )
     }
 
@@ -84,9 +84,8 @@ class TwilioClient(
         mTwilioLocalMediaTrack.setAudioMuted(true)
     }
 
-    override fun isMicrophoneOff(): Boolean {
-        return mTwilioLocalMediaTrack.isAudioMuted
-    }
+    override val isMicrophoneOff: Boolean
+        get() = mTwilioLocalMediaTrack.isAudioMuted
 
     override fun setVideoRoomEventCallback(callback: (VideoRoomEvent) -> Unit) {
         mVideoRoomEventCallback = callback
@@ -380,8 +379,8 @@ class TwilioClient(
                         VideoRoomEvent.RemoteParticipantConnected(
                             VideoRoomParticipant(
                                 id = event.remoteParticipant.identity,
-                                isAudioDisabled = true != event.remoteParticipant.audioTracks.first().isTrackEnabled,
-                                isVideoDisabled = event.remoteParticipant.videoTracks.first().isTrackEnabled
+                                isMicrophoneMuted = true != event.remoteParticipant.audioTracks.first().isTrackEnabled,
+                                isCameraEnabled = event.remoteParticipant.videoTracks.first().isTrackEnabled
                             )
                         )
                     )
@@ -394,8 +393,8 @@ class TwilioClient(
                         it.containerId?.let { reminerContainerId ->
                             mVideoRoomEventCallback(
                                 VideoRoomEvent.RemoteParticipantDisconnected(
-                                    videoRoomParticipant = VideoRoomParticipant(id = event.remoteParticipant.identity),
-                                    containerId = reminerContainerId
+                                    participant = VideoRoomParticipant(id = event.remoteParticipant.identity),
+                                    videoElementId = reminerContainerId
                                 )
                             )
                         }

@@ -15,8 +15,10 @@ class TwilioWebRTCFactory(
      * Both fields are set only by start(); calling either getter before start() throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var localVideoControls: LocalVideoControls
-    private lateinit var videoRoomClient: VideoRoomClient
+    override lateinit var localVideoControls: LocalVideoControls
+        private set
+    override lateinit var videoRoomClient: VideoRoomClient
+        private set
 
     /**
      * Lazy members are built on first use, which here is the first start(); later start() calls
@@ -49,9 +51,5 @@ class TwilioWebRTCFactory(
         }
 
     }
-
-    override fun getLocalVideoControls(): LocalVideoControls = localVideoControls
-
-    override fun getVideoRoomClient(): VideoRoomClient = videoRoomClient
 
 }
