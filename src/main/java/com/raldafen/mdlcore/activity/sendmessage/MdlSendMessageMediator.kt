@@ -51,7 +51,7 @@ class MdlSendMessageMediator @Inject constructor(
     private fun getProviders(itemId: Long, itemPosition: Int) {
         // The patient is turned into the past-visit provider type before the request; showLoading
         // wraps the whole chain, so the indicator clears on success or error.
-        controller.patient
+        controller.getPatient()
             .map(MdlSendMessageMediatorGetProvidersClosure)
             .flatMapSingle { controller.getPastVisitOfProvidersType(it) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ class MdlSendMessageMediator @Inject constructor(
     override fun startSubscriptionsAnimation() {}
 
     private fun startSubscriptionUiActions() {
-        viewLayer.getSendMessageUiActionObservable()
+        viewLayer.sendMessageUiActionObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sendMessageUiAction ->
                 when (sendMessageUiAction) {
@@ -117,7 +117,7 @@ class MdlSendMessageMediator @Inject constructor(
                     // rather than finishing at once as OnReturnClick does.
                     MdlSendMessageUiAction.OnReturnConfirmClick -> handleNavigationEvent(
                         RodeoNavigationEvent(
-                            animated = false,
+                            stackRoot = false,
                             direction = RodeoNavigationEvent.Direction.QUIT_ACTIVITY
                         )
                     )
@@ -140,7 +140,7 @@ class MdlSendMessageMediator @Inject constructor(
     }
 
     private fun navigateToSAV() {
-        controller.patient
+        controller.getPatient()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Reads the patient's id and state with get(), which expects both to be present;

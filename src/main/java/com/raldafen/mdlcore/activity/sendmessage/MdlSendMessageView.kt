@@ -99,9 +99,9 @@ constructor(pActivity: MdlSendMessageActivity,
 
     private fun initConversationHeader() {
         headerSection.add(MdlSendMessageSophieMessageItem(
-                pText = activity.getString(R.string.new_message_initial_message_sophie),
-                pType = MdlSendMessageMessageActionType.NoUiActionType,
-                pUiAction = sendMessageUiActionSubject::onNext))
+                message = activity.getString(R.string.new_message_initial_message_sophie),
+                messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                uiAction = sendMessageUiActionSubject::onNext))
         // The greeting is a header, so clear() and update() on the section leave it in place
         // across restarts.
         conversationSection.setHeader(headerSection)
@@ -109,16 +109,16 @@ constructor(pActivity: MdlSendMessageActivity,
 
     private fun addMedicalQuestions() {
         conversationSection.addAll(listOf(
-                MdlSendMessageMedicalQuestionItem(pTitle = activity.getString(R.string.new_message_medical_question_title),
-                        pMessage = activity.getString(R.string.new_message_medical_question_message),
-                        pIsMedicalQuestion = true,
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext),
-                MdlSendMessageMedicalQuestionItem(pTitle = activity.getString(R.string.new_message_non_medical_question_title),
-                        pMessage = activity.getString(R.string.new_message_non_medical_question_message),
-                        pIsMedicalQuestion = false,
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext)
+                MdlSendMessageMedicalQuestionItem(questionTitle = activity.getString(R.string.new_message_medical_question_title),
+                        questionMessage = activity.getString(R.string.new_message_medical_question_message),
+                        haveMedicalQuestion = true,
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext),
+                MdlSendMessageMedicalQuestionItem(questionTitle = activity.getString(R.string.new_message_non_medical_question_title),
+                        questionMessage = activity.getString(R.string.new_message_non_medical_question_message),
+                        haveMedicalQuestion = false,
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext)
         ))
     }
 
@@ -148,19 +148,19 @@ constructor(pActivity: MdlSendMessageActivity,
         // so the position must refer to the current layout.
         previousConversationGroups.add(conversationSection.getItem(itemPosition))
         previousConversationGroups.add(MdlSendMessageSophieMessageItem(
-                pText = activity.getString(R.string.new_message_medical_question_sophie_message),
-                pType = MdlSendMessageMessageActionType.NoUiActionType,
-                pUiAction = sendMessageUiActionSubject::onNext
+                message = activity.getString(R.string.new_message_medical_question_sophie_message),
+                messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                uiAction = sendMessageUiActionSubject::onNext
         ))
         displayNewConversationItems(
                 providers.map {
                     MdlSendMessageProviderItem(
-                            pPastVisitProvider = it,
-                            pDisabledItems = disabledItems,
-                            pUiAction = sendMessageUiActionSubject::onNext)
+                            provider = it,
+                            disabledItems = disabledItems,
+                            uiAction = sendMessageUiActionSubject::onNext)
                 } + MdlSendMessageAbsentProviderItem(
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext)
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext)
         )
     }
 
@@ -169,11 +169,11 @@ constructor(pActivity: MdlSendMessageActivity,
 
         previousConversationGroups.add(conversationSection.getItem(itemPosition))
         previousConversationGroups.add(MdlSendMessageSophieMessageItem(
-                pText = activity.getString(R.string.new_message_non_medical_question_sophie_message),
-                pType = MdlSendMessageMessageActionType.NoUiActionType,
-                pUiAction = sendMessageUiActionSubject::onNext
+                message = activity.getString(R.string.new_message_non_medical_question_sophie_message),
+                messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                uiAction = sendMessageUiActionSubject::onNext
         ))
-        displayNewConversationItems(listOf(MdlSendMessageReturnItem(pUiAction = sendMessageUiActionSubject::onNext)))
+        displayNewConversationItems(listOf(MdlSendMessageReturnItem(uiAction = sendMessageUiActionSubject::onNext)))
     }
 
     // No item is marked disabled here and nothing is copied from the section, so the provider list
@@ -181,16 +181,16 @@ constructor(pActivity: MdlSendMessageActivity,
     fun handleOnProviderAbsentClick() {
         previousConversationGroups.addAll(listOf(
                 MdlSendMessagePatientMessageItem(
-                        pText = activity.getString(R.string.new_message_absent_provider_message),
-                        pAnswer = null,
-                        pType = MdlSendMessageMessageActionType.NoUiActionType,
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext
+                        message = activity.getString(R.string.new_message_absent_provider_message),
+                        key = null,
+                        messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext
                 ),
                 MdlSendMessageSophieMessageItem(
-                        pText = activity.getString(R.string.new_message_absent_provider_sophie_message),
-                        pType = MdlSendMessageMessageActionType.ScheduleAnAppointment,
-                        pUiAction = sendMessageUiActionSubject::onNext
+                        message = activity.getString(R.string.new_message_absent_provider_sophie_message),
+                        messageType = MdlSendMessageMessageActionType.ScheduleAnAppointment,
+                        uiAction = sendMessageUiActionSubject::onNext
                 )
         ))
         showEndedConversationOptions()
@@ -204,9 +204,9 @@ constructor(pActivity: MdlSendMessageActivity,
 
         previousConversationGroups.add(conversationSection.getItem(itemPosition))
         previousConversationGroups.add(MdlSendMessageSophieMessageItem(
-                pText = activity.getString(R.string.new_message_provider_selected_sophie_message),
-                pType = MdlSendMessageMessageActionType.NoUiActionType,
-                pUiAction = sendMessageUiActionSubject::onNext
+                message = activity.getString(R.string.new_message_provider_selected_sophie_message),
+                messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                uiAction = sendMessageUiActionSubject::onNext
         ))
 
         // Only the language part of the first configured locale is used, for example "es" from
@@ -216,18 +216,18 @@ constructor(pActivity: MdlSendMessageActivity,
         displayNewConversationItems(
                 workflows.map { workflow ->
                     MdlSendMessagePatientMessageItem(
-                            pText = workflow.name.orEmpty().lowercase(Locale.getDefault()).capitalize(),
-                            pSummary = workflow.getTranslatedText(defaultLocale),
-                            pAnswer = null,
-                            pType = MdlSendMessageMessageActionType.ProviderQuestionType(workflow.id ?: 0, workflow.key.orEmpty()),
-                            pDisabledItems = disabledItems,
-                            pUiAction = sendMessageUiActionSubject::onNext)
+                            message = workflow.name.orEmpty().lowercase(Locale.getDefault()).capitalize(),
+                            displayMessage = workflow.getTranslatedText(defaultLocale),
+                            key = null,
+                            messageType = MdlSendMessageMessageActionType.ProviderQuestionType(workflow.id ?: 0, workflow.key.orEmpty()),
+                            disabledItems = disabledItems,
+                            uiAction = sendMessageUiActionSubject::onNext)
                 } + MdlSendMessagePatientMessageItem(
-                        pText = activity.getString(R.string.new_message_provider_question_something_else),
-                        pAnswer = null,
-                        pType = MdlSendMessageMessageActionType.ProviderQuestionSomethingElse,
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext)
+                        message = activity.getString(R.string.new_message_provider_question_something_else),
+                        key = null,
+                        messageType = MdlSendMessageMessageActionType.ProviderQuestionSomethingElse,
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext)
         )
     }
 
@@ -236,11 +236,11 @@ constructor(pActivity: MdlSendMessageActivity,
 
         previousConversationGroups.add(conversationSection.getItem(itemPosition))
         previousConversationGroups.add(MdlSendMessageSophieMessageItem(
-                pText = activity.getString(R.string.new_message_something_else_sophie_answer),
-                pType = MdlSendMessageMessageActionType.NoUiActionType,
-                pUiAction = sendMessageUiActionSubject::onNext
+                message = activity.getString(R.string.new_message_something_else_sophie_answer),
+                messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                uiAction = sendMessageUiActionSubject::onNext
         ))
-        displayNewConversationItems(listOf(MdlSendMessageReturnItem(pUiAction = sendMessageUiActionSubject::onNext)))
+        displayNewConversationItems(listOf(MdlSendMessageReturnItem(uiAction = sendMessageUiActionSubject::onNext)))
     }
 
     fun showLoading(showLoading: Boolean) {
@@ -292,9 +292,9 @@ constructor(pActivity: MdlSendMessageActivity,
             .replace("%{medmo_phone}", sophieSession.nonVisitEncounterMedmoPhone.orEmpty())
 
         previousConversationGroups.add(MdlSendMessageSophieMessageItem(
-                pType = MdlSendMessageMessageActionType.NoUiActionType,
-                pText = taskAskedWithoutPlaceHolder,
-                pUiAction = sendMessageUiActionSubject::onNext
+                messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                message = taskAskedWithoutPlaceHolder,
+                uiAction = sendMessageUiActionSubject::onNext
         ))
         // Only the first input decides how the user answers; any further inputs are ignored.
         val inputItemsType = sophieSession.prompt?.inputs?.firstOrNull()?.responseType
@@ -305,12 +305,12 @@ constructor(pActivity: MdlSendMessageActivity,
                 // choices.
                 sophieSession.prompt?.inputs?.first()?.answers?.map { answer ->
                     MdlSendMessagePatientMessageItem(
-                            pText = answer.text.orEmpty(),
-                            pSummary = answer.getTranslatedText(locale),
-                            pAnswer = answer.key,
-                            pType = MdlSendMessageMessageActionType.SophieQuestionType(sophieSession.prompt?.key.orEmpty()),
-                            pDisabledItems = disabledItems,
-                            pUiAction = sendMessageUiActionSubject::onNext)
+                            message = answer.text.orEmpty(),
+                            displayMessage = answer.getTranslatedText(locale),
+                            key = answer.key,
+                            messageType = MdlSendMessageMessageActionType.SophieQuestionType(sophieSession.prompt?.key.orEmpty()),
+                            disabledItems = disabledItems,
+                            uiAction = sendMessageUiActionSubject::onNext)
                 }?.let { sophieSessionAnswers ->
                     displayNewConversationItems(sophieSessionAnswers)
                 }
@@ -319,11 +319,11 @@ constructor(pActivity: MdlSendMessageActivity,
                 conversationSection.setFooter(MdlSendMessageMessageBoxItem({ uiAction: MdlSendMessageUiAction.OnSendText ->
                     conversationSection.removeFooter()
                     displayNewConversationItems(listOf(MdlSendMessagePatientMessageItem(
-                            pText = uiAction.text,
-                            pAnswer = null,
-                            pType = MdlSendMessageMessageActionType.NoUiActionType,
-                            pDisabledItems = disabledItems,
-                            pUiAction = sendMessageUiActionSubject::onNext))
+                            message = uiAction.text,
+                            key = null,
+                            messageType = MdlSendMessageMessageActionType.NoUiActionType,
+                            disabledItems = disabledItems,
+                            uiAction = sendMessageUiActionSubject::onNext))
                     )
                     // Emitted after the text is shown locally, so the typed message appears before
                     // any reply to it arrives.
@@ -353,18 +353,18 @@ constructor(pActivity: MdlSendMessageActivity,
         // another question.
         displayNewConversationItems(listOf(
                 MdlSendMessagePatientMessageItem(
-                        pText = activity.getString(R.string.new_message_non_assistance_required),
-                        pAnswer = null,
-                        pType = MdlSendMessageMessageActionType.ContinueConversationType(false),
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext
+                        message = activity.getString(R.string.new_message_non_assistance_required),
+                        key = null,
+                        messageType = MdlSendMessageMessageActionType.ContinueConversationType(false),
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext
                 ),
                 MdlSendMessagePatientMessageItem(
-                        pText = activity.getString(R.string.new_message_another_question),
-                        pAnswer = null,
-                        pType = MdlSendMessageMessageActionType.ContinueConversationType(true),
-                        pDisabledItems = disabledItems,
-                        pUiAction = sendMessageUiActionSubject::onNext
+                        message = activity.getString(R.string.new_message_another_question),
+                        key = null,
+                        messageType = MdlSendMessageMessageActionType.ContinueConversationType(true),
+                        disabledItems = disabledItems,
+                        uiAction = sendMessageUiActionSubject::onNext
                 )
         ))
     }

@@ -20,7 +20,7 @@ class MdlBehavioralHealthAssessmentCoordinator @Inject constructor(
      */
     override fun start(): Completable = completeOnMainThread {
         // One step per question plus the start screen
-        navigator.setTotalSteps(payload.totalQuestions() + 1)
+        navigator.totalSteps = payload.totalQuestions() + 1
         navigator.showStartScreening()
     }
 

@@ -25,22 +25,22 @@ constructor(override val navigator: MdlConfirmAppointmentNavigator,
                 if (payload.checkPromoCodeCostResult?.skipPaymentStep == true &&
                         payload.checkPromoCodeCostResult?.isTherePendingBalance == false) {
                     // Review only.
-                    navigator.setTotalSteps(1)
+                    navigator.totalSteps = 1
                     navigator.showReview(isStart = true)
                 } else {
                     // Payment, then review.
-                    navigator.setTotalSteps(2)
+                    navigator.totalSteps = 2
                     navigator.showPayment(isStart = true)
                 }
             } else {
                 if (payload.checkPromoCodeCostResult?.skipPaymentStep == true &&
                         payload.checkPromoCodeCostResult?.isTherePendingBalance == false) {
                     // Address, then review.
-                    navigator.setTotalSteps(2)
+                    navigator.totalSteps = 2
                     navigator.showAddress(isStart = true)
                 } else {
                     // Payment, then address, then review.
-                    navigator.setTotalSteps(3)
+                    navigator.totalSteps = 3
                     navigator.showPayment(isStart = true)
                 }
             }

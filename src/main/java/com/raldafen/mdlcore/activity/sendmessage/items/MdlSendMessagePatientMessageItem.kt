@@ -85,7 +85,7 @@ internal class MdlSendMessagePatientMessageItem(
     private fun getPatientMessageUiAction(id: Long, position: Int): MdlSendMessageUiAction {
         return when (messageType) {
             is MdlSendMessageMessageActionType.SophieQuestionType -> MdlSendMessageUiAction.OnSophieQuestionClick(
-                id = id, position = position, message = message, key = messageType.key
+                itemId = id, itemPosition = position, text = message, key = messageType.key
             )
 
             is MdlSendMessageMessageActionType.ContinueConversationType -> if (messageType.continueConversation) {
@@ -95,15 +95,15 @@ internal class MdlSendMessagePatientMessageItem(
             }
 
             is MdlSendMessageMessageActionType.ProviderQuestionType -> MdlSendMessageUiAction.OnProviderQuestionClick(
-                id = id,
-                position = position,
+                itemId = id,
+                itemPosition = position,
                 workflowId = messageType.workflowId,
                 key = messageType.key
             )
 
             MdlSendMessageMessageActionType.ProviderQuestionSomethingElse -> MdlSendMessageUiAction.OnProviderQuestionSomethingElseClick(
-                id = id,
-                position = position
+                itemId = id,
+                itemPosition = position
             )
             else -> error("Illegal state $messageType")
         }

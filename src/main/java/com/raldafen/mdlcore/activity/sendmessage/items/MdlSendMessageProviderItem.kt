@@ -76,9 +76,9 @@ internal class MdlSendMessageProviderItem(
             if (disabledItems.contains(id).not()) {
                 uiAction(
                     MdlSendMessageUiAction.OnProviderClick(
-                        id = id,
-                        position = position,
-                        provider = provider
+                        itemId = id,
+                        itemPosition = position,
+                        selectedProvider = provider
                     )
                 )
             }

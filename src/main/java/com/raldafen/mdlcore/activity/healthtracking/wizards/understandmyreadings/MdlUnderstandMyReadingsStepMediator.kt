@@ -40,13 +40,13 @@ class MdlUnderstandMyReadingsStepMediator @Inject constructor(
         // and reloads readings; flatMapSingle lets responses from earlier selections still arrive,
         // possibly out of order.
         RxAdapterView.itemSelections(viewLayer.timeframeSpinner)
-            .doOnNext { viewLayer.setLoading(true) }
+            .doOnNext { viewLayer.isLoading = true }
             .subscribeOn(AndroidSchedulers.mainThread())
             .flatMapSingle { index ->
                 controller.getUnderstandMyReadingsData(programId, indexToTimeFrame(index))
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterNext { viewLayer.setLoading(false) }
+            .doAfterNext { viewLayer.isLoading = false }
             .subscribe(
                 { pUnderstandMyReadingsItem ->
                     viewLayer.update(pUnderstandMyReadingsItem!!)

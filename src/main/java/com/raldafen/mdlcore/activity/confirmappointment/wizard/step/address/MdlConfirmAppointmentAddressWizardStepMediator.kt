@@ -58,13 +58,13 @@ class MdlConfirmAppointmentAddressWizardStepMediator @Inject constructor(
 
     private fun startSubscriptionPreFillAddress() {
         // Cleared in doFinally, so it also clears on an empty result or an error.
-        viewLayer.setLoading(true)
+        viewLayer.isLoading = true
 
         controller
             .getBillingAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { viewLayer.setLoading(false) }
+            .doFinally { viewLayer.isLoading = false }
             .subscribe(
                     { viewLayer.addressWidget.setAddress(it) },
                     { viewLayer.showErrorDialogAndReportCrash(it) }
@@ -75,12 +75,12 @@ class MdlConfirmAppointmentAddressWizardStepMediator @Inject constructor(
     private fun startSubscriptionSubmitButton() {
         // An error ends this flatMapCompletable chain, so after one failed submit further taps are
         // ignored until the subscriptions restart.
-        viewLayer.submitButtonObservable.doOnNext { viewLayer.setLoading(true) }
+        viewLayer.submitButtonObservable.doOnNext { viewLayer.isLoading = true }
                 .flatMapCompletable {
                     controller
                             .updateAddress(it)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doFinally { viewLayer.setLoading(false) }
+                            .doFinally { viewLayer.isLoading = false }
                             .andThen(actions.onSubmitAddress())
                 }
                 .subscribe(
