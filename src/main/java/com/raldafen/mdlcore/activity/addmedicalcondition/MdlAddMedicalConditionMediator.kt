@@ -46,7 +46,7 @@ class MdlAddMedicalConditionMediator @Inject constructor(
      * on that value.
      */
     private fun startSubscriptionOnSetYearSpinner() {
-        controller.patientYearOfBirth
+        controller.getPatientYearOfBirth()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ patientBirthYear: Int -> viewLayer.initYearSpinnerAdapter(patientBirthYear) }
             ) { pThrowable ->
@@ -62,7 +62,7 @@ class MdlAddMedicalConditionMediator @Inject constructor(
      * each time the controller emits a new list.
      */
     private fun startSubscriptionValidationRules() {
-        controller.currentConditionList
+        controller.getCurrentConditionList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pCondition: List<MdlPatientMedicalCondition> ->
                 viewLayer.addExistingMedicationRule(pCondition

@@ -66,7 +66,7 @@ class MdlAddProcedureMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunc
      * Cancel finishes the activity without setting the OK result.
      */
     private fun startSubscriptionCancelButton() {
-        bind(viewLayer.getCancelButtonClickObservable().subscribe(
+        bind(viewLayer.cancelButtonClickObservable.subscribe(
                 { launchDelegate.finishActivity() },
                 { pThrowable ->
                     viewLayer.showErrorDialogAndReportCrash(pThrowable)
@@ -79,7 +79,7 @@ class MdlAddProcedureMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunc
      * first, then retry() resubscribes to the whole chain, so a later tap submits again.
      */
     private fun startSubscriptionFabButton() {
-        bind(viewLayer.getFabButtonObservable()
+        bind(viewLayer.fabButtonObservable
                 .flatMapSingle { pProcedureSelection -> controller.addProcedure(pProcedureSelection) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { viewLayer.onSubmissionFailure(it) }
@@ -97,7 +97,7 @@ class MdlAddProcedureMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunc
      * text field is shown.
      */
     private fun startSubscriptionChangeSelection() {
-        bind(viewLayer.getProceduresSpinnerObservable().subscribe(
+        bind(viewLayer.proceduresSpinnerObservable.subscribe(
                 { pProcedure -> viewLayer.setOtherTextViewVisibility(pProcedure) },
                 { pThrowable ->
                     viewLayer.showErrorDialogAndReportCrash(pThrowable)

@@ -85,7 +85,7 @@ class MdlCancelAppointmentMediator @Inject constructor(
                     // confirmation.
                     Maybe
                             .zip<MdlPatient, Int, Pair<MdlPatient, Int>>(
-                                    controller.patient,
+                                    controller.getPatient(),
                                     Maybe
                                             .just(appointment)
                                             .flatMapOptional { it.physicianType }

@@ -44,7 +44,7 @@ class MdlEditPrimaryCarePhysicianMediator @Inject constructor(
     }
 
     private fun startSubscriptionAddPrimaryCarePhysician() {
-        viewLayer.getSubmitButtonObservable()
+        viewLayer.submitButtonObservable
             .flatMapMaybe { primaryCarePhysician -> controller.savePrimaryCarePhysician(primaryCarePhysician) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e -> viewLayer.onSubmissionFailure(e) }
@@ -70,7 +70,7 @@ class MdlEditPrimaryCarePhysicianMediator @Inject constructor(
         if (!viewLayer.isFormDirty) {
             // Prefill the fields if there is an assigned pcp.
 
-            val pcp = controller.currentPrimaryCarePhysician
+            val pcp = controller.getCurrentPrimaryCarePhysician()
 
             // The 800 ms delay runs off the main thread, so the second observeOn is what brings
             // the result back for view updates.

@@ -130,10 +130,10 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
         viewLayer.initOtherBottomSheetSubmitButton {
             // The account detail is read twice: once to derive the state and again to pair it with
             // that state.
-            controller.cachedAccountDetail
+            controller.getCachedAccountDetail()
                     .flatMapOptional(MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x1)
                     .flatMap { fwfState ->
-                        controller.cachedAccountDetail.map { Pair(fwfState, it) }
+                        controller.getCachedAccountDetail().map { Pair(fwfState, it) }
                     }
                     .filter { it.second.primaryFamilyMember != null }
                     .map { (state, accountDetail) ->
@@ -145,7 +145,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                 .build()
                     }
                     .flatMap { findProviderWizardPayload ->
-                        controller.providerTypes.toMaybe()
+                        controller.getProviderTypes().toMaybe()
                                 .map { MdlProviderType.getProviderByKey(it, "annual_wellness") }
                                 .map {
                                     findProviderWizardPayload.toBuilder()
@@ -162,7 +162,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionGetAvailableLabs() {
-        controller.getAvailableLabs()
+        controller.availableLabs
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     setUpControllerAvailableLabs(it)
@@ -180,7 +180,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     private fun startSubscriptionTimeSlotSelected(): Boolean {
         return MdlApplicationSupport.getAndroidRxBus().toObservableMainThread(TimeSlotEvent::class.java)
                 .doOnNext { mTimeSlotEvent = it }
-                .flatMapSingle { controller.patientContactInfo.toSingle() }
+                .flatMapSingle { controller.getPatientContactInfo().toSingle() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ mdlPatient ->
                     if (mIsLabAppointmentMyHealthFlow) {
@@ -322,7 +322,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionCurrentLocation() {
-        viewLayer.currentLocationButtonClickObservable
+        viewLayer.getCurrentLocationButtonClickObservable()
                 .doOnNext {
                     // Clearing the typed text makes currentLocationLabsObservable use GPS instead
                     // of geocoding the last search.
@@ -346,7 +346,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionFilterButtonClick() {
-        viewLayer.filterWidgetObservable
+        viewLayer.getFilterWidgetObservable()
                 .map { it.payload.get() }
                 .map { selectedFilter ->
                     mSelectedFiler = selectedFilter
@@ -355,7 +355,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     if (selectedFilter.isNotEmpty()) {
                         Pair(controller.getFilteredLabs(selectedFilter = mSelectedFiler), mCachedUserLocation)
                     } else {
-                        Pair(controller.flattenList, mCachedUserLocation)
+                        Pair(controller.getFlattenList(), mCachedUserLocation)
                     }
                 }
                 .retry()
@@ -376,7 +376,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
 
     private fun startDatePickerSubscription() {
         // The picker starts at the controller's last searched date.
-        viewLayer.setDate(controller.lastSearchedDate)
+        viewLayer.setDate(controller.getLastSearchedDate())
         viewLayer.mCalendarSelection
                 .eventObservable
                 .map { it.payload.or(Calendar.getInstance()) }
@@ -406,7 +406,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionZipEntered() {
-        viewLayer.labSearchButtonClickObservable
+        viewLayer.getLabSearchButtonClickObservable()
                 .mergeWith(viewLayer.softInputSearchButton)
                 .map { viewLayer.mZipSearchBar.text }
                 .filter { it.isNotEmpty() || controller.mCachedSearchCriteria.isNotEmpty() }
@@ -453,7 +453,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
         // Current location is tried first; any failure falls back to the last typed text, or to
         // the patient's zip code if nothing was typed.
         currentLocationLabsObservable()
-                .onErrorResumeNext(controller.patientZipCode
+                .onErrorResumeNext(controller.getPatientZipCode()
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { if (mLastSearchedTextTyped.isEmpty()) it else mLastSearchedTextTyped }
                         .doAfterSuccess { viewLayer.setZipcode(it) }
@@ -523,7 +523,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionSelectionEvent() {
-        bind(viewLayer.radioGroupSelectionEventObservable
+        bind(viewLayer.getRadioGroupSelectionEventObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { showErrorDialog(it) }
                 .retry()

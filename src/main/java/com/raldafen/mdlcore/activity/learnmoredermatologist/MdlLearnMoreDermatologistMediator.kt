@@ -52,7 +52,7 @@ class MdlLearnMoreDermatologistMediator @Inject constructor(
     private fun startSubscriptionShowDermatologistWarningDialog() = viewLayer.getScheduleVisitButtonClickObservable
             .flatMapSingle { viewLayer.showDermatologistWarningDialog() }
             .filter { it }
-            .flatMapMaybe { controller.dermatologistUrl }
+            .flatMapMaybe { controller.getDermatologistUrl() }
             .subscribe(
                     { launchDelegate.startActivityExternalApp(it) },
                     { viewLayer.showErrorDialogAndReportCrash(it) }

@@ -78,7 +78,7 @@ class MdlOnCallThankYouMediator @Inject constructor(launchDelegate: MdlRodeoLaun
      * result; any stream error opens the error dialog.
      */
     private fun startSubscriptionGetAppointmentData(): Boolean {
-        return controller.upcomingScheduledAppointments
+        return controller.getUpcomingScheduledAppointments()
                 .flatMap { list ->
                     Observable.fromIterable(list)
                             .filter(MdlOnCallThankYouMediatorStartSubscriptionGetAppointmentDataClosure1x1(this))

@@ -108,7 +108,7 @@ constructor(
 
     // The spinner labels are mapped on a computation thread and the dialog is launched on the main
     // thread. This subscription is not passed to bindTo.
-    private fun startSubscriptionPreferredTime() = viewLayer.preferredTimeObservable
+    private fun startSubscriptionPreferredTime() = viewLayer.getPreferredTimeObservable()
             .observeOn(Schedulers.computation())
             .map {
                 // The Pair holds the emitted value first and the display labels of every

@@ -50,7 +50,7 @@ class MdlSavAddMedicationMediator @Inject constructor(
     private fun startSubscriptionValidationRules() {
         // Existing medications become a validation rule on the main thread, since the view is
         // touched in the callback.
-        bind(controller.currentMedicationList
+        bind(controller.getCurrentMedicationList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pData -> viewLayer.addExistingMedicationRule(pData) },
                         { pError -> viewLayer.showErrorDialogAndReportCrash(pError) }))

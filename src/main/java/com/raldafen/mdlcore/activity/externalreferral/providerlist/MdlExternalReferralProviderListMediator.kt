@@ -42,7 +42,7 @@ class MdlExternalReferralProviderListMediator @Inject constructor(
         // Only patients whose affiliation info has the provider search flag set get a list.
         // Responses with no pending and no upcoming referrals are also dropped, so nothing is
         // shown in either case.
-        controller.patient
+        controller.getPatient()
             .filter { patient -> patient.affiliationInfo.get().findCignaProvider.or(false) == true }
             .flatMapSingle { patient ->
                 viewLayer.showLoading(true)

@@ -208,7 +208,7 @@ constructor(
     }
 
     private fun startSAVFlow(patientId: Int) {
-        controller.getPatient()
+        controller.patient
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ patient: MdlPatient ->
                     launchDelegate.startActivityFindProvider(
@@ -264,7 +264,7 @@ constructor(
         controller
                 .getHealthTrackingPrograms()
                 .zipWith(
-                        controller.getPatient().toSingle(),
+                        controller.patient.toSingle(),
                         MdlHealthTrackingWizardMainScreenMediatorStartCardProgramsSubscriptionClosure)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { viewLayer.displayProgressBar(false) }

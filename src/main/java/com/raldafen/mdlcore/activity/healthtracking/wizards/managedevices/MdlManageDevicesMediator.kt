@@ -122,7 +122,7 @@ class MdlManageDevicesMediator @Inject constructor(
     }
 
     private fun startSubscriptionReadFaq() {
-        viewLayer.readFaqObservable
+        viewLayer.getReadFaqObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pActions.launchFrequentlyAskedQuestions() },
                 { error ->
@@ -132,7 +132,7 @@ class MdlManageDevicesMediator @Inject constructor(
     }
 
     private fun startSubscriptionFloatingActionButton() {
-        viewLayer.fabObservable
+        viewLayer.getFabObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Reads the current wizard payload at tap time so the add-devices flow sees

@@ -107,7 +107,7 @@ constructor(
             // waiting room notification is not sent for that emission. If the list is not empty
             // but has no matching appointment, an absent Optional is emitted instead.
             it.flatMapSingle {
-                controller.upcomingPatientAppointments
+                controller.getUpcomingPatientAppointments()
             }.filter { appointments -> appointments.isNotEmpty() }
                 .map { appointments ->
                     Optional.fromNullable(
@@ -186,30 +186,30 @@ constructor(
     override fun getMenuResourceId(): Int? = null
 
     private fun startSubscriptionAudioIssuesButton() {
-        viewLayer.audioIssueButtonObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getAudioIssueButtonObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> viewLayer.appendSendMessageText("Video Conference: I’m having audio/video stream issues") }
         ) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
             .bindTo(this)
     }
 
     private fun startSubscriptionVideoIssuesButton() {
-        viewLayer.videoIssueButtonObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getVideoIssueButtonObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> viewLayer.appendSendMessageText("Video Conference: My provider is having audio/video stream issues") }
         ) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
             .bindTo(this)
     }
 
     private fun startSubscriptionConnectionIssuesButton() {
-        viewLayer.connectionIssueButtonObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getConnectionIssueButtonObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> viewLayer.appendSendMessageText("Video Conference: My provider is not yet connected") }
         ) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
             .bindTo(this)
     }
 
     private fun startSubscriptionSendSupportMessage(): Boolean {
-        return viewLayer.sendSupportMessageObservable
+        return viewLayer.getSendSupportMessageObservable()
             .flatMapMaybe{ customerSupportMessage ->
-                controller.account.flatMap{ patient ->
+                controller.getAccount().flatMap{ patient ->
                     controller.sendCustomerSupportMessage(patient, customerSupportMessage)
                 }
             }
@@ -227,7 +227,7 @@ constructor(
     }
 
     private fun startSubscriptionAppointmentStatus() {
-        controller.upcomingAppointments.observeOn(AndroidSchedulers.mainThread())
+        controller.getUpcomingAppointments().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ upcomingAppointments ->
                 for (i in upcomingAppointments.indices) {
                     // Only the appointment whose id equals mAppointmentId updates the provider
@@ -275,7 +275,7 @@ constructor(
      * assistance phone number, or an empty string when none is available.
      */
     private val localParticipantInformationObservable: Observable<String>
-        get() = controller.account
+        get() = controller.getAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .map { patient ->
                 viewLayer.setLocalParticipantDetails(
@@ -333,7 +333,7 @@ constructor(
                     viewLayer.setIsActiveVideoSession(true)
                 }
                 .compose(providerDetailsTransformer)
-                .doOnNext { providerDetails -> updateGlobalVideoFeeds(viewLayer.providerRemoteParticipant) }
+                .doOnNext { providerDetails -> updateGlobalVideoFeeds(viewLayer.getProviderRemoteParticipant()) }
                 .flatMapCompletable { providerDetails ->
                     controller.notifyPatientEnteredWaitingRoom(mAppointmentId)
                 }
@@ -390,7 +390,7 @@ constructor(
                 mLocalVideoControls.turnMicrophoneOn()
             }
 
-            viewLayer.updateVideoRendererState(viewLayer.localParticipant)
+            viewLayer.updateVideoRendererState(viewLayer.getLocalParticipant())
         }
         viewLayer.setFlipCameraButtonClickAction { _ -> mLocalVideoControls.flipCamera() }
         viewLayer.setMuteCameraFeedToggleButtonClickAction { pIsCameraFeedLive ->
@@ -521,11 +521,11 @@ constructor(
         // pUpdatedRemoteParticipant is null, the feeds are left unchanged and only the UI state is
         // refreshed.
         when {
-            viewLayer.isInPictureInPictureMode && viewLayer.isThereNoRemoteParticipant -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isThereNoRemoteParticipant() -> {
                 setLocalParticipantToFullScreenVideoFeed(true)
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && !viewLayer.isInterpreterRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && !viewLayer.isInterpreterRemoteParticipantPresent() -> {
                 //Provider only
 
                 if (pUpdatedRemoteParticipant != null) {
@@ -538,12 +538,12 @@ constructor(
                 // In picture-in-picture mode, the remote participant goes in the top slot and the
                 // local participant in the bottom slot.
                 if (pUpdatedRemoteParticipant != null) {
-                    setPictureInPictureBottomVideoFeed(viewLayer.localParticipant, true)
+                    setPictureInPictureBottomVideoFeed(viewLayer.getLocalParticipant(), true)
                 }
 
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && !viewLayer.isProviderRemoteParticipantPresent && viewLayer.isInterpreterRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && !viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isInterpreterRemoteParticipantPresent() -> {
                 //Interpreter only
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureTopVideoFeed(
@@ -553,12 +553,12 @@ constructor(
                 }
 
                 if (pUpdatedRemoteParticipant != null) {
-                    setPictureInPictureBottomVideoFeed(viewLayer.localParticipant, true)
+                    setPictureInPictureBottomVideoFeed(viewLayer.getLocalParticipant(), true)
                 }
 
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isAslRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isAslRemoteParticipantPresent() -> {
                 //   split screen mode
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureTopVideoFeed(
@@ -576,7 +576,7 @@ constructor(
 
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isCartRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isCartRemoteParticipantPresent() -> {
                 // split screen mode
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureTopVideoFeed(
@@ -594,11 +594,11 @@ constructor(
 
                 viewLayer.updatePictureInPictureUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isThereNoRemoteParticipant -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isThereNoRemoteParticipant() -> {
                 setLocalParticipantToFullScreenVideoFeed()
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && !viewLayer.isInterpreterRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && !viewLayer.isInterpreterRemoteParticipantPresent() -> {
                 //Provider only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
@@ -607,7 +607,7 @@ constructor(
                 }
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isAslRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isAslRemoteParticipantPresent() -> {
                 //   split screen mode
                 val aslParticipant =
                     viewLayer.remoteParticipantMap["interpreter"]!!
@@ -619,7 +619,7 @@ constructor(
 
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isCartRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isCartRemoteParticipantPresent() -> {
                 //   split screen mode
                 val providerParticipant =
                     viewLayer.remoteParticipantMap[viewLayer.mProviderRemoteParticipantId]!!
@@ -632,7 +632,7 @@ constructor(
                 viewLayer.showCartCaption(mAppointmentId)
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && !viewLayer.isProviderRemoteParticipantPresent && viewLayer.isAslRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && !viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isAslRemoteParticipantPresent() -> {
                 // ASL Only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
@@ -641,7 +641,7 @@ constructor(
                 }
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && !viewLayer.isProviderRemoteParticipantPresent && viewLayer.isCartRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && !viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isCartRemoteParticipantPresent() -> {
                 // CART Only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
@@ -661,7 +661,7 @@ constructor(
             topVideoRenderDetails.second
         )
 
-        var bottomVideoRenderDetails = viewLayer.getThumbsVideoContainer(viewLayer.localParticipant)
+        var bottomVideoRenderDetails = viewLayer.getThumbsVideoContainer(viewLayer.getLocalParticipant())
         mVideoRoomClient?.setLocalParticipantVideoTrackToView(
             bottomVideoRenderDetails.first,
             bottomVideoRenderDetails.second
@@ -702,7 +702,7 @@ constructor(
         )
 
         val localParticipantVideoRenderDetails =
-            viewLayer.getThumbsVideoContainer(viewLayer.localParticipant)
+            viewLayer.getThumbsVideoContainer(viewLayer.getLocalParticipant())
         mVideoRoomClient?.setLocalParticipantVideoTrackToView(
             localParticipantVideoRenderDetails.first,
             localParticipantVideoRenderDetails.second
@@ -713,9 +713,9 @@ constructor(
         // In picture-in-picture mode the local feed uses the PiP container. Otherwise it uses the
         // fullscreen top container.
         val localParticipantVideoRenderDetails = if (isInPictureInPictureMode)
-            viewLayer.getFullScreenPipVideoContainer(viewLayer.localParticipant)
+            viewLayer.getFullScreenPipVideoContainer(viewLayer.getLocalParticipant())
         else
-            viewLayer.getFullScreenTopVideoContainer(viewLayer.localParticipant)
+            viewLayer.getFullScreenTopVideoContainer(viewLayer.getLocalParticipant())
 
         mVideoRoomClient?.setLocalParticipantVideoTrackToView(
             localParticipantVideoRenderDetails.first,
@@ -724,13 +724,13 @@ constructor(
     }
 
     private fun startSubscriptionAppointmentEnded() {
-        controller.appointmentStatusStreamForActiveUser
+        controller.getAppointmentStatusStreamForActiveUser()
             .filter { pAppointmentStatus ->
                 pAppointmentStatus.status == STATUS_COMPLETED || pAppointmentStatus.status == STATUS_MISSED
             }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { pAppointmentStatus ->
-                if (viewLayer.isInPictureInPictureMode) {
+                if (viewLayer.isInPictureInPictureMode()) {
                     launchDelegate.finishActivityAndRemoveTask()
                 }
                 viewLayer.setIsActiveVideoSession(false)
@@ -769,7 +769,7 @@ constructor(
     }
 
     private fun startSubscriptionEndVideoSessionButton() {
-        viewLayer.exitWaitingRoomClickObservable
+        viewLayer.getExitWaitingRoomClickObservable()
             .doOnNext {
                 // Picture-in-picture is disabled before the room is left. Backing out or leaving
                 // the app during exit then does not reopen PiP.
@@ -782,7 +782,7 @@ constructor(
                 controller.isAppointmentRated(mAppointmentId)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { updateGlobalVideoFeeds(viewLayer.providerRemoteParticipant) }
+            .doOnNext { updateGlobalVideoFeeds(viewLayer.getProviderRemoteParticipant()) }
             .subscribe({ exitActivity(false) }
         ) { pThrowable ->
             viewLayer.showErrorDialogAndReportCrash(pThrowable)
@@ -895,7 +895,7 @@ constructor(
     }
 
     private fun startSubscriptionSetChatEnabled() {
-        controller.account
+        controller.getAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .map { mdlPatient ->
                 val isDhhChatEnabled = mdlPatient.affiliationInfo.get().isDhhChatEnabled.get()
@@ -937,7 +937,7 @@ constructor(
     private fun startSubscriptionSendChatMessage(): Boolean {
         // Clicks are taken on the main thread and sending runs on io. Empty messages are never
         // sent.
-        return viewLayer.sendChatMessageObservable
+        return viewLayer.getSendChatMessageObservable()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map { obj -> obj.toString() }
@@ -970,7 +970,7 @@ constructor(
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         // The feeds are rebuilt for the new mode using the current provider participant. The PiP
         // button receiver is registered only while in PiP mode.
-        updateGlobalVideoFeeds(viewLayer.providerRemoteParticipant)
+        updateGlobalVideoFeeds(viewLayer.getProviderRemoteParticipant())
         viewLayer.registerPipButtonsReceiver(isInPictureInPictureMode)
     }
 
@@ -1045,7 +1045,7 @@ constructor(
     }
 
     private fun ifUserXoutOnPipMode(): Boolean {
-        return viewLayer.isPictureInPictureAllowed || viewLayer.isInPictureInPictureMode
+        return viewLayer.isPictureInPictureAllowed || viewLayer.isInPictureInPictureMode()
     }
 
     internal fun goToDashboard() {

@@ -67,7 +67,7 @@ class MdlBehavioralHealthAssessmentWizardStepMediator @Inject constructor(
     }
 
     private fun startSubscriptionSubmit() {
-        viewLayer.mFloatingActionButtonObservable
+        viewLayer.getMFloatingActionButtonObservable()
                 .doOnNext { payload ->
                     payload.behavioralHealthAssessmentTest.orNull()?.id?.orNull()?.let {
                         if (payload.responses.isPresent) {
@@ -88,7 +88,7 @@ class MdlBehavioralHealthAssessmentWizardStepMediator @Inject constructor(
     }
 
     private fun startSubscriptionButtonClickObservable() {
-        viewLayer.mBackButtonClickObservable
+        viewLayer.getMBackButtonClickObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { pActions.goBack() },

@@ -103,7 +103,7 @@ class MdlConfirmAppointmentPaymentWizardStepMediator @Inject constructor(
     private fun startSubscriptionCreditCardEditRequest() {
         viewLayer
             .creditCardActivityLaunchObservable
-            .mergeWith(viewLayer.addCreditCardButtonObservable)
+            .mergeWith(viewLayer.getAddCreditCardButtonObservable())
             .flatMapSingle { mIsProductionObservable }
             .subscribe({ isProduction: Boolean ->
                 launchDelegate.startActivityEditBilling(isProduction,wizardDelegate.payload,viewLayer.isCreditCardAvailable)

@@ -363,7 +363,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
     }
 
     internal fun startBelnovelSession(function: () -> Unit) {
-        controller.patient
+        controller.getPatient()
             .map { patient ->
                 MdlBluetoothConnectStepMediatorStartBelnovelSessionClosure(patient)
             }

@@ -46,7 +46,7 @@ class MdlConnectCloudDeviceStepMediator @Inject constructor(
         // The uri is force-unwrapped, so a null instructions uri throws inside onNext rather than
         // reaching the error callback.
         viewLayer.viewInstructionsObservable
-                .flatMapSingle { controller.rpmCloudInstructions }
+                .flatMapSingle { controller.getRpmCloudInstructions() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { uri -> launchDelegate.startSystemDocumentPreview(uri!!, ImageUtil.getFileMimeType(uri)) },
@@ -59,7 +59,7 @@ class MdlConnectCloudDeviceStepMediator @Inject constructor(
         // flatMapSingle subscribes to a new details request on each tap, so every connect attempt
         // fetches fresh user details.
         viewLayer.connectDeviceObservable
-                .flatMapSingle { controller.belnovelUserDetails.map { it.connectUrlOf() } }
+                .flatMapSingle { controller.getBelnovelUserDetails().map { it.connectUrlOf() } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { launchDelegate.startActivityExternalApp("$it&redirect_uri=raldafen://navigation=health_tracking_connect_success") },

@@ -42,7 +42,7 @@ class MdlTrackingTermsStepMediator @Inject constructor(
      * load the connect device screen.
      */
     private fun startSubscriptionAgreeButtonClick() {
-        val subscription = viewLayer.agreeButtonObservable
+        val subscription = viewLayer.getAgreeButtonObservable()
             .map {
                 // -1 means no usable id: the extra is null or not an integer, such as "abc" or
                 // "12.5". toInt() throws NumberFormatException, which is swallowed here, so the

@@ -62,7 +62,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
      * already exist.
      */
     private fun startSubscriptionPopulateStateWidget() {
-        val disposable = controller.statesList
+        val disposable = controller.getStatesList()
                 .observeOn(Schedulers.computation())
                 .map(MdlPharmacyChangeSearchCriteriaWizardStepMediatorStartSubscriptionPopulateStateWidgetStatWidgetSubscriptionClosure)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
      * Patient data is mapped to a message string on the main thread and passed to the view.
      */
     private fun startSubscriptionSophieMessage() {
-        val disposable = controller.patient
+        val disposable = controller.getPatient()
                 .observeOn(AndroidSchedulers.mainThread())
                 .map<String>(MdlPharmacyChangeSearchCriteriaWizardStepMediatorStartSubscriptionSophieMessageClosure)
                 .subscribe(
