@@ -5,6 +5,7 @@ import android.app.PictureInPictureParams
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -105,11 +106,11 @@ class VideoSessionView @Inject constructor(
     var exitDialogState: Int = 0
 
     var phoneNumber: String = pSupportNumber
-    private var mConnectionIssuesButtonObservable: Observable<Any>? = null
-    private var mAudioIssuesButtonObservable: Observable<Any>? = null
-    private var mVideoIssuesButtonObservable: Observable<Any>? = null
-    private var mSendChatMessageObservable: Observable<String>? = null
-    private var mSendSupportMessageObservable: Observable<String>? = null
+    private lateinit var mConnectionIssuesButtonObservable: Observable<Any>
+    private lateinit var mAudioIssuesButtonObservable: Observable<Any>
+    private lateinit var mVideoIssuesButtonObservable: Observable<Any>
+    private lateinit var mSendChatMessageObservable: Observable<String>
+    private lateinit var mSendSupportMessageObservable: Observable<String>
     private var mAlertFeedbackConsultationTextState: String? = null
     internal lateinit var mSendButtonTapAnimation: Animation
 
@@ -191,8 +192,8 @@ class VideoSessionView @Inject constructor(
         setShouldShowJoinNow(false)
 
         setActivityTitle(
-            R.string.activity__frozen_mountain_session,
-            RodeoUtil.getRodeoAppName(activity)
+            getStringResource(R.string.activity__frozen_mountain_session,
+            RodeoUtil.getRodeoAppName(activity))
         )
         // FLAG_KEEP_SCREEN_ON holds for as long as this window shows, so the display does not
         // sleep during the session.
@@ -313,8 +314,8 @@ class VideoSessionView @Inject constructor(
         binding.fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewContainer.setOnClickListener { showSecondaryFullScreenComponents() }
     }
 
-    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding {
-        return ActivityVideoSessionBinding::inflate
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding {
+        return VideoSessionViewGetViewBindingFunctionClosure
     }
 
     private val binding: ActivityVideoSessionBinding by RodeoViewBinding()
@@ -344,7 +345,7 @@ class VideoSessionView @Inject constructor(
      * The local participant uses the fixed key "LOCAL_PARTICIPANT". Remote participant IDs have to
      * differ from it so they never collide in lookups.
      */
-    private var mLocalParticipant: VideoRoomParticipant? = VideoRoomParticipant(
+    private var mLocalParticipant: VideoRoomParticipant = VideoRoomParticipant(
         "LOCAL_PARTICIPANT",
         null,
         false,
@@ -392,7 +393,7 @@ class VideoSessionView @Inject constructor(
     private var mCurrentProviderStatus: ProviderStatus? = null
 
     // Runs the bubble animation and reschedules itself every mInterval
-    private var mPulsatingAnimationRunnable: Runnable? = object : Runnable {
+    private var mPulsatingAnimationRunnable: Runnable = object : Runnable {
         override fun run() {
             try {
                 // Any exception from the bubble animation still reaches the finally block, so the
@@ -562,12 +563,14 @@ class VideoSessionView @Inject constructor(
             .withImageUrl(imageUrl)
             .includeSessionHeader(true)
             .withCallback(object : MdlImageLoader.LoaderToolCallback {
-                override fun onSuccess() {
+                override fun onSuccess(resource: Drawable): Boolean {
                     successAction()
+                    return false
                 }
 
-                override fun onError() {
+                override fun onError(exception: Exception): Boolean {
                     failAction()
+                    return false
                 }
             })
             .build()
@@ -714,16 +717,16 @@ class VideoSessionView @Inject constructor(
         val hasMicOrVideoDisabled = participant.isMicrophoneMuted || !participant.isCameraEnabled
         showFullScreenTransparentOverlay(
             shouldShow = hasMicOrVideoDisabled,
-            container = binding.fullScreenContainer.secondaryTransparentOverlay,
+            transparentOverlay = binding.fullScreenContainer.secondaryTransparentOverlay,
         )
         showFullScreenTransparentOverlayDisabledItems(
-            shouldShowMicOff = participant.isMicrophoneMuted,
-            shouldShowVideoOff = !participant.isCameraEnabled,
-            isMediaEnabled = participant.isRemote,
-            transparentOverlayContainer = binding.fullScreenContainer.secondaryTransparentOverlay,
-            participantView = binding.fullScreenContainer.secondaryTransparentOverlayText,
-            secondaryScreenMicOff = binding.fullScreenContainer.secondaryScreenMicOff,
-            secondaryScreenVideoOff = binding.fullScreenContainer.secondaryScreenCameraOff
+            isMicMuted = participant.isMicrophoneMuted,
+            isCameraDisabled = !participant.isCameraEnabled,
+            isRemoteParticipant = participant.isRemote,
+            transparentOverlay = binding.fullScreenContainer.secondaryTransparentOverlay,
+            transparentOverlayText = binding.fullScreenContainer.secondaryTransparentOverlayText,
+            micOffView = binding.fullScreenContainer.secondaryScreenMicOff,
+            cameraOffView = binding.fullScreenContainer.secondaryScreenCameraOff
         )
         showSecondaryFullScreenComponents()
     }
@@ -762,10 +765,10 @@ class VideoSessionView @Inject constructor(
             participant.imageUrl?.let {
                 splitScreenContainer.imageContainerHalfScreenTop.show()
                 updateParticipantImage(
-                    photoUrl = it,
+                    imageUrl = it,
                     imageContainer = splitScreenContainer.imageContainerHalfScreenTop,
-                    onSuccessAction = { splitScreenContainer.imageContainerTextHalfScreenTop.hide() },
-                    onFailedAction = { splitScreenContainer.imageContainerHalfScreenTop.hide() }
+                    successAction = { splitScreenContainer.imageContainerTextHalfScreenTop.hide() },
+                    failAction = { splitScreenContainer.imageContainerHalfScreenTop.hide() }
                 )
             }
         } else {
@@ -797,10 +800,10 @@ class VideoSessionView @Inject constructor(
             participant.imageUrl?.let {
                 splitScreenContainer.imageContainerHalfScreenBottom.show()
                 updateParticipantImage(
-                    photoUrl = it,
+                    imageUrl = it,
                     imageContainer = splitScreenContainer.imageContainerHalfScreenBottom,
-                    onSuccessAction = { splitScreenContainer.imageContainerTextHalfScreenBottom.hide() },
-                    onFailedAction = { splitScreenContainer.imageContainerHalfScreenBottom.hide() }
+                    successAction = { splitScreenContainer.imageContainerTextHalfScreenBottom.hide() },
+                    failAction = { splitScreenContainer.imageContainerHalfScreenBottom.hide() }
                 )
             }
         } else {
@@ -831,10 +834,10 @@ class VideoSessionView @Inject constructor(
                 participant.imageUrl?.let {
                     binding.fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewImage.show()
                     updateParticipantImage(
-                        photoUrl = it,
+                        imageUrl = it,
                         imageContainer = binding.fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewImage,
-                        onSuccessAction = { fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewText.hide() },
-                        onFailedAction = { fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewImage.hide() }
+                        successAction = { fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewText.hide() },
+                        failAction = { fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewImage.hide() }
                     )
                 }
             } else {
@@ -851,20 +854,20 @@ class VideoSessionView @Inject constructor(
             providerName.show()
             providerTitle.show()
             providerName.setAnimationFadeIn(
-                duration = APPEARING_TEXTS_ANIMATION_DURATION,
-                onAnimationEnd = { setDelayedActionFullscreenSecondaryComponentsHide(THREE_MINUTES) }
+                durationMilliseconds = APPEARING_TEXTS_ANIMATION_DURATION,
+                onAnimationEndAction = { setDelayedActionFullscreenSecondaryComponentsHide(THREE_MINUTES) }
             ).start()
             providerTitle.setAnimationFadeIn(
-                duration = APPEARING_TEXTS_ANIMATION_DURATION,
-                onAnimationEnd = { setDelayedActionFullscreenSecondaryComponentsHide(THREE_MINUTES) }
+                durationMilliseconds = APPEARING_TEXTS_ANIMATION_DURATION,
+                onAnimationEndAction = { setDelayedActionFullscreenSecondaryComponentsHide(THREE_MINUTES) }
             ).start()
         } else {
             // Fading out does not call hide(), so the views are not hidden by this step.
             providerName.setAnimationFadeOut(
-                duration = DISAPPEARING_TEXTS_ANIMATION_DURATION,
+                durationMilliseconds = DISAPPEARING_TEXTS_ANIMATION_DURATION,
             ).start()
             providerTitle.setAnimationFadeOut(
-                duration = DISAPPEARING_TEXTS_ANIMATION_DURATION,
+                durationMilliseconds = DISAPPEARING_TEXTS_ANIMATION_DURATION,
             ).start()
         }
     }
@@ -1047,7 +1050,7 @@ class VideoSessionView @Inject constructor(
     }
 
     private fun updateProviderStatusTimeLine(status: VideoSessionView.ProviderStatus) {
-        var dotColor: ColorStateList
+        var dotColor: ColorStateList?
 
         statusList.forEach { statusObject ->
             val statusResource = statusObject.statusViewResources
@@ -1179,7 +1182,7 @@ class VideoSessionView @Inject constructor(
         } else {
             // The view is hidden only after the fade-out finishes, so it stays on screen while
             // fading.
-            progressbar.setAnimationFadeOut(action = { progressbar.hide() })
+            progressbar.setAnimationFadeOut(onAnimationEndAction = { progressbar.hide() })
         }
     }
 
@@ -1250,7 +1253,7 @@ class VideoSessionView @Inject constructor(
 
     fun setMuteToggleButtonClickAction(action: (Boolean) -> Unit) {
         binding.muteToggleButton.setOnCheckedChangeListener { _, isChecked ->
-            mLocalParticipant.setMicrophoneMuted(isChecked)
+            mLocalParticipant.isMicrophoneMuted = isChecked
             updateVideoRendererState(mLocalParticipant)
             action.invoke(isChecked)
             setDelayedActionFullscreenSecondaryComponentsHide(180000)
@@ -1278,7 +1281,7 @@ class VideoSessionView @Inject constructor(
 
     fun setMuteCameraFeedToggleButtonClickAction(action: (Boolean) -> Unit) {
         binding.cameraFeedToggleButton.setOnCheckedChangeListener { _, isChecked ->
-            mLocalParticipant.setCameraEnabled(!isChecked)
+            mLocalParticipant.isCameraEnabled = !isChecked
             updateVideoRendererState(mLocalParticipant)
             action.invoke(isChecked)
             setDelayedActionFullscreenSecondaryComponentsHide(180000)
@@ -1731,7 +1734,7 @@ class VideoSessionView @Inject constructor(
                 // The divider is made invisible only when the local camera is on and the provider
                 // either has not joined or has its camera on. If mProviderRemoteParticipantId has
                 // not been set yet, reading it throws UninitializedPropertyAccessException.
-                if (mLocalParticipant.isCameraEnabled() && (remoteParticipantMap[mProviderRemoteParticipantId] == null || remoteParticipantMap[mProviderRemoteParticipantId]?.isCameraEnabled()!!)) {
+                if (mLocalParticipant.isCameraEnabled && (remoteParticipantMap[mProviderRemoteParticipantId] == null || remoteParticipantMap[mProviderRemoteParticipantId]?.isCameraEnabled!!)) {
                     // setInvisible keeps the divider's space in the layout, unlike hide.
                     setInvisible(binding.splitScreenContainer.middleDivider)
                 } else {
@@ -1867,7 +1870,7 @@ class VideoSessionView @Inject constructor(
       show(binding.enterPipButton)
       binding.enterPipButton.setAnimationFadeIn(
         400L,
-        onAnimationEnd = {
+        onAnimationEndAction = {
           // Hide the secondary components again after three minutes
           setDelayedActionFullscreenSecondaryComponentsHide(180000)
         }).start()
@@ -1923,7 +1926,7 @@ class VideoSessionView @Inject constructor(
       // animation.
       binding.fullScreenContainer.thumbnailTransparentOverlay.setAnimationFadeOut(
         200L,
-        onAnimationEnd = {
+        onAnimationEndAction = {
           hide(binding.fullScreenContainer.thumbnailTransparentOverlay)
         }
       )
@@ -2018,7 +2021,7 @@ class VideoSessionView @Inject constructor(
     } else {
       transparentOverlay.setAnimationFadeOut(
         200L,
-        onAnimationEnd = {
+        onAnimationEndAction = {
           hide(transparentOverlay)
         }
       )
@@ -2059,7 +2062,7 @@ class VideoSessionView @Inject constructor(
     isRemoteParticipantVideoOn: Boolean
   ) {
     // Unknown participant ids are ignored.
-    remoteParticipantMap[remoteParticipantId]?.setCameraEnabled(isRemoteParticipantVideoOn)
+    remoteParticipantMap[remoteParticipantId]?.isCameraEnabled = isRemoteParticipantVideoOn
   }
 
   fun setRemoteParticipantMicEnabled(
@@ -2068,7 +2071,7 @@ class VideoSessionView @Inject constructor(
   ) {
     // Converts the enabled flag into the muted flag the participant expects; unknown ids are
     // ignored.
-    remoteParticipantMap[remoteParticipantId]?.setMicrophoneMuted(!isMicEnabled)
+    remoteParticipantMap[remoteParticipantId]?.isMicrophoneMuted = !isMicEnabled
   }
 
   fun getExitWaitingRoomClickObservable(): Observable<Any> {
@@ -2206,6 +2209,9 @@ class VideoSessionView @Inject constructor(
    * which stays private so callers can only trigger it.
    */
   data class VideoRendererActions(
+    val participant: VideoRoomParticipant,
+    val videoRenderer: VideoRenderer,
+    private val updateStateAction: () -> Unit
   ) {
     fun updateState() = updateStateAction()
   }
@@ -2280,6 +2286,12 @@ class VideoSessionView @Inject constructor(
   }
 
 
+    private fun show(view: View) = view.show()
+
+    private fun hide(view: View) = view.hide()
+
+    private fun setInvisible(view: View) = view.setInvisible()
+
     companion object {
         const val EXIT_DIALOG_STATE__RATING_CONSULTATION_HAS_ENDED = 1
         const val EXIT_DIALOG_STATE__LIKE_CONSULTATION = 2
@@ -2307,3 +2319,15 @@ class VideoSessionView @Inject constructor(
     }
 
 }
+
+private const val TAG = "VideoSessionActivity"
+private const val APPEARING_TEXTS_ANIMATION_DURATION = 400L
+private const val DISAPPEARING_TEXTS_ANIMATION_DURATION = 700L
+/**
+ * All durations are in milliseconds, for example 1 * 60 * 1000 = 60000.
+ */
+const val ONE_MINUTE = 1 * 60 * 1000
+
+const val THREE_MINUTES = 3 * 60 * 1000
+
+const val ONE_HOUR = 60 * 60 * 1000
