@@ -13,6 +13,7 @@ import com.raldafen.mdlcore.activity.videosession.vendor.webrtc.VideoRoomPartici
 import com.raldafen.mdlcore.activity.videosession.vendor.webrtc.WebRTCFactory
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.extensions.bindTo
+import com.raldafen.mdlcore.extensions.bindLongLifeTo
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoNavigationEvent
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
@@ -88,7 +89,7 @@ constructor(
             thing.flatMap { it ->
                 mPermissionedActionDelegate.requestVideoPermission()
             }.flatMap { isCameraGranted ->
-                mPermissionedActionDelegate.requestAudioPermission()
+                mPermissionedActionDelegate.requestMicrophonePermission()
                     .map { isMicrophoneGranted -> Pair(isCameraGranted, isMicrophoneGranted) }
             }
         }
@@ -250,7 +251,7 @@ constructor(
                 )
                 viewLayer.showErrorDialogAndReportCrash(e)
             }
-            .bindLongLife()
+            .bindLongLifeTo(this)
     }
 
     // Maps the saved exit dialog state back to the dialog that was on screen. 1 is the rating
@@ -344,7 +345,7 @@ constructor(
                     viewLayer.showConsultationCanceledDialogObservable()
                         .map { pValue -> pValue }
                         .subscribe({ pValue -> exitActivity(false) }
-                    ) { pThrowable -> }.bind()
+                    ) { pThrowable -> }.bindTo(this)
                 } else if (pThrowable is MdlAppointmentMissedException) {
                     exitActivity(true)
                 } else if (pThrowable is MdlAppointmentCompletedException) {
@@ -352,7 +353,7 @@ constructor(
                 } else {
                     showErrorDialog(pThrowable)
                 }
-            }.also { it.bindLongLife() }
+            }.also { it.bindLongLifeTo(this) }
         }
     }
 
@@ -789,7 +790,7 @@ constructor(
             // The screen is left even when the rating check fails.
             exitActivity(false)
         }
-            .bindLongLife()
+            .bindLongLifeTo(this)
     }
 
     private fun exitVideoRoom() {
@@ -832,7 +833,7 @@ constructor(
             LogUtil.e(this, pThrowable.message, pThrowable)
             goToDashboard()
         }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionRateOnPlayStoreDialog(userRating: String = HIGH_RATING_DEFAULT) {
@@ -848,7 +849,7 @@ constructor(
                 }
             }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionFeedBackDialog(pRating: String) {
@@ -870,7 +871,7 @@ constructor(
                 }
             }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionAlertFeedbackThankYouObservable(pIsRatingStoreComplete: Boolean) {
@@ -878,7 +879,7 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pWillResubmitRating -> goToDashboard() }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionPostRating(pRating: String, pComment: String?) {
@@ -891,7 +892,7 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ startSubscriptionAlertFeedbackThankYouObservable(true) }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionSetChatEnabled() {
