@@ -30,7 +30,7 @@ class MdlAddMedicalConditionController @Inject constructor(
     }
 
     fun getCurrentConditionList(): Single<List<MdlPatientMedicalCondition>> {
-        return mPatientCenter.getMedicalCondition()
+        return mPatientCenter.medicalCondition
     }
 
     // Falls back to 1900 when the patient has no birth date.

@@ -25,7 +25,7 @@ class MdlMessagesController
         private val mAccountCenter: AccountCenter) : MdlRodeoController() {
 
     fun getUserId(): Int {
-        return mAccountCenter.getUserId()
+        return mAccountCenter.userId
     }
 
     val accountDetailObservable: Maybe<MdlPatient>

@@ -18,7 +18,7 @@ class MdlPendingBalancePaymentController @Inject constructor(
     fun getCreditCard(): Maybe<MdlCreditCard>
     {
         // May complete empty when no card is on file, so callers must handle the no-card case.
-        return this.mAccountCenter.getCreditCard()
+        return this.mAccountCenter.creditCard
     }
 
     /**

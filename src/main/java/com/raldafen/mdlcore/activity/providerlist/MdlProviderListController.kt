@@ -70,6 +70,6 @@ class MdlProviderListController @Inject constructor(
   }
 
   fun getInternalPcp(): Single<MdlAppointmentProvider> {
-    return patientCenter.getInternalProviderProfile()
+    return patientCenter.internalProviderProfile
   }
 }

@@ -24,6 +24,6 @@ class MdlSavAddMedicationController
 
     // Surescripts-sourced entries are excluded, so this list shows only medications without them.
     fun getCurrentMedicationList(): Single<List<MdlPatientMedication>> {
-        return mPatientCenter.getMedicationsWithoutSurescripts()
+        return mPatientCenter.medicationsWithoutSurescripts
     }
 }

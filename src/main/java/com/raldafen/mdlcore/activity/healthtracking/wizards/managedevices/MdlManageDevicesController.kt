@@ -29,8 +29,8 @@ class MdlManageDevicesController
 
     // Both requests must succeed; an error from either one fails the whole result.
     fun getConnectedCloudDevices(): Single<List<MdlConnectedDevice>> =
-            patientCenter.getConnectedCloudDevices()
-                    .zipWith(patientCenter.getBelnovelPatientDetails(),
+            patientCenter.connectedCloudDevices
+                    .zipWith(patientCenter.belnovelPatientDetails,
                             BiFunction { cloudDevices, belnovelPatientDetails ->
                                 val allDevices = getConnectedBluetoothDevices().toMutableList()
                                 // Null cloud entries are skipped, and the returned list puts

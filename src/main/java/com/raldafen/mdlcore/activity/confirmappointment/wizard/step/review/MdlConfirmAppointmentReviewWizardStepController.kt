@@ -75,7 +75,7 @@ class MdlConfirmAppointmentReviewWizardStepController @Inject constructor(
 
     fun getNotAvailableSetupInformation(pProviderTypeId: Int): Single<MdlAppointmentConfirmationAlternativeQuestionSetup> = mPatientCenter.getNotAvailableSetupInformation(pProviderTypeId)
 
-    fun getCurrentPrimaryCarePhysician(): Maybe<MdlPatientPrimaryCarePhysician> = mPatientCenter.getPrimaryCarePhysician()
+    fun getCurrentPrimaryCarePhysician(): Maybe<MdlPatientPrimaryCarePhysician> = mPatientCenter.primaryCarePhysician
 
     fun deletePrimaryCarePhysician(pPrimaryCarePhysician: MdlPatientPrimaryCarePhysician): Single<MdlPatientPrimaryCarePhysician> = mPatientCenter.deletePrimaryCarePhysician(pPrimaryCarePhysician)
 
@@ -92,7 +92,7 @@ class MdlConfirmAppointmentReviewWizardStepController @Inject constructor(
      * and toSingle signals an error.
      */
     fun getBehavioralFeeDetails(): Single<Pair<Boolean, Double>> {
-        return mAccountCenter.getAffiliationInfo()
+        return mAccountCenter.affiliationInfo
                 .filter{ it.isPresent }
                 .map{ it.get() }
                 .map{ Pair(it.isBHReservationFeeEnabled.or(false), it.reservationFee.or(0.0)) }
@@ -117,6 +117,6 @@ class MdlConfirmAppointmentReviewWizardStepController @Inject constructor(
     }
 
     fun getInternalProvider(): Single<MdlAppointmentProvider> {
-        return mPatientCenter.getInternalProviderProfile()
+        return mPatientCenter.internalProviderProfile
     }
 }

@@ -46,7 +46,7 @@ class MdlBluetoothConnectStepController @Inject constructor(private val patientC
     }
 
     fun getBelnovelUserDetails(): Single<MdlBelnovelPatientDetailsResponse> {
-        return patientCenter.getBelnovelPatientDetails()
+        return patientCenter.belnovelPatientDetails
     }
 
 }

@@ -19,7 +19,7 @@ class MdlConnectCloudDeviceStepController @Inject constructor( private val patie
     fun getDeviceInformation(deviceId: Int):
             Single<MdlHealthTrackingDevice> = patientCenter.getHealthTrackingDevice(deviceId)
 
-    fun getBelnovelUserDetails(): Single<MdlBelnovelPatientDetailsResponse> = patientCenter.getBelnovelPatientDetails()
+    fun getBelnovelUserDetails(): Single<MdlBelnovelPatientDetailsResponse> = patientCenter.belnovelPatientDetails
 
     fun getRpmCloudInstructions():
             Single<Uri> = patientCenter.getRpmCloudInstructions()
