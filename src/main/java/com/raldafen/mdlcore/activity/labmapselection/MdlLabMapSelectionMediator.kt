@@ -236,7 +236,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                     // below.
                                     it.takeIf { mSessionTrackingId > 0 }
                                             ?.let {
-                                                controller.updatePageSessionTracking(mSessionTrackingId, appointmentId = "${it.id}")
+                                                controller.updatePageSessionTracking(mSessionTrackingId, labAppointmentId = "${it.id}")
                                                         .toSingle { it }
                                             } ?: Single.fromCallable { it }
                                 }
@@ -251,7 +251,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                     // branch, using the id of the created appointment.
                                     it.takeIf { mSessionTrackingId > 0 }
                                             ?.let {
-                                                controller.updatePageSessionTracking(mSessionTrackingId, appointmentId = "${it.appointment.id}")
+                                                controller.updatePageSessionTracking(mSessionTrackingId, labAppointmentId = "${it.appointment.id}")
                                                         .toSingle { it }
                                             } ?: Single.fromCallable { it }
                                 }
@@ -308,10 +308,10 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 .build())
     }
 
-    // The lab's locationId is sent as labAppointmentId, and the appointment being rescheduled
-    // comes from mAppointmentId.
+    // The lab's locationId goes with the request, and the appointment being rescheduled comes
+    // from mAppointmentId.
     private fun MdlLabAppointmentRequest.toRescheduleLabAppointmentRequest() = MdlRescheduleLabAppointmentRequest(
-            labAppointmentId = locationId,
+            locationId = locationId,
             labType = labType,
             appointmentTime = appointmentTime,
             appointmentId = mAppointmentId,

@@ -11,7 +11,7 @@ internal class MdlScheduleTimeMediatorStartSubscriptionConfirmationDialogClosure
         // after the update completes.
         return if (mediator.mSessionTrackingId > 0) {
             (mediator.controller as MdlScheduleTimeController).updatePageSessionTracking(
-                    mediator.mSessionTrackingId, appointmentId = details.id.toString())
+                    mediator.mSessionTrackingId, labAppointmentId = details.id.toString())
                     .toSingle { details }
         } else {
             // Without a tracking id the details are emitted as is, keeping the stream shape

@@ -9,7 +9,7 @@ internal class MdlScheduleTimeMediatorStartSubscriptionConfirmationDialogClosure
         // Unlike the reschedule path, tracking is updated here without checking the id; the
         // response is emitted after completion.
         return (mediator.controller as MdlScheduleTimeController).updatePageSessionTracking(
-                mediator.mSessionTrackingId, appointmentId = response.appointment.id.toString()
+                mediator.mSessionTrackingId, labAppointmentId = response.appointment.id.toString()
         ).toSingle { response }
     }
 }

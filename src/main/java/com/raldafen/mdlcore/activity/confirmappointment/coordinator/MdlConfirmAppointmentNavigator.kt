@@ -17,24 +17,24 @@ class MdlConfirmAppointmentNavigator @Inject constructor(launchDelegate: MdlRode
     fun showPayment(isStart: Boolean = false) {
         show(
                 wizardStep = MdlConfirmAppointmentPaymentWizardStep(),
-                animated = true,
-                stepBackward = isStart.not()
+                animate = true,
+                addToBackStack = isStart.not()
         )
     }
 
     fun showAddress(isStart: Boolean = false) {
         show(
                 wizardStep = MdlConfirmAppointmentAddressWizardStep(),
-                animated = true,
-                stepBackward = isStart.not()
+                animate = true,
+                addToBackStack = isStart.not()
         )
     }
 
     fun showReview(isStart: Boolean = false) {
         show(
                 wizardStep = MdlConfirmAppointmentReviewWizardStep(),
-                animated = true,
-                stepBackward = isStart.not()
+                animate = true,
+                addToBackStack = isStart.not()
         )
     }
 }

@@ -15,16 +15,15 @@ class MdlPharmacyChangeNavigator @Inject constructor(
     launchDelegate: MdlRodeoLaunchDelegate,
 ) : FwfNavigator(launchDelegate, 2) {
     fun showSearchPharmacyCriteria() {
-        // The first step is shown with finishActivity = true and clearWizard = false, unlike the
-        // defaults used for the next step.
+        // The first step stays off the back stack, so going back from it finishes the activity,
+        // unlike the next step.
         show(
-            newStep = MdlPharmacyChangeSearchCriteriaWizardStep(),
-            finishActivity = true,
-            clearWizard = false,
+            wizardStep = MdlPharmacyChangeSearchCriteriaWizardStep(),
+            addToBackStack = false,
         )
     }
 
     fun showSelectPharmacy() {
-        show(newStep = MdlPharmacyChangeSelectPharmacyWizardStep())
+        show(wizardStep = MdlPharmacyChangeSelectPharmacyWizardStep())
     }
 }
