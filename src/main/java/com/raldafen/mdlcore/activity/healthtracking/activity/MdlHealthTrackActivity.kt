@@ -28,7 +28,7 @@ class MdlHealthTrackActivity :
         Preconditions.checkNotNull(supportActionBar!!).setHomeAsUpIndicator(null)
     }
 
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? {
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen {
         // This screen opts out of analytics screen tracking.
         return MdlAnalyticScreen.DO_NOT_TRACK
     }

@@ -38,7 +38,7 @@ class MdlHealthTrackingCoordinator @Inject constructor(
     /**
      * The payload argument is ignored here, unlike launchConnectDevice, which stores it.
      */
-    override fun launchAddDevices(payload: MdlHealthTrackWizardPayload) {
+    override fun launchAddDevices(payload: MdlHealthTrackWizardPayload?) {
         navigator.showAddDevices();
     }
 
@@ -73,7 +73,7 @@ class MdlHealthTrackingCoordinator @Inject constructor(
     override fun loadConnectDevice() {
 
         // A null device type counts as not cloud and leads to Bluetooth pairing.
-        if (payload.selectedDeviceType?.isCloud == true) {
+        if (payload.selectedDeviceType?.isCloud() == true) {
             // This is a cloud device
             navigator.showConnectCloudDevice()
         } else {

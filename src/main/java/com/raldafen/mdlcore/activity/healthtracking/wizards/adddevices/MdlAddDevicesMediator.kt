@@ -40,11 +40,11 @@ class MdlAddDevicesMediator @Inject constructor(
             // The tracking fields and the chosen program are copied into the wizard payload before
             // the next step reads it.
             actions.launchConnectDevice(
-                    wizardDelegate.getPayload().withMdlTrackingFields(
+                    wizardDelegate.payload.withMdlTrackingFields(
                             MdlTrackingProgramFields(
-                                    programDisplayName = program.programDisplayName,
-                                    programInstructions = program.programInstructions,
-                                    programDescription = program.programDescription))
+                                    toolbarTitle = program.programDisplayName,
+                                    instructions = program.programInstructions,
+                                    description = program.programDescription))
                             .outreachProgram(program).build()
             )
         }

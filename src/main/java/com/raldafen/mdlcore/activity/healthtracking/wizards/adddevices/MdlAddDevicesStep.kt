@@ -25,7 +25,7 @@ class MdlAddDevicesStep : FwfRodeoWizardStep<MdlAddDevicesStep, MdlAddDevicesEve
     /**
      * Every instance reports the same add-device analytics screen.
      */
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? {
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen {
         return MdlAnalyticScreen.TRACKING_ADD_DEVICE
     }
 
