@@ -1,6 +1,5 @@
 package com.raldafen.mdlcore.activity.cancelappointment
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to the view's handleError; the receiver is cast back to MdlCancelAppointmentView

@@ -1,7 +1,6 @@
 package com.raldafen.mdlcore.activity.cancelappointment
 
 import com.raldafen.models.api.appointments.MdlCancelAppointmentReason
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference forwarding the loaded cancel reasons to updateCancelList; an empty list is

@@ -1,6 +1,5 @@
 package com.raldafen.mdlcore.activity.cancelappointment
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Error path for loading cancel reasons, routed to the same handleError as the cancel request.

@@ -1,6 +1,5 @@
 package com.raldafen.mdlcore.activity.cancelappointment
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Errors from the other-reasons toggle go to showErrorDialogAndReportCrash, which shows a dialog

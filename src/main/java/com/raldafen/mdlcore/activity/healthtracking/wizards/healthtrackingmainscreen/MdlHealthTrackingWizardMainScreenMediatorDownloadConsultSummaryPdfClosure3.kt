@@ -1,10 +1,8 @@
 package com.raldafen.mdlcore.activity.healthtracking.wizards.healthtrackingmainscreen
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound function reference to the view's showErrorDialogAndReportCrash, taking one Throwable; the
- * descriptor string must match that method's signature.
+ * Bound function reference to the view's showErrorDialogAndReportCrash, taking one Throwable.
  */
 internal class MdlHealthTrackingWizardMainScreenMediatorDownloadConsultSummaryPdfClosure3(
     view: Any?

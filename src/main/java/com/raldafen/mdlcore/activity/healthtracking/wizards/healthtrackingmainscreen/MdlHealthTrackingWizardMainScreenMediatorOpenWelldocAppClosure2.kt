@@ -1,6 +1,5 @@
 package com.raldafen.mdlcore.activity.healthtracking.wizards.healthtrackingmainscreen
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same bound reference as the consult-summary one, used as the error handler when opening the

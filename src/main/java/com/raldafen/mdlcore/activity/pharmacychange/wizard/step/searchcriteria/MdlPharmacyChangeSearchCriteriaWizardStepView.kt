@@ -95,7 +95,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
         get() = binding.currentLocationCheckbox
     internal val mPharmacy24Hours: FwfMaterialCheckBoxWidget
         get() = binding.pharmacy24Hours
-    private val mCityOrZipButton: FwfSegmentedButtonWidget
+    private val mCityOrZipButton: FwfSegmentedButtonWidget<Boolean>
         get() = binding.cityOrZipButton
     private val mCityField: FwfMaterialEditTextWidget
         get() = binding.cityField
