@@ -6,7 +6,7 @@ import com.raldafen.models.api.appointments.MdlCancelAppointmentReason
  * Bound reference forwarding the loaded cancel reasons to updateCancelList; an empty list is
  * forwarded as is, not treated as an error.
  */
-internal class MdlCancelAppointmentMediatorStartSubscriptionGetReasonCancelListClosure2(view: Any) : FunctionReferenceImpl(1, view, MdlCancelAppointmentView::class.java, "updateCancelList", "updateCancelList(Ljava/util/List;)V", 0), (List<MdlCancelAppointmentReason>) -> Unit {
+internal class MdlCancelAppointmentMediatorStartSubscriptionGetReasonCancelListClosure2(private val receiver: Any) : (List<MdlCancelAppointmentReason>) -> Unit {
   override fun invoke(p0: List<MdlCancelAppointmentReason>) {
     (receiver as MdlCancelAppointmentView).updateCancelList(p0)
   }

@@ -4,7 +4,7 @@ package com.raldafen.mdlcore.activity.cancelappointment
 /**
  * Error path for loading cancel reasons, routed to the same handleError as the cancel request.
  */
-internal class MdlCancelAppointmentMediatorStartSubscriptionGetReasonCancelListClosure3(view: Any) : FunctionReferenceImpl(1, view, MdlCancelAppointmentView::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0), (Throwable) -> Unit {
+internal class MdlCancelAppointmentMediatorStartSubscriptionGetReasonCancelListClosure3(private val receiver: Any) : (Throwable) -> Unit {
   override fun invoke(p0: Throwable) {
     (receiver as MdlCancelAppointmentView).handleError(p0)
   }

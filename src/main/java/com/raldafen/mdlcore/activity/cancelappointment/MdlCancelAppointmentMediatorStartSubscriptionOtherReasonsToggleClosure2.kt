@@ -5,7 +5,7 @@ package com.raldafen.mdlcore.activity.cancelappointment
  * Errors from the other-reasons toggle go to showErrorDialogAndReportCrash, which shows a dialog
  * and reports the crash rather than calling handleError.
  */
-internal class MdlCancelAppointmentMediatorStartSubscriptionOtherReasonsToggleClosure2(view: Any) : FunctionReferenceImpl(1, view, MdlCancelAppointmentView::class.java, "showErrorDialogAndReportCrash", "showErrorDialogAndReportCrash(Ljava/lang/Throwable;)V", 0), (Throwable) -> Unit {
+internal class MdlCancelAppointmentMediatorStartSubscriptionOtherReasonsToggleClosure2(private val receiver: Any) : (Throwable) -> Unit {
   override fun invoke(p0: Throwable) {
     (receiver as MdlCancelAppointmentView).showErrorDialogAndReportCrash(p0)
   }

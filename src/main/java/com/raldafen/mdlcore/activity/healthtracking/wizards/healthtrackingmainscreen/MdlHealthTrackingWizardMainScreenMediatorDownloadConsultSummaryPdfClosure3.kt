@@ -5,15 +5,8 @@ package com.raldafen.mdlcore.activity.healthtracking.wizards.healthtrackingmains
  * Bound function reference to the view's showErrorDialogAndReportCrash, taking one Throwable.
  */
 internal class MdlHealthTrackingWizardMainScreenMediatorDownloadConsultSummaryPdfClosure3(
-    view: Any?
-) : FunctionReferenceImpl(
-    1,
-    view,
-    MdlHealthTrackingWizardMainScreenView::class.java,
-    "showErrorDialogAndReportCrash",
-    "showErrorDialogAndReportCrash(Ljava/lang/Throwable;)V",
-    0
-), (Throwable) -> Unit {
+    private val receiver: Any?
+) : (Throwable) -> Unit {
     /**
      * The receiver is cast to the view on every call, so a receiver of another type fails here.
      */

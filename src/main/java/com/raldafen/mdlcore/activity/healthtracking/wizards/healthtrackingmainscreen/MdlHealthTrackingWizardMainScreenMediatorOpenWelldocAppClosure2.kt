@@ -6,15 +6,8 @@ package com.raldafen.mdlcore.activity.healthtracking.wizards.healthtrackingmains
  * Welldoc app.
  */
 internal class MdlHealthTrackingWizardMainScreenMediatorOpenWelldocAppClosure2(
-    view: Any?
-) : FunctionReferenceImpl(
-    1,
-    view,
-    MdlHealthTrackingWizardMainScreenView::class.java,
-    "showErrorDialogAndReportCrash",
-    "showErrorDialogAndReportCrash(Ljava/lang/Throwable;)V",
-    0
-), (Throwable) -> Unit {
+    private val receiver: Any?
+) : (Throwable) -> Unit {
     /**
      * Fails with a cast error if the bound receiver is not the view.
      */
