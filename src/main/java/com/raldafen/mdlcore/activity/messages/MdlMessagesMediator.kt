@@ -56,13 +56,13 @@ class MdlMessagesMediator @Inject constructor(
     override fun onPostInflateView() {
         super.onPostInflateView()
 
-        viewLayer.setUserId(controller.userId)
+        viewLayer.setUserId(controller.getUserId())
         // Photo and name are optional extras and are only set on the view when present.
         if (mProviderPfpUrl != null) {
-            viewLayer.setPhotoUrl(mProviderPfpUrl)
+            viewLayer.photoUrl = mProviderPfpUrl
         }
         if (mProviderName != null) {
-            viewLayer.setProviderName(mProviderName)
+            viewLayer.providerName = mProviderName
         }
     }
 
@@ -112,9 +112,9 @@ class MdlMessagesMediator @Inject constructor(
                 .flatMapSingle { text -> controller.replyToConversation(mConversationId, text).toSingleDefault(text) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { pThrowable -> viewLayer.onSubmissionFailure(pThrowable) }
-                .doOnError{ viewLayer.isSendingMessage = false }
+                .doOnError{ viewLayer.setIsSendingMessage(false) }
                 .retry()
-                .subscribe({ viewLayer.isSendingMessage = false }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
+                .subscribe({ viewLayer.setIsSendingMessage(false) }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
                 .bindTo(this)
     }
 

@@ -45,7 +45,7 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
-internal class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivity, pViewBindingAction: Consumer<RodeoView<MdlMessagesActivity>>, private val mShouldShowSendViews: Boolean) : FwfRodeoView<MdlMessagesActivity>(pActivity, pViewBindingAction) {
+class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivity, pViewBindingAction: Consumer<RodeoView<MdlMessagesActivity>>, private val mShouldShowSendViews: Boolean) : FwfRodeoView<MdlMessagesActivity>(pActivity, pViewBindingAction) {
 
     private val binding: ActivityMessagesBinding by RodeoViewBinding()
     internal var isMessagesInitialized = false
@@ -402,7 +402,7 @@ internal class MdlMessagesView @Inject internal constructor(pActivity: MdlMessag
         mClosedConversationSection.visibility = GONE
     }
 
-    internal abstract class DataRequestListener {
+    abstract class DataRequestListener {
         abstract fun requestData()
     }
 

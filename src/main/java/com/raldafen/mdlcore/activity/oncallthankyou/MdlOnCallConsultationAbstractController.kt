@@ -15,12 +15,12 @@ constructor(protected val patientCenter: PatientCenter
 ): MdlRodeoController() {
 	// Holds the list from the last upcomingAppointments emission; stays null until that Single has
 	// emitted at least once.
-	private var upcomingAppointmentsCache: AtomicReference<MutableList<MdlPatientUpcomingAppointment>> = AtomicReference()
+	private var upcomingAppointmentsCache: AtomicReference<List<MdlPatientUpcomingAppointment>> = AtomicReference()
 
 	val updatedAccountDetail: Maybe<MdlPatient>
 		get() = accountCenter.updatedAccountDetail
 
-	val upcomingAppointments: Single<MutableList<MdlPatientUpcomingAppointment>>
+	val upcomingAppointments: Single<List<MdlPatientUpcomingAppointment>>
 		get() = patientCenter.upcomingAppointments.map {
 			// Caching happens inside map, so only a subscribed and successful fetch refreshes the
 			// cache.
@@ -30,7 +30,7 @@ constructor(protected val patientCenter: PatientCenter
 
 	// Reads the cache when subscribed, not when the property is read; if nothing is cached yet,
 	// fromCallable gets null and the Single errors.
-	val upcomingAppointmentFromCache: Single<MutableList<MdlPatientUpcomingAppointment>>
+	val upcomingAppointmentFromCache: Single<List<MdlPatientUpcomingAppointment>>
 		get() = Single.fromCallable { upcomingAppointmentsCache.get() }
 
 	// Passes straight to PatientCenter; the Boolean comes from there unchanged.

@@ -13,7 +13,7 @@ constructor(patientCenter: PatientCenter) :
     private val patientCenter: PatientCenter = patientCenter
 
     // Fetches fresh each call, with no caching.
-    fun getUpcomingScheduledAppointments(): Single<MutableList<MdlPatientUpcomingAppointment>> {
+    fun getUpcomingScheduledAppointments(): Single<List<MdlPatientUpcomingAppointment>> {
         return patientCenter.upcomingAppointments
     }
 }

@@ -66,11 +66,11 @@ class MdlOnCallThankYouMediator @Inject constructor(launchDelegate: MdlRodeoLaun
                             }else if (isReschedule) {
                                 launchDelegate.startHomeUpcomingAppointments(null)
                             } else {
-                                launchDelegate.startActivityHomeDashboard(isResched = true)
+                                launchDelegate.startActivityHomeDashboard(isJustConfirmedAppointment = true)
                             }
                         },
                         MdlOnCallThankYouMediatorStartSubscriptionGoHomeClosure2
-                ) bindTo this
+                ).bindTo(this)
     }
 
     /**
@@ -96,7 +96,7 @@ class MdlOnCallThankYouMediator @Inject constructor(launchDelegate: MdlRodeoLaun
                             viewLayer.hideProgressbar()
                         },
                         { viewLayer.showErrorDialogAndReportCrash(it) }
-                ) bindTo this
+                ).bindTo(this)
     }
 
     /**
@@ -139,7 +139,7 @@ class MdlOnCallThankYouMediator @Inject constructor(launchDelegate: MdlRodeoLaun
     override fun handleNavigationEvent(pNavigationEvent: RodeoNavigationEvent?): Boolean {
         // Back and quit are handled alike; a reschedule returns OK to the caller instead of the
         // default navigation.
-        if(pNavigationEvent?.getDirection()?.isBack == true || pNavigationEvent?.getDirection()?.isQuitActivity == true) {
+        if(pNavigationEvent?.direction?.isBack == true || pNavigationEvent?.direction?.isQuitActivity == true) {
             if (isReschedule) {
                 launchDelegate.finishActivityWithResultOk();
 
