@@ -53,14 +53,14 @@ object MdlBehavioralHealthAssessmentDependencyFactory {
      */
     @Singleton
     @dagger.Component(modules = [Module::class])
-    interface Component : MdlRodeoSessionWizardActivityDependencyFactory.Component<MdlBehavioralHealthAssessmentActivity?>
+    interface Component : MdlRodeoSessionWizardActivityDependencyFactory.Component<MdlBehavioralHealthAssessmentActivity>
 
     /**
      * This class represents all objects annotated with @Provides that have been
      * requested as dependencies.
      */
     @dagger.Module
-    class Module(pActivity: MdlBehavioralHealthAssessmentActivity, pSession: MdlSession) : MdlRodeoSessionWizardActivityDependencyFactory.Module<MdlBehavioralHealthAssessmentActivity?, MdlRodeoLaunchDelegate?, MdlBehavioralHealthAssessmentEventDelegate?, MdlBehavioralHealthAssessmentView?, MdlBehavioralHealthAssessmentMediator?, MdlBehavioralHealthAssessmentController?, MdlBehavioralHealthAssessmentCoordinator?, MdlBehavioralHealthAssessmentWizardPayload?>(pActivity, pSession) {
+    class Module(pActivity: MdlBehavioralHealthAssessmentActivity, pSession: MdlSession) : MdlRodeoSessionWizardActivityDependencyFactory.Module<MdlBehavioralHealthAssessmentActivity, MdlRodeoLaunchDelegate, MdlBehavioralHealthAssessmentEventDelegate, MdlBehavioralHealthAssessmentView, MdlBehavioralHealthAssessmentMediator, MdlBehavioralHealthAssessmentController, MdlBehavioralHealthAssessmentCoordinator, MdlBehavioralHealthAssessmentWizardPayload>(pActivity, pSession) {
         /**
          * This method is used to convert the given intent into the wizard payload.
          *

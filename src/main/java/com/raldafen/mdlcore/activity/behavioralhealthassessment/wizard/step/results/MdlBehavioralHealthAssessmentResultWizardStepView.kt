@@ -108,7 +108,7 @@ class MdlBehavioralHealthAssessmentResultWizardStepView @Inject constructor(pAct
         // Without a score the severity and progress are left untouched, while the text below shows
         // 0.
         if(mdlBehavioralHealthAssessmentResponse.score.isPresent) {
-            mProgressIndicator.configureSeverity(mdlBehavioralHealthAssessmentResponse.score.get(), totalOptions)
+            mProgressIndicator.configureSeverity(mdlBehavioralHealthAssessmentResponse.score.get().toFloat(), totalOptions.toFloat())
             mProgressIndicator.progressIndicator.progress = mdlBehavioralHealthAssessmentResponse.score.get()
         }
         // Each missing summary, description or disclaimer, at either level, shows "-" instead.
