@@ -82,7 +82,7 @@ class MdlBehavioralHealthAssessmentWizardStepMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { },
-                        viewLayer::showErrorDialogAndReportCrash
+                        { viewLayer.showErrorDialogAndReportCrash(it) }
                 )
                 .bindTo(this)
     }
@@ -92,7 +92,7 @@ class MdlBehavioralHealthAssessmentWizardStepMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { pActions.goBack() },
-                        viewLayer::showErrorDialogAndReportCrash
+                        { viewLayer.showErrorDialogAndReportCrash(it) }
                 )
                 .bindTo(this)
     }

@@ -90,9 +90,9 @@ class MdlPharmacyChangeSelectPharmacyWizardStepMediator @Inject constructor(
                 .flatMapMaybe(controller::updatePharmacy)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable { mActions.onPharmacySaved() }
-                .doOnError(::showErrorDialog)
+                .doOnError { showErrorDialog(it) }
                 .retry()
-                .subscribe(Functions.EMPTY_ACTION, ::showErrorDialog)
+                .subscribe(Functions.EMPTY_ACTION) { showErrorDialog(it) }
                 .bindTo(this)
     }
 
@@ -104,11 +104,11 @@ class MdlPharmacyChangeSelectPharmacyWizardStepMediator @Inject constructor(
         viewLayer
                 .radioGroupSelectionEventObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(::showErrorDialog)
+                .doOnError { showErrorDialog(it) }
                 .retry()
                 .subscribe(
                         viewLayer::updatePharmacySelection,
-                        ::showErrorDialog
+                        { showErrorDialog(it) }
                 )
                 .bindTo(this)
     }
