@@ -23,15 +23,15 @@ internal class VideoSessionControllerInitChatWebSocketClosure3x4(
                 val messageId = controller.chatMessageId++
                 val name = it.name
                 val text = it.text
-                val dateTime = controller.toDateTime(p2)
+                val dateTime = with(controller) { p2.toDateTime() }
 
                 controller.chatMessageListAdd(
                     ProviderChatMessageItem(
                         MdlChatMessage(
                             id = messageId,
                             name = name,
-                            text = text,
-                            date = dateTime
+                            message = text,
+                            dateTime = dateTime
                         )
                     )
                 )

@@ -8,19 +8,19 @@ import com.pubnub.api.models.consumer.PNStatus
 internal class VideoSessionControllerRetryMessageClosure1x1x1x1(
     private val controller: VideoSessionController,
     private val index: Int
-) : PNCallback<PNPublishResult>() {
+) : PNCallback<PNPublishResult> {
     /**
-     * Shows retry again only if the resend failed, and clears delivered either way.
+     * Shows retry again only if the resend failed, and clears the retrying state either way.
      */
     override fun onResponse(p0: PNPublishResult?, p1: PNStatus) {
         // Assumes the item at index is still a PatientChatMessageItem. A shifted list throws here.
         val failedPatientMessage = controller.chatMessageList[index] as PatientChatMessageItem
         controller.chatMessageList[index] = PatientChatMessageItem(
             item = failedPatientMessage.item.copy(
-                showRetry = p1.isError,
-                showDelivered = false
+                isError = p1.isError,
+                isRetrying = false
             ),
-            retryMessageSubject = controller.chatMessageRetrySubject
+            retrySubject = controller.chatMessageRetrySubject
         )
         // Emits the whole list so observers redraw the changed row.
         controller.chatMessageListSubject.onNext(controller.chatMessageList)

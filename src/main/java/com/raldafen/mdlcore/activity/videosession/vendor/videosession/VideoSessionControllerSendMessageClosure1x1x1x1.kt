@@ -8,7 +8,7 @@ import com.pubnub.api.models.consumer.PNStatus
 internal class VideoSessionControllerSendMessageClosure1x1x1x1(
     private val controller: VideoSessionController,
     private val sendMessageIndex: Int
-) : PNCallback<PNPublishResult>() {
+) : PNCallback<PNPublishResult> {
 
     /**
      * Success leaves the item unchanged. Only a failure swaps in a copy that shows retry.
@@ -25,9 +25,9 @@ internal class VideoSessionControllerSendMessageClosure1x1x1x1(
             // new flag.
             controller.chatMessageList[sendMessageIndex] = PatientChatMessageItem(
                 item = failedPatientMessage.item.copy(
-                    showRetry = true
+                    isError = true
                 ),
-                retryMessageSubject = controller.chatMessageRetrySubject
+                retrySubject = controller.chatMessageRetrySubject
             )
             // Pushes the updated list so the retry button shows up.
             controller.chatMessageListSubject.onNext(controller.chatMessageList)

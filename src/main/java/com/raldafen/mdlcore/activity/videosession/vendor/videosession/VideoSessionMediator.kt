@@ -211,7 +211,7 @@ constructor(
         return viewLayer.getSendSupportMessageObservable()
             .flatMapMaybe{ customerSupportMessage ->
                 controller.getAccount().flatMap{ patient ->
-                    controller.sendCustomerSupportMessage(patient, customerSupportMessage)
+                    controller.sendCustomerSupportMessage(customerSupportMessage, mAppointmentId)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -318,7 +318,7 @@ constructor(
                     arePermissionsGranted.first && arePermissionsGranted.second
                 }
                 .flatMapSingle { _ ->
-                    controller.getWebRtcRoomToken(mAppointmentId).map { token -> token }
+                    controller.getWebRtcRoomToken(mAppointmentId).map { token -> token.token.or("") }
                 }.observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { _ ->
                     startWebRtc()
@@ -326,7 +326,7 @@ constructor(
                 }
                 .flatMap { videoRoomToken ->
                     controller.getAccessibilityMethod(mAppointmentId)
-                        .map { accessibilityMethod -> viewLayer.setAccessibilityMethod(accessibilityMethod) }
+                        .map { accessibilityMethod -> viewLayer.setAccessibilityMethod(accessibilityMethod.orNull()) }
                         .map { _ -> videoRoomToken }
                 }
                 .doOnNext { videoRoomToken ->
@@ -503,7 +503,7 @@ constructor(
                 // An Error event is rethrown as MdlVideoRoomException inside the room callback. It
                 // carries the exception's message, or its toString() when the message is null.
                 throw MdlVideoRoomException(
-                    if (participantError.exception.message != null) participantError.exception.message else participantError.exception.toString()
+                    participantError.exception.message ?: participantError.exception.toString()
                 )
             }
         }
@@ -762,7 +762,7 @@ constructor(
 
     internal fun beginDialer(pPhone: String?) {
         try {
-            launchDelegate.startActivityExternalPhone(pPhone)
+            launchDelegate.startActivityExternalPhone(pPhone.orEmpty())
         } catch (e: NumberParseException) {
             LogUtil.e(this, e.message, e)
         }
@@ -903,7 +903,7 @@ constructor(
                 val isDeafOrHardOfHearing = mdlPatient.isDeafOrHardOfHearing.get()
                 if (isDhhChatEnabled
                     && isDeafOrHardOfHearing
-                    && controller.isDhhFeatureEnabled
+                    && controller.isDhhFeatureEnabled()
                 ) {
                     viewLayer.initProviderChatRecyclerView()
                     startSubscriptionChatWebSocket(mAppointmentId)
@@ -924,7 +924,7 @@ constructor(
         controller.chatMessageListObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ o -> viewLayer.showChatMessage(o) }
+            .subscribe({ o -> viewLayer.updateProviderChat(o) }
         ) { e -> LogUtil.e(this, "Chat Message Error", e) }
             .bindTo(this)
 
@@ -943,7 +943,7 @@ constructor(
             .observeOn(Schedulers.io())
             .map { obj -> obj.toString() }
             .filter { s -> s.isNotEmpty() }
-            .flatMapCompletable { s -> controller.sendChatMessage(s) }
+            .flatMapCompletable { s -> controller.sendMessage(s) }
             .subscribe(Functions.EMPTY_ACTION
         ) { e -> LogUtil.e(this, "Chat Send Error", e) }
             .bindTo(this)
@@ -953,7 +953,7 @@ constructor(
         return controller.chatMessageRetryObservable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .flatMapCompletable { s -> controller.retryChatMessage(s) }
+            .flatMapCompletable { s -> controller.retryMessage(s) }
             .subscribe(Functions.EMPTY_ACTION
         ) { e -> LogUtil.e(this, "Chat Retry Error", e) }
             .bindTo(this)

@@ -36,7 +36,7 @@ internal class VideoSessionMediatorGetPermissionResponseActionTransformerClosure
                 }
 
             // Picture in picture is turned off whenever either permission is missing.
-            mediator.viewLayer.setPictureInPictureAllowed(false)
+            mediator.viewLayer.isPictureInPictureAllowed = false
         }
 
         // This runs on both branches, so the full screen ui is refreshed after every permission
