@@ -113,13 +113,11 @@ constructor(
                 .map { appointments ->
                     Optional.fromNullable(
                         appointments.firstOrNull { appointment -> appointment.id.orNull() == mAppointmentId }
-                            ?.provider?.orNull()
+                            ?.appointmentProvider?.orNull()
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { providerDetails ->
-                    viewLayer.setProviderDetails(providerDetails, mProviderName, mProviderSpecialty)
-                }
+                .doOnNext(VideoSessionMediatorGetProviderDetailsTransformerClosure1x4(this))
         }
 
     private val webRTCFactory: WebRTCFactory
