@@ -29,7 +29,7 @@ class MdlAddMedicationView @Inject constructor(
         pActivity: MdlAddMedicationActivity,
         mViewBindingAction: Consumer<RodeoView<MdlAddMedicationActivity>>,
         private val mEditedMedicationId: Int
-) : FwfRodeoFormView<MdlAddMedicationActivity, MdlPatientMedication>(pActivity, mViewBindingAction) {
+) : FwfRodeoFormView<MdlAddMedicationActivity>(pActivity, mViewBindingAction) {
 
     override fun getLayoutResource(): Int = R.layout.activity__add_medication
 

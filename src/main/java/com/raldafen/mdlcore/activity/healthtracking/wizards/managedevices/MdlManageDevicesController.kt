@@ -74,9 +74,9 @@ class MdlManageDevicesController
  * Receiver may be null, leaving model, brand and type null but still marking the device as BLE.
  */
 private fun BluetoothPeripheral?.toMdlConnectedDevice(connectedDeviceType: MdlConnectedDeviceType): MdlConnectedDevice = MdlConnectedDevice(
-        model = this?.model,
+        name = this?.model,
         brand = this?.manufacturer,
         deviceType = this?.peripheralType,
         connectedDeviceType = connectedDeviceType,
-        isBle = true
+        isLocalBluetooth = true
 )

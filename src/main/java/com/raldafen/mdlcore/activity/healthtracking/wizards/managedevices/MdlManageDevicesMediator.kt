@@ -54,7 +54,7 @@ class MdlManageDevicesMediator @Inject constructor(
     private fun startSubscriptionDeleteDevice() {
         // Builds a local-Bluetooth or cloud delete action depending on the device, then asks for
         // confirmation.
-        viewLayer.deleteDeviceObservable
+        viewLayer.getDeleteDeviceObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ device ->
                     val action: () -> Unit = if (device.isLocalBluetooth) {

@@ -115,7 +115,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
 
         // Both permissions are already granted, so pairing starts at once and no system dialog
         // appears.
-        if (permissionedActionDelegate.isBlueToothScanGranted && permissionedActionDelegate.isBlueToothConnectGranted) {
+        if (permissionedActionDelegate.isBlueToothScanGranted() && permissionedActionDelegate.isBlueToothConnectGranted()) {
             startPairingDevice()
         } else {
             val permissions: Array<String> = arrayOf(
@@ -131,7 +131,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
 
         // Both location permissions are already held, so pairing starts without showing the
         // disclosure dialog.
-        if (permissionedActionDelegate.isAccessBackgroundLocationGranted && permissionedActionDelegate.isAccessFineLocationGranted) {
+        if (permissionedActionDelegate.isAccessBackgroundLocationGranted() && permissionedActionDelegate.isAccessFineLocationGranted()) {
             startPairingDevice()
         } else {
             (viewLayer as MdlBluetoothConnectStepView).showBackgroundLocationDisclosureDialog()
@@ -228,7 +228,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
             // that was registered before.
             val peripherals = HashSet<BluetoothPeripheral>()
             peripherals.add(it)
-            PassiveBluetoothManager.getInstance().setPassivePeripherals(peripherals)
+            PassiveBluetoothManager.getInstance().passivePeripherals = peripherals
             val listener = object : PassiveBluetoothManager.BluetoothListener {
                 override fun onBackgroundScanStart(peripherals: Set<BluetoothPeripheral>) {
                     viewLayer.log("Background scanning has begun")
@@ -252,7 +252,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
             }
             // PassiveBluetoothManager is a singleton, so this listener replaces any earlier one
             // and keeps a reference to this mediator.
-            PassiveBluetoothManager.getInstance().setBluetoothListener(listener)
+            PassiveBluetoothManager.getInstance().bluetoothListener = listener
         }
     }
 
@@ -335,7 +335,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
             viewLayer.belnovelPeripheral?.let {
                 pairingController.pairPeripheral(it, listener)
                 viewLayer.updateBluetoothState(BluetoothState.LookingForDevice())
-                viewLayer.pairingInstructions = it.pairingInstruction
+                viewLayer.setPairingInstructions(it.pairingInstruction)
             }
         } else {
             viewLayer.log("Pairing is not needed")
@@ -388,7 +388,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
     }
 
     private fun startBelnovelLogging() {
-        BelnovelLog.globalLoggingEnabled(MdlApplicationSupport.applicationConstants.debug)
+        BelnovelLog.globalLoggingEnabled(MdlApplicationSupport.getApplicationConstants().debug)
         // The log level is fixed here. Whether anything is logged at all depends on the debug flag
         // set on the line above.
         BelnovelLog.setLogLevel(3)

@@ -69,7 +69,7 @@ class MdlBluetoothConnectStepView @Inject constructor(
     fun log(message: String) {
         _viewBinding.statusMessage.visibility =
             if (MdlApplicationSupport.getApplicationConstants()
-                    .getDebug()
+                    .debug
             ) View.VISIBLE else View.GONE
         _viewBinding.statusMessage.text = message
         Log.d("BluetoothConnect", message)
@@ -131,8 +131,8 @@ class MdlBluetoothConnectStepView @Inject constructor(
         // change is posted to the UI thread; the log line after this block runs right away on the
         // caller's thread, so it can print before the screen updates.
         activity.runOnUiThread {
-            updatePairingStatusIcon(bluetoothState.getIconResId())
-            updatePairingStatusTitle(bluetoothState.getMessageTitleResId())
+            updatePairingStatusIcon(bluetoothState.iconResId)
+            updatePairingStatusTitle(bluetoothState.messageTitleResId)
             updatePairingStatusMessage(bluetoothState.message(activity))
 
             when (bluetoothState) {
@@ -167,7 +167,7 @@ class MdlBluetoothConnectStepView @Inject constructor(
 
         // Logged once per call whatever the state, so the log keeps every transition even when the
         // UI shows nothing new.
-        LogUtil.d(this, bluetoothState.getLogMessage())
+        LogUtil.d(this, bluetoothState.logMessage)
     }
 
     private fun updateCtaButton(

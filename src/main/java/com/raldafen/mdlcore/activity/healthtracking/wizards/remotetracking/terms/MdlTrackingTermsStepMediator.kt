@@ -59,7 +59,7 @@ class MdlTrackingTermsStepMediator @Inject constructor(
                 // Only ids of 0 or more reach the payload; "7" stores 7, while -1 or "-3" leave
                 // the earlier value.
                 if (it >= 0) {
-                    wizardNavigationDelegate.payload = wizardNavigationDelegate.payload.copy(peripheralId = it)
+                    wizardNavigationDelegate.payload = wizardNavigationDelegate.payload.copy(selectedDeviceBelnovelPeripheralId = it)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
