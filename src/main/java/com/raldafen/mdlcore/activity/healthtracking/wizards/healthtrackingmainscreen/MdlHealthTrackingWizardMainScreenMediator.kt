@@ -60,7 +60,7 @@ constructor(
 
     private fun startSubscriptionWithNotificationCTA(){
         controller
-            .getHealthTrackingPrograms()
+            .healthTrackingPrograms
             .map { lstHealthTrackingPrograms ->
                 lstHealthTrackingPrograms.forEach {
                     // Matching is a case-insensitive substring test on the program name, so more
@@ -78,7 +78,7 @@ constructor(
 
     private fun startSubscriptionWithVitalId(){
         controller
-            .getHealthTrackingPrograms()
+            .healthTrackingPrograms
             .map { lstHealthTrackingPrograms ->
                 lstHealthTrackingPrograms.forEach {
                     // A program is launched when any of its historic vitals has the deep-linked
@@ -262,7 +262,7 @@ constructor(
     private fun startCardProgramsSubscription(){
         viewLayer.displayProgressBar(true)
         controller
-                .getHealthTrackingPrograms()
+                .healthTrackingPrograms
                 .zipWith(
                         controller.patient.toSingle(),
                         MdlHealthTrackingWizardMainScreenMediatorStartCardProgramsSubscriptionClosure)
