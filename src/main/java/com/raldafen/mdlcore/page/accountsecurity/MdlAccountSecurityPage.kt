@@ -9,13 +9,13 @@ class MdlAccountSecurityPage : MdlRodeoPage<MdlAccountSecurityPage, MdlAccountSe
     /**
      * Fixed screen identifier reported to analytics for this page.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.ACCOUNT_SECURITY
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.ACCOUNT_SECURITY
     /**
      * Taken from the runtime class, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     /**
      * Delegates dependency wiring for this page and session to its factory.

@@ -48,8 +48,8 @@ class MdlAccountSecurityView @Inject constructor(pActivity: MdlRodeoActivity<*>,
     val changeDeviceSecurityButtonObservable: Observable<Any> by lazy { RxView.clicks(mChangeSecurityDeviceButton) }
     val twoFactorAuthenticationButtonObservable: Observable<Any> by lazy { RxView.clicks(mTwoFactorAuthenticationButton) }
 
-    override val layoutResource: Int
-        get() = R.layout.page__account_security
+    override fun getLayoutResource(): Int =
+        R.layout.page__account_security
     // endregion
 
     // region WaitingForConfirmation

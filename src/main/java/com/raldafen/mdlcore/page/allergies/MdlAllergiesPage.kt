@@ -14,13 +14,13 @@ class MdlAllergiesPage : MdlRodeoPage<MdlAllergiesPage, MdlAllergiesEventDelegat
         return MdlAllergiesDependencyFactory.buildDaggerComponent(this, pSession)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.ALLERGIES
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.ALLERGIES
 
     /**
      * The runtime simple class name is used, so a subclass reports its own name rather than
      * MdlAllergiesPage.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

@@ -42,7 +42,7 @@ class AppointmentConfirmationView @Inject constructor(
     /**
      * Inflated with attachToParent false so the framework owns attaching the root to the parent.
      */
-    override val viewBindingFunction: (layoutInflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding = { layoutInflater, parent ->
+    override fun getViewBindingFunction(): (layoutInflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding = { layoutInflater, parent ->
         MdlComposeActivityBinding.inflate(layoutInflater, parent, false)
     }
 

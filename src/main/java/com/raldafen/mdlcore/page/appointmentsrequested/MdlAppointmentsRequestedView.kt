@@ -80,7 +80,7 @@ class MdlAppointmentsRequestedView @Inject constructor(activity: MdlRodeoActivit
     /**
      * Inflated without attaching to the parent; attaching is left to the base view.
      */
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group ->
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group ->
         PageAppointmentsRequestedBinding.inflate(inflater, group, false)
     }
 

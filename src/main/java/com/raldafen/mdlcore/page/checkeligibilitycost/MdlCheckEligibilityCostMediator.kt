@@ -25,8 +25,8 @@ open class MdlCheckEligibilityCostMediator @Inject constructor(
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlCheckEligibilityCostView, MdlCheckEligibilityCostController>(pLaunchDelegate,
         pViewLayer, pController, pSubscriptionManager, pAnalyticsEventTracker) {
 
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
     override fun startSubscriptionsFunctional() {
         startSubscriptionVerifyEligibility()

@@ -24,14 +24,14 @@ class MdlCheckEligibilityCostView @Inject constructor(
    */
   private val _binding by RodeoViewBinding<ActivityCheckEligibilityCostBinding>()
 
-  override val layoutResource: Int
-    get() = R.layout.activity__check_eligibility_cost
+  override fun getLayoutResource(): Int =
+    R.layout.activity__check_eligibility_cost
 
   /**
    * Inflates without attaching to the parent; attaching is left to the rodeo view base class.
    */
-  override val viewBindingFunction: (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding
-    get() = { inflater, parent ->
+  override fun getViewBindingFunction(): (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding =
+    { inflater, parent ->
       ActivityCheckEligibilityCostBinding.inflate(inflater,parent,false)
     }
 

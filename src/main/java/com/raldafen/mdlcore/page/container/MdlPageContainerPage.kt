@@ -117,8 +117,8 @@ class MdlPageContainerPage
 
     override fun getScreenClassName(): String? = null
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.DO_NOT_TRACK
 
 
     private fun transaction(block: FragmentTransaction.()->Unit) {

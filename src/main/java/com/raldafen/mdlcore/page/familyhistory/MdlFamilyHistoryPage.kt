@@ -16,13 +16,13 @@ class MdlFamilyHistoryPage : MdlRodeoPage<MdlFamilyHistoryPage, MdlFamilyHistory
         return MdlFamilyHistoryDependencyFactory.buildDaggerComponent(this, pSession)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.FAMILY_HISTORY
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.FAMILY_HISTORY
 
     /**
      * Uses the runtime class name, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
 }

@@ -12,14 +12,14 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 class MdlLabMapSelectionPage : MdlRodeoPage<MdlLabMapSelectionPage,
         MdlLabMapSelectionEventDelegate>()
 {
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.LAB_LISTING_MAP
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.LAB_LISTING_MAP
 
     /**
      * The simple class name changes if the class is renamed or minified.
      */
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     override fun buildDaggerComponent(pSession: MdlSession):
             RodeoDependencyFactory.Component<MdlLabMapSelectionPage>

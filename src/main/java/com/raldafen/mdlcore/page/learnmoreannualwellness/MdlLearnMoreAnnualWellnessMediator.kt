@@ -25,8 +25,8 @@ class MdlLearnMoreAnnualWellnessMediator @Inject constructor(
         analyticsEventTracker: AnalyticsEventTracker
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlLearnMoreAnnualWellnessView, MdlLearnMoreAnnualWellnessController>(launchDelegate, viewLayer, controller, subscriptionManager, analyticsEventTracker) {
 
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
     override fun startSubscriptionsFunctional() {
         // Order matters: the button is hidden before its click stream is subscribed, so it cannot

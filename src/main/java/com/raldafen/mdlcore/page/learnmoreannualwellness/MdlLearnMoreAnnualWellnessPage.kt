@@ -10,8 +10,8 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  * factory.
  */
 class MdlLearnMoreAnnualWellnessPage : MdlRodeoPage<MdlLearnMoreAnnualWellnessPage, MdlLearnMoreAnnualWellnessEventDelegate>() {
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.WELLNESS_DETAILS
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.WELLNESS_DETAILS
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlLearnMoreAnnualWellnessPage>? {
         // The factory's component type is wider than this page's type, so the cast is unchecked; a
@@ -24,6 +24,6 @@ class MdlLearnMoreAnnualWellnessPage : MdlRodeoPage<MdlLearnMoreAnnualWellnessPa
     /**
      * Reports the runtime class name, so a subclass reports its own name.
      */
-    override val screenClassName: String
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String =
+        this.javaClass.simpleName
 }

@@ -18,12 +18,12 @@ class MdlMedicalHistoryPage : MdlRodeoPage<
     ): RodeoDependencyFactory.Component<MdlMedicalHistoryPage> =
             MdlMedicalHistoryDependencyFactory.buildDaggerComponent(this, pSession)
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.MEDICAL_HISTORY
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.MEDICAL_HISTORY
 
     /**
      * Uses the runtime class name, so a subclass reports its own name instead of this class name.
      */
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
 }

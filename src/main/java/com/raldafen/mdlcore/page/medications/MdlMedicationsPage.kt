@@ -16,9 +16,9 @@ class MdlMedicationsPage : MdlRodeoPage<MdlMedicationsPage, MdlMedicationsEventD
     /**
      * Screen identity reported to analytics for this page.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.MEDICATIONS
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.MEDICATIONS
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 }

@@ -13,13 +13,13 @@ class MdlMyHealthPage : MdlRodeoPage<MdlMyHealthPage, MdlMyHealthEventDelegate>(
         return MdlMyHealthDependencyFactory.buildDaggerComponent(this, pSession)
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen?
-        get() = MdlAnalyticScreen.MY_HEALTH
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen? =
+        MdlAnalyticScreen.MY_HEALTH
 
     /**
      * Uses the runtime class, so a subclass reports its own name here.
      */
-    override val screenClassName: String?
-        get() = this.javaClass.simpleName
+    override fun getScreenClassName(): String? =
+        this.javaClass.simpleName
 
 }

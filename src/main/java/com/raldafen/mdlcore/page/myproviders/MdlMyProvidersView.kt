@@ -129,8 +129,8 @@ class MdlMyProvidersView @Inject constructor(
         mFamilyMemberChooserBottomSheet.familyMemberClickObservable
     }
 
-    override val layoutResource: Int
-        get() = R.layout.page__my_providers
+    override fun getLayoutResource(): Int =
+        R.layout.page__my_providers
 
     private var mPastProvidersBottomSheet: MdlSimpleMenuBottomSheet? = null
 

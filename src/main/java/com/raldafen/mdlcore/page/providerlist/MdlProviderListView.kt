@@ -67,8 +67,8 @@ class MdlProviderListView @Inject constructor(
 
     private lateinit var mRecyclerViewAdapter: MdlProviderListRecyclerViewAdapter
 
-    override val viewBindingFunction: (layoutInflater: LayoutInflater, container: ViewGroup?) -> ViewBinding
-        get() = MdlProviderListViewGetViewBindingFunctionClosure
+    override fun getViewBindingFunction(): (layoutInflater: LayoutInflater, container: ViewGroup?) -> ViewBinding =
+        MdlProviderListViewGetViewBindingFunctionClosure
 
     private val mRecyclerViewContainerLayout: LinearLayout get() = binding.providerListRecyclerViewContainer
 

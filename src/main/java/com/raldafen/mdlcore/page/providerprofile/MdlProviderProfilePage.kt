@@ -9,14 +9,14 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
  * Provider profile screen wired through Rodeo, with its own analytics screen and Dagger component.
  */
 class MdlProviderProfilePage : MdlRodeoPage<MdlProviderProfilePage, MdlProviderProfileEventDelegate>() {
-  override val analyticsScreenName: MdlAnalyticScreen
-    get() = MdlAnalyticScreen.SAV_PROVIDER_PROFILE
+  override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+    MdlAnalyticScreen.SAV_PROVIDER_PROFILE
 
   /**
    * Uses the runtime class name, so a subclass reports its own name.
    */
-  override val screenClassName: String
-    get() = javaClass.simpleName
+  override fun getScreenClassName(): String =
+    javaClass.simpleName
 
   /**
    * Builds the component for this page and session; called by the base page.

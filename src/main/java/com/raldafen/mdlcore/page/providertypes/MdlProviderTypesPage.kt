@@ -17,8 +17,8 @@ class MdlProviderTypesPage : MdlRodeoPage<MdlProviderTypesPage, MdlProviderTypes
     /**
      * Reports this page to analytics as the service-type selection screen.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SELECT_SERVICE_TYPE
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SELECT_SERVICE_TYPE
 
     /**
      * Uses the runtime class name, so subclasses report their own names.

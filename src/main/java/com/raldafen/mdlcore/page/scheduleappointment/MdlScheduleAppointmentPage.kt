@@ -23,8 +23,8 @@ class MdlScheduleAppointmentPage : MdlRodeoPage<MdlScheduleAppointmentPage, MdlS
     @setparam:Named("EXTRA__SCREEN_NAME")
     var mProviderType: String? = null
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_SCHEDULE_APPOINTMENT
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_SCHEDULE_APPOINTMENT
 
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlScheduleAppointmentPage> = MdlScheduleAppointmentDependencyFactory.buildDaggerComponent(this, pSession)
 

@@ -6,8 +6,8 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoPage
 import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 
 class MdlSupportFaqPage : MdlRodeoPage<MdlSupportFaqPage, MdlSupportFaqEventDelegate>() {
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SUPPORT_FAQ
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SUPPORT_FAQ
 
     /**
      * The cast is unchecked because the factory returns its own Component type, which the page

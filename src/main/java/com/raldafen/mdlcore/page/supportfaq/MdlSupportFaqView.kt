@@ -31,8 +31,8 @@ class MdlSupportFaqView @Inject constructor(
     /**
      * Inflates without attaching to the parent; the base view decides where the root goes.
      */
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup?, ViewBinding>
-        get() = { inflater, viewGroup ->
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> =
+        { inflater, viewGroup ->
             PageSupportFaqBinding.inflate(inflater, viewGroup, false)
         }
 

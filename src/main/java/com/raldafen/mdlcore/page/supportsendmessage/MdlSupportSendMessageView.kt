@@ -38,8 +38,8 @@ class MdlSupportSendMessageView @Inject constructor(
      * Inflates without attaching to the parent (false), so the framework decides when the layout
      * joins the view tree.
      */
-    override val viewBindingFunction: (layoutInflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding?
-        get() = { inflater, parent -> PageSupportSendMessageBinding.inflate(inflater, parent, false) }
+    override fun getViewBindingFunction(): (layoutInflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding? =
+        { inflater, parent -> PageSupportSendMessageBinding.inflate(inflater, parent, false) }
 
     private val messageTextView: FwfParagraphWidget
         get() = binding.messageText

@@ -12,9 +12,9 @@ class MdlWomenHealthPage : MdlRodeoPage<MdlWomenHealthPage, MdlWomenHealthEventD
         return MdlWomenHealthDependencyFactory.buildDaggerComponent(this, session) as RodeoDependencyFactory.Component<MdlWomenHealthPage>
     }
 
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_WOMEN_HEALTH_PROFILE
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_WOMEN_HEALTH_PROFILE
 
-    override val screenClassName: String
-        get() = this::class.java.simpleName
+    override fun getScreenClassName(): String =
+        this::class.java.simpleName
 }

@@ -10,8 +10,8 @@ class MdlPageHealthTrackingBloodGlucoseLogEntryPage : MdlRodeoPage<MdlPageHealth
      * Returns null and opts out of screen analytics through DO_NOT_TRACK, so this page reports no
      * screen views.
      */
-    override val screenClassName: String?
-        get() = null
+    override fun getScreenClassName(): String? =
+        null
 
     override fun getAnalyticsScreenName(): MdlAnalyticScreen {
         return MdlAnalyticScreen.DO_NOT_TRACK

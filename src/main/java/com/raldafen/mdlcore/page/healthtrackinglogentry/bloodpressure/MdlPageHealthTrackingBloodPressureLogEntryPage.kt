@@ -10,12 +10,12 @@ class MdlPageHealthTrackingBloodPressureLogEntryPage : MdlRodeoPage<MdlPageHealt
     /**
      * Null means no screen class name is reported for this page.
      */
-    override val screenClassName: String? = null
+    override fun getScreenClassName(): String? = null
 
     /**
      * DO_NOT_TRACK keeps this screen out of screen analytics.
      */
-    override val analyticsScreenName: MdlAnalyticScreen = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.DO_NOT_TRACK
 
     /**
      * May return null, as the signature allows; the factory builds the component from this page

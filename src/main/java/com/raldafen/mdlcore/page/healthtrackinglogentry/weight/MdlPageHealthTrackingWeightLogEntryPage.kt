@@ -9,8 +9,8 @@ class MdlPageHealthTrackingWeightLogEntryPage : MdlRodeoPage<MdlPageHealthTracki
     /**
      * This page is excluded from screen tracking.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DO_NOT_TRACK
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.DO_NOT_TRACK
 
 
     /**
@@ -20,7 +20,7 @@ class MdlPageHealthTrackingWeightLogEntryPage : MdlRodeoPage<MdlPageHealthTracki
         return MdlPageHealthTrackingWeightLogEntryDependencyFactory.buildDaggerComponent(this, pSession)
     }
 
-    override val screenClassName: String?
-        get() = null
+    override fun getScreenClassName(): String? =
+        null
 
 }

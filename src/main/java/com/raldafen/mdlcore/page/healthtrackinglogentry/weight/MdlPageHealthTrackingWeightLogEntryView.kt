@@ -45,8 +45,8 @@ class MdlPageHealthTrackingWeightLogEntryView @Inject constructor(
     viewBindingAction
 ), HealthTrackingResultCallback, HealthTrackingExpandCallback {
 
-    override val layoutResource: Int
-        get() = R.layout.page__health_tracking__weight_entry
+    override fun getLayoutResource(): Int =
+        R.layout.page__health_tracking__weight_entry
 
     /**
      * Both observables are assigned in initObservables; reading them earlier throws because they

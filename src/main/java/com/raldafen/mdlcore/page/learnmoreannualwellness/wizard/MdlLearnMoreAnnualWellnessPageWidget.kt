@@ -24,8 +24,7 @@ import java.util.concurrent.Callable
  */
 class MdlLearnMoreAnnualWellnessPageWidget(pContext: Context, pAttributeSet: AttributeSet?) : MdlLearnMoreWidget(pContext, pAttributeSet) {
 
-    override val stepFactoryFunctions: List<Callable<MdlRodeoPage<*,*>>>
-        get() {
+    override fun getStepFactoryFunctions(): List<Callable<MdlRodeoPage<*,*>>> {
             // Built once and cached, so every call returns the same four step factories in this
             // order.
             if (mSteps == null) {

@@ -9,11 +9,11 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 
 class MdlDashboardWellnessAppointmentPage : MdlRodeoPage<MdlDashboardWellnessAppointmentPage, MdlDashboardWellnessAppointmentEventDelegate>(), AppointmentReminderPage {
 
-  override val analyticsScreenName: MdlAnalyticScreen
-    get() = MdlAnalyticScreen.DASHBOARD_WELLNESS_APPOINTMENT
+  override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+    MdlAnalyticScreen.DASHBOARD_WELLNESS_APPOINTMENT
 
-  override val screenClassName: String
-    get() = MdlDashboardWellnessAppointmentPage::class.java.simpleName
+  override fun getScreenClassName(): String =
+    MdlDashboardWellnessAppointmentPage::class.java.simpleName
 
   /**
    * Each page builds its own component for the given session.

@@ -158,11 +158,11 @@ constructor(
         this.mSavePhoneNumberObservable = mSavePhoneNumberSubject
     }
 
-    override val layoutResource: Int
-        get() = R.layout.bottomsheet__oncall_appointment_reminder
+    override fun getLayoutResource(): Int =
+        R.layout.bottomsheet__oncall_appointment_reminder
 
-    override val viewBindingFunction: (pLayoutInflater: LayoutInflater, pViewgroup: ViewGroup?) -> ViewBinding
-        get() = MdlDashboardOnCallViewGetViewBindingFunctionClosure
+    override fun getViewBindingFunction(): (pLayoutInflater: LayoutInflater, pViewgroup: ViewGroup?) -> ViewBinding =
+        MdlDashboardOnCallViewGetViewBindingFunctionClosure
 
     fun onSavePhoneNumberClickObservable(): Observable<Pair<FwfMaterialPhoneNumberWidget, Optional<MdlPatientUpcomingAppointment>>> {
         // Each emission first hides the keyboard and makes the field read-only;

@@ -11,14 +11,14 @@ class MdlFinishWellnessReminderPage :
     MdlRodeoPage<MdlFinishWellnessReminderPage, MdlFinishWellnessReminderEventDelegate>(),
     AppointmentReminderPage {
 
-    override val screenClassName: String
-        get() = javaClass.simpleName
+    override fun getScreenClassName(): String =
+        javaClass.simpleName
 
     /**
      * Analytics report this page under the stranded-lab dashboard screen.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.DASHBOARD_STRANDED_LAB
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.DASHBOARD_STRANDED_LAB
 
     override fun showPageContent(
         uiModel: AppointmentUiModel,

@@ -17,8 +17,8 @@ import javax.inject.Inject
 class MdlFinishWellnessReminderView @Inject constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>)
     : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
-    override val layoutResource: Int
-        get() = R.layout.bottomsheet__finish_wellness_appointment_reminder
+    override fun getLayoutResource(): Int =
+        R.layout.bottomsheet__finish_wellness_appointment_reminder
 
     @BindView(R.id.bottomsheet_container)    lateinit var mBottomSheetContainer: ViewGroup
 
