@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page.providerlist
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

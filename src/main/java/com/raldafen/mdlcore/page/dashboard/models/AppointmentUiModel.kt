@@ -60,10 +60,9 @@ data class AppointmentUiModel(
                 .build()
     }
 
-    fun isPhone(): Boolean {
+    val isPhone: Boolean
         // Absent appointment, absent consultation type or null phone flag all read as not phone.
-        return appointment.orNull()?.consultationType?.orNull()?.isPhone ?: false
-    }
+        get() = appointment.orNull()?.consultationType?.orNull()?.isPhone ?: false
 
     fun rescheduleOptionOrNull(): MdlRescheduleOptionGetResponse? = rescheduleOption.orNull()
 }
