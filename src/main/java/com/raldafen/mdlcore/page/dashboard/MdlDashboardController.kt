@@ -53,22 +53,19 @@ class MdlDashboardController @Inject constructor(patientCenter: PatientCenter,
         return patientCenter.getWaitingTimes(pFwfState)
     }
 
-    fun getAccountDetail(): Maybe<MdlPatient> {
-        // Returns freshly updated account detail, while getCachedAccountDetail returns the stored
+    val accountDetail: Maybe<MdlPatient>
+        // Returns freshly updated account detail, while cachedAccountDetail returns the stored
         // copy without a refresh.
-        return accountCenter.updatedAccountDetail
-    }
+        get() = accountCenter.updatedAccountDetail
 
-    fun getCachedAccountDetail(): Maybe<MdlPatient> {
-        return accountCenter.accountDetail
-    }
+    val cachedAccountDetail: Maybe<MdlPatient>
+        get() = accountCenter.accountDetail
 
-    fun getStrandedLabAppointment(): Single<MdlPatientLabAppointmentResponseDetails> {
-        return accountCenter.strandedLabAppointmentForCurrentUser
-    }
+    val strandedLabAppointment: Single<MdlPatientLabAppointmentResponseDetails>
+        get() = accountCenter.strandedLabAppointmentForCurrentUser
 
     fun getStatesList(): Single<List<MdlUsState>> {
-        return accountCenter.statesList
+        return accountCenter.getStatesList()
     }
 
     private val lifestyleCondition: Maybe<MdlPatientLifestyleCondition>

@@ -2,7 +2,7 @@ package com.raldafen.mdlcore.page.dashboard
 
 import com.google.common.base.Optional
 import com.raldafen.mdlcore.page.dashboard.models.AppointmentUiModel
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsUserAttribute
+import com.raldafen.android_sdk_java.analytics.AnalyticsUserAttribute
 import com.raldafen.models.model.MdlPatientUpcomingAppointment
 import io.reactivex.ObservableSource
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package com.raldafen.mdlcore.page.dashboard;
 
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.util.ConnectivityHelper;
 
 import dagger.internal.Factory;
