@@ -6,7 +6,7 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
 import com.raldafen.mdlcore.page.labs.bottomsheet.LabMenuEvent
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.model.MdlPatientLabInformation
 import io.reactivex.Observable

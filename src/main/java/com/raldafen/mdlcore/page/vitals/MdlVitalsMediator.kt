@@ -4,7 +4,7 @@ import com.google.common.base.Optional
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.model.MdlPatientVitals
 import com.raldafen.models.model.MdlPatientVitalsResponse

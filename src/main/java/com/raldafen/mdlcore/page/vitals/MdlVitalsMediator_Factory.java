@@ -2,7 +2,7 @@ package com.raldafen.mdlcore.page.vitals;
 
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 
 import dagger.internal.Factory;
 

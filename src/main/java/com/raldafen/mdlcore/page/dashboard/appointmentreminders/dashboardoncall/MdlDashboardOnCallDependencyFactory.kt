@@ -63,7 +63,7 @@ object MdlDashboardOnCallDependencyFactory {
 
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String {
+        public override fun provideServiceCallingNumber(): String {
             // Falls back to a fixed number when the cached API environment has no service calling
             // number.
             return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0100")

@@ -1,7 +1,7 @@
 package com.raldafen.mdlcore.page.dashboard.appointmentreminders.dashboardoncall;
 
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
 
 import dagger.internal.Factory;
 

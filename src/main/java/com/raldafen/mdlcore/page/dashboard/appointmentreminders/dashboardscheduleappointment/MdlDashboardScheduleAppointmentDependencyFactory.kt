@@ -67,7 +67,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
 
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String {
+        public override fun provideServiceCallingNumber(): String {
             // If the cached environment gives no service number, the fixed fallback is used, so
             // this never yields an absent value.
             return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("555-555-0100")

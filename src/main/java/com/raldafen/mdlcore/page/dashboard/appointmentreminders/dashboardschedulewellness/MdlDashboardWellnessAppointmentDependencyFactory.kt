@@ -62,7 +62,7 @@ object MdlDashboardWellnessAppointmentDependencyFactory {
 
     @Provides
     @Named( "INJECT__CONTACT_PHONE" )
-    fun provideServiceCallingNumber(): String {
+    public override fun provideServiceCallingNumber(): String {
       // Falls back to the fixed number when the cached API environment has no service calling
       // number.
       return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("555-555-0100")

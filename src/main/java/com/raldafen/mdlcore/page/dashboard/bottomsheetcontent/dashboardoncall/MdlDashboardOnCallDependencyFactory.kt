@@ -65,7 +65,7 @@ object MdlDashboardOnCallDependencyFactory {
          */
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String {
+        public override fun provideServiceCallingNumber(): String {
             return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0199")
         }
     }

@@ -65,7 +65,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
          */
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String {
+        public override fun provideServiceCallingNumber(): String {
             // Falls back to a default number when the environment has none configured
             return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0100")
         }

@@ -57,7 +57,7 @@ object MdlDashboardWellnessAppointmentDependencyFactory {
         // used instead.
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
+        public override fun provideServiceCallingNumber(): String = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
             .serviceCallingNumber
             .or("555-555-0100")
 
