@@ -194,13 +194,13 @@ class MdlChronicCarePlanView @Inject constructor(
         goalsSection.replaceAll(
             listOf(
                 MdlChronicCarePlanTitleItem(
-                    title = activity.getString(R.string.chronic_care_management_section_goals),
-                    numberOfElements = patientCarePlans.goals.size,
-                    hasToggle = false
+                    sectionTitle = activity.getString(R.string.chronic_care_management_section_goals),
+                    sectionItems = patientCarePlans.goals.size,
+                    sectionCanHide = false
                 )
             ) + patientCarePlans.goals.map {
                 MdlChronicCarePlanGoalItem(
-                    goal = it
+                    planGoal = it
                 )
             } + MdlChronicCarePlanViewTrackingItem(
                 MdlChronicCarePlanViewShowPatientGoalsClosure2(carePlanUiActionsSubject)
@@ -212,9 +212,9 @@ class MdlChronicCarePlanView @Inject constructor(
         goalsSection.replaceAll(
             listOf(
                 MdlChronicCarePlanTitleItem(
-                    title = activity.getString(R.string.chronic_care_management_section_goals),
-                    numberOfElements = goals.size,
-                    hasToggle = false
+                    sectionTitle = activity.getString(R.string.chronic_care_management_section_goals),
+                    sectionItems = goals.size,
+                    sectionCanHide = false
                 )
             ) + goals.map {
                 // The Welldoc goal item receives the content RecyclerView as well as the goal.
@@ -241,20 +241,20 @@ class MdlChronicCarePlanView @Inject constructor(
                 MdlChronicCarePlanGetAppCard(
                     isAppSetUp,
                     isBehavioral,
-                    openGetStartedDialog = {
+                    clickGetStarted = {
                         showAppSetUpDialog(
                             userAppIsSetUp = false,
                             MdlChronicCarePlanViewShowWellDocCoachingAppSectionClosure1x1(cta)
                         )
                     },
-                    onOpenAppClick = MdlChronicCarePlanViewShowWellDocCoachingAppSectionClosure2(cta),
-                    onCopyGetAppUrlsClick = {
+                    clickOpenApp = MdlChronicCarePlanViewShowWellDocCoachingAppSectionClosure2(cta),
+                    clickLearnMore = {
                         showAppSetUpDialog(
                             userAppIsSetUp = true,
                             MdlChronicCarePlanViewShowWellDocCoachingAppSectionClosure3x1(cta)
                         )
                     },
-                    onGoToCareClick = cta,
+                    cta = cta,
                     bhExpirationDate = bhExpirationDate
                 )
 
@@ -313,8 +313,8 @@ class MdlChronicCarePlanView @Inject constructor(
         activitiesSection.update(
             listOf(
                 MdlChronicCarePlanTitleItem(
-                    title = activity.getString(R.string.chronic_care_management_section_activities),
-                    numberOfElements = activities.size
+                    sectionTitle = activity.getString(R.string.chronic_care_management_section_activities),
+                    sectionItems = activities.size
                 ),
                 CardContainerItem(activitiesAdapter)
             )
@@ -346,8 +346,8 @@ class MdlChronicCarePlanView @Inject constructor(
         // For Welldoc the count is forced to 0.
         todoSection.setHeader(
             MdlChronicCarePlanTitleItem(
-                title = activity.getString(R.string.chronic_care_management_section_title_todo),
-                numberOfElements = if (isWelldoc) 0 else patientCarePlans.activities.todo.items.size
+                sectionTitle = activity.getString(R.string.chronic_care_management_section_title_todo),
+                sectionItems = if (isWelldoc) 0 else patientCarePlans.activities.todo.items.size
             )
         )
         todoSection.update(
@@ -372,14 +372,14 @@ class MdlChronicCarePlanView @Inject constructor(
                 .map { activity ->
                     MdlPatientChronicCarePlanActivityItem(
                         activity = activity,
-                        activityClickAction = MdlChronicCarePlanViewGetTodoActivitiesItemsClosure2x1(carePlanUiActionsSubject),
-                        mdlChronicCareActivitiesSection = MdlChronicCareActivitiesSection.SectionTodo
+                        uiAction = MdlChronicCarePlanViewGetTodoActivitiesItemsClosure2x1(carePlanUiActionsSubject),
+                        section = MdlChronicCareActivitiesSection.SectionTodo
                     )
                 }
         } else {
             listOf(
                 MdlChronicCarePlanEmptyItem(
-                    emptyTextResource = R.string.chronic_care_management_section_empty_todo
+                    title = R.string.chronic_care_management_section_empty_todo
                 )
             )
         }
@@ -391,9 +391,9 @@ class MdlChronicCarePlanView @Inject constructor(
         listOf(
             ExpandableGroup(
                 MdlChronicCarePlanTitleItem(
-                    title = activity.getString(R.string.chronic_care_management_section_title_upcoming),
-                    numberOfElements = if (isWelldoc) 0 else upcomingActivities.size,
-                    hasToggle = isWelldoc && upcomingActivities.isNotEmpty()
+                    sectionTitle = activity.getString(R.string.chronic_care_management_section_title_upcoming),
+                    sectionItems = if (isWelldoc) 0 else upcomingActivities.size,
+                    sectionCanHide = isWelldoc && upcomingActivities.isNotEmpty()
                 ),
                 true
             ).apply {
@@ -401,15 +401,15 @@ class MdlChronicCarePlanView @Inject constructor(
                 if (upcomingActivities.isEmpty()) {
                     add(
                         MdlChronicCarePlanEmptyItem(
-                            emptyTextResource = R.string.chronic_care_management_section_empty_upcoming
+                            title = R.string.chronic_care_management_section_empty_upcoming
                         )
                     )
                 } else {
                     addAll(upcomingActivities.map { activity ->
                         MdlPatientChronicCarePlanActivityItem(
                             activity = activity,
-                            activityClickAction = MdlChronicCarePlanViewGetUpcomingActivitiesItemsClosure1x1x1x1(carePlanUiActionsSubject),
-                            mdlChronicCareActivitiesSection = MdlChronicCareActivitiesSection.SectionUpcoming
+                            uiAction = MdlChronicCarePlanViewGetUpcomingActivitiesItemsClosure1x1x1x1(carePlanUiActionsSubject),
+                            section = MdlChronicCareActivitiesSection.SectionUpcoming
                         )
                     })
                 }
@@ -423,9 +423,9 @@ class MdlChronicCarePlanView @Inject constructor(
         listOf(
             ExpandableGroup(
                 MdlChronicCarePlanTitleItem(
-                    title = activity.getString(R.string.chronic_care_management_section_title_completed),
-                    numberOfElements = if (isWelldoc) 0 else completedActivities.size,
-                    hasToggle = isWelldoc && completedActivities.isNotEmpty()
+                    sectionTitle = activity.getString(R.string.chronic_care_management_section_title_completed),
+                    sectionItems = if (isWelldoc) 0 else completedActivities.size,
+                    sectionCanHide = isWelldoc && completedActivities.isNotEmpty()
                 ),
                 true
             ).apply {
@@ -433,7 +433,7 @@ class MdlChronicCarePlanView @Inject constructor(
                 if (completedActivities.isEmpty()) {
                     add(
                         MdlChronicCarePlanEmptyItem(
-                            emptyTextResource = R.string.chronic_care_management_section_empty_completed
+                            title = R.string.chronic_care_management_section_empty_completed
                         )
                     )
                 } else {
@@ -442,8 +442,8 @@ class MdlChronicCarePlanView @Inject constructor(
                     ).map { activity ->
                         MdlPatientChronicCarePlanActivityItem(
                             activity = activity,
-                            activityClickAction = MdlChronicCarePlanViewGetCompletedActivitiesItemsClosure1x1x2x1(carePlanUiActionsSubject),
-                            mdlChronicCareActivitiesSection = MdlChronicCareActivitiesSection.SectionCompleted
+                            uiAction = MdlChronicCarePlanViewGetCompletedActivitiesItemsClosure1x1x2x1(carePlanUiActionsSubject),
+                            section = MdlChronicCareActivitiesSection.SectionCompleted
                         )
                     })
                 }
