@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class MdlAppointmentsRequestedView @Inject constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>)
-    : FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction) {
+    : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     private val binding: PageAppointmentsRequestedBinding by RodeoViewBinding()
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class MdlCheckEligibilityCostView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
     mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity?, mViewBindingAction) {
+) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
   /**
    * The binding is only usable after the view has been inflated through viewBindingFunction.

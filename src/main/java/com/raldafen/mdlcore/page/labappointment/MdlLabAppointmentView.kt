@@ -22,7 +22,7 @@ import javax.inject.Inject
 class MdlLabAppointmentView @Inject
 constructor(pActivity: MdlRodeoActivity<*>,
             pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) :
-        FwfRodeoFormView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity,
+        FwfRodeoFormView<MdlRodeoActivity<*>>(pActivity,
                                               pViewBindingAction) {
 
     // Inflates with attachToParent false so the base view decides where the root is attached.

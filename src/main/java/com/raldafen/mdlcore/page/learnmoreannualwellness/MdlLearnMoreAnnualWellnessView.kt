@@ -26,7 +26,7 @@ open class MdlLearnMoreAnnualWellnessView @Inject constructor(
     activity: MdlRodeoActivity<*>,
     viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
 ) :
-    FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction) {
+    FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     /**
      * Resolved through RodeoViewBinding, so it is only usable after the view has been bound.

@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class MdlMedicalConditionsView @Inject constructor(pActivity: MdlRodeoActivity<*>, mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) :
-    FwfRodeoFormView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity<*>, mViewBindingAction) {
+    FwfRodeoFormView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
     private val binding: PagePreExistingBinding by RodeoViewBinding()
     lateinit var mMedicalConditionsAdapter: MedicalConditionsRecyclerViewAdapter
     lateinit var addButtonClickObservable: Observable<Any>

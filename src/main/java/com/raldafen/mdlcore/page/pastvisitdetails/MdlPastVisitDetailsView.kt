@@ -30,7 +30,7 @@ class MdlPastVisitDetailsView @Inject constructor(
         activity: MdlRodeoActivity<*>,
         viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
         @param:Named("WIZARD_PAYLOAD") val appointment: MdlPatientAppointment
-) : FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction) {
+) : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
         { inflater, _ -> PagePastVisitDetailsBinding.inflate(inflater) }

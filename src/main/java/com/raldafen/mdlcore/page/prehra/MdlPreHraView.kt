@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 class MdlPreHraView @Inject constructor(pActivity: MdlRodeoActivity<*>,
                                         mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>)
-    : FwfRodeoView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity<*>,
+    : FwfRodeoView<MdlRodeoActivity<*>>(pActivity,
         mViewBindingAction) {
 
     private val binding: PagePreHraBinding by RodeoViewBinding()

@@ -53,7 +53,7 @@ class MdlProviderListView @Inject constructor(
     viewBindingActions: Consumer<RodeoView<MdlRodeoActivity<*>>>,
     @param:Named("FindProviderPageSize") private val pPageSize: Int,
     private val analyticsEventTracker: AnalyticsEventTracker
-) : FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingActions) {
+) : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingActions) {
 
     /**
      * Provides views through RodeoViewBinding, so the view getters below may only be read after

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class ReferralConfirmationView @Inject constructor(
 	activity: MdlRodeoActivity<*>,
 	viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
-) : FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction)
+) : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction)
 {
 
 	/**

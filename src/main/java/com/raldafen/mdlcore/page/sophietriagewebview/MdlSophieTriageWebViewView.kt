@@ -35,7 +35,7 @@ class MdlSophieTriageWebViewView @Inject constructor(
     viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
     private val authenticationTokenProvider: MdlAuthenticationTokenProvider
 ) : FwfRodeoView<MdlRodeoActivity<*>>(
-    activity as FwfRodeoActivity,
+    activity,
     viewBindingAction
 ) {
     @BindView(R2.id.sso_widget)

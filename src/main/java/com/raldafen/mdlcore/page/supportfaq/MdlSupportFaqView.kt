@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class MdlSupportFaqView @Inject constructor(
         pActivity: MdlRodeoActivity<*>,
-        mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity, mViewBindingAction) {
+        mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
     private val binding: PageSupportFaqBinding by RodeoViewBinding()
 

@@ -39,7 +39,7 @@ class MdlPageFamilyMemberDialogView
         activity: MdlRodeoActivity<*>,
         viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
         @param:Named("EXTRA__FAMILY_MEMBER_DIALOG_BODY") val dialogBody: FamilyMemberDialogBody?) :
-        FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction), FamilyMemberDialogCallback,
+        FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction), FamilyMemberDialogCallback,
         FamilyMemberDialogAction {
 
     private var mDialogActionCallback: FamilyMemberDialogAction? = null

@@ -66,7 +66,7 @@ object MdlDashboardOnCallDependencyFactory {
         public override fun provideServiceCallingNumber(): String {
             // Falls back to a fixed number when the cached API environment has no service calling
             // number.
-            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0100")
+            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "800-555-0100"
         }
     }
 }

@@ -70,7 +70,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
         public override fun provideServiceCallingNumber(): String {
             // If the cached environment gives no service number, the fixed fallback is used, so
             // this never yields an absent value.
-            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("555-555-0100")
+            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "555-555-0100"
         }
 
     }

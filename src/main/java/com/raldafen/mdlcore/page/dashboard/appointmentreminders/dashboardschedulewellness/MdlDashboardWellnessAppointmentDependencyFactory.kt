@@ -65,7 +65,7 @@ object MdlDashboardWellnessAppointmentDependencyFactory {
     public override fun provideServiceCallingNumber(): String {
       // Falls back to the fixed number when the cached API environment has no service calling
       // number.
-      return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("555-555-0100")
+      return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "555-555-0100"
     }
 
   }

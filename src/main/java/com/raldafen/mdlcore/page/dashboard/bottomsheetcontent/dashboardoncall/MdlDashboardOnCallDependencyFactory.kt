@@ -66,7 +66,7 @@ object MdlDashboardOnCallDependencyFactory {
         @Provides
         @Named("INJECT__CONTACT_PHONE")
         public override fun provideServiceCallingNumber(): String {
-            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0199")
+            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "800-555-0199"
         }
     }
 }

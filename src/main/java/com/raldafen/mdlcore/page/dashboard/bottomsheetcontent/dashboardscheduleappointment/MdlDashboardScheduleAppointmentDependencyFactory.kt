@@ -67,7 +67,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
         @Named("INJECT__CONTACT_PHONE")
         public override fun provideServiceCallingNumber(): String {
             // Falls back to a default number when the environment has none configured
-            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0100")
+            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "800-555-0100"
         }
     }
 }

@@ -59,7 +59,7 @@ object MdlDashboardWellnessAppointmentDependencyFactory {
         @Named("INJECT__CONTACT_PHONE")
         public override fun provideServiceCallingNumber(): String = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
             .serviceCallingNumber
-            .or("555-555-0100")
+            .orNull() ?: "555-555-0100"
 
         @Provides
         fun provideConnectivityHelper(pApplication: Application): ConnectivityHelper = ConnectivityHelper(pApplication)
