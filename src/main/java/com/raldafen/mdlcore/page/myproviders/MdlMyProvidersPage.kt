@@ -20,7 +20,7 @@ class MdlMyProvidersPage : MdlRodeoPage<MdlMyProvidersPage, MdlMyProvidersEventD
     /**
      * Analytics for this page are always reported under MY_PROVIDERS.
      */
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? {
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen {
         return MdlAnalyticScreen.MY_PROVIDERS
     }
 }

@@ -30,7 +30,7 @@ internal constructor(private val mAuthenticationCenter: AuthenticationCenter) : 
     }
 
     fun retrieveDefaultUsername(): Maybe<String> {
-        return mAuthenticationCenter.retrieveDefaultUsername()
+        return mAuthenticationCenter.retrieveDefaultUsernameMaybe()
     }
 
     // Both callbacks are handed through untouched; the authentication center decides which one

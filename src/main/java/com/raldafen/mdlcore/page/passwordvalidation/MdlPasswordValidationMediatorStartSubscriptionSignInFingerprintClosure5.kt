@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  * Maps a biometric manager to its authentication stream, after a crypto object is obtained from
  * EncryptionUtil.
  */
-internal class MdlPasswordValidationMediatorStartSubscriptionSignInFingerprintClosure5(private val mediator: MdlPasswordValidationMediator) :
+internal class MdlPasswordValidationMediatorStartSubscriptionSignInFingerprintClosure5(internal val mediator: MdlPasswordValidationMediator) :
         Function<MdlBiometricManager, Observable<FingerprintResponse>> {
     override fun apply(mdlBiometricManager: MdlBiometricManager): Observable<FingerprintResponse> {
 

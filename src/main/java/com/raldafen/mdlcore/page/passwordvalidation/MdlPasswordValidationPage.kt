@@ -46,7 +46,7 @@ class MdlPasswordValidationPage : MdlRodeoPage<MdlPasswordValidationPage, MdlPas
         LogUtil.d(this@MdlPasswordValidationPage, "[resume session screen, life cycle] on Destroy ")
     }
 
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? {
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen {
         return MdlAnalyticScreen.PASSWORD_VALIDATION
     }
 
