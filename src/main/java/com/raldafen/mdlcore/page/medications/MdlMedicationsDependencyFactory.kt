@@ -24,5 +24,5 @@ object MdlMedicationsDependencyFactory {
      */
     @dagger.Module
     class Module(pPage: MdlMedicationsPage, pSession: MdlSession)
-        : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>, MdlRodeoLaunchDelegate, MdlMedicationsEventDelegate, MdlMedicationsView, MdlMedicationsMediator, MdlMedicationsController>(pPage as RodeoPage, pSession)
+        : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>, MdlRodeoLaunchDelegate, MdlMedicationsEventDelegate, MdlMedicationsView, MdlMedicationsMediator, MdlMedicationsController>(pPage, pSession)
 }

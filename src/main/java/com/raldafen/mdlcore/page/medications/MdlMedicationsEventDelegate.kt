@@ -6,7 +6,6 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
 import javax.inject.Inject
 
 /**
- * The mediator is cast to the general mediator type because the base delegate's constructor takes
- * that type.
+ * Hands the medications mediator to the base delegate.
  */
-class MdlMedicationsEventDelegate @Inject constructor(pMediator: MdlMedicationsMediator) : MdlRodeoEventDelegate<MdlMedicationsMediator>(pMediator as MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlMedicationsView, MdlMedicationsController>)
+class MdlMedicationsEventDelegate @Inject constructor(pMediator: MdlMedicationsMediator) : MdlRodeoEventDelegate<MdlMedicationsMediator>(pMediator)

@@ -12,7 +12,7 @@ class MdlDashboardOnCallLaunchDelegate(
      * stack.
      */
     fun restartForSession() {
-        getActivity().finish()
+        activity.finish()
         startActivityHomeDashboard()
     }
 }

@@ -18,5 +18,5 @@ class MdlDashboardScheduleAppointmentController @Inject internal constructor(pat
      * Maybe unsubscribed, so each caller triggers its own fetch.
      */
     val accountDetail: Maybe<MdlPatient>
-        get() = getAccountCenter().updatedAccountDetail
+        get() = accountCenter.updatedAccountDetail
 }

@@ -28,7 +28,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
      */
     @Singleton
     @dagger.Component(modules = [(Module::class)])
-    interface Component : MdlRodeoDependencyFactory.Component<MdlDashboardScheduleAppointmentPage?>
+    interface Component : MdlRodeoDependencyFactory.Component<MdlDashboardScheduleAppointmentPage>
 
     @dagger.Module
     class Module(page: MdlDashboardScheduleAppointmentPage, session: MdlSession)
