@@ -39,7 +39,7 @@ class MdlHraWebViewView @Inject constructor (
         mSsoWebViewWidget = getActivity().findViewById(R.id.sso_web_view_widget)
         // Passes the provider method itself, so the widget can fetch the token and user id pair
         // each time it needs them.
-        mSsoWebViewWidget.setTokenProvider(authenticationTokenProvider::getTokenUserIdPair)
+        mSsoWebViewWidget.tokenProvider = authenticationTokenProvider::getTokenUserIdPair
         // Exposes this view's @JavascriptInterface methods, such as sophieHraCompleted, to the
         // page's scripts.
         mSsoWebViewWidget.addJavascriptInterface(this)

@@ -39,7 +39,7 @@ class MdlInternalWebViewView @Inject constructor(pActivity: MdlRodeoActivity<*>,
 
         // The provider is a lambda, so the token and user id pair is read whenever the widget
         // asks, not captured once here.
-        ssoWebViewWidget.setTokenProvider { authenticationTokenProvider.tokenUserIdPair }
+        ssoWebViewWidget.tokenProvider = { authenticationTokenProvider.tokenUserIdPair }
         // Exposes this view object to page JavaScript; its public methods become callable from the
         // loaded content.
         ssoWebViewWidget.addJavascriptInterface(this)

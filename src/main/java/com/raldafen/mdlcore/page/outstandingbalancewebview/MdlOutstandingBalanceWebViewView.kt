@@ -47,7 +47,7 @@ class MdlOutstandingBalanceWebViewView @Inject constructor(
         ssoWebViewWidget.apply {
             // A lambda, so the token and user id pair is read each time the widget asks, not once
             // when the view binds.
-            setTokenProvider { authenticationTokenProvider.getTokenUserIdPair() }
+            tokenProvider = { authenticationTokenProvider.getTokenUserIdPair() }
             // Exposes this view object to the page's JavaScript.
             addJavascriptInterface(this@MdlOutstandingBalanceWebViewView)
         }
