@@ -28,7 +28,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
      */
     @Singleton
     @dagger.Component(modules = [(Module::class)])
-    interface Component : MdlRodeoDependencyFactory.Component<MdlDashboardScheduleAppointmentPage?>
+    interface Component : MdlRodeoDependencyFactory.Component<MdlDashboardScheduleAppointmentPage>
 
     @dagger.Module
     class Module(page: MdlDashboardScheduleAppointmentPage, session: MdlSession)
@@ -65,9 +65,9 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
          */
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String {
+        public override fun provideServiceCallingNumber(): String {
             // Falls back to a default number when the environment has none configured
-            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0100")
+            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "800-555-0100"
         }
     }
 }

@@ -57,9 +57,9 @@ object MdlDashboardWellnessAppointmentDependencyFactory {
         // used instead.
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
+        public override fun provideServiceCallingNumber(): String = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
             .serviceCallingNumber
-            .or("555-555-0100")
+            .orNull() ?: "555-555-0100"
 
         @Provides
         fun provideConnectivityHelper(pApplication: Application): ConnectivityHelper = ConnectivityHelper(pApplication)
