@@ -22,8 +22,8 @@ import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.MdlColors
 import com.raldafen.mdliveui.theme.MdlSdkDimens
 import com.raldafen.mdliveui.theme.MdlTypography
-import com.raldafen.mdliveui.theme.mdlDarkThemeColors
-import com.raldafen.mdliveui.theme.mdlLightThemeColors
+import com.raldafen.mdliveui.theme.MdlDarkThemeColors
+import com.raldafen.mdliveui.theme.MdlLightThemeColors
 
 object MdlCoreBootstrap {
 
@@ -54,8 +54,8 @@ object MdlCoreBootstrap {
 
         //optional parameters
         rodeoNavigation: RodeoNavigation = RodeoNavigation(),
-        lightThemeColors: MdlColors = mdlLightThemeColors,
-        darkThemeColors: MdlColors = mdlDarkThemeColors,
+        lightThemeColors: MdlColors = MdlLightThemeColors,
+        darkThemeColors: MdlColors = MdlDarkThemeColors,
         sdkDimens: MdlSdkDimens = MdlSdkDimens(),
         typography: MdlTypography = MdlTypography(),
         isDebug: Boolean = false,
@@ -137,9 +137,9 @@ object MdlCoreBootstrap {
         _baseActivity.setContent {
             // isDarkTheme is fixed to false, so the light palette is the one selected here.
             RaldaFenApplicationTheme(
-                isDarkTheme = false,
-                lightColors = _lightThemeColors,
-                darkColors = _darkThemeColors,
+                darkTheme = false,
+                lightColorScheme = _lightThemeColors,
+                darkColorScheme = _darkThemeColors,
                 typography = _typography,
                 sdkDimens = _sdkDimens,
             ) {

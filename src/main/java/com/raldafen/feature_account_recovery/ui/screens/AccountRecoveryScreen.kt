@@ -113,10 +113,10 @@ fun AccountRecoveryRoot(
     }
 
     MdlMainLayout(
-        topAppBar = {
+        topBar = {
             MdlTopAppBar()
         },
-        snack = {
+        content = {
             val serviceCallSuccess = uiState.serviceCallSuccess
             val message = if (uiState.recoveryMethod == AccountRecoveryMethod.PHONE)
                 stringResource(id = R.string.account_recovery_code_sent_by_call_successfully)
@@ -133,8 +133,6 @@ fun AccountRecoveryRoot(
                     defaultError = defaultError
                 )
             }
-        },
-        content = {
             Box(
                 modifier = Modifier
                     .fillMaxSize()

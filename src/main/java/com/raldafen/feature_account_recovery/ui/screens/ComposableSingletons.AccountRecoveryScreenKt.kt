@@ -32,9 +32,9 @@ internal object `ComposableSingletons$AccountRecoveryScreenKt` {
         // Phone and email are already masked strings; the UI shows them as given and does not mask
         // them again.
         val state = AccountRecoveryUiState(
-            phone = "********11",
-            email = "e******@gmail.com",
-            targetScreen = null
+            userPhone = "********11",
+            userEmail = "e******@gmail.com",
+            recoveryMethod = null
         )
         AccountRecoveryRoot(state, {})
     } as Function2<Composer, Int, Unit>
@@ -47,9 +47,9 @@ internal object `ComposableSingletons$AccountRecoveryScreenKt` {
         tracked = false
     ) @Composable {
         val state = AccountRecoveryUiState(
-            phone = "********11",
-            email = "e******@gmail.com",
-            targetScreen = AccountRecoveryMethod.SMS
+            userPhone = "********11",
+            userEmail = "e******@gmail.com",
+            recoveryMethod = AccountRecoveryMethod.SMS
         )
         AccountRecoveryRoot(state, {})
     } as Function2<Composer, Int, Unit>
@@ -62,9 +62,9 @@ internal object `ComposableSingletons$AccountRecoveryScreenKt` {
         tracked = false
     ) @Composable {
         val state = AccountRecoveryUiState(
-            phone = "********11",
-            email = "e******@gmail.com",
-            targetScreen = AccountRecoveryMethod.PHONE
+            userPhone = "********11",
+            userEmail = "e******@gmail.com",
+            recoveryMethod = AccountRecoveryMethod.PHONE
         )
         AccountRecoveryRoot(state, {})
     } as Function2<Composer, Int, Unit>
@@ -77,9 +77,9 @@ internal object `ComposableSingletons$AccountRecoveryScreenKt` {
         tracked = false
     ) @Composable {
         val state = AccountRecoveryUiState(
-            phone = "********11",
-            email = "e******@gmail.com",
-            targetScreen = AccountRecoveryMethod.EMAIL
+            userPhone = "********11",
+            userEmail = "e******@gmail.com",
+            recoveryMethod = AccountRecoveryMethod.EMAIL
         )
         AccountRecoveryRoot(state, {})
     } as Function2<Composer, Int, Unit>

@@ -1,6 +1,6 @@
 package com.raldafen.feature_account_recovery.ui.screens
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * on every recomposition.
  */
 object ComposableSingletons {
-    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1057951505, false, ComposableSingletonsPasswordRecoveryScreenKtClosure)
+    internal val `lambda-1`: ComposableLambda = composableLambdaInstance(-1057951505, false, ComposableSingletonsPasswordRecoveryScreenKtClosure)
 
-    internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(1300091441, false, ComposableSingletonsPasswordRecoveryScreenKtClosure2)
+    internal val `lambda-2`: ComposableLambda = composableLambdaInstance(1300091441, false, ComposableSingletonsPasswordRecoveryScreenKtClosure2)
 }

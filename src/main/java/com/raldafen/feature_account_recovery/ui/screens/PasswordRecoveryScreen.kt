@@ -104,7 +104,7 @@ fun PasswordRecoveryContent(
     var showBottomSheet by remember { mutableStateOf(false) }
 
     MdlMainLayout(
-        toolbar = {
+        topBar = {
             MdlToolbar(
                 showBackButton = true,
                 backButtonContentDescription = stringResource(
@@ -115,7 +115,7 @@ fun PasswordRecoveryContent(
             )
 
         },
-        {
+    ) {
             // A phone-call recovery gets its own success message; every other method shares the
             // email/SMS message.
             val successMessage = stringResource(
@@ -139,8 +139,6 @@ fun PasswordRecoveryContent(
                     showException = unknownErrorMessage
                 )
             }
-        },
-    ) {
 
         Box(
             modifier = Modifier

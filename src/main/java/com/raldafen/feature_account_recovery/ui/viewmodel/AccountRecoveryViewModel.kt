@@ -131,8 +131,8 @@ class AccountRecoveryViewModel constructor(
         // verification returns early.
         analyticsEventTracker.trackEvent(
             AnalyticsEvent(
-                eventName = RecoverCredentialEventValues.FORGOT_USERNAME_AUTHENTICATE_VERIFY_ATTEMPT,
-                uiComponentText = uiComponentText,
+                name = RecoverCredentialEventValues.FORGOT_USERNAME_AUTHENTICATE_VERIFY_ATTEMPT,
+                text = uiComponentText,
                 eventCounter = EventCounter.CLICK
             ),
             analyticsScreen
@@ -174,8 +174,8 @@ class AccountRecoveryViewModel constructor(
             } else if (fdsSession is FetchDataStatus.Success) {
                 analyticsEventTracker.trackEvent(
                     AnalyticsEvent(
-                        eventName = RecoverCredentialEventValues.FORGOT_USERNAME_AUTHENTICATE_VERIFY_SUCCESS,
-                        uiComponentText = uiComponentText,
+                        name = RecoverCredentialEventValues.FORGOT_USERNAME_AUTHENTICATE_VERIFY_SUCCESS,
+                        text = uiComponentText,
                         eventCounter = EventCounter.CLICK
                     ),
                     analyticsScreen
@@ -206,8 +206,8 @@ class AccountRecoveryViewModel constructor(
         // when nothing is sent.
         analyticsEventTracker.trackEvent(
             AnalyticsEvent(
-                eventName = RecoverCredentialEventValues.FORGOT_USERNAME_AUTHENTICATE_RESEND,
-                uiComponentText = "Submit",
+                name = RecoverCredentialEventValues.FORGOT_USERNAME_AUTHENTICATE_RESEND,
+                text = "Submit",
                 eventCounter = EventCounter.CLICK
             ),
             analyticsScreen

@@ -21,8 +21,8 @@ fun PasswordRecoveryViewModel.processUiAction(uiAction: PasswordRecoveryUiAction
                 analyticsEventTracker.trackEvent(
                     AnalyticsEvent(
                         name = RecoverCredentialEventValues.FORGOT_PASSWORD_AUTHENTICATE_RESEND,
-                        stringValue = "Submit",
-                        counter = EventCounter.CLICK,
+                        text = "Submit",
+                        eventCounter = EventCounter.CLICK,
                     ),
                     analyticsScreen
                 )
@@ -36,8 +36,8 @@ fun PasswordRecoveryViewModel.processUiAction(uiAction: PasswordRecoveryUiAction
                 analyticsEventTracker.trackEvent(
                     AnalyticsEvent(
                         name = RecoverCredentialEventValues.FORGOT_PASSWORD_AUTHENTICATE_VERIFY_ATTEMPT,
-                        stringValue = uiAction.uiComponentText,
-                        counter = EventCounter.CLICK,
+                        text = uiAction.uiComponentText,
+                        eventCounter = EventCounter.CLICK,
                     ),
                     analyticsScreen
                 )
@@ -47,8 +47,8 @@ fun PasswordRecoveryViewModel.processUiAction(uiAction: PasswordRecoveryUiAction
                     analyticsEventTracker.trackEvent(
                         AnalyticsEvent(
                             name = RecoverCredentialEventValues.FORGOT_PASSWORD_AUTHENTICATE_VERIFY_SUCCESS,
-                            stringValue = uiAction.uiComponentText,
-                            counter = EventCounter.CLICK,
+                            text = uiAction.uiComponentText,
+                            eventCounter = EventCounter.CLICK,
                         ),
                         analyticsScreen
                     )

@@ -11,7 +11,7 @@ import com.raldafen.feature_dashboard.domain.model.StateDataDomain
 import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
 import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * Draws one state row of the list: the state name in init caps, filling the row width, with a
@@ -31,7 +31,7 @@ class StatesListBottomSheetStateListInvokeInlinedItemsDefaultClosure1x2x4(
         val value = items[index] as StateDataDomain
         MdlTextB1(
             text = value.name.toInitCaps(),
-            color = MaterialTheme.getMdlColor().on_surface,
+            color = MaterialTheme.mdlColor.on_surface,
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(

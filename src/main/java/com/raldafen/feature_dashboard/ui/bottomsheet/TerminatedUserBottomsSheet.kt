@@ -13,8 +13,8 @@ import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
 import com.raldafen.mdliveui.components.atoms.MdlButton
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.components.layouts.MdlBottomSheetLayout
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 
 /**
  * Both the sheet's close action and the OK button send CloseTerminatedUserBottomSheet, so every
@@ -33,14 +33,14 @@ fun TerminatedUserBottomsSheet(
         onClose = { processUiAction(DashboardUiAction.CloseTerminatedUserBottomSheet) },
         sheetState = sheetState,
         content = {
-            Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().small))
+            Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
             MdlTextB1(
                 text = stringResource(
                     id = com.raldafen.feature_dashboard.ui.R.string.account_terminated_content
                 ),
-                color = MaterialTheme.getMdlColor().on_surface
+                color = MaterialTheme.mdlColor.on_surface
             )
-            Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().xlarge))
+            Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.xlarge))
             MdlButton(
                 text = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.ok),
                 onClick = { processUiAction(DashboardUiAction.CloseTerminatedUserBottomSheet) },

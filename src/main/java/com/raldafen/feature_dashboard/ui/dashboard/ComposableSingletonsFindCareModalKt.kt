@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.raldafen.feature_dashboard.ui.commonuicomponents.FindCareCard
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * Descripción: lambdas composables usadas por la modal FindCareModal
@@ -31,7 +31,7 @@ object `ComposableSingletons$FindCareModalKt` {
     Icon(
       painter = painterResource(com.raldafen.mdliveui.R.drawable.ic_014_close),
       contentDescription = "",
-      tint = MaterialTheme.getMdlColor().on_surface
+      tint = MaterialTheme.mdlColor.on_surface
     )
   }
 }

@@ -7,7 +7,7 @@ import com.raldafen.core_models.rodeo.RodeoNavigation
 import com.raldafen.feature_dashboard.domain.model.StateDataDomain
 import com.raldafen.feature_dashboard.ui.dashboard.model.PatientTask
 import com.raldafen.mdliveui.nav.MdlNavigator
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 /**
  * Sample rendering of PatientTaskCard with fixed text and a single task at position 0.
@@ -21,7 +21,7 @@ object `ComposableSingletons$PatientTaskCardKt` {
   internal val lambda_1: @Composable() () -> Unit = {
     val rememberNavController = rememberNavController()
     val mdlColor =
-      MaterialTheme.getMdlColor()
+      MaterialTheme.mdlColor
     PatientTaskCard(obj =
     PatientTask(title = "Log Your Blood Glucose", category = "appointment", url = "", description =
       "Your provider assigned you a health tracking program. Your provider assigned you a health tracking program.", illustrativePhoto =

@@ -65,8 +65,8 @@ import com.raldafen.mdliveui.components.molecules.MdlProfileDisplayWithInitialsA
 import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.mdliveui.utils.ProfilePhotoHelper
 import com.raldafen.mdliveui.utils.SnackbarController
 
@@ -470,10 +470,10 @@ fun DashboardHomeScreen(
 
             LazyColumn(
                 modifier = Modifier.padding(
-                    start = MaterialTheme.getMdlSpacing().large,
-                    end = MaterialTheme.getMdlSpacing().large
+                    start = MaterialTheme.mdlSpacing.large,
+                    end = MaterialTheme.mdlSpacing.large
                 ),
-                verticalArrangement = Arrangement.spacedBy(MaterialTheme.getMdlSpacing().small)
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small)
             ) {
                 dashboardHomeItems(
                     activePatientProfile = activePatientProfile,
@@ -496,8 +496,8 @@ fun DashboardHomeScreen(
                 PullToRefreshContainer(
                     state = pullToRefresh,
                     modifier = Modifier.align(Alignment.TopCenter),
-                    containerColor = MaterialTheme.getMdlColor().surface,
-                    contentColor = MaterialTheme.getMdlColor().brand1,
+                    containerColor = MaterialTheme.mdlColor.surface,
+                    contentColor = MaterialTheme.mdlColor.brand1,
                 )
             }
         }
@@ -544,15 +544,15 @@ fun ActivePatientDisplay(
                 token = token
             )
         )
-        Spacer(modifier = Modifier.size(MaterialTheme.getMdlSpacing().small))
-        MdlTextH1SemiBold(text = activeUserName, color = MaterialTheme.getMdlColor().on_background)
+        Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))
+        MdlTextH1SemiBold(text = activeUserName, color = MaterialTheme.mdlColor.on_background)
         // The chevron marks the name as a profile switcher, so it is shown only when switching is
         // possible.
         if (showChevron) {
             Icon(
                 painter = painterResource(id = com.raldafen.mdliveui.R.drawable.ic_011_chevron_down),
                 contentDescription = stringResource(id = com.raldafen.mdliveui.R.string.switch_profile_icon_accessibility),
-                tint = MaterialTheme.getMdlColor().on_background
+                tint = MaterialTheme.mdlColor.on_background
             )
         }
     }

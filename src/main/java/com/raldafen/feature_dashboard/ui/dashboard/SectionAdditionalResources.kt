@@ -26,8 +26,8 @@ import com.raldafen.mdliveui.components.atoms.MdlSurfaceOutlined
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH3SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH4SemiBold
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 
 @Composable
 fun SectionAdditionalResources(
@@ -52,9 +52,9 @@ fun SectionAdditionalResources(
                 ) {
                     MdlTextH4SemiBold(
                         text = stringResource(id = R.string.additional_resources_title),
-                        color = MaterialTheme.getMdlColor().on_surface
+                        color = MaterialTheme.mdlColor.on_surface
                     )
-                    Spacer(modifier = Modifier.size(MaterialTheme.getMdlSpacing().small))
+                    Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))
                     // Card order here is the order shown on screen, with a small spacer between
                     // the title and each card.
                     AdditionalResourcesCard(
@@ -63,7 +63,7 @@ fun SectionAdditionalResources(
                         descriptionString = R.string.additional_resources_faq_description,
                         onClickCard = { navigateAction(MdlDestination.Faq) }
                     )
-                    Spacer(modifier = Modifier.size(MaterialTheme.getMdlSpacing().small))
+                    Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))
                     AdditionalResourcesCard(
                         iconResourceId = com.raldafen.mdliveui.R.drawable.img_healthcare,
                         titleString = R.string.additional_resources_healthcare,
@@ -95,7 +95,7 @@ private fun AdditionalResourcesCard(
     ) {
         Row(
             modifier = Modifier
-                .padding(all = MaterialTheme.getMdlSpacing().medium)
+                .padding(all = MaterialTheme.mdlSpacing.medium)
                 .wrapContentHeight(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -109,10 +109,10 @@ private fun AdditionalResourcesCard(
                 modifier = Modifier
                     .weight(2f)
                     .padding(
-                        start = MaterialTheme.getMdlSpacing().small,
-                        top = MaterialTheme.getMdlSpacing().small,
-                        end = MaterialTheme.getMdlSpacing().medium,
-                        bottom = MaterialTheme.getMdlSpacing().small,
+                        start = MaterialTheme.mdlSpacing.small,
+                        top = MaterialTheme.mdlSpacing.small,
+                        end = MaterialTheme.mdlSpacing.medium,
+                        bottom = MaterialTheme.mdlSpacing.small,
                     ),
                 contentScale = ContentScale.Fit
             )
@@ -134,7 +134,7 @@ private fun AdditionalResourcesCard(
                     // other changes how the title and chevron split the text column.
                     MdlTextH3SemiBold(
                         text = stringResource(id = titleString),
-                        color = MaterialTheme.getMdlColor().on_surface,
+                        color = MaterialTheme.mdlColor.on_surface,
                         modifier = Modifier.weight(8f)
                     )
                     // The chevron takes 2 of the 10 weight units in this row, so the title wraps
@@ -146,12 +146,12 @@ private fun AdditionalResourcesCard(
                         modifier = Modifier
                             .weight(2f)
                             .wrapContentHeight(),
-                        tint = MaterialTheme.getMdlColor().brand1
+                        tint = MaterialTheme.mdlColor.brand1
                     )
                 }
                 MdlTextB1(
                     text = stringResource(id = descriptionString),
-                    color = MaterialTheme.getMdlColor().neutral
+                    color = MaterialTheme.mdlColor.neutral
                 )
             }
         }

@@ -52,8 +52,8 @@ import com.raldafen.mdliveui.components.atoms.MdlCard
 import com.raldafen.mdliveui.components.molecules.MdlProfileDisplayWithImageAsDefault
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.MdlLinkBlue
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.mdliveui.utils.ProfilePhotoHelper
 
 import java.text.SimpleDateFormat
@@ -137,8 +137,8 @@ private fun SectionMyCareTeamContent(
             ) {
                 MdlTextB1SemiBold(
                     text = stringResource(R.string.my_care_team__title),
-                    color = MaterialTheme.getMdlColor().on_surface,
-                    modifier = Modifier.padding(top = MaterialTheme.getMdlSpacing().small).weight(1f)
+                    color = MaterialTheme.mdlColor.on_surface,
+                    modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.small).weight(1f)
                 )
                 // The info icon opens the full care team screen, not a tooltip; its content
                 // description uses the guidance string.
@@ -148,7 +148,7 @@ private fun SectionMyCareTeamContent(
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.ic_info),
                         contentDescription = stringResource(R.string.my_care_team__guidance),
-                        tint = MaterialTheme.getMdlColor().on_surface
+                        tint = MaterialTheme.mdlColor.on_surface
                     )
                 }
             }
@@ -187,9 +187,9 @@ private fun SectionMyCareTeamContent(
                     // items appear without this heading.
                     MdlTextH4SemiBold(
                         text = stringResource(R.string.my_care_team__add_recent_providers),
-                        color = MaterialTheme.getMdlColor().neutral,
+                        color = MaterialTheme.mdlColor.neutral,
                         modifier = Modifier
-                            .padding(top = MaterialTheme.getMdlSpacing().small)
+                            .padding(top = MaterialTheme.mdlSpacing.small)
                             .align(alignment = Alignment.CenterHorizontally)
                     )
             }
@@ -276,11 +276,11 @@ fun CareTeamProviderItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = MaterialTheme.getMdlSpacing().medium
+                top = MaterialTheme.mdlSpacing.medium
             )
     ) {
         Column(
-            modifier = Modifier.padding(MaterialTheme.getMdlSpacing().large),
+            modifier = Modifier.padding(MaterialTheme.mdlSpacing.large),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -297,7 +297,7 @@ fun CareTeamProviderItem(
                             baseUrl = token.orEmpty()
                         )
                 )
-                Spacer(modifier = Modifier.size(size = MaterialTheme.getMdlSpacing().extraSmall))
+                Spacer(modifier = Modifier.size(size = MaterialTheme.mdlSpacing.extraSmall))
 
                 Column(
                     modifier = Modifier,
@@ -306,17 +306,17 @@ fun CareTeamProviderItem(
                 ) {
                     MdlTextB1SemiBold(
                         text = provider.name,
-                        color = MaterialTheme.getMdlColor().on_surface,
+                        color = MaterialTheme.mdlColor.on_surface,
                         textAlign = TextAlign.Start
                     )
                     MdlTextB2(
                         text = provider.type,
-                        color = MaterialTheme.getMdlColor().neutral
+                        color = MaterialTheme.mdlColor.neutral
                     )
                 }
             }
 
-            Spacer(modifier = Modifier.size(size = MaterialTheme.getMdlSpacing().small))
+            Spacer(modifier = Modifier.size(size = MaterialTheme.mdlSpacing.small))
 
             // Action Button
             if (isRecommendedProvider) {
@@ -335,7 +335,7 @@ fun CareTeamProviderItem(
                                 ).format(it)
                             } ?: ""
                         ),
-                    color = MaterialTheme.getMdlColor().neutral
+                    color = MaterialTheme.mdlColor.neutral
                 )
 
                 // The state code is always null for this call, and the snackbar is launched right
@@ -359,7 +359,7 @@ fun CareTeamProviderItem(
                 MdlTextB2(
                     modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.my_care_team__appointment_requested),
-                    color = MaterialTheme.getMdlColor().neutral
+                    color = MaterialTheme.mdlColor.neutral
                 )
             } else if (provider.hasUpcomingAppointment) {
                 MdlTextB2(
@@ -368,7 +368,7 @@ fun CareTeamProviderItem(
                             R.string.my_care_team__appointment_on,
                             provider.upcomingAppointmentFormattedStartTime ?: ""
                         ),
-                    color = MaterialTheme.getMdlColor().neutral
+                    color = MaterialTheme.mdlColor.neutral
                 )
             } else if (provider.hasAvailability) {
                 MdlButtonText(
@@ -396,7 +396,7 @@ fun CareTeamProviderItem(
                 MdlTextB2(
                     text =
                         stringResource(R.string.my_care_team__no_available_appointments),
-                    color = MaterialTheme.getMdlColor().neutral
+                    color = MaterialTheme.mdlColor.neutral
                 )
             }
         }
@@ -449,7 +449,7 @@ fun SophieNonVisitEncounterItem(navigator: MdlNavigator) {
     MdlSurfaceOutlined(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = MaterialTheme.getMdlSpacing().medium),
+            .padding(vertical = MaterialTheme.mdlSpacing.medium),
         onClick = {
             navigator.navigateTo(HomeDestination.MessagesWithNewMessage)
         }, content = {
@@ -461,13 +461,13 @@ fun SophieNonVisitEncounterItem(navigator: MdlNavigator) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_naturopathic),
                     contentDescription = null,
-                    tint = MaterialTheme.getMdlColor().neutral,
+                    tint = MaterialTheme.mdlColor.neutral,
                     modifier = Modifier.size(22.dp)
                 )
-                Spacer(modifier = Modifier.size(MaterialTheme.getMdlSpacing().small))
+                Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))
                 MdlTextB1(
                     text = stringResource(R.string.my_care_team__contact_sophie),
-                    color = MaterialTheme.getMdlColor().on_surface,
+                    color = MaterialTheme.mdlColor.on_surface,
                     modifier = Modifier
                 )
             }
@@ -479,12 +479,12 @@ fun SophieNonVisitEncounterItem(navigator: MdlNavigator) {
 private fun MyCareTeamEmptyContent() {
     MdlTextB1(
         text = stringResource(R.string.my_care_team__build_a_team),
-        color = MaterialTheme.getMdlColor().neutral,
+        color = MaterialTheme.mdlColor.neutral,
         modifier =
             Modifier.padding(
-                start = MaterialTheme.getMdlSpacing().small,
-                end = MaterialTheme.getMdlSpacing().small,
-                bottom = MaterialTheme.getMdlSpacing().small
+                start = MaterialTheme.mdlSpacing.small,
+                end = MaterialTheme.mdlSpacing.small,
+                bottom = MaterialTheme.mdlSpacing.small
             )
     )
     // The surface has no onClick, so the styled "Manage Care Team" text looks like a link but does
@@ -493,17 +493,17 @@ private fun MyCareTeamEmptyContent() {
         Row(
             modifier = Modifier
                 .padding(
-                    start = MaterialTheme.getMdlSpacing().large,
-                    top = MaterialTheme.getMdlSpacing().small,
-                    end = MaterialTheme.getMdlSpacing().large,
-                    bottom = MaterialTheme.getMdlSpacing().small
+                    start = MaterialTheme.mdlSpacing.large,
+                    top = MaterialTheme.mdlSpacing.small,
+                    end = MaterialTheme.mdlSpacing.large,
+                    bottom = MaterialTheme.mdlSpacing.small
                 )
         ) {
             MdlTextB2(
                 text = stringResource(R.string.my_care_team__view_your_favorite_providers),
-                color = MaterialTheme.getMdlColor().on_surface,
+                color = MaterialTheme.mdlColor.on_surface,
             )
-            Spacer(modifier = Modifier.size(MaterialTheme.getMdlSpacing().small))
+            Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))
             val annotatedText = buildAnnotatedString {
                 // This link text is a literal rather than a string resource, so it is not
                 // localized. The underline style spans the whole string, from 0 to length.

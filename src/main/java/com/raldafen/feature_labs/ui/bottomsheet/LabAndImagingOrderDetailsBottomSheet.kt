@@ -62,30 +62,30 @@ fun LabAndImagingOrderDetailsBottomSheet(
         }
 
         MdlLabeledText(
-            label = stringResource(R.string.label_ordered_by),
-            value = orderedBy.orEmpty()
+            labelText = stringResource(R.string.label_ordered_by),
+            valueText = orderedBy.orEmpty()
         )
         if (isResult) {
             MdlLabeledText(
-                label = stringResource(R.string.label_completed_on),
-                value = completedOn?.format(formatter).orEmpty(),
+                labelText = stringResource(R.string.label_completed_on),
+                valueText = completedOn?.format(formatter).orEmpty(),
                 modifier = Modifier.padding(top = MaterialTheme.mdlDimens.small)
             )
         } else {
             MdlLabeledText(
-                label = stringResource(R.string.label_date_created),
-                value = dateCreated?.format(formatter).orEmpty(),
+                labelText = stringResource(R.string.label_date_created),
+                valueText = dateCreated?.format(formatter).orEmpty(),
                 modifier = Modifier.padding(top = MaterialTheme.mdlDimens.small)
             )
             if (hasAppointment) { // it's a lab order or imaging order and already scheduled
                 MdlLabeledText(
-                    label = stringResource(R.string.label_appointment_scheduled_for),
-                    value = labAppointmentDateTime.orEmpty(),
+                    labelText = stringResource(R.string.label_appointment_scheduled_for),
+                    valueText = labAppointmentDateTime.orEmpty(),
                     modifier = Modifier.padding(top = MaterialTheme.mdlDimens.small)
                 )
                 MdlLabeledText(
-                    label = stringResource(R.string.label_location),
-                    value = appointmentLocation?.trim()?.replace("\\s{2,}".toRegex(), " ")
+                    labelText = stringResource(R.string.label_location),
+                    valueText = appointmentLocation?.trim()?.replace("\\s{2,}".toRegex(), " ")
                         .orEmpty(),
                     modifier = Modifier.padding(top = MaterialTheme.mdlDimens.small)
                 )
@@ -94,8 +94,8 @@ fun LabAndImagingOrderDetailsBottomSheet(
                 // the message is still shown, with an empty string in place of the number.
                 if (!isLabsOrder) {
                     MdlLabeledText(
-                        label = stringResource(R.string.label_scheduling),
-                        value = stringResource(
+                        labelText = stringResource(R.string.label_scheduling),
+                        valueText = stringResource(
                             R.string.imaging_order_scheduling_message,
                             (medmoPhone.orEmpty())
                         ),
@@ -109,26 +109,26 @@ fun LabAndImagingOrderDetailsBottomSheet(
         if (isResult) {
             MdlButtonText(
                 text = stringResource(R.string.view_results),
-                leadingIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_053_document),
+                icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_053_document),
                 onClick = onViewResultClick
             )
         } else {
             // Every non-result entry offers the view-order button, scheduled or not.
             MdlButtonText(
                 text = stringResource(R.string.view_order),
-                leadingIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_050_open),
+                icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_050_open),
                 onClick = onViewOrderClick
             )
             if (hasAppointment) {
                 MdlButtonText(
                     text = stringResource(R.string.view_appointment),
-                    leadingIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_052_calendar_empty),
+                    icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_052_calendar_empty),
                     onClick = onViewAppointmentClick
                 )
             } else if (isLabsOrder) {
                 MdlButtonText(
                     text = stringResource(R.string.schedule_appointment),
-                    leadingIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_051_calendar),
+                    icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_051_calendar),
                     onClick = onScheduleAppointmentClick
                 )
             }

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.raldafen.feature_labs.ui.R
 import com.raldafen.mdliveui.components.atoms.MdlCard
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB2
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH2SemiBold

@@ -113,7 +113,7 @@ fun LabHistoryScreen(
         topBar = {
             MdlTopBar(
                 title = stringResource(R.string.labs_and_imaging_page_title),
-                onClickCloseIcon = onCloseClicked
+                onActionClick = onCloseClicked
             )
         },
         content = {

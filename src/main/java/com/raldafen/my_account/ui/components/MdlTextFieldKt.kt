@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlTypography
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlTypography
 
 @Composable
 fun MdlTextField(
@@ -35,32 +35,32 @@ fun MdlTextField(
         modifier = modifier,
         enabled = enabled ?: true,
         readOnly = readOnly ?: false,
-        textStyle = textStyle ?: MaterialTheme.getMdlTypography().h3,
+        textStyle = textStyle ?: MaterialTheme.mdlTypography.h3,
         trailingIcon = trailingIcon,
         placeholder = placeholder,
         isError = isError,
         keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
         singleLine = singleLine ?: true,
         colors = colors ?: TextFieldDefaults.colors().copy(
-            focusedTextColor = MaterialTheme.getMdlColor().on_surface,
-            unfocusedTextColor = MaterialTheme.getMdlColor().on_surface,
-            disabledTextColor = MaterialTheme.getMdlColor().on_surface,
-            errorTextColor = MaterialTheme.getMdlColor().on_surface,
-            focusedContainerColor = MaterialTheme.getMdlColor().surface,
-            unfocusedContainerColor = MaterialTheme.getMdlColor().surface,
-            disabledContainerColor = MaterialTheme.getMdlColor().surface,
-            errorContainerColor = MaterialTheme.getMdlColor().surface,
-            focusedIndicatorColor = MaterialTheme.getMdlColor().neutral,
-            unfocusedIndicatorColor = MaterialTheme.getMdlColor().neutral,
+            focusedTextColor = MaterialTheme.mdlColor.on_surface,
+            unfocusedTextColor = MaterialTheme.mdlColor.on_surface,
+            disabledTextColor = MaterialTheme.mdlColor.on_surface,
+            errorTextColor = MaterialTheme.mdlColor.on_surface,
+            focusedContainerColor = MaterialTheme.mdlColor.surface,
+            unfocusedContainerColor = MaterialTheme.mdlColor.surface,
+            disabledContainerColor = MaterialTheme.mdlColor.surface,
+            errorContainerColor = MaterialTheme.mdlColor.surface,
+            focusedIndicatorColor = MaterialTheme.mdlColor.neutral,
+            unfocusedIndicatorColor = MaterialTheme.mdlColor.neutral,
             disabledIndicatorColor = when (isError) {
                 // This branch applies only to a disabled field. A disabled field that is in error
                 // keeps the danger-colored indicator rather than falling back to the plain one.
-                true -> MaterialTheme.getMdlColor().danger
-                else -> MaterialTheme.getMdlColor().on_surface
+                true -> MaterialTheme.mdlColor.danger
+                else -> MaterialTheme.mdlColor.on_surface
             },
-            errorIndicatorColor = MaterialTheme.getMdlColor().danger,
-            cursorColor = MaterialTheme.getMdlColor().brand1,
-            errorCursorColor = MaterialTheme.getMdlColor().brand1,
+            errorIndicatorColor = MaterialTheme.mdlColor.danger,
+            cursorColor = MaterialTheme.mdlColor.brand1,
+            errorCursorColor = MaterialTheme.mdlColor.brand1,
         ),
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 import com.raldafen.mdliveui.components.atoms.MdlCheckbox
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH4
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.my_account.domain.models.DemographicsDomain
 
 /**
@@ -63,7 +63,7 @@ class MultiSelectItemContent(
             // A null description renders as empty text.
             MdlTextH4(
                 text = item.description ?: "",
-                color = MaterialTheme.getMdlColor().neutral_0
+                color = MaterialTheme.mdlColor.neutral_0
             )
         }
     }

@@ -41,8 +41,8 @@ fun HomeDeliveryPharmaciesInfo(
         modifier = Modifier
             .fillMaxWidth(),
         text = stringResource(id = com.raldafen.mdliveui.R.string.close),
-        backgroundColor = MaterialTheme.mdlColor.brand1,
-        click = navigator.goBack
+        color = MaterialTheme.mdlColor.brand1,
+        onClick = navigator.goBack
     )
 }
 

@@ -33,8 +33,8 @@ fun RecommendedByHealthPlanInfo(onCloseClicked: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth(),
         text = stringResource(id = com.raldafen.mdliveui.R.string.close),
-        backgroundColor = MaterialTheme.mdlColor.brand1,
-        click = onCloseClicked
+        color = MaterialTheme.mdlColor.brand1,
+        onClick = onCloseClicked
     )
 }
 

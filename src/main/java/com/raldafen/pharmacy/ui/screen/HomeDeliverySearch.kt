@@ -57,7 +57,7 @@ fun HomeDeliverySearchScreen(
             MdlTopBar(
                 title = stringResource(R.string.pharmacy_search_title),
                 icon = R.drawable.ic_071_back_arrow,
-                iconOnClick = goBack,
+                onActionClick = goBack,
             )
         },
         content = { contentPadding: PaddingValues ->

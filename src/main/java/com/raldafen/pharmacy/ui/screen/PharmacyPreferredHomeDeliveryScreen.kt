@@ -61,7 +61,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
             MdlTopBar(
                 title = stringResource(R.string.pharmacy_search_title),
                 icon = R.drawable.ic_014_close,
-                iconOnClick = onCloseClicked,
+                onActionClick = onCloseClicked,
             )
         },
         content = { contentPadding: PaddingValues ->
@@ -82,7 +82,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                 // sheet, despite the learn-more label.
                 MdlButtonText(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.preferred_mail_order_pharmacy_learn_more_button),
+                    text = stringResource(R.string.preferred_mail_order_pharmacy_learn_more_button),
                     color = MaterialTheme.mdlColor.brand1,
                     onClick =
                         remember {
@@ -132,7 +132,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                 // filled in practice.
                 MdlButtonText(
                     modifier = Modifier.fillMaxSize(),
-                    label = stringResource(R.string.preferred_mail_order_pharmacy_search_button),
+                    text = stringResource(R.string.preferred_mail_order_pharmacy_search_button),
                     color = MaterialTheme.mdlColor.brand1,
                     onClick = PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x1x4(navigator),
                 )
@@ -149,8 +149,8 @@ fun PharmacyPreferredHomeDeliveryScreen(
                 // either path runs identical logic.
                 MdlBottomSheetLayout(
                     title = stringResource(R.string.recommended_by_health_plan_title),
-                    modalBottomSheetState = modalBottomSheetState,
-                    onClick = onRecommendedByHealthPlanInfoBottomSheetClick,
+                    sheetState = modalBottomSheetState,
+                    onCloseClicked = onRecommendedByHealthPlanInfoBottomSheetClick,
                     content =
                         PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x2(
                             onRecommendedByHealthPlanInfoBottomSheetClick,
@@ -163,7 +163,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                 // hiding one would animate the other too. The two sheets rely on only one flag
                 // being true at a time.
                 MdlBottomSheetLayout(
-                    modalBottomSheetState = modalBottomSheetState,
+                    sheetState = modalBottomSheetState,
                     title = stringResource(R.string.preferred_mail_order_pharmacy_learn_more_title),
                     onClick =
                         PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x3(

@@ -93,7 +93,7 @@ internal class PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryS
             MdlButton(
                 text = stringResource(id = com.raldafen.mdliveui.R.string.pharmacy_select),
                 color = MaterialTheme.mdlColor.brand1,
-                onPress = {
+                onClick = {
                     domain.id?.let {
                         // With a null id the press does nothing: no update runs and onCloseClicked
                         // is never passed on.

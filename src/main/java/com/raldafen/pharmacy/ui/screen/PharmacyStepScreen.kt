@@ -19,6 +19,7 @@ import com.raldafen.mdliveui.R
 import com.raldafen.mdliveui.components.atoms.MdlCard
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH1SemiBold
 import com.raldafen.mdliveui.components.layouts.MdlMainLayout
+import com.raldafen.mdliveui.components.molecules.MdlToolbar
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.pharmacy.ui.components.NoPharmacyCard
@@ -34,7 +35,7 @@ fun PharmacyStepScreen(
     onEventListener: (SelectPharmacyUiAction) -> Unit,
 ) {
     MdlMainLayout(
-        toolbarContent = { MdlToolbar() },
+        topBar = { MdlToolbar() },
     ) {
         // Scrolling is needed because up to two heading-sized items plus two cards can exceed
         // short screens.

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.raldafen.core_models.sdk.nav.MdlDestination
 import com.raldafen.mdliveui.components.atoms.MdlSurface
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 @Composable
 fun PatientTerminatedMenu(
@@ -19,7 +19,7 @@ fun PatientTerminatedMenu(
     // the space its content takes up.
     MdlSurface(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
-        color = MaterialTheme.getMdlColor().background
+        color = MaterialTheme.mdlColor.background
     ) {
 
     }

@@ -20,8 +20,8 @@ import com.raldafen.feature_debug.ui.common.debugMenuItem
 import com.raldafen.mdliveui.components.atoms.MdlSurface
 import com.raldafen.mdliveui.components.layouts.MdlBottomSheetLayout
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 
 /**
  * Debug menu listing pharmacy screens; navigation items report a destination to the caller, while
@@ -32,7 +32,7 @@ fun PharmacyScreens(
     actionsListener: (MdlDestination) -> Unit
 ) {
     MdlSurface(
-        color = MaterialTheme.getMdlColor().background,
+        color = MaterialTheme.mdlColor.background,
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
@@ -47,8 +47,8 @@ fun PharmacyScreens(
         val showRecommendedByHealthPlanInfoBottomSheet = remember { mutableStateOf(false) }
 
         LazyColumn(
-            contentPadding = PaddingValues(MaterialTheme.getMdlSpacing().small),
-            verticalArrangement = Arrangement.spacedBy(MaterialTheme.getMdlSpacing().small)
+            contentPadding = PaddingValues(MaterialTheme.mdlSpacing.small),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small)
         ) {
             debugMenuItem(
                 text = "Home Screen with pharmacies"
@@ -149,12 +149,12 @@ fun PharmacyScreens(
 private fun PreviewAtomicDesignMenuScreen() {
     RaldaFenApplicationTheme {
         MdlSurface(
-            color = MaterialTheme.getMdlColor().background,
+            color = MaterialTheme.mdlColor.background,
             modifier = Modifier.fillMaxWidth()
         ) {
             LazyColumn(
-                contentPadding = PaddingValues(MaterialTheme.getMdlSpacing().small),
-                verticalArrangement = Arrangement.spacedBy(MaterialTheme.getMdlSpacing().small)
+                contentPadding = PaddingValues(MaterialTheme.mdlSpacing.small),
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small)
             ) {
                 debugMenuItem(text = "Preview Button") { }
             }

@@ -33,9 +33,9 @@ import com.raldafen.mdliveui.components.atoms.MdlCircularProgressIndicator
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH4
 import com.raldafen.mdliveui.components.layouts.MdlMainLayout
 import com.raldafen.mdliveui.components.molecules.MdlTopBar
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlDimens
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlDimens
+import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.my_account.domain.models.PatientProfileDomain
 import com.raldafen.my_account.domain.models.StateDomain
 import com.raldafen.my_account.ui.R
@@ -122,7 +122,7 @@ fun EditContactInformationScreen(
                 painter = painterResource(id = com.raldafen.mdliveui.R.drawable.ic_042_success),
                 contentDescription = "",
                 modifier = Modifier
-                    .size(MaterialTheme.getMdlDimens().xxxxxlarge)
+                    .size(MaterialTheme.mdlDimens.xxxxxlarge)
                     .clickable {
                         // The save handler receives the mutable states themselves rather than
                         // their values, so it can set error messages and the snackbar text
@@ -154,7 +154,7 @@ fun EditContactInformationScreen(
                             onCloseClicked,
                         )
                     },
-                tint = MaterialTheme.getMdlColor().brand1,
+                tint = MaterialTheme.mdlColor.brand1,
             )
         },
         content = {
@@ -166,21 +166,21 @@ fun EditContactInformationScreen(
             Box(
                 Modifier
                     .fillMaxSize()
-                    .background(MaterialTheme.getMdlColor().surface),
+                    .background(MaterialTheme.mdlColor.surface),
                 contentAlignment = Alignment.TopStart
             ) {
                 Column(
                     modifier = Modifier
-                        .padding(MaterialTheme.getMdlDimens().large)
-                        .background(MaterialTheme.getMdlColor().surface)
+                        .padding(MaterialTheme.mdlDimens.large)
+                        .background(MaterialTheme.mdlColor.surface)
                         .verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
                     MdlTextH4(
                         text = stringResource(id = com.raldafen.mdliveui.R.string.asterisk_required),
-                        color = MaterialTheme.getMdlColor().neutral,
-                        modifier = Modifier.padding(top = MaterialTheme.getMdlSpacing().small, bottom = MaterialTheme.getMdlSpacing().xlarge)
+                        color = MaterialTheme.mdlColor.neutral,
+                        modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.small, bottom = MaterialTheme.mdlSpacing.xlarge)
                     )
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_email_asterisk),
@@ -271,7 +271,7 @@ fun EditContactInformationScreen(
                     }
                     // Bottom space the size of the action icon, so the last field can scroll clear
                     // of overlapping content.
-                    Spacer(Modifier.height(MaterialTheme.getMdlDimens().xxxxxlarge))
+                    Spacer(Modifier.height(MaterialTheme.mdlDimens.xxxxxlarge))
                 }
                 // The progress indicator is drawn on top of the form without blocking it; fields
                 // stay visible and editable while loading.

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.raldafen.mdliveui.components.atoms.MdlSurface
 import com.raldafen.mdliveui.components.layouts.MdlMainLayout
-import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.mdlColor
 
 @Composable
 fun SnackbarScreen() {
@@ -24,7 +24,7 @@ fun SnackbarScreen() {
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(),
-            color = MaterialTheme.getMdlColor().background,
+            color = MaterialTheme.mdlColor.background,
             content = SnackbarScreenSnackbarScreenClosure1x1(scope),
         )
     }
