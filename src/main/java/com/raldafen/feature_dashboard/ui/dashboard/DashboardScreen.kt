@@ -76,11 +76,11 @@ import kotlinx.coroutines.launch
  * Shared screen descriptor, sent on every ON_START screen track.
  */
 val analyticsScreenDashboard = AnalyticsScreenState(
-    state = DashboardStateNameValues.DASHBOARD_MAIN,
-    screen = DashboardScreenNameValues.DASHBOARD_MAIN,
-    section = PageSection.DASHBOARD,
-    active = AuthStatus.AUTHENTICATED,
-    type = PageType.DASHBOARD
+    stateName = DashboardStateNameValues.DASHBOARD_MAIN,
+    screenName = DashboardScreenNameValues.DASHBOARD_MAIN,
+    pageSection = PageSection.DASHBOARD,
+    authStatus = AuthStatus.AUTHENTICATED,
+    pageType = PageType.DASHBOARD
 )
 
 @Composable
@@ -136,7 +136,7 @@ fun DashboardScreen(
         }
 
     // Only reminders dated today are kept. Null entries fail the "== true" check and are dropped.
-    val appointments = sectionAppointmentReminder.filter { it?.isToday() == true }
+    val appointments = sectionAppointmentReminder.filter { it?.isToday == true }
 
     // At most three of today's reminders are looked at. For example, five reminders today give a
     // list of items 0..2.
@@ -262,7 +262,7 @@ fun DashboardScreen(
                 // claims the sheet is closed while it is still on screen.
                 if (!sheetState.isVisible) {
                     processUiAction(
-                        DashboardUiAction.CloseAvailableStatesBottomSheet
+                        DashboardUiAction.CloseStateListBottomSheet
                     )
                 }
             }
@@ -271,7 +271,7 @@ fun DashboardScreen(
     if (uiState.showStateListBottomSheet) {
         MdlBottomSheetLayout(
             title = stringResource(R.string.appointment_services_location_of_care),
-            onDismissRequest = closeRecommendedByHealthPlanInfoBottomSheet,
+            onCloseClicked = closeRecommendedByHealthPlanInfoBottomSheet,
             sheetState = sheetState
         ) {
             val keyboardController = LocalSoftwareKeyboardController.current

@@ -86,7 +86,7 @@ class DashboardViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update {
                 it.copy(
-                    isLoading = true
+                    refreshing = true
                 )
             }
 
@@ -117,7 +117,7 @@ class DashboardViewModel(
                     val otherRequests = listOf(
                         launch { updateUiStateWithReminders() },
                         launch { updateUiStateWithTasks() },
-                        launch { updateUiStateWithCareTeam(patientProfileDomain.affiliation?.nonVisitEncounterEnabled == true) },
+                        launch { updateUiStateWithCareTeam(patientProfileDomain.nonVisitEncounterEnabled == true) },
                         launch { getStrandedWellnessAppointment(patientProfileDomain.id) }
                     )
 
@@ -129,7 +129,7 @@ class DashboardViewModel(
             // This runs only after every joined request has finished collecting its flow.
             _uiState.update {
                 it.copy(
-                    isLoading = false,
+                    refreshing = false
                 )
             }
         }
@@ -162,7 +162,7 @@ class DashboardViewModel(
         return getCareTeam(nonVisitEncounterEnabled).collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    sectionCareTeam = apiCallState
+                    sectionMyCareTeam = apiCallState
                 )
             }
         }
@@ -176,7 +176,7 @@ class DashboardViewModel(
         return getPromotedServices(primaryStateAbbreviation).collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    sectionPromotedServices = apiCallState
+                    sectionPromotedServiceList = apiCallState
                 )
             }
         }
@@ -186,7 +186,7 @@ class DashboardViewModel(
         return getReminders().collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    sectionReminders = apiCallState
+                    sectionAppointmentReminder = apiCallState
                 )
             }
         }
@@ -196,7 +196,7 @@ class DashboardViewModel(
         return getPatientUpcomingAppointmentsCount().collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    sectionAppointmentsCount = apiCallState
+                    patientUpcomingAppointmentsCount = apiCallState
                 )
             }
         }
@@ -220,7 +220,7 @@ class DashboardViewModel(
             getUpdatePatientPhoneNumberService(phoneNumber, appointmentId).collectLatest { apiCallState ->
                 _uiState.update {
                     it.copy(
-                        updatePendingPatientProfile = apiCallState
+                        updatePatientPhoneAppointment = apiCallState
                     )
                 }
             }
@@ -234,7 +234,7 @@ class DashboardViewModel(
             getWaitingRoomDetails(appointmentId).collectLatest { apiState ->
                 _uiState.update {
                     it.copy(
-                        todayApptDetail = apiState
+                        patientTodayUpcomingAppointment = apiState
                     )
                 }
             }
@@ -243,7 +243,7 @@ class DashboardViewModel(
 
     fun getUriForSavedPatientDocument(
         documentId: Int,
-        navigateOnSuccess: (title: String, url: String) -> Unit
+        navigateOnSuccess: (uriString: String, mimeType: String) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             getPatientDocument(documentId).collectLatest { apiCallState ->
@@ -251,7 +251,7 @@ class DashboardViewModel(
                     // The callback is posted to Main because the flow is collected on IO and the
                     // callback drives navigation.
                     launch(Dispatchers.Main) {
-                        navigateOnSuccess(apiCallState.expectedData.title, apiCallState.expectedData.url)
+                        navigateOnSuccess(apiCallState.expectedData.uriStringFileEncoded.orEmpty(), apiCallState.expectedData.mimeTypeEncoded.orEmpty())
                     }
                 }
             }
@@ -266,7 +266,7 @@ class DashboardViewModel(
         return getAppointmentServices(primaryStateAbbreviation).collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    labelCoverageEligibility = getCoverageEligibilityDomain(apiCallState),
+                    coverageEligibility = getCoverageEligibilityDomain(apiCallState),
                     sectionAppointmentServices = apiCallState
                 )
             }
@@ -275,7 +275,7 @@ class DashboardViewModel(
 
     private fun getCoverageEligibilityDomain(
         apiCallState: FetchDataStatus<AppointmentServiceDomain>
-    ): FetchDataStatus<CoverageEligibilityDomain> {
+    ): FetchDataStatus<CoverageEligibilityDomain?> {
         // This maps the state one to one: Success unwraps coverageEligibility, Error keeps the
         // same error, and IsLoading becomes a fresh loading state.
         return when (apiCallState) {
@@ -293,7 +293,7 @@ class DashboardViewModel(
         return getAppointmentServices(primaryStateAbbreviation, providerId).collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    sectionProviderAppointmentService = apiCallState
+                    specificProviderServiceList = apiCallState
                 )
             }
         }
@@ -336,7 +336,7 @@ class DashboardViewModel(
         return getLoggedInPatientProfile().collectLatest { apiCallState ->
             _uiState.update {
                 it.copy(
-                    sectionLoggedInPatientProfile = apiCallState
+                    loggedInPatientProfile = apiCallState
                 )
             }
         }
@@ -354,27 +354,12 @@ class DashboardViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             getCareTeam.addProviderToMyCareTeam(
                 patientId = patientId,
-                physicianId = providerId,
+                providerId = providerId,
                 physicianType = physicianType
-            ).collectLatest { status ->
-                when (status) {
-                    is FetchDataStatus.IsLoading -> {
-
-                    }
-
-                    is FetchDataStatus.Success -> {
-                        // Success sets the flag only when isComplete is true. A Success that is
-                        // not complete leaves it false.
-                        status.expectedData.let {response ->
-                            if (response.isComplete) {
-                                isAddSuccess.set(true)
-                            }
-                        }
-                    }
-
-                    is FetchDataStatus.Error -> {
-
-                    }
+            ).collectLatest { isComplete ->
+                // The flow emits one Boolean, true only when the provider was added.
+                if (isComplete) {
+                    isAddSuccess.set(true)
                 }
             }
 
@@ -393,26 +378,12 @@ class DashboardViewModel(
         failureFunction: () -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getLoggedInPatientProfile.addDependentEmail(patientId, emailId).collectLatest { status ->
-                when (status) {
-                    is FetchDataStatus.IsLoading -> {
-
-                    }
-
-                    is FetchDataStatus.Success -> {
-                        // Only a true response calls successFunction. A false response calls
-                        // neither callback.
-                        status.expectedData.let {response ->
-                            if (response) {
-                                launch(Dispatchers.Main) { successFunction.invoke() }
-                            }
-                        }
-                    }
-
-                    is FetchDataStatus.Error -> {
-                        // Each Error emission posts one call to failureFunction on Main.
-                        launch(Dispatchers.Main) { failureFunction.invoke() }
-                    }
+            getLoggedInPatientProfile.addDependentEmail(patientId, emailId).collectLatest { isSuccess ->
+                // A true response posts successFunction on Main, a false one failureFunction.
+                if (isSuccess) {
+                    launch(Dispatchers.Main) { successFunction.invoke() }
+                } else {
+                    launch(Dispatchers.Main) { failureFunction.invoke() }
                 }
             }
         }
@@ -422,16 +393,9 @@ class DashboardViewModel(
     fun grantAccessAuthorization(patientId: Int, dependentId: Int): Boolean {
         val isGrantSuccess = AtomicReference<Boolean?>(false)
         viewModelScope.launch(Dispatchers.IO) {
-            getLoggedInPatientProfile.grantAuthorizationAccess(patientId, dependentId).collectLatest { status ->
-                when (status) {
-                    is FetchDataStatus.IsLoading -> {
-                    }
-                    is FetchDataStatus.Success -> {
-                        // Any Success counts here, with no check on the response body.
-                        isGrantSuccess.set(true)
-                    }
-                    is FetchDataStatus.Error -> {
-                    }
+            getLoggedInPatientProfile.grantAuthorizationAccess(patientId, dependentId).collectLatest { isSuccess ->
+                if (isSuccess) {
+                    isGrantSuccess.set(true)
                 }
             }
         }
@@ -442,15 +406,9 @@ class DashboardViewModel(
     fun removeAccessAuthorization(patientId: Int, dependentId: Int): Boolean {
         val isRemoveSuccess = AtomicReference<Boolean?>(false)
         viewModelScope.launch(Dispatchers.IO) {
-            getLoggedInPatientProfile.removeAuthorizationAccess(patientId, dependentId).collectLatest { status ->
-                when (status) {
-                    is FetchDataStatus.IsLoading -> {
-                    }
-                    is FetchDataStatus.Success -> {
-                        isRemoveSuccess.set(true)
-                    }
-                    is FetchDataStatus.Error -> {
-                    }
+            getLoggedInPatientProfile.removeAuthorizationAccess(patientId, dependentId).collectLatest { isSuccess ->
+                if (isSuccess) {
+                    isRemoveSuccess.set(true)
                 }
             }
         }
@@ -638,7 +596,7 @@ class DashboardViewModel(
                         _uiState.update {
                             // A price detail with a null id is stored as 0.
                             it.copy(
-                                isAbandonedServiceStateData = Pair(priceDetails.id ?: 0, serviceName)
+                                abandonedServicePair = Pair(priceDetails.id ?: 0, serviceName)
                             )
                         }
                     }
@@ -654,8 +612,11 @@ class DashboardViewModel(
         // Any other action is ignored.
         viewModelScope.launch(Dispatchers.IO) {
             when (uiAction) {
-                is DashboardUiAction.SelectState -> setSelectedState(uiAction.state)
-                is DashboardUiAction.RefreshUpcomingAppointmentsCount -> updateUiStateWithPatientUpcomingAppointmentsCount()
+                is DashboardUiAction.OnSelectedState -> setSelectedState(uiAction.state)
+                is DashboardUiAction.OpenStateListBottomSheet -> _uiState.update { it.copy(showStateListBottomSheet = true) }
+                is DashboardUiAction.CloseStateListBottomSheet -> _uiState.update { it.copy(showStateListBottomSheet = false) }
+                is DashboardUiAction.OpenTerminatedUserBottomSheet -> _uiState.update { it.copy(showTerminatedUserBottomSheet = true) }
+                is DashboardUiAction.CloseTerminatedUserBottomSheet -> _uiState.update { it.copy(showTerminatedUserBottomSheet = false) }
                 else -> Unit
             }
         }

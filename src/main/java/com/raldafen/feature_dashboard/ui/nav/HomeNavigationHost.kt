@@ -125,8 +125,8 @@ fun NavGraphBuilder.dashboardNavigation(
                 updateGpsState = dashboardViewModel::gpsState,
                 updateMessagesApiFlag = dashboardViewModel::updateMessagesApiFlag,
                 showDocument = { documentId ->
-                    dashboardViewModel.getUriForSavedPatientDocument(documentId) { title, url ->
-                        navigator.navigateTo(CommonDestination.MdlWebView(url, title))
+                    dashboardViewModel.getUriForSavedPatientDocument(documentId) { uriString, mimeType ->
+                        navController.navigate(CommonDestination.DocumentPreview.getRouteWithParams(uriString, mimeType))
                     }
                 },
                 pendingWellness = pendingWellnessUiState,
@@ -153,7 +153,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.reason_for_visit),
-                onDismiss = { navController.popBackStack() },
+                dismissAction = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     PrimaryCareOptionsContent(
@@ -180,7 +180,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.appointment_services_label_visit_type),
-                onDismiss = { navController.popBackStack() },
+                dismissAction = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     AppointmentServiceSection(
@@ -270,7 +270,7 @@ fun NavGraphBuilder.dashboardNavigation(
         ) { backStackEntry ->
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.continue_your_care_title),
-                onDismiss = { navController.popBackStack() },
+                dismissAction = { navController.popBackStack() },
                 content = {
                     AsyncUntreatableBottomSheet(
                         patientFirstName = backStackEntry.arguments?.getString("patientFirstName"),
@@ -331,7 +331,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.behavioral_learn_more_therapy_title),
-                onDismiss = { navController.popBackStack() },
+                dismissAction = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     HomeBehavioral(
@@ -353,7 +353,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.behavioral_learn_more_psychiatrists_title),
-                onDismiss = { navController.popBackStack() },
+                dismissAction = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     HomeBehavioral(
@@ -382,7 +382,7 @@ fun NavGraphBuilder.dashboardNavigation(
                 ?: false
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.urgent_care_learn_more_title),
-                onDismiss = { navController.popBackStack() },
+                dismissAction = { navController.popBackStack() },
                 content = {
                     val viewModel = remember { dashboardViewModelFactory() }
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -528,8 +528,8 @@ fun NavGraphBuilder.dashboardNavigation(
                 updateGpsState = viewModel::gpsState,
                 updateMessagesApiFlag = viewModel::updateMessagesApiFlag,
                 showDocument = { documentId ->
-                    viewModel.getUriForSavedPatientDocument(documentId) { title, url ->
-                        navigator.navigateTo(CommonDestination.MdlWebView(url, title))
+                    viewModel.getUriForSavedPatientDocument(documentId) { uriString, mimeType ->
+                        navController.navigate(CommonDestination.DocumentPreview.getRouteWithParams(uriString, mimeType))
                     }
                 },
                 pendingWellness = pendingWellnessUiState,

@@ -22,7 +22,7 @@ import com.raldafen.feature_dashboard.domain.model.WaitingRoomDetailsDomain
  */
 data class DashboardState(
     val refreshing: Boolean = false,
-    val coverageEligibility: FetchDataStatus<CoverageEligibilityDomain> = FetchDataStatus.IsLoading(),
+    val coverageEligibility: FetchDataStatus<CoverageEligibilityDomain?> = FetchDataStatus.IsLoading(),
     val selectedState: FetchDataStatus<StateDataDomain> = FetchDataStatus.IsLoading(),
     val activePatientProfile: FetchDataStatus<PatientProfileDomain> = FetchDataStatus.IsLoading(),
     val loggedInPatientProfile: FetchDataStatus<PatientProfileDomain> = FetchDataStatus.IsLoading(),
