@@ -63,6 +63,7 @@ import com.raldafen.mdliveui.components.atoms.text.MdlTextH1SemiBold
 import com.raldafen.mdliveui.components.layouts.MdlBottomSheetLayout
 import com.raldafen.mdliveui.components.molecules.MdlProfileDisplayWithInitialsAsDefault
 import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
+import com.raldafen.core_models.rodeo.RodeoNavigation
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.mdlColor
@@ -90,7 +91,7 @@ fun DashboardScreen(
     onResendEmail: (activeUserId: Int) -> Unit,
     onAddProviderToCareTeam: (activeUserId: Int, patientId: Int, raldafenDoctorId: String, fromMWP: Boolean) -> Unit,
     refresh: () -> Unit = {},
-    updateGpsState: (stateName: String) -> Unit = {},
+    updateGpsState: (stateName: String?) -> Unit = {},
     updateMessagesApiFlag: (messageIds: Boolean) -> Unit = {},
     showDocument: ((webUrl: Int) -> Unit),
     pendingWellness: PendingWellnessDomain?,
@@ -321,7 +322,7 @@ fun DashboardHomeScreen(
     onResendEmail: (activeUserId: Int) -> Unit,
     onAddProviderToCareTeam: (activeUserId: Int, patientId: Int, raldafenDoctorId: String, fromMWP: Boolean) -> Unit,
     refresh: () -> Unit = {},
-    updateGpsState: (stateAbrv: String) -> Unit = {},
+    updateGpsState: (stateAbrv: String?) -> Unit = {},
     updateMessagesApiFlag: (messageIds: Boolean) -> Unit = {},
     showDocument: ((webUrl: Int) -> Unit),
     pendingWellness: PendingWellnessDomain?,
@@ -449,10 +450,9 @@ fun DashboardHomeScreen(
             }
         }
 
-        if (activePatientProfile?.affiliation?.isCustomBannerMessageAvailable() == true) {
-            CustomBanner(activePatientProfile.affiliation.customBannerBranding) {
-                navigator.navigateTo(HomeDestination.CustomBannerDetails(activePatientProfile.id))
-            }
+        if (activePatientProfile?.affiliation?.isCustomBannerMessageAvailable == true) {
+            // The banner expands in place through its chevron; a tap on the row opens nothing.
+            CustomBanner(activePatientProfile.affiliation.customBannerBranding) {}
         }
 
         if (activePatientProfile?.hasPendingBalance() == true) {
@@ -460,7 +460,7 @@ fun DashboardHomeScreen(
                 activePatientProfile.unpaidBalanceSanitized,
                 if (activePatientProfile.enforceCollection == true) activePatientProfile.unpaidBalanceDueAt else null
             ) {
-                navigator.navigateTo(HomeDestination.PayBalance(activePatientProfile.id))
+                navigator.navigateTo(HomeDestination.OutstandingBalancePayment(activePatientProfile.unpaidBalanceSanitized))
             }
         }
 
@@ -504,7 +504,7 @@ fun DashboardHomeScreen(
     }
 
     WhyThisPriceBottomSheet(
-        whyThisPriceBottomSheetUiState = whyThisPriceBottomSheetUiState
+        uiState = whyThisPriceBottomSheetUiState
     )
 
     // Keyed on both the pending id and the profile id, so switching profiles with a pending update
@@ -538,9 +538,9 @@ fun ActivePatientDisplay(
         // The image URL is built from the profile URL together with the token. With no URL, the
         // initials are shown.
         MdlProfileDisplayWithInitialsAsDefault(
-            initials = activeUserInitials,
-            imageUrl = ProfilePhotoHelper.getPatientProfileImage(
-                profileImageUrl = activeUserUrl,
+            defaultInitials = activeUserInitials,
+            image = ProfilePhotoHelper.getPatientProfileImage(
+                imageURL = activeUserUrl,
                 token = token
             )
         )
@@ -599,8 +599,7 @@ private fun DashboardScreenPreview() {
                         id = 2,
                         firstName = "Jane",
                         lastName = "D",
-                        emailAddress = "jane.d@mail.example",
-                        pcpName = "dr..X",
+                        email = "jane.d@mail.example",
                         pictureUrl = null,
                     )
                 )
@@ -611,7 +610,7 @@ private fun DashboardScreenPreview() {
             pendingWellness = PendingWellnessDomain(),
             getAbandonedSession = { AbandonedSessionInfo() },
             navController = NavController(LocalContext.current),
-            navigator = MdlNavigator(LocalContext.current, rememberNavController(), true, false),
+            navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
             customerServicePhoneNumber = "1234567890",
             updatePatientPhoneNumberState = null,
             updatePatientPhoneNumber = { _, _ -> },
@@ -639,7 +638,7 @@ private fun DashboardScreenPreview2() {
             pendingWellness = PendingWellnessDomain(),
             getAbandonedSession = { AbandonedSessionInfo() },
             navController = NavController(LocalContext.current),
-            navigator = MdlNavigator(LocalContext.current, rememberNavController(), true, false),
+            navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
             customerServicePhoneNumber = "1234567890",
             updatePatientPhoneNumberState = null,
             updatePatientPhoneNumber = { _, _ -> },

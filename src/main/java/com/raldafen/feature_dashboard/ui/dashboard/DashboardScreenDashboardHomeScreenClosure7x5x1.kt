@@ -15,96 +15,95 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.WhyThisPriceBottomSheet
 import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
 import com.raldafen.mdliveui.nav.MdlNavigator
 
-// Content of the dashboard home LazyColumn: one item per dashboard section.
-internal class DashboardScreenDashboardHomeScreenClosure7x5x1(
-    private val activeUser: PatientProfile?,
-    private val shouldShowSwitchOption: Boolean,
-    private val navigator: MdlNavigator,
-    private val uiState: DashboardState,
-    private val showDocument: (Int) -> Unit,
-    private val processUiAction: (DashboardUiAction) -> Unit,
-    private val getAbandonedSession: (Int) -> AbandonedSessionInfo?,
-    private val trackEvent: (
+/**
+ * Content of the dashboard home LazyColumn: one item per dashboard section, in a fixed order; the
+ * order of these calls is the top-to-bottom order of the sections on screen, so reordering them
+ * moves sections.
+ */
+internal fun LazyListScope.dashboardHomeItems(
+    activePatientProfile: PatientProfile?,
+    isUserDependentsExist: Boolean,
+    navigator: MdlNavigator,
+    uiState: DashboardState,
+    showDocument: (Int) -> Unit,
+    processUiAction: (DashboardUiAction) -> Unit,
+    getAbandonedSession: (Int) -> AbandonedSessionInfo?,
+    trackEvent: (
         AnalyticsEvent,
-        AnalyticsScreenState?,
+        AnalyticsScreenState,
         AnalyticsError?,
     ) -> Unit,
-    private val whyThisPriceUiState: MutableState<WhyThisPriceBottomSheetUiState?>,
-    private val coverageEligibility: CoverageEligibilityDomain?,
-    private val onAddProviderToCareTeam: (Int, Int, String, Boolean) -> Unit,
-): (LazyListScope) -> Unit {
-    /**
-     * Adds six items in a fixed order; the order of these calls is the top-to-bottom order of the
-     * sections on screen, so reordering them moves sections.
-     */
-    override fun invoke(
-        lazyColumnScope: LazyListScope
-    ) {
-        lazyColumnScope.item(
-            content = DashboardScreenDashboardHomeScreenClosure7x5x1x1(
-                activeUser,
-                shouldShowSwitchOption,
-                navigator,
-            ),
+    whyThisPriceBottomSheetUiState: MutableState<WhyThisPriceBottomSheetUiState?>,
+    coverageEligibility: CoverageEligibilityDomain?,
+    onAddProviderToCareTeam: (Int, Int, String, Boolean) -> Unit,
+) {
+    val activeUser = activePatientProfile
+    val shouldShowSwitchOption = isUserDependentsExist
+    val whyThisPriceUiState = whyThisPriceBottomSheetUiState
+    item(
+        content = DashboardScreenDashboardHomeScreenClosure7x5x1x1(
+            activeUser,
+            shouldShowSwitchOption,
+            navigator,
+        ),
+    )
+    item(
+        content = DashboardScreenDashboardHomeScreenClosure7x5x1x2(
+            uiState,
+            navigator,
+            showDocument,
+            activeUser,
+        ),
+    )
+    item {
+        val sectionAppointmentServices = uiState.sectionAppointmentServices
+        val selectedState = uiState.selectedState
+        // Keyed on processUiAction so the wrapper is rebuilt only when that callback changes,
+        // not on every recomposition of this item.
+        val rememberedCallback = remember(processUiAction) {
+            DashboardScreenDashboardHomeScreenClosure7x5x1x3x1x1(processUiAction)
+        }
+        AppointmentServiceSection(
+            sectionAppointmentServices,
+            selectedState,
+            rememberedCallback,
+            activeUser,
+            getAbandonedSession,
+            navigator,
+            trackEvent,
+            processUiAction,
+            whyThisPriceUiState,
         )
-        lazyColumnScope.item(
-            content = DashboardScreenDashboardHomeScreenClosure7x5x1x2(
-                uiState,
-                navigator,
-                showDocument,
-                activeUser,
-            ),
+    }
+    // isTerminated stays nullable here, so the section sees null when there is no active user.
+    item {
+        // With no active user the sections receive patient id 0 instead of null.
+        val patientId = activeUser?.id ?: 0
+        SectionMyCareTeam(
+            uiState.sectionMyCareTeam,
+            navigator,
+            uiState.selectedState,
+            coverageEligibility,
+            onAddProviderToCareTeam,
+            patientId,
+            activeUser?.isTerminated,
+            processUiAction,
         )
-        lazyColumnScope.item {
-            val sectionAppointmentServices = uiState.sectionAppointmentServices
-            val selectedState = uiState.selectedState
-            // Keyed on processUiAction so the wrapper is rebuilt only when that callback changes,
-            // not on every recomposition of this item.
-            val rememberedCallback = remember(processUiAction) {
-                DashboardScreenDashboardHomeScreenClosure7x5x1x3x1x1(processUiAction)
-            }
-            AppointmentServiceSection(
-                sectionAppointmentServices,
-                selectedState,
-                rememberedCallback,
-                activeUser,
-                getAbandonedSession,
-                navigator,
-                trackEvent,
-                processUiAction,
-                whyThisPriceUiState,
-            )
-        }
-        // isTerminated stays nullable here, so the section sees null when there is no active user.
-        lazyColumnScope.item {
-            // With no active user the sections receive patient id 0 instead of null.
-            val patientId = activeUser?.id ?: 0
-            SectionMyCareTeam(
-                uiState.sectionMyCareTeam,
-                navigator,
-                uiState.selectedState,
-                coverageEligibility,
-                onAddProviderToCareTeam,
-                patientId,
-                activeUser?.isTerminated,
-                processUiAction,
-            )
-        }
-        lazyColumnScope.item {
-            val sectionPromotedServiceList = uiState.sectionPromotedServiceList
-            val patientId = activeUser?.id ?: 0
-            SectionPromotedService(
-                sectionPromotedServiceList,
-                patientId,
-                uiState.selectedState,
-                navigator,
-                activeUser?.isTerminated,
-                processUiAction,
-            )
-        }
-        lazyColumnScope.item {
-            // Only the navigation function is passed, not the whole navigator.
-            SectionAdditionalResources(navigator.navigateTo)
-        }
+    }
+    item {
+        val sectionPromotedServiceList = uiState.sectionPromotedServiceList
+        val patientId = activeUser?.id ?: 0
+        SectionPromotedService(
+            sectionPromotedServiceList,
+            patientId,
+            uiState.selectedState,
+            navigator,
+            activeUser?.isTerminated,
+            processUiAction,
+        )
+    }
+    item {
+        // Only the navigation function is passed, not the whole navigator.
+        SectionAdditionalResources(navigator.navigateTo)
     }
 }

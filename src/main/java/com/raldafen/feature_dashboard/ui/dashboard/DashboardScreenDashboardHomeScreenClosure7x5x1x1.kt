@@ -35,10 +35,10 @@ internal fun DashboardScreenDashboardHomeScreenClosure7x5x1x1(
                     navigator.navigateTo(HomeDestination.SwitchProfileBottomSheet)
                 }
             }),
-        firstName = activeUser?.firstName.orEmpty(),
-        initial = activeUser?.initials.orEmpty(),
-        pictureUrl = activeUser?.pictureUrl,
-        showSwitchOption = shouldShowSwitchOption,
+        activeUserName = activeUser?.firstName.orEmpty(),
+        activeUserInitials = activeUser?.initials.orEmpty(),
+        activeUserUrl = activeUser?.pictureUrl,
+        showChevron = shouldShowSwitchOption,
         token = activeUser?.token.orEmpty(),
     )
 }

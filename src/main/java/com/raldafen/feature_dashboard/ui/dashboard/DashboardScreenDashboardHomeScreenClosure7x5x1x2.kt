@@ -17,13 +17,13 @@ internal fun DashboardScreenDashboardHomeScreenClosure7x5x1x2(
     activeUser: PatientProfile?
 ): @Composable LazyItemScope.() -> Unit = {
     SectionReminders(
-        sectionAppointmentReminder = uiState.sectionAppointmentReminder,
-        sectionTasks = uiState.sectionTasks,
-        sectionAppointmentServices = uiState.sectionAppointmentServices,
+        appointmentsState = uiState.sectionAppointmentReminder,
+        tasksState = uiState.sectionTasks,
+        appointmentServiceState = uiState.sectionAppointmentServices,
         navigator = navigator,
         showDocument = showDocument,
-        activePatientId = activeUser?.id ?: 0,
-        selectedState = uiState.selectedState,
+        userId = activeUser?.id ?: 0,
+        stateStatus = uiState.selectedState,
         patientFirstName = activeUser?.firstName
     )
 }
