@@ -20,22 +20,22 @@ fun List<AppointmentServiceItemDomain>.toUIModel(): List<AppointmentServiceItem>
             id = domainItem.id,
             imageUrl = domainItem.imageUrl,
             name = domainItem.name,
-            iconResource = appointmentType?.serviceTypeIcon,
+            serviceTypeIcon = appointmentType?.serviceTypeIcon,
             key = domainItem.key,
             patientAgeGroup = domainItem.patientAgeGroup,
-            costDisplayDetails = getPriceDetails(domainItem.costDisplayDetails, domainItem.key),
-            priceDetails = domainItem.priceDetails ?: emptyList(),
-            authorizationText = domainItem.costDisplayDetails?.getCostInfo(),
-            providerStatusIcon = appointmentType?.waitIconColor,
-            providerStatusMessage = appointmentType?.waitTime,
-            providerStatusLabel = domainItem.timeMessage.orEmpty(),
-            providerStatusInfo = appointmentType?.waitDetail,
+            priceDetails = getPriceDetails(domainItem.costDisplayDetails, domainItem.key),
+            cleanPriceDetails = domainItem.priceDetails ?: emptyList(),
+            costExplanation = domainItem.costDisplayDetails?.getCostInfo(),
+            waitIconColor = appointmentType?.waitIconColor,
+            waitTime = appointmentType?.waitTime,
+            waitTimeMessage = domainItem.timeMessage.orEmpty(),
+            waitDetail = appointmentType?.waitDetail,
             destination = appointmentType?.destination,
             combinedProviderTypes = domainItem.combinedProviderTypes ?:  emptyList(),
             learnMoreDestination = appointmentType?.learnMoreDestination,
-            shouldPreventScheduling = domainItem.priceDetails?.firstOrNull()?.coverageEligibility?.isPreventScheduling == true,
-            errorLabel = domainItem.priceDetails?.firstOrNull()?.coverageEligibility?.userErrorMessage,
-            showAsyncUrgentCareDialog = domainItem.asyncUrgentCare?.isEnabled ?: false
+            isPreventScheduling = domainItem.priceDetails?.firstOrNull()?.coverageEligibility?.isPreventScheduling == true,
+            coverageFailedMessage = domainItem.priceDetails?.firstOrNull()?.coverageEligibility?.userErrorMessage,
+            asyncUrgentCareEnabled = domainItem.asyncUrgentCare?.isEnabled ?: false
             )
     }
 }
@@ -47,7 +47,7 @@ fun List<AppointmentServiceItemDomain>.toUIModel(): List<AppointmentServiceItem>
 fun getPriceDetails(
     costType: DisplayCostType?,
     key: String
-): Pair<Int, Array<out String>>? {
+): Pair<Int, Array<String?>>? {
     // Branch order matters: a recurring price wins over a combined display name, which wins over
     // the plain price.
     return costType?.priceDetails?.let { costDisplayDetailData ->
@@ -134,11 +134,11 @@ fun getPriceDetails(
 }
 
 /**
- * The vararg array is stored as it is, so the resource and its arguments travel together for later
- * formatting.
+ * The arguments are kept with the resource, so both travel together for later formatting; a
+ * missing argument stays null.
  */
-fun getPair(resourceId: Int, vararg args: String): Pair<Int, Array<out String>> {
-    return Pair(resourceId, args)
+fun getPair(resourceId: Int, vararg args: String?): Pair<Int, Array<String?>> {
+    return Pair(resourceId, arrayOf(*args))
 }
 
 /**

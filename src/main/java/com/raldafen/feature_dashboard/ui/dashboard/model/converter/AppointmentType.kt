@@ -114,7 +114,7 @@ internal data class AppointmentType(
                         },
                         waitIconColor = GREEN,
                         learnMoreDestination = HomeDestination.LearnMoreUrgentCare(
-                            asyncUrgentCare = isAsyncUrgentCareEnabled
+                            isETreatmentUser = isAsyncUrgentCareEnabled
                         )
                     )
                 }

@@ -10,31 +10,31 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.CareTeamProvider
  */
 fun CareTeamDomain.toUIModel() = with(this) {
     CareTeam(
-        recommendedProviders = recommendedProviders.map { recommendedProviders ->
+        recommendedProviderList = recommendedProviders.map { recommendedProviders ->
             with(recommendedProviders) {
                 // Recommended providers carry no upcoming-appointment or availability fields, so
                 // those keep the UI model's defaults.
                 CareTeamProvider(
                     id = id ?: 0,
                     name = name.orEmpty(),
-                    physicianTypeName = physicianTypeName.orEmpty(),
-                    lastAppointment = lastAppointment,
+                    type = physicianTypeName.orEmpty(),
+                    recentAppointmentDate = lastAppointment,
                     imageUrl = imageUrl,
                 )
             }
         },
-        primaryProviders = primaryProviders
+        primaryProviderList = primaryProviders
             .map { primaryProviders ->
                 with(primaryProviders) {
                     // upcomingAppointmentText is null when there is no upcoming appointment.
                     CareTeamProvider(
                         id = id ?: 0,
                         name = name.orEmpty(),
-                        physicianTypeName = physicianTypeName.orEmpty(),
-                        lastAppointment = lastAppointment,
+                        type = physicianTypeName.orEmpty(),
+                        recentAppointmentDate = lastAppointment,
                         hasUpcomingAppointmentRequest = hasUpcomingAppointmentRequest,
                         hasUpcomingAppointment = hasUpcomingAppointment,
-                        upcomingAppointmentText = upcomingAppointment?.formattedStartTime,
+                        upcomingAppointmentFormattedStartTime = upcomingAppointment?.formattedStartTime,
                         hasAvailability = hasAvailability,
                         imageUrl = imageUrl,
                     )

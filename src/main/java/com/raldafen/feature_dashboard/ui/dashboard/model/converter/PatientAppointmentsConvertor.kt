@@ -7,7 +7,7 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.PatientAppointments
  * Keeps only the appointment id; all other domain fields are dropped.
  */
 fun PatientUpcomingAppointmentsDomain.toUIModel() = PatientAppointments(
-    appointmentID = this.id,
+    id = this.id,
 )
 
 fun List<PatientUpcomingAppointmentsDomain>.toUIModel() = this.map { patientAppointmentsDomain ->

@@ -17,11 +17,11 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.UserStatus
  */
 fun PatientProfileDomain.toUIModel() = PatientProfile(
     id = id ?: -1,
-    fullName = fullName.orEmpty(),
+    name = fullName.orEmpty(),
     firstName = firstName.orEmpty(),
     lastName = lastName.orEmpty(),
     email = email,
-    imageUrl = pictureUrl,
+    pictureUrl = pictureUrl,
     familyMemberList = familyMemberList?.toUIModel() ?: emptyList(),
     canAddFamilyMembers = canAddFamilyMembers ?: false,
     isPrimary = isPrimary ?: false,
@@ -31,15 +31,15 @@ fun PatientProfileDomain.toUIModel() = PatientProfile(
     enforceCollection = enforceCollection,
     isEmailConfirmed = isEmailConfirmed,
     preferredLab = preferredLab,
-    affiliationInfo = affiliation?.toUIModel(),
+    affiliation = affiliation?.toUIModel(),
     token = token,
-    stateData = StateDataDomain(
+    state = StateDataDomain(
         stateId ?: -1,
         stateName.orEmpty(),
         stateAbbrev.orEmpty()
     ),
     unreadNotificationsCount = unreadNotificationsCount ?: 0,
-    pendingAppointmentUpdate = pendingUpdateAppointment?.appointmentId,
+    pendingPatientAppointmentId = pendingUpdateAppointment?.appointmentId,
     unreadMessageCount = unreadMessageCount ?: 0,
     isTerminated = isTerminated ?: false
 )
@@ -55,7 +55,7 @@ fun List<FamilyMemberDomain>.toUIModel() = this.map { familyMemberDomain ->
             fullName = fullName.orEmpty(),
             email = email,
             age = age,
-            imageUrl = pictureUrl,
+            pictureUrl = pictureUrl,
             firstName = firstName.orEmpty(),
             lastName = lastName.orEmpty(),
             isActive = isActive,

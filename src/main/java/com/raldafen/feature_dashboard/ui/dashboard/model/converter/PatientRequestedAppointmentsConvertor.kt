@@ -7,7 +7,7 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.PatientRequestedAppoint
  * Keeps only the request id; all other domain fields are dropped.
  */
 fun PatientRequestedAppointmentsDomain.toUIModel() =  PatientRequestedAppointments(
-    requestId = this.id
+    id = this.id
 )
 
 /**

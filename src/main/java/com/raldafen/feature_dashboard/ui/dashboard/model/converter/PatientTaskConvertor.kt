@@ -8,21 +8,22 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.PatientTaskActionData
  * Maps a domain task to its UI model. Nullable text fields become empty strings, but the fields
  * inside actionData stay nullable, and actionData is always built even when the source has none.
  */
-fun PatientTaskDomain.toUIModel(): PatientTask {
+fun PatientTaskDomain.toUIModel(totalTasks: Int = 1): PatientTask {
     return with(this) {
         PatientTask(
-            title = taskTitle.orEmpty(),
+            taskTitle = taskTitle.orEmpty(),
             categoryKey = categoryKey.orEmpty(),
-            eligibilityKey = actionKey.orEmpty(),
+            actionKey = actionKey.orEmpty(),
             actionData = PatientTaskActionData(
-                healthTrackingProgramId = actionData?.healthTrackingProgramId,
+                programId = actionData?.healthTrackingProgramId,
                 providerTypeId = actionData?.providerTypeId,
-                patientPortalUrl = actionData?.patientPortalUrl,
+                url = actionData?.patientPortalUrl,
                 documentId = actionData?.documentId,
                 appointmentId = actionData?.appointmentId
             ),
             taskDescription = taskDescription.orEmpty(),
             taskImageUrl = taskImageUrl.orEmpty(),
+            totalTasks = totalTasks,
         )
     }
 }
@@ -31,5 +32,5 @@ fun PatientTaskDomain.toUIModel(): PatientTask {
  * Keeps order and size: one UI task per domain task, with nothing filtered out.
  */
 fun List<PatientTaskDomain>.toUIModel(): List<PatientTask> {
-    return map { it.toUIModel() }
+    return map { it.toUIModel(size) }
 }

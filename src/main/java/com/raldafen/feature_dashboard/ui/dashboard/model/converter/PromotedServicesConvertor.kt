@@ -12,12 +12,12 @@ fun List<PromotedServiceDomain>.toUIModel(cta: () -> Unit = {}): List<PromotedSe
         PromotedService(
             id = it.id,
             serviceKey = it.serviceKey,
-            title = it.name.orEmpty(),
+            name = it.name.orEmpty(),
             reason = it.reason.orEmpty(),
             description = it.description.orEmpty(),
-            0,
-            0,
-            onCtaClick = { cta() },
+            imageResourceId = 0,
+            iconResourceId = 0,
+            cta = { cta() },
         )
     }
 }

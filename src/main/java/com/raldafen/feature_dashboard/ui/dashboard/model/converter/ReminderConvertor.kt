@@ -22,19 +22,19 @@ fun List<DashboardRemindersDomain>.toUIModel(): List<DashboardReminder?> {
         when (it.reminderType) {
             ReminderType.ImagingReminder.serializedType -> {
                 DashboardReminder.ImagingLabAppointment(
-                    appointmentId = it.id,
-                    dateIcon = Icons.Outlined.DateRange,
-                    dateTitle = it.appointmentTimeTitle.orEmpty(),
-                    methodIcon = it.methodName.orEmpty(),
-                    modalityName = it.displayVisitType.orEmpty(),
-                    isAppointmentToday = it.isToday,
+                    id = it.id,
+                    titleIconRes = Icons.Outlined.DateRange,
+                    title = it.appointmentTimeTitle.orEmpty(),
+                    modalityDisplayText = it.methodName.orEmpty(),
+                    serviceType = it.displayVisitType.orEmpty(),
+                    isToday = it.isToday,
                     practiceName = it.practiceName.orEmpty(),
-                    practiceAddress = parseAddress(it),
-                    orderDocument = OrderDocument(
-                        documentId = it.document?.id,
+                    labAddress = parseAddress(it),
+                    document = OrderDocument(
+                        id = it.document?.id,
                         ownerId = it.document?.ownerId
                     ),
-                    raldafenCareRescheduleAppointmentId = it.customerAppointmentID
+                    customerAppointmentID = it.customerAppointmentID
                 )
             }
 
@@ -42,20 +42,20 @@ fun List<DashboardRemindersDomain>.toUIModel(): List<DashboardReminder?> {
             // labKey. A missing key is looked up as an empty string.
             ReminderType.LabReminder.serializedType -> {
                 DashboardReminder.LabAppointment(
-                    appointmentId = it.id,
-                    dateIcon = Icons.Outlined.DateRange,
-                    dateTitle = it.appointmentTimeTitle.orEmpty(),
-                    methodIcon = it.methodName.orEmpty(),
-                    modalityName = it.displayVisitType.orEmpty(),
-                    isAppointmentToday = it.isToday,
-                    practiceLogo = LabKeyImage.getEnumByKey(it.labKey.orEmpty()),
-                    practiceName = it.labName.orEmpty(),
-                    practiceAddress = parseAddress(it),
-                    orderDocument = OrderDocument(
-                        documentId = it.document?.id,
+                    id = it.id,
+                    titleIconRes = Icons.Outlined.DateRange,
+                    title = it.appointmentTimeTitle.orEmpty(),
+                    modalityDisplayText = it.methodName.orEmpty(),
+                    serviceType = it.displayVisitType.orEmpty(),
+                    isToday = it.isToday,
+                    labKey = LabKeyImage.getEnumByKey(it.labKey.orEmpty()),
+                    labName = it.labName.orEmpty(),
+                    labAddress = parseAddress(it),
+                    labOrderDocument = OrderDocument(
+                        id = it.document?.id,
                         ownerId = it.document?.ownerId
                     ),
-                    raldafenCareRescheduleAppointmentId = it.customerAppointmentID
+                    customerAppointmentID = it.customerAppointmentID
                 )
             }
 
@@ -64,14 +64,14 @@ fun List<DashboardRemindersDomain>.toUIModel(): List<DashboardReminder?> {
             ReminderType.DermReminder.serializedType -> {
                 if (shouldShowDermatologyReminder(it)) {
                     DashboardReminder.DermatologyAppointment(
-                        appointmentId = it.id,
-                        dateIcon = Icons.Outlined.DateRange,
-                        dateTitle = it.appointmentTimeTitle.orEmpty(),
-                        methodIcon = R.drawable.ic_023_message,
-                        methodName = it.methodName.orEmpty(),
-                        providerType = it.displayVisitType.orEmpty(),
-                        isAppointmentToday = it.isToday,
-                        appointmentStatus = ServiceProviderStatus.from(it.serviceProviderStatus.orEmpty())
+                        id = it.id,
+                        titleIconRes = Icons.Outlined.DateRange,
+                        title = it.appointmentTimeTitle.orEmpty(),
+                        modalityIcon = R.drawable.ic_023_message,
+                        modalityDisplayText = it.methodName.orEmpty(),
+                        serviceType = it.displayVisitType.orEmpty(),
+                        isToday = it.isToday,
+                        status = ServiceProviderStatus.from(it.serviceProviderStatus.orEmpty())
                     )
                 } else {
                     null
@@ -83,25 +83,29 @@ fun List<DashboardRemindersDomain>.toUIModel(): List<DashboardReminder?> {
             ReminderType.AsyncEscalatedAppointment.serializedType,
             ReminderType.UpcomingAppointment.serializedType -> {
                 DashboardReminder.UpcomingAppointment(
-                    appointmentId = it.id,
-                    dateIcon = Icons.Outlined.DateRange,
-                    dateTitle = it.appointmentTimeTitle.orEmpty(),
-                    methodName = it.methodName.orEmpty(),
-                    providerType = it.displayVisitType.orEmpty(),
-                    isAppointmentToday = it.isToday,
-                    methodIcon = 0,
+                    id = it.id,
+                    titleIconRes = Icons.Outlined.DateRange,
+                    title = it.appointmentTimeTitle.orEmpty(),
+                    modalityDisplayText = it.methodName.orEmpty(),
+                    serviceType = it.displayVisitType.orEmpty(),
+                    isToday = it.isToday,
+                    titleResId = when (Modality.from(it.methodName)) {
+                        Modality.VIDEO -> R.string.home_reminder__method_video
+                        Modality.PHONE -> R.string.home_reminder__method_phone
+                        Modality.ASYNCHRONOUS -> R.string.home_reminder__method_message
+                    },
                     modality = Modality.from(it.methodName),
-                    profileImageUrl = it.provider?.pictureUrl,
-                    physicianName = it.provider?.fullNameWithAffixes,
-                    physicianSpeciality = it.provider?.speciality,
-                    physicianTypeId = it.physicianTypeId,
-                    appointmentStatus = ServiceProviderStatus.from(it.serviceProviderStatus ?: ""),
+                    providerImageUrl = it.provider?.pictureUrl,
+                    providerName = it.provider?.fullNameWithAffixes,
+                    providerSpeciality = it.provider?.speciality,
+                    providerTypeId = it.physicianTypeId,
+                    status = ServiceProviderStatus.from(it.serviceProviderStatus ?: ""),
                     stateName = it.stateName.orEmpty(),
-                    apptType = it.appointmentType.orEmpty(),
+                    appointmentType = it.appointmentType.orEmpty(),
                     statusName = it.statusName,
                     startTime = it.startTime,
                     token = it.token,
-                    originalWaitTime = it.originalWaitTime,
+                    waitTime = it.originalWaitTime,
                     asyncEscalation = it.asyncEscalation?.run {
                         AsyncEscalation(
                             id,

@@ -8,7 +8,7 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.UpdatePatientPhoneNumbe
  */
 fun UpdatePatientPhoneNumberDomain.toUIModel(): UpdatePatientPhoneNumber {
     return UpdatePatientPhoneNumber(
-        patientPhoneNumber = patientPhoneNumber.orEmpty(),
-        appointmentUpdated = appointmentUpdated ?: false
+        patientNewPhoneNumber = patientPhoneNumber.orEmpty(),
+        isPhoneUpdated = appointmentUpdated ?: false
     )
 }

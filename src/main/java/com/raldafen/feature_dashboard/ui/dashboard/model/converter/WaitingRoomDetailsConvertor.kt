@@ -53,7 +53,7 @@ fun WaitingRoomDetailsDomain.toUIModel(): WaitingRoomDetails.TodayAppointment {
         serializedType = serializedType.orEmpty(),
         appointmentMethod = AppointmentMethod.from(this.appointmentMethodName),
         isToday = this.isToday,
-        upcomingAppointmentType = TodayAppointmentProviderStatus.from(this.upcomingAppointmentType),
+        status = TodayAppointmentProviderStatus.from(this.upcomingAppointmentType),
         isDhh = this.isDhh,
         accessibilityMethod = this.accessibilityMethod
     )
