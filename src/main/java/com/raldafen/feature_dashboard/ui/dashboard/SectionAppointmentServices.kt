@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -161,7 +163,7 @@ private fun BookAppointmentSectionContent(
                 MdlButtonText(
                     text = stateLocation.abbrev,
                     color = MaterialTheme.mdlColor.brand1,
-                    prefixIcon = ImageVector.vectorResource(com.raldafen.mdliveui.R.drawable.ic_032_patient_location),
+                    icon = ImageVector.vectorResource(com.raldafen.mdliveui.R.drawable.ic_032_patient_location),
                     onClick = onStateIconClick
                 )
             }
@@ -241,23 +243,26 @@ private fun BookAppointmentSectionContent(
                         priceDetail = longestPriceDetail,
                         costInfo = longestCostExplanation
                     )
-                    LazyRow(
-                        content = SectionAppointmentServicesBookAppointmentSectionContentClosure1x1x2x10(
-                            appointmentServices,
-                            itemModifier,
-                            itemHeight,
-                            stateLocation,
-                            navigator,
-                            userId,
-                            hasHadUrgentCareWithin24Hrs,
-                            hasActiveUrgentCare,
-                            getAbandonedSession,
-                            trackEvent,
-                            isUserTerminated,
-                            processUiAction,
-                            whyThisPriceUiState
-                        )
-                    )
+                    LazyRow {
+                        // One card per service, keyed by the service id; every card takes the
+                        // height held in itemHeight, so the row redraws when it changes.
+                        items(appointmentServices, key = { it.id }) { appointmentService ->
+                            AppointmentServiceRowItem(
+                                appointmentService = appointmentService,
+                                navigator = navigator,
+                                modifier = itemModifier.height(itemHeight.value),
+                                userId = userId,
+                                state = stateLocation.abbrev,
+                                hasHadUrgentCareWithin24Hrs = hasHadUrgentCareWithin24Hrs,
+                                hasActiveUrgentCare = hasActiveUrgentCare,
+                                getAbandonedSession = getAbandonedSession,
+                                trackEvent = trackEvent,
+                                isUserTerminated = isUserTerminated,
+                                processUiAction = processUiAction,
+                                whyThisPriceUiState = whyThisPriceUiState
+                            )
+                        }
+                    }
                 }
             }
 
@@ -496,10 +501,10 @@ fun trackGetStartedEvent(
     if (appointmentService.key == "general_health_adult" || appointmentService.key == "general_health_child") {
         trackEvent(
             AnalyticsEvent(
-                eventName = DashboardEventValues.DASHBOARD_URGENT_CARE,
-                eventText = eventText,
+                name = DashboardEventValues.DASHBOARD_URGENT_CARE,
+                text = eventText,
                 eventCounter = EventCounter.CLICK
-            ), getAnalyticsScreenDashboard(), null
+            ), analyticsScreenDashboard, null
         )
     }
 }
@@ -526,8 +531,8 @@ internal fun getDestination(
                 hasHadUrgentCareWithin24Hrs == true -> HomeDestination.Restriction24UrgentCare
                 hasActiveUrgentCare == true -> HomeDestination.RestrictionActiveUrgentCare
                 else -> HomeDestination.SavWithServiceId(
-                    id = userId,
-                    state = state,
+                    userId = userId,
+                    state = state.orEmpty(),
                     serviceId = appointmentService.id,
                     asyncUrgentCareEnabled = appointmentService.asyncUrgentCareEnabled
                 )
@@ -539,14 +544,14 @@ internal fun getDestination(
         "annual_wellness" -> {
             // The annual_wellness destination carries no service id, only the user and state.
             HomeDestination.SavWellness(
-                id = userId,
-                state = state,
+                userId = userId,
+                state = state.orEmpty(),
             )
         }
 
         else -> HomeDestination.SavWithServiceId(
-            id = userId,
-            state = state,
+            userId = userId,
+            state = state.orEmpty(),
             serviceId = appointmentService.id
         )
     }
@@ -561,7 +566,7 @@ private fun DummyItem(
     navigator: MdlNavigator,
     name: String? = null,
     waitDetail: Int? = null,
-    priceDetail: Pair<Int, Array<String>>? = null,
+    priceDetail: Pair<Int, Array<String?>>? = null,
     costInfo: Int? = null,
 ) {
     //Title
@@ -569,7 +574,7 @@ private fun DummyItem(
     //Icon
     val icon = com.raldafen.mdliveui.R.drawable.ic_043_therapy
     //Cost
-    val cost = priceDetail ?: Pair(R.string.appointment_services_cost_bh_or_less, arrayOf("$1", "$2"))
+    val cost = priceDetail ?: Pair(R.string.appointment_services_cost_bh_or_less, arrayOf<String?>("$1", "$2"))
     //Wait time
     val waitTime = R.string.appointment_services_wait_time_wellness
     //Wait detail
@@ -593,7 +598,7 @@ private fun DummyItem(
                     "$10",
                     null,
                     true,
-                    type = "card"
+                    paymentMethod = "card"
                 )
             ),
             waitIconColor = 1,

@@ -143,7 +143,7 @@ private fun SectionMyCareTeamContent(
                 // The info icon opens the full care team screen, not a tooltip; its content
                 // description uses the guidance string.
                 IconButton(onClick = {
-                    navigator.navigateTo(HomeDestination.CareTeamScreen)
+                    navigator.navigateTo(HomeDestination.MyProviders)
                 }) {
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.ic_info),
@@ -291,10 +291,10 @@ fun CareTeamProviderItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 MdlProfileDisplayWithImageAsDefault(
-                    profileImageUrl =
+                    image =
                         ProfilePhotoHelper.getProviderProfileImage(
-                            url = provider.imageUrl,
-                            baseUrl = token.orEmpty()
+                            imageURL = provider.imageUrl,
+                            token = token.orEmpty()
                         )
                 )
                 Spacer(modifier = Modifier.size(size = MaterialTheme.mdlSpacing.extraSmall))
@@ -379,7 +379,7 @@ fun CareTeamProviderItem(
                     onClick = {
                        if (isUserTerminated == true){
                            processUiAction(
-                               DashboardUiAction.ScheduleAppointmentAction
+                               DashboardUiAction.OpenTerminatedUserBottomSheet
                            )
                        } else {
                            navigateToScheduleAppointment(
@@ -418,27 +418,26 @@ private fun navigateToScheduleAppointment(
             navigator.navigateTo(
                 HomeDestination.SavTherapist(
                     userId = userId,
-                    stateCode = state.abbrev
+                    state = state.abbrev
                 )
             )
     } else if (provider.type == PhysicianTypes.PSYCHIATRIST.key) {
             navigator.navigateTo(
                 HomeDestination.SavPsychiatrist(
                     userId = userId,
-                    stateCode = state.abbrev
+                    state = state.abbrev
                 )
             )
     } else if (provider.type == PhysicianTypes.GENERAL_PRACTICE.key
         || provider.type == PhysicianTypes.PRIMARY_CARE_PHYSICIAN.key
     ) {
 
-            // This destination takes the provider's id as its userId argument, unlike the two
-            // branches above, which pass the signed-in userId. Keep this difference in mind before
-            // unifying the three calls.
+            // This destination takes the provider's id, unlike the two branches above, which pass
+            // the signed-in userId. Keep this difference in mind before unifying the three calls.
             navigator.navigateTo(
                 HomeDestination.AppointmentItemsServiceBottomSheet(
-                    userId = provider.id.toString(),
-                    stateCode = state.abbrev
+                    providerId = provider.id.toString(),
+                    stateAbbrev = state.abbrev
                 )
             )
     }
@@ -542,7 +541,7 @@ fun PreviewCareTeamProvider() {
         userId = 0,
         navigator = MdlNavigator(
             navController = androidx.navigation.compose.rememberNavController(),
-            navigation = com.raldafen.core_models.rodeo.RodeoNavigation()
+            rodeoNavigation = com.raldafen.core_models.rodeo.RodeoNavigation()
         ),
         isRecommendedProvider = false,
         onAddProviderToCareTeam = { _, _, _, _ ->
@@ -559,7 +558,7 @@ fun PreviewSophieItem() {
     SophieNonVisitEncounterItem(
         navigator = MdlNavigator(
             navController = androidx.navigation.compose.rememberNavController(),
-            navigation = com.raldafen.core_models.rodeo.RodeoNavigation()
+            rodeoNavigation = com.raldafen.core_models.rodeo.RodeoNavigation()
         )
     )
 }
