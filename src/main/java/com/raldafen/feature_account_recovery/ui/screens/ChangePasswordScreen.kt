@@ -176,7 +176,7 @@ fun ChangePasswordRoot(
                         MdlTextB1(
                                 stringResource(id = R.string.change_password_description),
                                 color = MaterialTheme.mdlColor.onSurface,
-                                alignment = TextAlign.Justify
+                                textAlign = TextAlign.Justify
                         )
                         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
                         MdlTextB1SemiBold(

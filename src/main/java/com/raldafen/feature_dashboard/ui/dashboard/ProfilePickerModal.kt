@@ -37,6 +37,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsError
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
+import com.raldafen.android_sdk_java.analytics.values.dashboard.DashboardEventValues
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
 import com.raldafen.android_sdk_java.analytics.values.AuthStatus
 import com.raldafen.android_sdk_java.analytics.values.PageSection
@@ -181,7 +182,7 @@ public fun DependentProfileDialogContent(
             modifier = Modifier
               .padding(top = MaterialTheme.mdlDimens.extraSmall)
               .fillMaxWidth(),
-            onChange = remember(primaryEmail) {
+            onValueChange = remember(primaryEmail) {
               { newValue: TextFieldValue ->
                 emailId.value = newValue
                 // Send is enabled only when the whole text matches Patterns.EMAIL_ADDRESS. An
@@ -235,9 +236,9 @@ public fun DependentProfileDialogContent(
             MdlButtonText(
               onClick = remember(trackEvent, cancelText, closeSheet) {
                 {
-                  // The event is named by the localised button label, so its value changes with
-                  // the device language.
-                  trackEvent(AnalyticsEvent(cancelText), analyticsScreenAccountSetUp, null)
+                  // The event carries the localised button label, so its text changes with the
+                  // device language.
+                  trackEvent(AnalyticsEvent(DashboardEventValues.ADD_MEMBER_EMAIL_CANCEL, cancelText), analyticsScreenAccountSetUp, null)
                   closeSheet()
                 }
               },
@@ -247,7 +248,7 @@ public fun DependentProfileDialogContent(
             // Both rules must hold: a valid address that differs from the primary email.
             MdlButton(
               text = stringResource(R.string.send),
-              enabled = isSendEnabled.value && !isPrimaryEmailEntered.value,
+              isEnabled = isSendEnabled.value && !isPrimaryEmailEntered.value,
               onClick = {
                 localFocusManager.clearFocus()
                 onSubmitEmail(
@@ -258,12 +259,12 @@ public fun DependentProfileDialogContent(
                     // the composable's scope. It is cancelled if the sheet leaves composition
                     // before the callback fires.
                     coroutineScope.launch {
-                      trackEvent(AnalyticsEvent(showEmailSuccess), analyticsScreenAccountSetUp, null)
+                      trackEvent(AnalyticsEvent(DashboardEventValues.ADD_MEMBER_EMAIL_SEND, showEmailSuccess), analyticsScreenAccountSetUp, null)
                     }
                   },
                   {
                     coroutineScope.launch {
-                      trackEvent(AnalyticsEvent(showEmailFailed), analyticsScreenAccountSetUp, null)
+                      trackEvent(AnalyticsEvent(DashboardEventValues.ADD_MEMBER_EMAIL_SEND, showEmailFailed), analyticsScreenAccountSetUp, null)
                     }
                   }
                 )
@@ -378,9 +379,9 @@ val SwitchAccountStatus.emailLabel: Int?
  * under ADD_MEMBER_EMAIL.
  */
 private val analyticsScreenAccountSetUp: AnalyticsScreenState = AnalyticsScreenState(
-  stateNameValues = DashboardStateNameValues.ADD_MEMBER_EMAIL,
-  screenNameValues = DashboardScreenNameValues.ADD_MEMBER_EMAIL,
-  pageSectionValues = PageSection.DASHBOARD,
-  authStatusValues = AuthStatus.AUTHENTICATED,
-  pageTypeValues = PageType.URGENT_CARE
+  stateName = DashboardStateNameValues.ADD_MEMBER_EMAIL,
+  screenName = DashboardScreenNameValues.ADD_MEMBER_EMAIL,
+  pageSection = PageSection.DASHBOARD,
+  authStatus = AuthStatus.AUTHENTICATED,
+  pageType = PageType.URGENT_CARE
 )

@@ -175,9 +175,9 @@ private fun trackClickEvent(
 ) {
     trackEvent(
         AnalyticsEvent(
-            eventName = DashboardEventValues.WHO_NEEDS_HELP_ADD_DEPENDANT,
-            controlName = addNewDependentText,
-            controlCounter = EventCounter.CLICK
+            name = DashboardEventValues.WHO_NEEDS_HELP_ADD_DEPENDANT,
+            text = addNewDependentText,
+            eventCounter = EventCounter.CLICK
         ), analyticsScreen, null
     )
 }
@@ -247,8 +247,8 @@ private fun WhoNeedsHelpPreview() {
 }
 
 /**
- * Preview with a successful profile holding a primary and one dependent linked by
- * primarySubscriptionId 1, to show the picker with both entries.
+ * Preview with a successful profile holding a primary and one dependent linked by parentId 1, to
+ * show the picker with both entries.
  */
 @Composable
 private fun WhoNeedsHelpScreenPreview() {
@@ -257,19 +257,17 @@ private fun WhoNeedsHelpScreenPreview() {
             loggedInPatientProfile = FetchDataStatus.Success(
                 expectedData =
                     PatientProfileDomain(
-                        childDependents = listOf(
+                        familyMemberList = listOf(
                             FamilyMemberDomain(
                                 id = 1,
-                                relationship = "primary",
                                 firstName = "pri",
                                 lastName = "mary"
                             ),
                             FamilyMemberDomain(
                                 id = 2,
-                                relationship = "dependent",
                                 firstName = "dep",
                                 lastName = "dent",
-                                primarySubscriptionId = 1
+                                parentId = 1
                             )
                         )
                     )

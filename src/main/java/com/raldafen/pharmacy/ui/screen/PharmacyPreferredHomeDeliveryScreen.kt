@@ -165,7 +165,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                 MdlBottomSheetLayout(
                     sheetState = modalBottomSheetState,
                     title = stringResource(R.string.preferred_mail_order_pharmacy_learn_more_title),
-                    onClick =
+                    onCloseClicked =
                         PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x3(
                             coroutineScope,
                             modalBottomSheetState,
