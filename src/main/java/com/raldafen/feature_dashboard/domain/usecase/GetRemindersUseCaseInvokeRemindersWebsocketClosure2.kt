@@ -16,6 +16,6 @@ internal class GetRemindersUseCaseInvokeRemindersWebsocketClosure2 :
         e: Throwable
     ) {
         // Uses the cause, falling back to a generic throwable when the cause is null.
-        FetchDataStatus.Error(e.cause ?: Throwable("unknown error"))
+        FetchDataStatus.Error<List<DashboardRemindersDomain>>(e.cause ?: Throwable("unknown error"))
     }
 }

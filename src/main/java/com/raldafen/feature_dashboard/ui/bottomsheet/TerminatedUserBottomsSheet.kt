@@ -30,7 +30,7 @@ fun TerminatedUserBottomsSheet(
     // full-width OK button.
     MdlBottomSheetLayout(
         title = stringResource(com.raldafen.mdliveui.R.string.switch_account_terminated_status),
-        onClose = { processUiAction(DashboardUiAction.CloseTerminatedUserBottomSheet) },
+        onCloseClicked = { processUiAction(DashboardUiAction.CloseTerminatedUserBottomSheet) },
         sheetState = sheetState,
         content = {
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))

@@ -45,7 +45,7 @@ fun WhyThisPriceBottomSheet(
         }
         MdlBottomSheetLayout(
             title = title,
-            onDismissRequested = onDismissRequested,
+            onCloseClicked = onDismissRequested,
             sheetState = state
         ) {
             WhyThisPriceContent(
@@ -111,8 +111,8 @@ fun WhyThisPriceContent(
             MdlButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.ok),
-                textColor = MaterialTheme.mdlColor.on_brand1,
-                backgroundColor = MaterialTheme.mdlColor.brand1,
+                contentColor = MaterialTheme.mdlColor.on_brand1,
+                color = MaterialTheme.mdlColor.brand1,
                 onClick = onDismissRequest
             )
         }

@@ -259,7 +259,7 @@ fun CustomBanner(branding: CustomBannerBranding?, onClickBannerAction: () -> Uni
             val htmlMessage = HtmlCompat.fromHtml(branding?.bannerMessageHtml ?: "", 0).toString()
             // The Elvis operator binds looser than if/else, so a null collapsed string shows as
             // empty only in the collapsed state.
-            val messageText = if (showBanner) htmlMessage else branding?.collapsedBannerString ?: ""
+            val messageText = if (showBanner) htmlMessage else branding?.getCollapsedBannerString() ?: ""
 
             MdlTextB1(
                 modifier = Modifier.padding(MaterialTheme.mdlSpacing.small),
@@ -267,7 +267,7 @@ fun CustomBanner(branding: CustomBannerBranding?, onClickBannerAction: () -> Uni
                 color = Color(textColor)
             )
 
-            val fullBanner = branding?.collapsedBannerString ?: ""
+            val fullBanner = branding?.getCollapsedBannerString() ?: ""
             // The chevron appears only when the plain-text HTML message is longer than the
             // collapsed string. For example, a 120-character message with a 40-character collapsed
             // string shows it, and equal lengths hide it.

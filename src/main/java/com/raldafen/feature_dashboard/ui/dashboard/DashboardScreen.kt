@@ -451,8 +451,15 @@ fun DashboardHomeScreen(
         }
 
         if (activePatientProfile?.affiliation?.isCustomBannerMessageAvailable == true) {
-            // The banner expands in place through its chevron; a tap on the row opens nothing.
-            CustomBanner(activePatientProfile.affiliation.customBannerBranding) {}
+            CustomBanner(activePatientProfile.affiliation.customBannerBranding) {
+                // Follows the link embedded in the banner HTML; without one the tap opens nothing.
+                val redirectUrl = activePatientProfile.affiliation.customBannerBranding?.run {
+                    getUrlFromHtmlFormattedString(bannerMessageHtml)
+                }
+                if (!redirectUrl.isNullOrEmpty()) {
+                    navigator.navigateTo(HomeDestination.ExternalApp(redirectUrl))
+                }
+            }
         }
 
         if (activePatientProfile?.hasPendingBalance() == true) {

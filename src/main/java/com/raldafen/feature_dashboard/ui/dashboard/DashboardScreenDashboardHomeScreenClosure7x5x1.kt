@@ -84,7 +84,10 @@ internal fun LazyListScope.dashboardHomeItems(
             navigator,
             uiState.selectedState,
             coverageEligibility,
-            onAddProviderToCareTeam,
+            // The section names the provider first; the screen's callback takes the patient first.
+            { careTeamProviderId, userId, physicianType, nonVisitEncounterEnabled ->
+                onAddProviderToCareTeam(userId, careTeamProviderId, physicianType.orEmpty(), nonVisitEncounterEnabled)
+            },
             patientId,
             activeUser?.isTerminated,
             processUiAction,

@@ -497,24 +497,12 @@ class DashboardViewModel(
         failureFunction: () -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getActivePatientProfile.updatePendingPatient(patientId, appointmentId).collectLatest { status ->
-                when (status) {
-                    is FetchDataStatus.IsLoading -> {
-                    }
-
-                    is FetchDataStatus.Success -> {
-                        // Only a successful response calls successFunction. A null body or an
-                        // unsuccessful body calls neither callback.
-                        status.expectedData?.let { response ->
-                            if (response.isSuccess) {
-                                launch(Dispatchers.Main) { successFunction.invoke() }
-                            }
-                        }
-                    }
-
-                    is FetchDataStatus.Error -> {
-                        launch(Dispatchers.Main) { failureFunction.invoke() }
-                    }
+            getActivePatientProfile.updatePendingPatient(patientId, appointmentId).collectLatest { isSuccess ->
+                // A true result posts successFunction on Main, a false one failureFunction.
+                if (isSuccess) {
+                    launch(Dispatchers.Main) { successFunction.invoke() }
+                } else {
+                    launch(Dispatchers.Main) { failureFunction.invoke() }
                 }
             }
         }

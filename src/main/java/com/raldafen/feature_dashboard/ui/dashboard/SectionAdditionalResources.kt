@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
 import com.raldafen.feature_dashboard.ui.R
 import com.raldafen.mdliveui.components.atoms.MdlCard
@@ -61,14 +62,16 @@ fun SectionAdditionalResources(
                         iconResourceId = com.raldafen.mdliveui.R.drawable.img_questions,
                         titleString = R.string.additional_resources_faq,
                         descriptionString = R.string.additional_resources_faq_description,
-                        onClickCard = { navigateAction(MdlDestination.Faq) }
+                        onClickCard = { navigateAction(HomeDestination.FAQ) }
                     )
                     Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))
                     AdditionalResourcesCard(
                         iconResourceId = com.raldafen.mdliveui.R.drawable.img_healthcare,
                         titleString = R.string.additional_resources_healthcare,
                         descriptionString = R.string.additional_resources_healthcare_description,
-                        onClickCard = { navigateAction(MdlDestination.HealthcareResources) }
+                        // No destination of the app shows healthcare resources, so the card opens
+                        // nothing.
+                        onClickCard = {}
                     )
                 }
             }

@@ -12,7 +12,7 @@ import com.raldafen.mdliveui.nav.MdlNavigator
 internal class SectionAppointmentServicesAppointmentServiceRowItemClosure1x1x9(private val isUserTerminated: Boolean?,
 												private val processUiAction: (DashboardUiAction) -> Unit,
 												private val appointmentService: AppointmentServiceItem,
-												private val trackEvent: (AnalyticsEvent, AnalyticsScreenState, AnalyticsError) -> Unit,
+												private val trackEvent: (AnalyticsEvent, AnalyticsScreenState, AnalyticsError?) -> Unit,
 												private val getStartedText: String,
 												private val getAbandonedSession: (Int) -> AbandonedSessionInfo?,
 												private val navigator: MdlNavigator,
@@ -34,9 +34,9 @@ internal class SectionAppointmentServicesAppointmentServiceRowItemClosure1x1x9(p
 			getAbandonedSession(appointmentService.id)?.session?.apply {
 				navigator.navigateTo(
 					HomeDestination.AbandonedBooking(
-						appointmentServiceId = appointmentService.id,
-						appointmentServiceName = appointmentService.name,
-						urgentCareAsync = appointmentService.asyncUrgentCareEnabled
+						serviceId = appointmentService.id,
+						serviceName = appointmentService.name,
+						asyncUrgentCareEnabled = appointmentService.asyncUrgentCareEnabled
 					)
 				)
 

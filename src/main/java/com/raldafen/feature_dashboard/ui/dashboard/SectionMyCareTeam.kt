@@ -338,16 +338,16 @@ fun CareTeamProviderItem(
                     color = MaterialTheme.mdlColor.neutral
                 )
 
-                // The state code is always null for this call, and the snackbar is launched right
-                // after the callback returns. It does not wait for the add to succeed, so it
-                // confirms the tap, not the result.
+                // The provider's type goes with the call, and the snackbar is launched right after
+                // the callback returns. It does not wait for the add to succeed, so it confirms the
+                // tap, not the result.
                 MdlButtonText(
                     text = stringResource(R.string.my_care_team__add_to_care_team),
                     onClick = {
                         onAddProviderToCareTeam(
                             provider.id,
                             userId,
-                            null,
+                            provider.type,
                             nonVisitEncounterEnabled
                         )
 

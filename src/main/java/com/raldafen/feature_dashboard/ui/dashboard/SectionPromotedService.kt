@@ -116,7 +116,7 @@ internal fun GetServiceTitle(
         text = when(serviceKey){
             "annual_wellness" -> stringResource(id = R.string.promoted_services__service_title__wellness)
             else -> null
-        } ?: serviceName,
+        } ?: serviceName.orEmpty(),
         color = MaterialTheme.mdlColor.on_surface
     )
 }

@@ -90,9 +90,9 @@ fun List<DashboardRemindersDomain>.toUIModel(): List<DashboardReminder?> {
                     serviceType = it.displayVisitType.orEmpty(),
                     isToday = it.isToday,
                     titleResId = when (Modality.from(it.methodName)) {
-                        Modality.VIDEO -> R.string.home_reminder__method_video
-                        Modality.PHONE -> R.string.home_reminder__method_phone
-                        Modality.ASYNCHRONOUS -> R.string.home_reminder__method_message
+                        Modality.VIDEO -> com.raldafen.feature_dashboard.ui.R.string.home_reminder__method_video
+                        Modality.PHONE -> com.raldafen.feature_dashboard.ui.R.string.home_reminder__method_phone
+                        Modality.ASYNCHRONOUS -> com.raldafen.feature_dashboard.ui.R.string.home_reminder__method_message
                     },
                     modality = Modality.from(it.methodName),
                     providerImageUrl = it.provider?.pictureUrl,
