@@ -112,7 +112,7 @@ private  fun initializeProviderList(
         description = R.string.behavioral_learn_more_counselors_description,
         ctaText = R.string.behavioral_learn_more_counselors_cta,
         destination = HomeDestination.SavTherapist(
-            userId = userId, stateAbbrev = state.orEmpty(),
+            userId = userId, state = state.orEmpty(),
         )
     ), BehavioralProvider(
         iconRes = MdlR.drawable.ic_036_psychiatry,
@@ -120,7 +120,7 @@ private  fun initializeProviderList(
         description = R.string.behavioral_learn_more_psychiatrists_description,
         ctaText = R.string.behavioral_learn_more_psychiatrists_cta,
         destination = HomeDestination.SavPsychiatrist(
-            userId = userId, stateAbbrev = state.orEmpty(),
+            userId = userId, state = state.orEmpty(),
         )
     )
 )
@@ -159,7 +159,7 @@ private fun MainContent(
         // The video address is read from a string resource, so it can change per build flavor or
         // locale without touching this code.
         MdlVideoPlayer(
-            videoUri = Uri.parse(
+            uri = Uri.parse(
                 stringResource(R.string.behavioral_learn_more_video)
             )
         )

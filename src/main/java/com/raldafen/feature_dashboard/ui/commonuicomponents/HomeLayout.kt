@@ -294,7 +294,7 @@ private fun CallLink(
             .fillMaxWidth()
             .padding(bottom = MaterialTheme.mdlSpacing.large),
         text = displayText,
-        leadingIcon = ImageVector.vectorResource(R.drawable.ic_033_phone),
+        icon = ImageVector.vectorResource(R.drawable.ic_033_phone),
         onClick = { onPhoneClick() }
     )
 }
@@ -307,8 +307,7 @@ private fun CallLink(
 @Composable
 private fun PreviewDashboardLayout() {
     DashboardLayout(
-        topBarState = TopBarState(subHeading = "UI",
-            showHeading = true, heading = "", accountButtonVisible = false, token = "token123"),
+        topBarState = TopBarState(userInitials = "UI", token = "token123"),
         navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
         navController = rememberNavController(),
         todayAppointment = WaitingRoomDetails.TodayAppointment(
@@ -357,8 +356,7 @@ private fun PreviewDashboardLayout() {
 @Composable
 private fun PreviewDashboardBottomBannerLayout() {
     DashboardLayout(
-        topBarState = TopBarState(subHeading = "UI",
-            showHeading = true, heading = "", accountButtonVisible = false, token = "token123"),
+        topBarState = TopBarState(userInitials = "UI", token = "token123"),
         navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
         navController = rememberNavController(),
         todayAppointment = WaitingRoomDetails.TodayAppointment(

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBar
@@ -25,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.compose.rememberNavController
 import com.raldafen.core_models.rodeo.RodeoNavigation
+import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.feature_dashboard.ui.commonuicomponents.model.TopBarState
 import com.raldafen.mdliveui.R
 import com.raldafen.mdliveui.components.atoms.MdlButtonIcon
@@ -35,6 +37,7 @@ import com.raldafen.mdliveui.theme.mdlDimens
 import com.raldafen.mdliveui.theme.mdlSdkDimens
 import com.raldafen.mdliveui.utils.ProfilePhotoHelper
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,24 +72,21 @@ fun MdlMainTopBar(state: TopBarState, navigator: MdlNavigator) {
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // The click and content lambdas are separate closure objects, so the click
-                    // only gets the navigator while the icon content only gets the state.
-                    IconButton(
-                        onClick = HomeTopBarMdlMainTopBarClosure1x1x1x1(navigator),
-                        content = HomeTopBarMdlMainTopBarClosure1x1x1x2(state)
-                    )
-                    // Tapping the avatar runs a closure built from both state and navigator, so
-                    // the tap can depend on the current TopBarState as well as navigate; the image
-                    // URL is built with the session token, which falls back to an empty string
-                    // when state.token is null.
+                    // The bell opens the notifications; it is tinted as new while there are unread
+                    // notifications.
+                    IconButton(onClick = { navigator.navigateTo(HomeDestination.Notifications) }) {
+                        NotificationBellIcon(state)
+                    }
+                    // Tapping the avatar opens the account; the image URL is built with the session
+                    // token, which falls back to an empty string when state.token is null.
                     MdlProfileDisplayWithInitialsAsDefault(
                         modifier = Modifier.clickable(
-                            onClick = HomeTopBarMdlMainTopBarClosure1x1x1x3(state, navigator)),
+                            onClick = { navigator.navigateTo(HomeDestination.MyAccount) }),
                         size = MaterialTheme.mdlDimens.xxlarge,
-                        userInitial = state.userInitials,
-                        imageUrl = ProfilePhotoHelper.getPatientProfileImage(
-                            mdlImageUrl = state.activeUserUrl,
-                            accessToken = state.token ?: ""
+                        defaultInitials = state.userInitials,
+                        image = ProfilePhotoHelper.getPatientProfileImage(
+                            imageURL = state.activeUserUrl,
+                            token = state.token ?: ""
                         )
                     )
                 }
@@ -110,12 +110,22 @@ fun MdlSsoTopBar(
     TopAppBar(
         title = {
             Box(contentAlignment = Alignment.TopStart) {
-                // Opening or closing the drawer needs a coroutine, so this button's closure takes
-                // the scope remembered above together with the drawer state.
+                // Opening or closing the drawer needs a coroutine, so this button uses the scope
+                // remembered above together with the drawer state.
                 IconButton(
-                    onClick = HomeTopBarMdlSsoTopBarClosure1x1x1(coroutineScope, drawerState),
+                    onClick = {
+                        coroutineScope.launch {
+                            if (drawerState.isOpen) drawerState.close() else drawerState.open()
+                        }
+                    },
                     modifier = Modifier.align(Alignment.CenterStart),
-                ) { ssoTopBarMenuIcon() }
+                ) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_054_hamburger_menu),
+                        contentDescription = null,
+                        tint = MaterialTheme.mdlColor.on_surface
+                    )
+                }
                 Image(
                     modifier = Modifier
                         .align(Alignment.Center)
@@ -138,21 +148,20 @@ fun MdlSsoTopBar(
                 ) {
                     // These trailing actions match MdlMainTopBar, with a close button added at the
                     // end.
-                    IconButton(
-                        onClick = HomeTopBarMdlSsoTopBarClosure1x1x2x1(navigator),
-                        content = HomeTopBarMdlSsoTopBarClosure1x1x2x2(state)
-                    )
+                    IconButton(onClick = { navigator.navigateTo(HomeDestination.Notifications) }) {
+                        NotificationBellIcon(state)
+                    }
                     // The image URL is built with the same null-to-empty token fallback as the
                     // main bar.
                     MdlProfileDisplayWithInitialsAsDefault(
                         modifier = Modifier.clickable(
-                            onClick = HomeTopBarMdlSsoTopBarClosure1x1x2x3(state, navigator)
+                            onClick = { navigator.navigateTo(HomeDestination.MyAccount) }
                         ),
                         size = MaterialTheme.mdlDimens.xxlarge,
-                        userInitial = state.userInitials,
-                        imageUrl = ProfilePhotoHelper.getPatientProfileImage(
-                            mdlImageUrl = state.activeUserUrl,
-                            accessToken = state.token ?: ""
+                        defaultInitials = state.userInitials,
+                        image = ProfilePhotoHelper.getPatientProfileImage(
+                            imageURL = state.activeUserUrl,
+                            token = state.token ?: ""
                         )
                     )
                     // The close icon is decorative for accessibility, since its contentDescription
@@ -173,11 +182,11 @@ fun MdlSsoTopBar(
 @Composable
 @Preview
 private fun MdlMainTopBarPreview() {
-    // The preview state only sets initials and the MFA flag; with no URL or token, the avatar
-    // falls back to showing the initials.
+    // The preview state only sets initials and the new-notification flag; with no URL or token,
+    // the avatar falls back to showing the initials.
     val dummyObj = TopBarState(
         userInitials = "CM",
-        isMfaEnabled = true
+        isNewNotification = true
     )
     MdlMainTopBar(
         dummyObj,
@@ -190,12 +199,22 @@ private fun MdlMainTopBarPreview() {
 private fun MdlSsoTopBarPreview() {
     val dummyObj = TopBarState(
         userInitials = "CM",
-        isMfaEnabled = true
+        isNewNotification = true
     )
     // The drawer starts open so the preview shows the bar next to an expanded drawer state.
     MdlSsoTopBar(
         dummyObj,
         MdlNavigator(rememberNavController(), rodeoNavigation = RodeoNavigation()),
         rememberDrawerState(DrawerValue.Open)
+    )
+}
+
+/** The notifications bell, in the brand colour while there are unread notifications. */
+@Composable
+private fun NotificationBellIcon(state: TopBarState) {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_031_notification_bell),
+        contentDescription = null,
+        tint = if (state.isNewNotification) MaterialTheme.mdlColor.brand1 else MaterialTheme.mdlColor.on_surface
     )
 }

@@ -23,7 +23,7 @@ fun LayoutWithBottomBanner(
                 onContinueFunction()
             }
         },
-        mainContent = { paddingValues ->
+        content = { paddingValues ->
             mainContent(paddingValues)
         }
     )

@@ -31,11 +31,11 @@ fun LayoutWithBottomReminder(
                 todayAppointment,
                 navigator = navigator,
                 customerServicePhoneNumber = customerServicePhoneNumber,
-                updatePatientPhoneNumberState = updatePatientPhoneNumberState,
-                onUpdatePatientPhoneNumber = updatePatientPhoneNumber
+                number = updatePatientPhoneNumberState,
+                updatePatientPhoneNumber = updatePatientPhoneNumber
             )
         },
-        mainContent = { paddingValue ->
+        content = { paddingValue ->
             mainContent(paddingValue)
         }
     )

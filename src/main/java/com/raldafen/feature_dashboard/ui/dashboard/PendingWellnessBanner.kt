@@ -145,9 +145,9 @@ fun PendingWellnessContent(
  * The three previews cover the plain content, a full system UI frame, and doubled font scale to
  * check wrapping in the card text and buttons.
  */
-@Preview(device = Devices.PIXEL_9)
-@Preview(device = Devices.PIXEL_9, showSystemUi = true)
-@Preview(device = Devices.PIXEL_9, fontScale = 2f)
+@Preview(device = "id:pixel_9")
+@Preview(device = "id:pixel_9", showSystemUi = true)
+@Preview(device = "id:pixel_9", fontScale = 2f)
 @Composable
 fun PendingWellnessBottomSheetPreview(
 ) {

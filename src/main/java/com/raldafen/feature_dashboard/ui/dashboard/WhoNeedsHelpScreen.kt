@@ -168,7 +168,7 @@ private fun WhoNeedsHelpContent(
  * Records a click on the add-dependent control, using the visible label text as the control name
  * so the event matches what the user saw.
  */
-private fun trackClickEvent(
+internal fun trackClickEvent(
     trackEvent: (AnalyticsEvent, AnalyticsScreenState, AnalyticsError?) -> Unit,
     addNewDependentText: String,
     analyticsScreen: AnalyticsScreenState

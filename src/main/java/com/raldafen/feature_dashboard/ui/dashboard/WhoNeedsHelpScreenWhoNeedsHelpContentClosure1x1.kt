@@ -61,7 +61,7 @@ internal class WhoNeedsHelpScreenWhoNeedsHelpContentClosure1x1(
                 val addNewDependentText = stringResource(id = R.string.add_new_dependent)
                 MdlButtonText(
                     modifier = Modifier.padding(top = MaterialTheme.mdlDimens.large),
-                    title = addNewDependentText,
+                    text = addNewDependentText,
                     icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_039_add_profile),
                     onClick = {
                         trackClickEvent(trackEvent, addNewDependentText, analyticsScreen)
