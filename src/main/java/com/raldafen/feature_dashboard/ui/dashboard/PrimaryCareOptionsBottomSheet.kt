@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import com.raldafen.core_models.entity.FetchDataStatus
+import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.feature_dashboard.domain.model.CombinedProviderType
 import com.raldafen.feature_dashboard.domain.model.PatientProfileDomain
 import com.raldafen.feature_dashboard.domain.model.PriceDetail
@@ -36,6 +38,7 @@ import com.raldafen.mdliveui.components.atoms.MdlSurface
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB2
+import com.raldafen.mdliveui.components.atoms.text.MdlTextH1SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH2SemiBold
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.mdlColor
@@ -51,18 +54,18 @@ val specialtyList = listOf(
         R.string.wellness_screening_title,
         R.string.schedule_appointment_subtitle,
         R.string.mdl__wellness_visit_description,
-        R.string.wellness_screening_wait_time,
-        true,
-        true
+        waitTime = R.string.wellness_screening_wait_time,
+        prescriptions = true,
+        labs = true
     ),
     SpecialtyData(
         R.drawable.ic_primary_care,
         R.string.routine_care_title,
         R.string.schedule_appointment_subtitle,
         R.string.mdl__virtual_primary_care_description,
-        R.string.routine_care_wait_time,
-        true,
-        true
+        waitTime = R.string.routine_care_wait_time,
+        prescriptions = true,
+        labs = true
     )
 )
 
@@ -84,7 +87,7 @@ fun PrimaryCareOptionsContent(
     // Both lists stay empty unless the appointment services finished loading, so a loading or
     // failed fetch renders no cards.
     if (sectionAppointmentServicesState is FetchDataStatus.Success) {
-        val filteredList = sectionAppointmentServicesState.expectedData.filter { service ->
+        val filteredList = sectionAppointmentServicesState.expectedData.serviceList.filter { service ->
             !service.combinedProviderTypes.isNullOrEmpty()
         }
         // The filter above dropped services with null or empty provider types, which is what makes
@@ -182,7 +185,7 @@ private fun SpecialtyCard(
                         start = MaterialTheme.mdlSpacing.small,
                         top = MaterialTheme.mdlSpacing.small
                     ),
-                    textColor = MaterialTheme.mdlColor.onSurface
+                    color = MaterialTheme.mdlColor.onSurface
                 )
                 MdlTextB2(
                     text = stringResource(id = R.string.learn_more),
@@ -195,14 +198,14 @@ private fun SpecialtyCard(
                             top = MaterialTheme.mdlSpacing.small
                         )
                         .align(Alignment.CenterVertically),
-                    textColor = MaterialTheme.mdlColor.primary,
+                    color = MaterialTheme.mdlColor.primary,
                     maxLines = 2
                 )
             }
             MdlTextB1(
                 text = stringResource(id = data.description),
                 modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.small),
-                textColor = MaterialTheme.mdlColor.onSurface
+                color = MaterialTheme.mdlColor.onSurface
             )
 
             Row(
@@ -216,7 +219,7 @@ private fun SpecialtyCard(
                     modifier = Modifier.padding(
                         top = MaterialTheme.mdlSpacing.medium
                     ),
-                    textColor = MaterialTheme.mdlColor.onSurface
+                    color = MaterialTheme.mdlColor.onSurface
                 )
 
                 // run lets the early return skip only the price-help row, leaving the price text
@@ -252,7 +255,7 @@ private fun SpecialtyCard(
                                 R.string.mdl__one_dollar__why_this_price
                             ),
                             modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.medium),
-                            textColor = MaterialTheme.mdlColor.onSurface
+                            color = MaterialTheme.mdlColor.onSurface
                         )
 
                         // The dialog sits inside the clickable row but draws only while showDialog
@@ -350,4 +353,93 @@ fun DialogPreview() {
         dialogText = "Dialog text",
         showDialog = true
     )
+}
+
+/**
+ * Starts a visit for the first combined provider type (the wellness screening). Nothing happens
+ * without a patient id or a loaded state; a null service id becomes 0.
+ */
+private fun onWellnessScreeningClick(
+    patientProfile: PatientProfileDomain?,
+    navigator: MdlNavigator,
+    appointmentServiceIDList: List<CombinedProviderType>,
+    uiState: DashboardState
+) = startVisit(patientProfile, navigator, appointmentServiceIDList[0], uiState)
+
+/**
+ * Starts a visit for the second combined provider type (routine care), on the same terms as the
+ * wellness screening.
+ */
+private fun onRoutineCareClick(
+    patientProfile: PatientProfileDomain?,
+    navigator: MdlNavigator,
+    appointmentServiceIDList: List<CombinedProviderType>,
+    uiState: DashboardState
+) = startVisit(patientProfile, navigator, appointmentServiceIDList[1], uiState)
+
+private fun startVisit(
+    patientProfile: PatientProfileDomain?,
+    navigator: MdlNavigator,
+    providerType: CombinedProviderType,
+    uiState: DashboardState
+) {
+    val selectedState = uiState.selectedState as? FetchDataStatus.Success ?: return
+    patientProfile?.id?.let { activePatientId ->
+        navigator.navigateTo(
+            HomeDestination.SavWithServiceId(
+                activePatientId,
+                selectedState.expectedData.abbrev,
+                providerType.id ?: 0
+            )
+        )
+    }
+}
+
+/** Both specialties explain themselves on the wellness page. */
+private fun onLearnMoreClick(data: SpecialtyData, navigator: MdlNavigator) {
+    navigator.navigateTo(HomeDestination.LearnMoreWellness)
+}
+
+/**
+ * Dialog body with a title at the top, the text at the start edge and an OK action in the bottom
+ * corner.
+ */
+@Composable
+private fun WhyThisPriceDialogContent(
+    title: String,
+    description: String,
+    onClick: () -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .padding(MaterialTheme.mdlSpacing.small)
+            .fillMaxSize(fraction = 0.45f)
+    ) {
+        MdlTextH1SemiBold(
+            title,
+            MaterialTheme.mdlColor.onSurface,
+            Modifier.align(Alignment.TopCenter)
+        )
+        MdlTextB1(
+            description,
+            MaterialTheme.mdlColor.onSurface,
+            Modifier
+                .padding(
+                    start = MaterialTheme.mdlSpacing.small,
+                    top = MaterialTheme.mdlSpacing.large
+                )
+                .align(Alignment.CenterStart)
+        )
+        MdlTextB1(
+            "OK",
+            MaterialTheme.mdlColor.primary,
+            Modifier
+                .align(Alignment.BottomEnd)
+                .padding(
+                    end = MaterialTheme.mdlSpacing.medium,
+                    bottom = MaterialTheme.mdlSpacing.medium
+                )
+                .clickable(onClick = onClick)
+        )
+    }
 }
