@@ -1,6 +1,13 @@
 package com.raldafen.feature_dashboard.ui.dashboard
 
 import androidx.compose.foundation.layout.Arrangement
+import com.raldafen.mdliveui.utils.ProfilePhotoHelper
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.Devices
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -195,7 +202,7 @@ internal fun AddFamilyMemberButton(
         modifier = Modifier
             .padding(start = MaterialTheme.mdlDimens.large, top = MaterialTheme.mdlDimens.large),
         text = stringResource(R.string.add_new_dependent),
-        imageVector = ImageVector.vectorResource(id = R.drawable.ic_add_profile),
+        icon = ImageVector.vectorResource(id = R.drawable.ic_add_profile),
         onClick = onClick
     )
 }
@@ -224,11 +231,11 @@ fun AccountSwitchItem(
         val (profileImage, nameText, relationshipText, statusText, statusIcon) = createRefs()
 
         MdlProfileDisplayWithInitialsAsDefault(
-            initials = initials,
+            defaultInitials = initials,
             modifier = Modifier.constrainAs(profileImage) {
-                profileImageConstraints
+                profileImageConstraints()
             },
-            profilePicture = profilePicture
+            image = profilePicture
         )
 
         // Only NOT_AUTHORIZED dims the name to the neutral color. Every other status uses
@@ -258,7 +265,7 @@ fun AccountSwitchItem(
                     .constrainAs(statusIcon) {
                         statusIconConstraints(nameText, profileImage)
                     },
-                tint = status.getIconColor()
+                tint = status.iconColor
             )
 
             MdlTextB2(
@@ -374,3 +381,101 @@ private fun PreviewAddFamilyMemberButton() {
         )
     }
 }
+
+/** The close icon of the sheet's header. */
+@Composable
+private fun BottomSheetCloseIcon() {
+    Icon(
+        painter = painterResource(id = com.raldafen.mdliveui.R.drawable.ic_014_close),
+        contentDescription = stringResource(id = com.raldafen.mdliveui.R.string.close),
+        tint = MaterialTheme.mdlColor.onSurface
+    )
+}
+
+/**
+ * One family member of the switch list. Members approaching or past legal age, pending or not
+ * authorized go through the dependent flow; the others switch profile directly (a member without
+ * an id does nothing).
+ */
+@Composable
+private fun ProfileListItem(
+    member: FamilyMember,
+    token: String,
+    onSelectDependent: (status: String, profileId: Int, token: String, name: String) -> Unit,
+    primaryEmail: String,
+    onSelectProfile: (profileId: Int) -> Unit
+) {
+    val userStatus = member.switchUserStatus
+    AccountSwitchItem(
+        modifier = Modifier.clickable {
+            val shouldShowDependentDialog = listOf(
+                SwitchAccountStatus.APPROACHING_LEGAL_AGE,
+                SwitchAccountStatus.TURNED_LEGAL_AGE,
+                SwitchAccountStatus.PENDING_ACCOUNT,
+                SwitchAccountStatus.NOT_AUTHORIZED
+            ).any { it == userStatus }
+            if (shouldShowDependentDialog) {
+                onSelectDependent(userStatus.serializedName, member.id ?: 0, member.fullName, primaryEmail)
+            } else {
+                member.id?.let(onSelectProfile)
+            }
+        },
+        name = member.fullName,
+        initials = member.initials,
+        profilePicture = ProfilePhotoHelper.getPatientProfileImage(
+            imageURL = member.pictureUrl,
+            token = token
+        ),
+        relationship = stringResource(member.relationship()),
+        status = userStatus
+    )
+}
+
+/** The avatar sits at the parent's start edge, centred vertically. */
+private fun ConstrainScope.profileImageConstraints() {
+    centerVerticallyTo(parent)
+    start.linkTo(parent.start)
+}
+
+/** The name fills the width between the avatar's end and the parent's end. */
+private fun ConstrainScope.nameConstraints(profilePictureId: ConstrainedLayoutReference) {
+    width = Dimension.fillToConstraints
+    top.linkTo(parent.top)
+    start.linkTo(profilePictureId.end)
+    end.linkTo(parent.end)
+}
+
+/** The status icon sits directly under the name, aligned with the avatar's end edge. */
+private fun ConstrainScope.statusIconConstraints(
+    nameId: ConstrainedLayoutReference,
+    profilePictureId: ConstrainedLayoutReference
+) {
+    top.linkTo(nameId.bottom)
+    start.linkTo(profilePictureId.end)
+}
+
+/** The status text fills from the icon's end to the parent's end, on the icon's line. */
+private fun ConstrainScope.statusTextConstraints(statusIconId: ConstrainedLayoutReference) {
+    width = Dimension.fillToConstraints
+    top.linkTo(statusIconId.top)
+    start.linkTo(statusIconId.end)
+    end.linkTo(parent.end)
+    bottom.linkTo(statusIconId.bottom)
+}
+
+/** The relationship spans from under the status icon to the parent's bottom. */
+private fun ConstrainScope.relationshipConstraints(
+    statusIconId: ConstrainedLayoutReference,
+    profilePictureId: ConstrainedLayoutReference
+) {
+    width = Dimension.fillToConstraints
+    top.linkTo(statusIconId.bottom)
+    start.linkTo(profilePictureId.end)
+    end.linkTo(parent.end)
+    bottom.linkTo(parent.bottom)
+}
+
+/** Previews on a small and a large phone. */
+@Preview(name = "Small phone", device = Devices.PIXEL_4A, showBackground = true)
+@Preview(name = "Large phone", device = Devices.PIXEL_7_PRO, showBackground = true)
+annotation class MultipleDevicePreview

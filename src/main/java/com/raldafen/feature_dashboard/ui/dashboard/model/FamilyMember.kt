@@ -55,6 +55,6 @@ data class FamilyMember(
    * A member with no parentId counts as the primary account holder; any parentId makes it a
    * dependent.
    */
-  private val isPrimary: Boolean
+  val isPrimary: Boolean
     get() = parentId == null
 }
