@@ -17,6 +17,7 @@ import com.raldafen.feature_dashboard.domain.model.AppointmentServiceItemDomain
 import com.raldafen.feature_dashboard.domain.model.DashboardRemindersDomain
 import com.raldafen.feature_dashboard.domain.model.PatientTaskDomain
 import com.raldafen.feature_dashboard.domain.model.StateDataDomain
+import com.raldafen.core_models.enumz.AsyncEscalateTo
 import com.raldafen.feature_dashboard.ui.R
 import com.raldafen.feature_dashboard.ui.dashboard.model.DashboardReminder
 import com.raldafen.feature_dashboard.ui.dashboard.model.PatientTask
@@ -94,7 +95,7 @@ fun SectionReminders(
     // The conversion runs again on every recomposition while the state is Success.
     if (appointmentsState is FetchDataStatus.Success) {
         val list = appointmentsState.expectedData.toUIModel()
-        appointmentList = list
+        appointmentList = list.filterNotNull()
     }
     // Services only feed the tasks container. A non-empty service list alone never makes the card
     // show.
@@ -170,7 +171,7 @@ private fun PatientTasksContainer(
         // task already carried.
         tasks.take(3).forEach { task ->
             PatientTaskCard(
-                task.copy(color = getTaskColorByKey(task.categoryKey)),
+                task.copy(taskColor = getTaskColorByKey(task.categoryKey)),
                 navigator,
                 userId,
                 servicesList,
@@ -243,7 +244,7 @@ private fun AppointmentRemindersContainer(
                         appointment = reminder,
                         navigator = navigator,
                         userId = userId,
-                        state = state,
+                        domain = state,
                         patientFirstName = patientFirstName
                     )
                 }
@@ -307,21 +308,20 @@ private fun ReminderAppointmentTile(
 	patientFirstName: String? = null
 ) {
 	GenericAppointmentTile(
-		scheduledDisplayText = getAppointmentTitle(appointment),
+		appointmentTime = getAppointmentTitle(appointment),
 		serviceType = appointment.serviceType,
-		modalityDisplayName = getModalityDisplayText(appointment.modality),
-		modalityIconRes = appointment.modalityIcon,
-		titleIconRes = appointment.titleIconRes,
-		showTodayBadge = appointment.isToday(),
-		showPoweredByBadge = false,
-		headerContent = {
+		modality = getModalityDisplayText(appointment.modality),
+		modalityIcon = appointment.modalityIcon ?: 0,
+		titleIcon = appointment.titleIconRes,
+		isToday = appointment.isToday,
+		middleContainer = {
 			Row(
 				verticalAlignment = Alignment.CenterVertically,
 				modifier = Modifier.fillMaxWidth()
 			) {
 				MdlProfileDisplayWithImageAsDefault(
-					profileImage = ProfilePhotoHelper.getProviderProfileImage(
-						providerImageUrl = appointment.providerImageUrl,
+					image = ProfilePhotoHelper.getProviderProfileImage(
+						imageURL = appointment.providerImageUrl,
 						token = appointment.token ?: ""
 					)
 				)
@@ -350,7 +350,7 @@ private fun ReminderAppointmentTile(
 				}
 			}
 		},
-		footerContent = {
+		bottomContainer = {
 			if (appointment.status != ServiceProviderStatus.PENDING && appointment.status != ServiceProviderStatus.SCHEDULE_APPOINTMENT_VIDEO_MORE_THAN_1_DAY) {
 				// The async case gets a shorter minimum status height, end-aligned spacing and its
 				// own button instead of the usual CTA.
@@ -443,7 +443,7 @@ private fun ReminderAppointmentTile(
 				}
 			}
 		},
-		onClick = {
+		onCardClick = {
 			navigator.navigateTo(HomeDestination.UpcomingAppointments)
 		}
 	)
@@ -459,25 +459,13 @@ private fun reviewNextStepsAction(
 	domain: StateDataDomain,
 	patientFirstName: String? = null
 ) {
-	// Opens provider info with the session's provider id, which is null when there is no session.
-	// The patient's first name is the title and the provider name the subtitle. Single-top stops
-	// repeated taps from stacking copies of the screen. Popping back to LandingHub, not inclusive,
-	// keeps the hub on the stack.
+	// Shows what the patient can do next: the patient's first name and the chief complaint of
+	// the escalated visit, with where it was escalated to.
 	navigator.navigateTo(
-		route = HomeDestination.ServiceProviderInfo,
-		arg = ForObject(
-			objectId = appointment.session?.serviceProviderId,
-			userId = userId,
-			title = patientFirstName,
-			subtitle = appointment.providerName
-		),
-		optional = Optional(
-			clearRoutes = false,
-			useLaunchSingleTop = true,
-			popupRoute = Optional.PopupRoute(
-				route = HomeDestination.LandingHub,
-				isInclusive = false
-			)
+		HomeDestination.AsyncUntreatableBottomSheet(
+			patientFirstName = patientFirstName.orEmpty(),
+			chiefComplaint = appointment.chiefComplaint.orEmpty(),
+			escalateTo = (appointment.asyncEscalation?.escalateTo ?: AsyncEscalateTo.UNDEFINED).ordinal
 		)
 	)
 }
@@ -608,13 +596,13 @@ private fun ReminderLabAppointmentTile(
     // Lab reminders always show the on-site method string, whatever the appointment's modality
     // icon says.
     GenericAppointmentTile(
-        title = appointment.title,
+        appointmentTime = appointment.title,
         serviceType = appointment.serviceType,
-        method = stringResource(R.string.home_reminder__method_onsite),
+        modality = stringResource(R.string.home_reminder__method_onsite),
         modalityIcon = appointment.modalityIcon,
-        titleIconRes = appointment.titleIconRes,
+        titleIcon = appointment.titleIconRes,
         isToday = appointment.isToday,
-        leadingContent = {
+        middleContainer = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
@@ -650,7 +638,7 @@ private fun ReminderLabAppointmentTile(
                 }
             }
         },
-        trailingContent = {
+        bottomContainer = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -663,13 +651,13 @@ private fun ReminderLabAppointmentTile(
                     val ctaText = stringResource(R.string.lab_reminder__view_lab_order)
                     MdlButtonOutlined(
                         modifier = Modifier.align(Alignment.End),
-                        content = ctaText,
-                        onClick = { showLabOrderDocument(showDocument, appointment) }
+                        text = ctaText,
+                        onClick = { appointment.labOrderDocument.id?.let(showDocument) }
                     )
                 }
             }
         },
-        onClick = showLabHistoryScreen
+        onCardClick = showLabHistoryScreen
     )
 }
 
@@ -685,13 +673,13 @@ private fun ReminderImagingAppointmentTile(
     // The appointment method is always the on-site string for imaging, whatever the appointment
     // holds.
     GenericAppointmentTile(
-        title = appointment.title,
+        appointmentTime = appointment.title,
         serviceType = appointment.serviceType,
-        appointmentMethod = stringResource(id = R.string.home_reminder__method_onsite),
+        modality = stringResource(id = R.string.home_reminder__method_onsite),
         modalityIcon = appointment.modalityIcon,
-        backgroundTint = appointment.titleIconRes,
+        titleIcon = appointment.titleIconRes,
         isToday = appointment.isToday,
-        header = {
+        middleContainer = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -735,7 +723,7 @@ private fun ReminderImagingAppointmentTile(
 
             }
         },
-        content = {
+        bottomContainer = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -758,7 +746,7 @@ private fun ReminderImagingAppointmentTile(
                 }
             }
         },
-        showLabHistoryScreen = showLabHistoryScreen
+        onCardClick = showLabHistoryScreen
     )
 }
 
@@ -768,20 +756,18 @@ private fun DermatologyAppointmentTile(
     appointment: DashboardReminder.DermatologyAppointment,
     onAppointmentClick: () -> Unit,
 ) {
-    // Both the tile's onClick and the status buttons call onAppointmentClick, so they lead to the
-    // same handler. The two positional arguments after named ones compile only because they sit in
-    // their declared positions, so reordering GenericAppointmentTile's parameters could rebind
-    // them.
+    // Both the tile's click and the status buttons call onAppointmentClick, so they lead to the
+    // same handler.
     GenericAppointmentTile(
-        title = appointment.title,
+        appointmentTime = appointment.title,
         serviceType = appointment.serviceType,
-        subtitle = stringResource(id = R.string.home_reminder__method_message),
+        modality = stringResource(id = R.string.home_reminder__method_message),
         modalityIcon = appointment.modalityIcon,
-        titleIconRes = appointment.titleIconRes,
+        titleIcon = appointment.titleIconRes,
         isToday = appointment.isToday,
-        true,
-        {},
-        content = {
+        isDerm = true,
+        middleContainer = {},
+        bottomContainer = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -864,7 +850,7 @@ private fun DermatologyAppointmentTile(
                 }
             }
         },
-        onClick = onAppointmentClick,
+        onCardClick = onAppointmentClick,
     )
 }
 
@@ -887,7 +873,7 @@ private fun GenericAppointmentTile(
 ) {
     // Tapping anywhere on the outer card invokes onCardClick.
     MdlSurfaceOutlined(
-        onTap = onCardClick
+        onClick = onCardClick
     ) {
         Column(
             modifier = Modifier
@@ -904,9 +890,9 @@ private fun GenericAppointmentTile(
             }
             MdlCardHeader(
                 title = cardTitle,
-                contentColor = MaterialTheme.mdlColor.neutral,
-                leadingIcon = titleIcon,
-                trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight
+                titleColor = MaterialTheme.mdlColor.neutral,
+                startIcon = titleIcon,
+                endIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight
             )
 
             Spacer(modifier = Modifier.heightIn(min = MaterialTheme.mdlSpacing.small))
@@ -914,8 +900,8 @@ private fun GenericAppointmentTile(
             MdlAppointmentDetails(
                 modifier = Modifier,
                 appointmentTime = appointmentTime,
-                appointmentType = serviceType,
-                modalityText = modality,
+                serviceType = serviceType,
+                modality = modality,
                 modalityIconResId = modalityIcon
             )
 
