@@ -939,109 +939,82 @@ private fun GenericAppointmentTile(
 @Composable
 private fun PreviewSectionAppointmentReminders() {
 
-    // This one context backs both navigators and the Toast shown by the reminders' onClick.
+    // This one context backs the navigator of both containers.
     val context = LocalContext.current
+    val navigator = MdlNavigator(NavHostController(context), RodeoNavigation())
 
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-
-        // This list is built inside the composable scope because MaterialTheme.mdlColor is read
-        // from the composition. The two tasks use different colour scales for danger, so both
-        // looks render side by side.
+        // Two tasks of different categories, so both colours render side by side.
         val fakeList = listOf(
             PatientTask(
-                title = "vocent",
-                type = "account_management",
-                phone = "",
-                message = "lacinia",
-                primaryAction = "https://duckduckgo.com/?q=docendi",
-                danger = MaterialTheme.mdlColor.safety_scale1_0d7,
-                id = 3531
+                taskTitle = "vocent",
+                categoryKey = "account_management",
+                actionKey = "https://duckduckgo.com/?q=docendi",
+                taskDescription = "lacinia",
+                taskImageUrl = "",
+                totalTasks = 2
             ),
             PatientTask(
-                title = "dicant",
-                type = "appointment",
-                phone = "",
-                message = "falli",
-                primaryAction = "http://www.bing.com/search?q=suas",
-                danger = MaterialTheme.mdlColor.brand2_scale1_0d7,
-                id = 8573
+                taskTitle = "dicant",
+                categoryKey = "appointment",
+                actionKey = "http://www.bing.com/search?q=suas",
+                taskDescription = "falli",
+                taskImageUrl = "",
+                totalTasks = 2
             )
         )
+        PatientTasksContainer(fakeList, emptyList(), navigator, {}, 0, StateDataDomain())
 
-        // Each container gets its own MdlNavigator around a fresh NavHostController that is never
-        // given a graph here. It only satisfies the parameter.
-        PatientTasksContainer(
-            list = fakeList,
-            services = emptyList(),
-            navigator = MdlNavigator(
-                controller = NavHostController(context),
-                rodeoNavigation = RodeoNavigation()
-            ),
-            onClick = {},
-            selectedIndex = 0,
-            domain = StateDataDomain()
-        )
-
-        // There is one reminder each of the upcoming, lab and dermatology kinds, with only the
-        // dermatology one disabled, so every card layout shows in a single preview. stringResource
-        // also needs composable scope. startTime is taken at render time, so it changes on each
-        // refresh.
+        // One reminder each of the upcoming, lab and dermatology kinds, so every card layout shows
+        // in a single preview. startTime is taken at render time, so it changes on each refresh.
         AppointmentRemindersContainer(
-            list = listOf(
+            reminderList = listOf(
                 DashboardReminder.UpcomingAppointment(
-                    1,
-                    icon = Icons.Outlined.DateRange,
-                    dateTime = "Thursday, Aug. 17,  8:30 AM PST",
-                    method = stringResource(R.string.home_reminder__method_onsite),
-                    title = "Wellness Panel",
-                    isEnabled = true,
-                    mainLabel = R.string.home_reminder__method_message,
+                    id = 1,
+                    titleIconRes = Icons.Outlined.DateRange,
+                    title = "Thursday, Aug. 17,  8:30 AM PST",
+                    modalityDisplayText = stringResource(R.string.home_reminder__method_video),
+                    serviceType = "Wellness Panel",
+                    isToday = true,
+                    titleResId = R.string.home_reminder__method_video,
                     modality = Modality.VIDEO,
-                    providerImage = "",
-                    description = "Laboratorio san Jopse",
-                    specialty = "General Doctor",
+                    providerName = "Florida",
+                    providerSpeciality = "General Doctor",
                     status = ServiceProviderStatus.VIDEO_JOIN_SOON,
-                    physicianName = "Florida",
-                    physicianImage = "",
-                    actionButtonLabel = null,
-                    startTime = ZonedDateTime.now(),
-                    timeLeftPercent = 100f,
-                    extra = null,
+                    stateName = "Florida",
+                    appointmentType = "scheduled",
+                    startTime = ZonedDateTime.now()
                 ),
                 DashboardReminder.LabAppointment(
-                    1,
-                    icon = Icons.Outlined.DateRange,
-                    dateTime = "Thursday, Aug. 17,  8:30 AM PST",
-                    method = stringResource(R.string.home_reminder__method_onsite),
-                    title = "Wellness Panel",
-                    isEnabled = true,
-                    labKeyImage = LabKeyImage.LabCorp,
+                    id = 2,
+                    title = "Thursday, Aug. 17,  8:30 AM PST",
+                    modalityDisplayText = stringResource(R.string.home_reminder__method_onsite),
+                    serviceType = "Wellness Panel",
+                    isToday = false,
+                    labKey = LabKeyImage.LabCorp,
                     labName = "Laboratorio san Jopse",
-                    address = "100 Sample St. Suite 1 Springfield, ST 00000",
-                    orderDocuments = OrderDocument(1, 1)
+                    labAddress = "100 Sample St. Suite 1 Springfield, ST 00000",
+                    labOrderDocument = OrderDocument(1, 1)
                 ),
                 DashboardReminder.DermatologyAppointment(
-                    1,
-                    icon = Icons.Outlined.DateRange,
-                    dateTime = "Thursday, Aug. 17,  8:30 AM PST",
-                    methodIcon = RaldafenR.drawable.ic_023_message,
-                    method = stringResource(R.string.home_reminder__method_onsite),
-                    title = "Wellness Panel",
-                    isEnabled = false,
+                    id = 3,
+                    titleIconRes = Icons.Outlined.DateRange,
+                    title = "Thursday, Aug. 17,  8:30 AM PST",
+                    modalityIcon = RaldafenR.drawable.ic_023_message,
+                    modalityDisplayText = stringResource(R.string.home_reminder__method_message),
+                    serviceType = "Dermatology",
+                    isToday = false,
                     status = ServiceProviderStatus.PENDING_PATIENT_UPDATE
                 ),
             ),
-            navigator = MdlNavigator(
-                controller = NavHostController(context),
-                rodeoNavigation = RodeoNavigation()
-            ),
-            selectedIndex = -1,
-            domain = StateDataDomain(),
-            onClick = { Toast.makeText(context, "buttonClicked", Toast.LENGTH_SHORT).show() }
+            navigator = navigator,
+            userId = 0,
+            state = StateDataDomain(),
+            showDocument = {}
         )
     }
 }
