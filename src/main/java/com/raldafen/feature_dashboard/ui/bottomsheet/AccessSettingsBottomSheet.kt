@@ -71,8 +71,8 @@ fun AccessSettingsContent(
         val text = if (isGrantAccess) stringResource(R.string.authorization_dialog_authorize_access) else stringResource(R.string.authorization_dialog_remove_access)
         MdlSimpleAlertDialog(
             title = title,
-            text = text,
-            showDialog = showAlertDialog
+            description = text,
+            showAlertDialog = showAlertDialog
         )
     }
 
@@ -90,7 +90,7 @@ fun AccessSettingsContent(
 }
 
 @Composable
-private fun FamilyMemberAccessItem(
+internal fun FamilyMemberAccessItem(
     dependentName: String,
     isAuthorized: Boolean,
     onCheckedChange: (Boolean) -> Unit
@@ -170,14 +170,14 @@ private fun AccessSettingsPreview() {
                 fullName = "Ken Masters",
                 firstName = "Ken",
                 lastName = "Masters",
-                familyMembers = listOf(
+                familyMemberList = listOf(
                     FamilyMemberDomain(
                         fullName = "Eliza Masters",
-                        canAccess = true,
+                        isCanAccessMe = true,
                     ),
                     FamilyMemberDomain(
                         fullName = "Mel Masters",
-                        canAccess = false,
+                        isCanAccessMe = false,
                     )
                 )
             ))

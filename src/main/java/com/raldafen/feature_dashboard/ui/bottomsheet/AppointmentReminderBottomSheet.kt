@@ -42,6 +42,10 @@ import com.raldafen.feature_dashboard.ui.R
 import com.raldafen.feature_dashboard.ui.dashboard.model.AppointmentMethod
 import com.raldafen.feature_dashboard.ui.dashboard.model.UpdatePatientPhoneNumber
 import com.raldafen.feature_dashboard.ui.dashboard.model.WaitingRoomDetails
+import com.raldafen.core_models.rodeo.RodeoNavigation
+import androidx.navigation.compose.rememberNavController
+import java.time.ZonedDateTime
+import com.raldafen.feature_dashboard.ui.dashboard.model.Provider
 import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.TodayAppointmentProviderStatus
 import com.raldafen.mdliveui.components.atoms.MdlButton
 import com.raldafen.mdliveui.components.atoms.MdlButtonText
@@ -452,7 +456,7 @@ fun AppointmentReminderContent(
                             contentAlignment = Alignment.CenterStart,
                         ) {
                             Icon(
-                                painter = painterResource(id = todayAppointment.appointmentMethodIcon),
+                                painter = painterResource(id = todayAppointment.getAppointmentMethodIcon()!!),
                                 contentDescription = getAppointmentMethodDisplayText(todayAppointment.appointmentMethod),
                                 modifier = Modifier
                                     .padding(
@@ -517,8 +521,8 @@ fun AppointmentReminderContent(
             MdlPhoneField(
                 stringResource(R.string.appointment_reminder_contact_number),
                 phoneNumber,
-                onPhoneFieldFocus = AppointmentReminderBottomSheetAppointmentReminderContentClosure1x1x4,
-                onPhoneNumberChanged = { newPhoneNumber ->
+                onPhoneChanged = AppointmentReminderBottomSheetAppointmentReminderContentClosure1x1x4,
+                onSave = { newPhoneNumber ->
                     isSaving = false
                     updatePatientPhoneNumber(newPhoneNumber, todayAppointment.id)
                     number?.let {
@@ -541,7 +545,7 @@ fun AppointmentReminderContent(
                         }
                     }
                 },
-                isSaveInProgress = isSaving,
+                isSaving = isSaving,
             )
 
             Row(
@@ -658,6 +662,21 @@ private fun getOnCallWaitingTime(originalWaitTime: Float?): String {
 @Composable
 fun AppointmentReminderBottomSheetPreview() {
     RaldaFenApplicationTheme {
-        AppointmentReminderBottomSheetPreviewContent()
+        // A phone appointment of today whose provider is calling, so the full reminder shows.
+        AppointmentReminderBottomSheet(
+            todayAppointment = WaitingRoomDetails.TodayAppointment(
+                1, 0, "", 0, "", 0, "", 0, "Florida", "",
+                ZonedDateTime.now(), ZonedDateTime.now(), "",
+                "Thursday, Aug. 17,  8:30 AM PST", "",
+                Provider(0, "", "", "", "", "", "", ""),
+                "", "", "", "", 100.0f, "", false, "", "",
+                AppointmentMethod.PHONE, true,
+                TodayAppointmentProviderStatus.ON_CALL_APPOINTMENT_PHONE_IS_CALLING_YOU,
+            ),
+            navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
+            customerServicePhoneNumber = "",
+            number = null,
+            updatePatientPhoneNumber = { _, _ -> }
+        )
     }
 }
