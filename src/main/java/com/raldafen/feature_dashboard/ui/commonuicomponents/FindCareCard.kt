@@ -117,7 +117,7 @@ private fun SpecialtyCard(specialtyData: SpecialtyData) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(MaterialTheme.mdlSpacing.large),
-        cardBorders = BorderStroke(1.dp, MaterialTheme.mdlColor.neutral_scale2)
+        border = BorderStroke(1.dp, MaterialTheme.mdlColor.neutral_scale2)
     ) {
         Column(
             modifier = Modifier.wrapContentHeight(),
@@ -146,7 +146,7 @@ private fun SpecialtyCard(specialtyData: SpecialtyData) {
                 MdlTextH2SemiBold(
                     modifier = Modifier.padding(start = MaterialTheme.mdlSpacing.small),
                     text = stringResource(id = specialtyData.title),
-                    textColor = MaterialTheme.mdlColor.on_surface
+                    color = MaterialTheme.mdlColor.on_surface
                 )
             }
             // Fixed 5 and 6 dp here bypass the spacing theme, so this gap will not follow changes
@@ -161,7 +161,7 @@ private fun SpecialtyCard(specialtyData: SpecialtyData) {
                     )
                     .wrapContentHeight(),
                 text = stringResource(id = specialtyData.subTitle),
-                textColor = MaterialTheme.mdlColor.on_surface
+                color = MaterialTheme.mdlColor.on_surface
             )
             MdlTextB1(
                 modifier = Modifier
@@ -173,7 +173,7 @@ private fun SpecialtyCard(specialtyData: SpecialtyData) {
                     )
                     .wrapContentHeight(),
                 text = stringResource(id = specialtyData.description),
-                textColor = MaterialTheme.mdlColor.neutral
+                color = MaterialTheme.mdlColor.neutral
             )
             // This row and the label row below it both use SpaceBetween with three children in the
             // same order (wait time, prescriptions, labs), so each value lines up over its label
@@ -189,7 +189,7 @@ private fun SpecialtyCard(specialtyData: SpecialtyData) {
                 MdlTextB1SemiBold(
                     modifier = Modifier.padding(start = MaterialTheme.mdlSpacing.large),
                     text = stringResource(id = specialtyData.waitTime),
-                    textColor = MaterialTheme.mdlColor.on_surface
+                    color = MaterialTheme.mdlColor.on_surface
                 )
                 // The prescriptions and labs flags each pick both the icon (checkmark or close)
                 // and its tint (safety or danger) from the same boolean, so the two must stay in
@@ -227,15 +227,15 @@ private fun SpecialtyCard(specialtyData: SpecialtyData) {
             ) {
                 MdlTextB1(
                     text = stringResource(R.string.wait_time_title),
-                    textColor = MaterialTheme.mdlColor.neutral,
+                    color = MaterialTheme.mdlColor.neutral,
                 )
                 MdlTextB1(
                     text = stringResource(R.string.prescriptions_title),
-                    textColor = MaterialTheme.mdlColor.neutral,
+                    color = MaterialTheme.mdlColor.neutral,
                 )
                 MdlTextB1(
                     text = stringResource(R.string.labs_title),
-                    textColor = MaterialTheme.mdlColor.neutral,
+                    color = MaterialTheme.mdlColor.neutral,
                 )
             }
         }

@@ -166,7 +166,7 @@ fun HomeUrgentCareLearnMore(
                 // uses the values from the latest recomposition, not ones fetched at click time.
                 MdlButton(
                     text = stringResource(id = R.string.schedule_a_visit),
-                    containerColor = MaterialTheme.mdlColor.brand1,
+                    color = MaterialTheme.mdlColor.brand1,
                     contentColor = MaterialTheme.mdlColor.onBrand1,
                     onClick = HomeUrgentCareLearnMoreHomeUrgentCareLearnMoreClosure1x1x2(
                         hasHadUrgentCareWithin24Hrs,
@@ -181,7 +181,7 @@ fun HomeUrgentCareLearnMore(
                 )
                 MdlButtonText(
                     text = stringResource(id = R.string.back),
-                    contentColor = MaterialTheme.mdlColor.brand1,
+                    color = MaterialTheme.mdlColor.brand1,
                     onClick = HomeUrgentCareLearnMoreHomeUrgentCareLearnMoreClosure1x1x3(navigator),
                     modifier = Modifier
                         .padding(MaterialTheme.mdlSpacing.small)
@@ -289,7 +289,7 @@ fun HomeUrgentCareLearnMorePreview() {
         stateStatus = FetchDataStatus.Success(
             StateDataDomain(
                 id = 1,
-                code = "FL",
+                abbrev = "FL",
                 name = "Florida"
             )
         ),

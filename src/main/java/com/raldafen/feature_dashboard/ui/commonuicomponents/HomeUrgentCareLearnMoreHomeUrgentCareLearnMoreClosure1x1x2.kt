@@ -30,12 +30,15 @@ internal class HomeUrgentCareLearnMoreHomeUrgentCareLearnMoreClosure1x1x2(
             )
         } else {
             // No goBack here, so the current screen stays under the new one.
-            navigator.navigateTo.invoke(
-                HomeDestination.SavUrgentCare(
-                    userId,
-                    state.abbrev
+            // Without a profile id there is no visit to start.
+            userId?.let {
+                navigator.navigateTo.invoke(
+                    HomeDestination.SavUrgentCare(
+                        it,
+                        state.abbrev
+                    )
                 )
-            )
+            }
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.raldafen.feature_dashboard.ui.dashboard
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,6 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.raldafen.feature_dashboard.ui.R
+import com.raldafen.mdliveui.components.atoms.MdlCard
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH4SemiBold
 import com.raldafen.mdliveui.theme.mdlColor
@@ -85,6 +89,43 @@ private fun DialogHeader(title: Int, onCloseClicked: () -> Unit) {
             modifier = Modifier.padding(start = MaterialTheme.mdlSpacing.large),
             textAlign = TextAlign.Start
         )
+    }
+}
+
+/**
+ * One kind of care in the find-care list: its title, the optional tag under it and its
+ * description, on an outlined card.
+ */
+@Composable
+private fun FindCareCardForLazy(
+    cardTitle: String,
+    cardDescription: String,
+    cardTag: String? = null
+) {
+    MdlCard(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(MaterialTheme.mdlSpacing.large),
+        border = BorderStroke(1.dp, MaterialTheme.mdlColor.neutral_scale2)
+    ) {
+        Column(modifier = Modifier.padding(MaterialTheme.mdlSpacing.large)) {
+            MdlTextH4SemiBold(
+                text = cardTitle,
+                color = MaterialTheme.mdlColor.on_surface
+            )
+            cardTag?.let {
+                MdlTextB1(
+                    text = it,
+                    color = MaterialTheme.mdlColor.brand1,
+                    modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.extraSmall)
+                )
+            }
+            MdlTextB1(
+                text = cardDescription,
+                color = MaterialTheme.mdlColor.neutral,
+                modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.small)
+            )
+        }
     }
 }
 
