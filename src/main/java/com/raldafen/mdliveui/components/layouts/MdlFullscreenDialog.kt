@@ -23,16 +23,16 @@ import com.raldafen.mdliveui.theme.mdlSpacing
 
 /**
  * A dialog that fills the screen: a bar with the title and a close button, then the content. The
- * close button and the back button run dismissAction.
+ * close button and the back button run onDismiss.
  */
 @Composable
 fun MdlFullscreenDialog(
     title: String,
-    dismissAction: () -> Unit,
+    onDismiss: () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Dialog(
-        onDismissRequest = dismissAction,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         Surface(
@@ -46,7 +46,7 @@ fun MdlFullscreenDialog(
                         .padding(MaterialTheme.mdlSpacing.small),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    IconButton(onClick = dismissAction) {
+                    IconButton(onClick = onDismiss) {
                         Icon(
                             imageVector = Icons.Filled.Close,
                             contentDescription = null,
