@@ -59,13 +59,13 @@ open class MdlPharmacyWidget @JvmOverloads constructor(
     override fun updateContent(pCardViewWidget: FwfCardViewWidget<*>?,
                                @Nullable pPharmacy: MdlPharmacy?) {
 
-        val pharmacyName = pPharmacy?.getName()?.orNull()
+        val pharmacyName = pPharmacy?.name?.orNull()
         val streetAddress = pPharmacy?.getSimpleStreetAddress() ?: ""
         val cityAddress = pPharmacy?.getSimpleCityAddress() ?: ""
-        val is24Hours = pPharmacy?.isTwentyFourHour()?.or(false) ?: false
+        val is24Hours = pPharmacy?.isTwentyFourHour?.or(false) ?: false
         val is24HoursContentDescription = if (is24Hours) context.getString(R.string.pharmacy_24h_accessibility) else ""
 
-        val phone = pPharmacy?.getPhone()?.orNull()
+        val phone = pPharmacy?.phone?.orNull()
         // An absent or unformattable number is described to accessibility services with the "not
         // found" text instead.
         val phoneContentDescription = PhoneNumberUtils.formatNumber(phone,
@@ -74,14 +74,14 @@ open class MdlPharmacyWidget @JvmOverloads constructor(
         mPharmacyName.text = pharmacyName
         setAddress(pPharmacy?.let { formatPharmacyAddress(it) })
         // A missing distance becomes 0.0, which setDistanceText ignores.
-        val distance = pPharmacy?.getDistanceFromUsersLocation()?.or(0.0) ?: 0.0
+        val distance = pPharmacy?.distanceFromUsersLocation?.or(0.0) ?: 0.0
         setDistanceText(distance)
         // INVISIBLE keeps the icon's space so the row layout does not shift between 24-hour and
         // other pharmacies.
         mIs24Hours.visibility = if (is24Hours) View.VISIBLE else View.INVISIBLE
 
         // the icon follows the untrimmed number, the call widget gets the trimmed one
-        val rawNumber = pPharmacy?.getPhone()?.orNull()
+        val rawNumber = pPharmacy?.phone?.orNull()
         val number = rawNumber?.trim()
         setNumber(number)
         // A number of only spaces still shows the icon, while the call widget receives an empty
