@@ -143,7 +143,7 @@ class FwfChartTableWidget<T : VitalsData> @JvmOverloads constructor(
                 .subscribe({
                     // A label whose filtered result is null is shown as an empty list rather than
                     // skipped. Its chart series and the table are still refreshed.
-                    updateFilteredData(it.second ?: emptyList(), it.first)
+                    updateFilteredData((it.second ?: emptyList()) as List<T>, it.first)
                 },
                         { LogUtil.d(this, it.message) })
 
@@ -190,7 +190,7 @@ class FwfChartTableWidget<T : VitalsData> @JvmOverloads constructor(
         // Re-sends the currently checked option through mAddItemSubject, so the new data is
         // filtered with the existing range-selection pipeline. If checkedOption is null, nothing
         // is emitted.
-        val viewDateRangeSubscription = mTimeButtonListWidget.checkedOption?.subscribe({ selectedOption ->
+        val viewDateRangeSubscription = mTimeButtonListWidget.getCheckedOption().subscribe({ selectedOption ->
             mAddItemSubject.onNext(selectedOption)
         }, FwfChartTableWidgetTriggerItemAddedClosure2)
         bind(viewDateRangeSubscription)

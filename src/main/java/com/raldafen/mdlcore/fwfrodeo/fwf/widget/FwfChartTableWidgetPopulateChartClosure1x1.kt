@@ -11,12 +11,12 @@ import java.util.Date
 internal class FwfChartTableWidgetPopulateChartClosure1x1(
         private val pData: List<VitalsData>,
         private val widget: FwfChartTableWidget<*>
-): (List<Entry>) -> List<Entry> {
+): (List<VitalsData>) -> List<Entry> {
     /**
      * The incoming list is ignored; entries come only from pData.
      */
     override fun invoke(
-            pEntryList: List<Entry>
+            pEntryList: List<VitalsData>
     ) = arrayListOf<Entry>().also { entryList ->
 
         var lastFormattedDate: String? = null
@@ -30,7 +30,7 @@ internal class FwfChartTableWidgetPopulateChartClosure1x1(
                 entryList.add(
                         Entry(
                                 it.time.toFloat(),
-                                it.value,
+                                it.getValue(),
                                 it
                         )
                 )
@@ -50,7 +50,7 @@ internal class FwfChartTableWidgetPopulateChartClosure1x1(
             entryList.add(
                     Entry(
                             it.time.toFloat(),
-                            it.value,
+                            it.getValue(),
                             it
                     )
             )
