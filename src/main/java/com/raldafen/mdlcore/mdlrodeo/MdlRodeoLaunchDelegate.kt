@@ -241,6 +241,14 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
         startActivity(MdlApplicationSupport.getIntentFactory().pastVisitDetails(activity, pAppointment))
     }
 
+    fun startActivityCovidAssessmentWebView() {
+        startActivity(MdlApplicationSupport.getIntentFactory().covidAssessmentWebView(activity))
+    }
+
+    fun startActivityFutureVisitDetails(pAppointment: MdlPatientUpcomingAppointment, pPatientId: Int?) {
+        startActivity(MdlApplicationSupport.getIntentFactory().futureVisitDetails(activity, pAppointment, pPatientId))
+    }
+
     fun startActivityInPersonPastVisitDetails(pAppointmentId: Int) {
         startActivity(MdlApplicationSupport.getIntentFactory().inPersonPastVisitDetails(activity, pAppointmentId))
     }
