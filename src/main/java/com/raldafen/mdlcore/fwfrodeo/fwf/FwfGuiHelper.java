@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorRes;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -810,6 +811,36 @@ public class FwfGuiHelper {
                 activity.getString(positiveButton),
                 activity.getString(negativeButton),
                 cancelable);
+    }
+
+    /**
+     * A yes/no dialog with the message above the given layout; OK emits true and cancel false.
+     */
+    public static Single<Boolean> buildObservableConfirmationDialog(
+            Activity activity,
+            String message,
+            boolean cancelable,
+            @LayoutRes int customViewLayout) {
+        return Single.create(emitter -> {
+            AlertDialog alertDialog =
+                    new AlertDialog.Builder(activity, FwfGuiHelper.getDialogStyle(activity))
+                            .setMessage(message)
+                            .setView(customViewLayout)
+                            .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                                if (!emitter.isDisposed()) {
+                                    emitter.onSuccess(true);
+                                }
+                            })
+                            .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                                if (!emitter.isDisposed()) {
+                                    emitter.onSuccess(false);
+                                }
+                            })
+                            .create();
+            emitter.setDisposable(Disposables.fromAction(() -> alertDialog.dismiss()));
+            alertDialog.setCancelable(cancelable);
+            alertDialog.show();
+        });
     }
 
     public static Single<Boolean> buildObservableConfirmationDialog(

@@ -142,6 +142,17 @@ public class FwfCardViewButtonWidget extends FwfWidget {
         }
     }
 
+    public void setSubtitle(@StringRes int subtitleResId) {
+        setSubtitle(getContext().getText(subtitleResId));
+    }
+
+    /**
+     * Shows the drawable at the end of the title; 0 removes it.
+     */
+    public void setTitleIconRes(@DrawableRes int iconResId) {
+        mTitleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, iconResId, 0);
+    }
+
     public Observable<Object> getCardViewClickObservable() {
         return RxView.clicks(mCardView);
     }
