@@ -108,7 +108,7 @@ class FwfClaimFormWebViewDownloaderWidget
     fun loadUrl(pUrl: String): Observable<UrlAndCookieAuthentication> {
         return MdlApplicationSupport.getSessionCenter().activeSession?.let { pSession ->
             pSession.userSession.let { pUserSession ->
-                MdlApplicationSupport.activeApiEnvironment.map { pApiEnvironment ->
+                MdlApplicationSupport.getActiveApiEnvironment().map { pApiEnvironment ->
                     buildWebViewUrl(pUserSession, pApiEnvironment, pUrl)
                 }.doOnSuccess { pWebViewUrl ->
                     mWebView.loadUrl(pWebViewUrl, buildWebViewHeaders(pUserSession))

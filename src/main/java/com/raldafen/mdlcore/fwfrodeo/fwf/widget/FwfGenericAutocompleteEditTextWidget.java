@@ -196,8 +196,8 @@ public abstract class FwfGenericAutocompleteEditTextWidget<I> extends FwfMateria
     /**
      * Unchecked cast, so a wrong T fails with ClassCastException at the caller.
      */
-    public <T extends FwfAutoCompleteBaseAdapter> T getAdapter() {
-        return (T) mEditTextWrapper.getAdapter();
+    public FwfAutoCompleteBaseAdapter getAdapter() {
+        return (FwfAutoCompleteBaseAdapter) mEditTextWrapper.getAdapter();
     }
 
     public <T extends FwfAutoCompleteBaseAdapter> void setAdapter(T mAdapter) {
