@@ -71,7 +71,7 @@ class MdlBehavioralHistoryView @Inject constructor(
     val mProgressBar: MdlProgressBar
         get() = binding.progressBar
 
-    override fun getLayoutResource(): Int =
+    public override fun getLayoutResource(): Int =
         R.layout.page__behavioral_history
 
     override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
@@ -409,7 +409,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * hold text. The description, by contrast, is always taken from the "other" input whatever the
      * "other" reason checkbox says.
      */
-    override fun getForm(): MdlPatientBehavioralHistory =
+    public override fun getForm(): MdlPatientBehavioralHistory =
         MdlPatientBehavioralHistory.builder()
             .isFamilyHospitalized(mFamilyHospitalizedRadio.data?.value)
             .multipleHospitalizations(YesNoBoolean.GsonTypeAdapter.from(mHasBeenHospitalizedMultipleTimesCheckBox.isChecked))
