@@ -9,7 +9,7 @@ import javax.annotation.Nonnull
 class MdlBreakdownModalActivity : SecureMdlRodeoActivity<MdlBreakdownModalEventDelegate>() {
 
 
-    @get:Nonnull
+    @Nonnull
     override fun getAnalyticsScreenName(): MdlAnalyticScreen =
         MdlAnalyticScreen.BREAK_DOWN_MODAL
 

@@ -34,7 +34,7 @@ class MdlFrequentlyAskedQuestionsView @Inject constructor(activity: MdlRodeoActi
      */
     private val binding: MdlPageHealthTrackingFaqBinding by RodeoViewBinding()
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutResource(): Int =
         R.layout.mdl__page_health_tracking_faq
 

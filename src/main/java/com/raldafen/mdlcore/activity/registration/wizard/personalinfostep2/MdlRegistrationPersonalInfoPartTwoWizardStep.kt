@@ -14,7 +14,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStep : FwfRodeoWizardStep<MdlRegis
     ): RodeoDependencyFactory.Component<MdlRegistrationPersonalInfoPartTwoWizardStep> =
         MdlRegistrationPersonalInfoPartTwoWizardStepDependencyFactory.buildDaggerComponent(this)
 
-    @get:StringRes
+    @StringRes
     override fun getTitle(): Int = R.string.registration__personal_information_progress_title
     override fun getAnalyticsScreenName(): MdlAnalyticScreen = MdlAnalyticScreen.REGISTRATION_PERSONAL_INFORMATION_2
     /**

@@ -17,7 +17,7 @@ class MdlFindProviderConfirmPatientWizardStep : FwfRodeoWizardStep<MdlFindProvid
         return MdlFindProviderConfirmPatientWizardStepDependencyFactory.buildDaggerComponent(this, pSession) as RodeoDependencyFactory.Component<MdlFindProviderConfirmPatientWizardStep>
     }
 
-    @get:StringRes
+    @StringRes
     override fun getTitle(): Int =
         R.string.mdl__confirm_patient
 
