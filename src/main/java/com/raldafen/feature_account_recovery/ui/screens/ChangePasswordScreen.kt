@@ -48,8 +48,8 @@ import com.raldafen.mdliveui.components.atoms.text.MdlTextB1SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH1SemiBold
 import com.raldafen.mdliveui.components.layouts.MdlMainLayout
 import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
-import com.raldafen.mdliveui.theme.mdlColor
-import com.raldafen.mdliveui.theme.mdlSpacing
+import com.raldafen.mdliveui.theme.getMdlColor
+import com.raldafen.mdliveui.theme.getMdlSpacing
 import com.raldafen.mdliveui.utils.SnackbarController
 
 @Composable
@@ -148,14 +148,16 @@ fun ChangePasswordRoot(
     }
 
     MdlMainLayout(
-            content = {
+            {},
+            {},
+            mainContent = {
                 Box(
                         modifier = Modifier
                                 .fillMaxSize()
-                                .background(MaterialTheme.mdlColor.surface)
+                                .background(MaterialTheme.getMdlColor().surface)
                 ) {
                     Column(
-                            modifier = Modifier.padding(MaterialTheme.mdlSpacing.large),
+                            modifier = Modifier.padding(MaterialTheme.getMdlSpacing().large),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                     ) {
@@ -170,22 +172,22 @@ fun ChangePasswordRoot(
                         )
                         MdlTextH1SemiBold(
                                 stringResource(id = R.string.change_password_title),
-                                color = MaterialTheme.mdlColor.onSurface
+                                color = MaterialTheme.getMdlColor().onSurface
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
                         MdlTextB1(
                                 stringResource(id = R.string.change_password_description),
-                                color = MaterialTheme.mdlColor.onSurface,
-                                textAlign = TextAlign.Justify
+                                color = MaterialTheme.getMdlColor().onSurface,
+                                alignment = TextAlign.Justify
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
                         MdlTextB1SemiBold(
                                 text = stringResource(
                                         id = R.string.change_password_new_password_title
                                 ),
-                                color = MaterialTheme.mdlColor.onSurface
+                                color = MaterialTheme.getMdlColor().onSurface
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.extraSmall))
+                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().extraSmall))
                         MdlOutlinedTextField(
                                 value = firstPassword.value,
                                 onValueChange = remember {
@@ -212,14 +214,14 @@ fun ChangePasswordRoot(
                                 },
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
                         MdlTextB1SemiBold(
                                 text = stringResource(
                                         id = R.string.change_password_confirm_new_password_title
                                 ),
-                                color = MaterialTheme.mdlColor.onSurface
+                                color = MaterialTheme.getMdlColor().onSurface
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.extraSmall))
+                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().extraSmall))
                         MdlOutlinedTextField(
                                 value = secondPassword.value,
                                 onValueChange = remember {
@@ -282,7 +284,7 @@ fun ChangePasswordRoot(
                                     isSuccess = confirmPasswordMatch
                             )
                         }
-                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
                         MdlButton(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = stringResource(id = com.raldafen.mdliveui.R.string.Continue),
@@ -303,7 +305,7 @@ fun ChangePasswordRoot(
                             // which needs a bounded height from the parent layout.
                             Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
                             MdlButtonText(
-                                    modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.large).fillMaxWidth(),
+                                    modifier = Modifier.padding(top = MaterialTheme.getMdlSpacing().large).fillMaxWidth(),
                                     text = contactUsButtonText,
                                     onClick = remember(processUiAction, contactUsButtonText) {
                                         ChangePasswordScreenChangePasswordRootClosure2x1x1x8x1(
@@ -324,7 +326,7 @@ fun PasswordRequirementsValidationItem(
         message: String,
         isSuccess: Boolean
 ) {
-    Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
+    Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
     Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -335,11 +337,11 @@ fun PasswordRequirementsValidationItem(
         val (icon, tintColor) = if (isSuccess) {
             painterResource(
                     id = com.raldafen.mdliveui.R.drawable.ic_042_success
-            ) to MaterialTheme.mdlColor.safety
+            ) to MaterialTheme.getMdlColor().safety
         } else {
             painterResource(
                     id = com.raldafen.mdliveui.R.drawable.ic_016_error
-            ) to MaterialTheme.mdlColor.neutral
+            ) to MaterialTheme.getMdlColor().neutral
         }
         // Every row gets the same content description whatever isSuccess is, so screen readers
         // hear no pass/fail difference from the icon itself.
@@ -351,10 +353,10 @@ fun PasswordRequirementsValidationItem(
                 tint = tintColor,
                 modifier = Modifier.size(24.dp)
         )
-        Spacer(modifier = Modifier.width(MaterialTheme.mdlSpacing.small))
+        Spacer(modifier = Modifier.width(MaterialTheme.getMdlSpacing().small))
         MdlTextB1(
                 text = message,
-                color = MaterialTheme.mdlColor.onSurface
+                color = MaterialTheme.getMdlColor().onSurface
         )
     }
 }

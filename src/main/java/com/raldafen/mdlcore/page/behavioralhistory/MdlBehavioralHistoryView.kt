@@ -71,11 +71,11 @@ class MdlBehavioralHistoryView @Inject constructor(
     val mProgressBar: MdlProgressBar
         get() = binding.progressBar
 
-    override fun getLayoutResource(): Int =
-        R.layout.page__behavioral_history
+    override val layoutResource: Int
+        get() = R.layout.page__behavioral_history
 
-    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
-        { inflater, parent -> PageBehavioralHistoryBinding.inflate(inflater, parent, false) }
+    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup, ViewBinding>
+        get() = { inflater, parent -> PageBehavioralHistoryBinding.inflate(inflater, parent, false) }
 
     override fun initObservables() {
         super.initObservables()
@@ -409,8 +409,8 @@ class MdlBehavioralHistoryView @Inject constructor(
      * hold text. The description, by contrast, is always taken from the "other" input whatever the
      * "other" reason checkbox says.
      */
-    override fun getForm(): MdlPatientBehavioralHistory =
-        MdlPatientBehavioralHistory.builder()
+    override val form: MdlPatientBehavioralHistory
+        get() = MdlPatientBehavioralHistory.builder()
             .isFamilyHospitalized(mFamilyHospitalizedRadio.data?.value)
             .multipleHospitalizations(YesNoBoolean.GsonTypeAdapter.from(mHasBeenHospitalizedMultipleTimesCheckBox.isChecked))
             .isHospitalized(mPersonalHospitalizedCheckbox.isChecked)

@@ -24,14 +24,14 @@ class MdlCheckEligibilityCostView @Inject constructor(
    */
   private val _binding by RodeoViewBinding<ActivityCheckEligibilityCostBinding>()
 
-  override fun getLayoutResource(): Int =
-    R.layout.activity__check_eligibility_cost
+  override val layoutResource: Int
+    get() = R.layout.activity__check_eligibility_cost
 
   /**
    * Inflates without attaching to the parent; attaching is left to the rodeo view base class.
    */
-  override fun getViewBindingFunction(): (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding =
-    { inflater, parent ->
+  override val viewBindingFunction: (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding
+    get() = { inflater, parent ->
       ActivityCheckEligibilityCostBinding.inflate(inflater,parent,false)
     }
 

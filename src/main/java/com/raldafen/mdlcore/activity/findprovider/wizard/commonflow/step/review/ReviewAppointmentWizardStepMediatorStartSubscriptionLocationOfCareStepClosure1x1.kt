@@ -16,7 +16,7 @@ internal class ReviewAppointmentWizardStepMediatorStartSubscriptionLocationOfCar
         } else {
             // The state is read from the payload at call time, so it reflects any change made
             // earlier in the wizard.
-            view.patientState = (mediator.wizardDelegate.payload as MdlFindProviderWizardPayload).state
+            view.setPatientState((mediator.wizardDelegate.getPayload() as MdlFindProviderWizardPayload).state)
         }
     }
 }
