@@ -68,6 +68,12 @@ public class GroupieAdapter extends RecyclerView.Adapter<GroupieViewHolder> impl
         update(newGroups);
     }
 
+    /** Replaces the groups, then tells the listener that they are in. */
+    public void updateAsync(List<? extends Group> newGroups, OnAsyncUpdateListener onAsyncUpdateListener) {
+        update(newGroups);
+        onAsyncUpdateListener.onUpdateComplete();
+    }
+
     public void replaceAll(Collection<? extends Group> newGroups) {
         update(newGroups);
     }
