@@ -109,9 +109,12 @@ public abstract class RodeoPage<P extends RodeoPage<?, D>, D extends RodeoEventD
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity != null && !isHidden()) {
-            activity.getWindow().setSoftInputMode(eagerSoftKeyboardInit()
+            // Only the state part of the mode changes; the activity's adjust setting stays.
+            int adjust = activity.getWindow().getAttributes().softInputMode
+                    & ~WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE;
+            activity.getWindow().setSoftInputMode(adjust | (eagerSoftKeyboardInit()
                     ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
-                    : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+                    : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN));
         }
         // A hidden page of a page container starts its subscriptions when it is shown.
         if (!isHidden()) {
