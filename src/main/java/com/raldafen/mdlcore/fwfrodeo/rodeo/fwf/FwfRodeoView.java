@@ -136,7 +136,7 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
     /**
      * Logs the throwable and hands it to the app's crash reporting engine, when there is one.
      */
-    private void reportCrash(Throwable throwable) {
+    public void reportCrash(Throwable throwable) {
         LogUtil.e(this, throwable.getMessage(), throwable);
         CrashReportingEngine crashReportingEngine = MdlApplicationSupport.getCrashReportingEngine();
         if (crashReportingEngine != null) {
