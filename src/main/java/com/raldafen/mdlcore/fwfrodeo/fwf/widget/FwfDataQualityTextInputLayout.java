@@ -167,6 +167,10 @@ public class FwfDataQualityTextInputLayout extends FwfPasswordTextInputLayout im
   }
 
   @Deprecated
+  public boolean getShowNow() {
+    return mShowNow;
+  }
+
   public void setShowNow(boolean showNow) {
     mShowNow = showNow;
   }
