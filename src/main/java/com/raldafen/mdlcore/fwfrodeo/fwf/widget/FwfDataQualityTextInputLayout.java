@@ -166,11 +166,11 @@ public class FwfDataQualityTextInputLayout extends FwfPasswordTextInputLayout im
     return mErrorMessage;
   }
 
-  @Deprecated
   public boolean getShowNow() {
     return mShowNow;
   }
 
+  @Deprecated
   public void setShowNow(boolean showNow) {
     mShowNow = showNow;
   }
