@@ -101,6 +101,7 @@ object RodeoUtil {
         return typedValue.resourceId
     }
 
+    @JvmStatic
     fun getRodeoAppName(pActivity: Activity?): CharSequence {
         // A null activity throws here, despite the nullable parameter.
         return resolveAttributeForString(pActivity!!, R.attr.rodeo__app_name)

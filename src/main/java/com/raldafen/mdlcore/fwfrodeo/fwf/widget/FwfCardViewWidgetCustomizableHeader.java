@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.raldafen.mdlcore.R;
 
+import io.reactivex.Observable;
+
 /**
  * A card whose header is a layout of its own, inflated into the card's toolbar. The card may be
  * kept always expanded, and its expand arrow may be hidden.
@@ -59,6 +61,13 @@ public class FwfCardViewWidgetCustomizableHeader extends FwfCardViewWidget<Objec
         mCardExpandView.setImportantForAccessibility(mExpandableImportantForAccessibility
                 ? IMPORTANT_FOR_ACCESSIBILITY_YES
                 : IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+    }
+
+    /**
+     * Clicks on the expand arrow; each one has toggled the card when it is emitted.
+     */
+    public Observable<Object> expandableClickObservable() {
+        return mCardCollapseObservable;
     }
 
     /**
