@@ -13,6 +13,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackingTargetPage
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.breakthrough.BreakthroughUtil
 import com.raldafen.mdlcore.application.MdlSession
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget
 import com.raldafen.mdlcore.application.service.firebase.messaging.MdlDeepLinkEvent
@@ -34,6 +35,7 @@ import com.raldafen.models.model.MdlLab
 import com.raldafen.models.model.MdlPatientAllergy
 import com.raldafen.models.model.MdlPatientAppointment
 import com.raldafen.models.model.MdlPatientUpcomingAppointment
+import com.raldafen.models.model.MdlProviderTypeListWrapper
 import com.raldafen.models.model.MdlTwoFactorAuth
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -239,6 +241,27 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityPastVisitDetails(pAppointment: MdlPatientAppointment) {
         startActivity(MdlApplicationSupport.getIntentFactory().pastVisitDetails(activity, pAppointment))
+    }
+
+    /**
+     * Opens the provider types page for the payload; a nested list (a combined type's sub-types)
+     * is passed as typesToDisplay, and the page reads no separate nested flag.
+     */
+    fun startActivityProviderTypes(
+        pPayload: MdlFindProviderWizardPayload,
+        pInitialProviderType: String? = null,
+        pTypesToDisplay: MdlProviderTypeListWrapper? = null,
+        pCompleteTypes: MdlProviderTypeListWrapper? = null,
+        @Suppress("UNUSED_PARAMETER") pIsNested: Boolean = false
+    ) {
+        startActivity(MdlApplicationSupport.getIntentFactory().providerTypes(activity, pPayload, pInitialProviderType, pTypesToDisplay, pCompleteTypes))
+    }
+
+    /**
+     * Opens the Breakthrough app when it is installed; otherwise nothing happens.
+     */
+    fun startBreakthroughApplication() {
+        BreakthroughUtil.getBTDeepLinkIntent(activity)?.let { startActivity(it) }
     }
 
     fun startActivityCovidAssessmentWebView() {
