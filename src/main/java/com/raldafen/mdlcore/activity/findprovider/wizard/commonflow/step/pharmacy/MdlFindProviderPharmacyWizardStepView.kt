@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 class MdlFindProviderPharmacyWizardStepView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
-    pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>?>
+    pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
     , private val analyticsEventTracker: AnalyticsEventTracker
 ) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity, pViewBindingAction) {
 
