@@ -264,6 +264,10 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
         BreakthroughUtil.getBTDeepLinkIntent(activity)?.let { startActivity(it) }
     }
 
+    fun startActivitySophieTriageWebView(pPayload: MdlFindProviderWizardPayload) {
+        startActivity(MdlApplicationSupport.getIntentFactory().sophieTriageWebView(activity, pPayload))
+    }
+
     fun startActivityCovidAssessmentWebView() {
         startActivity(MdlApplicationSupport.getIntentFactory().covidAssessmentWebView(activity))
     }
