@@ -51,7 +51,7 @@ constructor(activity: MdlRodeoActivity<*>,
 
     //region Properties
 
-    protected override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
         // Inflates with attachToParent false so the framework decides when the view joins the
         // container.
         { pLayoutInflater, pContainer -> WizardStepFindProviderVisitPreferenceBinding.inflate(pLayoutInflater, pContainer, false) }
