@@ -302,6 +302,18 @@ data class MdlPatient(
 
     // Kotlin callers read getAffiliationPhoneNumber() as a property; the getter keeps another JVM name.
     val affiliationPhoneNumber @JvmName("affiliationPhoneNumberValue") get() = getAffiliationPhoneNumber()
+    // A missing Magellan flag counts as false.
+    val isMagellan: Boolean get() = isMagellanOptional.or(false)
+
+    // A missing affiliation or breakthrough flag counts as false.
+    val isBreakthroughEnabled: Boolean get() = affiliationInfo.orNull()?.isBreakthroughEnabled?.orNull() ?: false
+
+    // The affiliation's message for direct-to-consumer patients, shown on the provider types page;
+    // empty when absent.
+    val dtcCovid19Message: String get() = affiliationInfo.orNull()?.dtcPatientMessage?.orNull() ?: ""
+
+    val isDTCMessageExist: Boolean get() = dtcCovid19Message.isNotEmpty()
+
     fun getAffiliationPhoneNumber() = affiliationInfo.orNull()?.phoneNumber?.orNull() ?: ""
 
     // The server-supplied full name wins. Otherwise first and last name are joined with a space,
