@@ -89,6 +89,9 @@ data class MdlCheckPromoCodeCostResult (val isFreeConsultation: Optional<Boolean
 
     }
 
+    // A balance still owed (present and above zero) keeps the payment step.
+    val isTherePendingBalance: Boolean get() = (pendingBalance.orNull()?.toDoubleOrNull() ?: 0.0) > 0.0
+
     // Kotlin callers read getSkipPaymentStep() as a property; the getter keeps another JVM name.
     val skipPaymentStep: Boolean @JvmName("skipPaymentStepValue") get() = getSkipPaymentStep()
     // Payment can be skipped only for free or skip-payment visits with nothing left to charge.

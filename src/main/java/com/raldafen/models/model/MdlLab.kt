@@ -57,6 +57,8 @@ data class MdlLab(
     var isLoadingState: Optional<Boolean> = Optional.of(true)
 ) : Serializable {
 
+    // Kotlin callers read getHours_2() as a property; the getter keeps another JVM name.
+    val hours_2: String @JvmName("hours_2Value") get() = getHours_2()
     // Each entry is followed by a space and a newline, including the last, so ["9-5", "Sat"] gives
     // "9-5 \nSat \n"; absent or empty hours give "".
     fun getHours_2(): String {

@@ -88,7 +88,8 @@ data class MdlPatientVitalsEntryResponse(
      * An absent status counts as "normal". The string is uppercased before valueOf, so
      * "critical_high" becomes CRITICAL_HIGH. An unknown string throws IllegalArgumentException.
      */
-    fun getVitalStatus(): MdlVitalStatus {
+    // Named apart from the vitalStatus string field, whose JVM getter is getVitalStatus().
+    val vitalStatus_2: MdlVitalStatus get() {
         return MdlVitalStatus.valueOf(
             this.vitalStatus
                 .or("normal")
@@ -102,7 +103,7 @@ data class MdlPatientVitalsEntryResponse(
      * ClassCastException is thrown.
      */
     fun toWarningBody(dialogActions: MdlDialogActions): MdlDialogTypeBody {
-        val status = getVitalStatus()
+        val status = vitalStatus_2
         // An absent message and an empty message both get the default success text.
         val message = this.alertMessage.or("").ifEmpty { "Your entry was logged successfully." }
         val symptoms = this.alertSymptoms.or(emptyList()).map { MdlDialogOption(it) }
