@@ -3,6 +3,12 @@ package com.raldafen.mdlcore.extensions
 import android.content.Context
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoPage
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoEventDelegate
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
+import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoFormView
 import com.raldafen.mdlcore.page.healthtrackinglogentry.bloodglucose.MdlPageHealthTrackingBloodGlucoseLogEntryPage
 import com.raldafen.mdlcore.page.healthtrackinglogentry.bloodpressure.MdlPageHealthTrackingBloodPressureLogEntryPage
 import com.raldafen.mdlcore.page.healthtrackinglogentry.weight.MdlPageHealthTrackingWeightLogEntryPage
@@ -164,7 +170,8 @@ fun HealthTrackingProgram.getDialogTitle(): Int = when (this) {
 /**
  * The page where a reading of the program is entered; none for an unknown program.
  */
-fun HealthTrackingProgram.getInputPage(): MdlRodeoPage<*, *>? = when (this) {
+// Typed as the log-entry pages are, so the health tracking bottom sheet can take the page as it is.
+fun HealthTrackingProgram.getInputPage(): MdlRodeoPage<*, out MdlRodeoEventDelegate<out MdlRodeoMediator<MdlRodeoLaunchDelegate, out FwfRodeoFormView<MdlRodeoActivity<*>>, out MdlRodeoController>>>? = when (this) {
     HealthTrackingProgram.BLOOD_PRESSURE -> MdlPageHealthTrackingBloodPressureLogEntryPage()
     HealthTrackingProgram.BLOOD_GLUCOSE -> MdlPageHealthTrackingBloodGlucoseLogEntryPage()
     HealthTrackingProgram.WEIGHT -> MdlPageHealthTrackingWeightLogEntryPage()
