@@ -38,6 +38,8 @@ data class MdlNewFamilyMemberInfo(
     @SerializedName("member_id") val memberId: Optional<String> = Optional.absent()
 ) {
 
+    // Kotlin callers read getBirthDateAsDate() as a property; the getter keeps another JVM name.
+    val birthDateAsDate: Date? @JvmName("birthDateAsDateValue") get() = getBirthDateAsDate()
     // Parses the "yyyy-MM-dd" birth date; null when absent or malformed.
     fun getBirthDateAsDate(): Date? {
         try {
