@@ -23,6 +23,7 @@ import com.raldafen.models.enumz.MdlPatientAppointmentPreferredTime
 import com.raldafen.models.enumz.MdlPatientChronicCarePlanActivityStatus
 import com.raldafen.models.enumz.MdlPatientChronicCarePlanActivityType
 import com.raldafen.models.enumz.MdlProviderPopulationServedName
+import com.raldafen.models.enumz.MdlProviderTreatmentOrientationName
 import com.raldafen.models.enumz.MdlVitalStatus
 import com.raldafen.models.enumz.fwf.FwfCreditCardType
 import com.raldafen.models.enumz.fwf.FwfGender
@@ -275,3 +276,49 @@ fun FwfState.getStateNameResourceId(): Int = when (this) {
     FwfState.WI -> R.string.fwf__state_name_wi
     FwfState.WY -> R.string.fwf__state_name_wy
 }
+
+// The label of each orientation, as the search criteria spinner shows it.
+val MdlProviderTreatmentOrientationName.displayedResourceId: Int
+    get() = when (this) {
+        MdlProviderTreatmentOrientationName.ACT -> R.string.treatment_orientation_act
+        MdlProviderTreatmentOrientationName.ART_THERAPY -> R.string.treatment_orientation_art_therapy
+        MdlProviderTreatmentOrientationName.ATTACHMENT_BASED -> R.string.treatment_orientation_attachment_based
+        MdlProviderTreatmentOrientationName.BEHAVIORAL_ISSUES -> R.string.treatment_orientation_behavioral_issues
+        MdlProviderTreatmentOrientationName.CAREER_COUNSELING -> R.string.treatment_orientation_career_counseling
+        MdlProviderTreatmentOrientationName.COACHING -> R.string.treatment_orientation_coaching
+        MdlProviderTreatmentOrientationName.CBT -> R.string.treatment_orientation_cbt
+        MdlProviderTreatmentOrientationName.DIAGNOSTIC_EVALUATION -> R.string.treatment_orientation_diagnostic_evaluation
+        MdlProviderTreatmentOrientationName.DBT -> R.string.treatment_orientation_dbt
+        MdlProviderTreatmentOrientationName.EMDR -> R.string.treatment_orientation_emdr
+        MdlProviderTreatmentOrientationName.ECLECTIC -> R.string.treatment_orientation_eclectic
+        MdlProviderTreatmentOrientationName.EMOTIONALLY_FOCUSED -> R.string.treatment_orientation_emotionally_focused
+        MdlProviderTreatmentOrientationName.EXISTENTIAL -> R.string.treatment_orientation_existential
+        MdlProviderTreatmentOrientationName.EXPRESSIVE_ARTS -> R.string.treatment_orientation_expressive_arts
+        MdlProviderTreatmentOrientationName.FAMILY_SYSTEMS -> R.string.treatment_orientation_family_systems
+        MdlProviderTreatmentOrientationName.FORENSIC_PSYCHOLOGY -> R.string.treatment_orientation_forensic_psychology
+        MdlProviderTreatmentOrientationName.GESTALT -> R.string.treatment_orientation_gestalt
+        MdlProviderTreatmentOrientationName.GOTTMAN_METHOD -> R.string.treatment_orientation_gottman_method
+        MdlProviderTreatmentOrientationName.HUMANISTIC -> R.string.treatment_orientation_humanistic
+        MdlProviderTreatmentOrientationName.HYPNOTHERAPY -> R.string.treatment_orientation_hypnotherapy
+        MdlProviderTreatmentOrientationName.IMAGO -> R.string.treatment_orientation_imago
+        MdlProviderTreatmentOrientationName.INTEGRATIVE -> R.string.treatment_orientation_integrative
+        MdlProviderTreatmentOrientationName.INTERPERSONAL -> R.string.treatment_orientation_interpersonal
+        MdlProviderTreatmentOrientationName.JUNGIAN -> R.string.treatment_orientation_jungian
+        MdlProviderTreatmentOrientationName.MEDICATION_MANAGEMENT -> R.string.treatment_orientation_medication_management
+        MdlProviderTreatmentOrientationName.MBCT -> R.string.treatment_orientation_mbct
+        MdlProviderTreatmentOrientationName.MOTIVATIONAL_INTERVIEWING -> R.string.treatment_orientation_motivational_interviewing
+        MdlProviderTreatmentOrientationName.NARRATIVE -> R.string.treatment_orientation_narrative
+        MdlProviderTreatmentOrientationName.NEURO_LINGUISTIC -> R.string.treatment_orientation_neuro_linguistic
+        MdlProviderTreatmentOrientationName.NEUROFEEDBACK -> R.string.treatment_orientation_neurofeedback
+        MdlProviderTreatmentOrientationName.PLAY_THERAPY -> R.string.treatment_orientation_play_therapy
+        MdlProviderTreatmentOrientationName.PSYCHOANALALYTIC -> R.string.treatment_orientation_psychoanalalytic
+        MdlProviderTreatmentOrientationName.PSYCHODYNAMIC -> R.string.treatment_orientation_psychodynamic
+        MdlProviderTreatmentOrientationName.PSYCHOLOGICAL_TESTING_EVALUATION -> R.string.treatment_orientation_psychological_testing_evaluation
+        MdlProviderTreatmentOrientationName.RELATIONAL -> R.string.treatment_orientation_relational
+        MdlProviderTreatmentOrientationName.SAND_PLAY -> R.string.treatment_orientation_sand_play
+        MdlProviderTreatmentOrientationName.SFBT -> R.string.treatment_orientation_sfbt
+        MdlProviderTreatmentOrientationName.SOMATIC -> R.string.treatment_orientation_somatic
+        MdlProviderTreatmentOrientationName.TRANSPERSONAL -> R.string.treatment_orientation_transpersonal
+        MdlProviderTreatmentOrientationName.TRAUMA_FOCUSED -> R.string.treatment_orientation_trauma_focused
+        MdlProviderTreatmentOrientationName.NOT_FOUND -> R.string.fwf__not_defined
+    }
