@@ -8,6 +8,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProvid
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlLab
+import com.raldafen.models.model.MdlProviderTypeListWrapper
 import com.raldafen.models.model.MdlPerson
 import com.raldafen.models.model.MdlTwoFactorAuth
 import com.raldafen.services.util.JsonUtil
@@ -298,6 +299,23 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
     fun providerListPage(activity: Activity, wizardPayload: MdlFindProviderWizardPayload): Intent
             = (intentFactoryFunctions.providerList(activity) as Intent)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
+
+    /**
+     * The provider types page reads the payload, the key of the type to start with and, for a
+     * nested page, the types to list and the complete list, each wrapper as JSON; absent ones are
+     * left out.
+     */
+    fun providerTypes(activity: Activity,
+                      wizardPayload: MdlFindProviderWizardPayload,
+                      initialProviderType: String? = null,
+                      typesToDisplay: MdlProviderTypeListWrapper? = null,
+                      completeTypes: MdlProviderTypeListWrapper? = null): Intent
+            = intentFactoryFunctions.providerTypes(activity)
+            .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload)).apply {
+                initialProviderType?.let { putExtra("EXTRA_PROVIDER_TYPE", it) }
+                typesToDisplay?.let { putExtra("EXTRA__PROVIDER_TYPE_LIST_TO_DISPLAY", JsonUtil.toJson(it)) }
+                completeTypes?.let { putExtra("EXTRA__COMPLETE_PROVIDER_TYPE_LIST_TO_PAYLOAD", JsonUtil.toJson(it)) }
+            }
 
     fun providerSearchCriteria(activity: Activity,
                                wizardPayload: MdlFindProviderWizardPayload): Intent
@@ -1316,6 +1334,10 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             set({ mIntentFactoryFunctionsBuilder.providerList(it) }, activityClass, MdlPageTarget.PROVIDER_LIST)
         }
 
+        fun providerTypes(activityClass: Class<out Activity>) = apply {
+            set({ mIntentFactoryFunctionsBuilder.providerTypes(it) }, activityClass, MdlPageTarget.PROVIDER_TYPES)
+        }
+
         /**
          * New provider search criteria intent factory function added
          *
@@ -1895,6 +1917,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
                     .findProvider(MdlFindProviderActivity::class.java)
                     .deeplinkLoadingPage(MdlPageActivity::class.java)
                     .providerListPage(MdlPageActivity::class.java)
+                    .providerTypes(MdlPageActivity::class.java)
                     .providerSearchCriteria(MdlProviderSearchCriteriaActivity::class.java)
                     .providerProfile(MdlPageActivity::class.java)
                     .requestAppointment(MdlPageActivity::class.java)

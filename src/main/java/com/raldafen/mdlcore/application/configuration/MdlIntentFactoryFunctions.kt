@@ -33,6 +33,7 @@ class MdlIntentFactoryFunctions internal constructor(functions: Map<String, (Act
     val findProvider: (Activity) -> Intent by functions
     val deeplinkLoadingPage: (Activity) -> Intent by functions
     val providerList: (Activity) -> Intent by functions
+    val providerTypes: (Activity) -> Intent by functions
     val providerSearchCriteria: (Activity) -> Intent by functions
     val raldaFenOptionSelectionDialog: (Activity) -> Intent by functions
     val requestAppointment: (Activity) -> Intent by functions

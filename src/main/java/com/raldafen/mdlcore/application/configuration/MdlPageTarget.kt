@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.application.configuration
 
 import com.raldafen.mdlcore.page.futurevisitdetails.MdlFutureVisitDetailsPage
+import com.raldafen.mdlcore.page.providertypes.MdlProviderTypesPage
 import android.content.Intent
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPage
@@ -113,6 +114,7 @@ enum class MdlPageTarget(
     DEEP_LINK_LOADING_PAGE(R.string.find_provider_visit_preference_title, MdlPageTargetClosure50),
 
     PROVIDER_LIST(R.string.find_provider_see_a_provider, MdlPageTargetClosure51),
+    PROVIDER_TYPES(R.string.provider_types_header, { MdlProviderTypesPage() }),
     CHECK_ELIGIBILITY_COST(R.string.activity__check_eligibility_cost,
         MdlPageTargetClosure52),
     PROVIDER_PROFILE(R.string.mdl__provider_profile, MdlPageTargetClosure53),
