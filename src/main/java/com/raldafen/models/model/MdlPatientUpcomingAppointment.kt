@@ -145,6 +145,19 @@ data class MdlPatientUpcomingAppointment(
         get() = physicianType.orNull()?.isPsychiatrist() ?: false
     val isDermatologist: Boolean
         get() = physicianType.orNull()?.isDermatologist() ?: false
+    val isPediatrician: Boolean
+        get() = physicianType.orNull()?.isPediatrician() ?: false
+
+    // Whole minutes from now to the start time; negative once it has passed, 0 without a start time.
+    val minutesLeftForAppointment: Long
+        get() = startTime.orNull()?.let { TimeUnit.MILLISECONDS.toMinutes(it.timeInMillis - Date().time) } ?: 0
+
+    // Seconds until the visit can be joined, four minutes before its start (the dashboard's
+    // about-to-start threshold); 0 without a start time.
+    val secondsLeftForAppointmentJoinNow: Long
+        get() = startTime.orNull()?.let {
+            TimeUnit.MILLISECONDS.toSeconds(it.timeInMillis - TimeUnit.MINUTES.toMillis(4) - Date().time)
+        } ?: 0
 
 
     // Kotlin precedence makes this (isAsync ?: false) && !isDermatologist, so an absent
