@@ -300,6 +300,10 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             = (intentFactoryFunctions.providerList(activity) as Intent)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
 
+    fun sophieTriageWebView(activity: Activity, wizardPayload: MdlFindProviderWizardPayload): Intent
+            = intentFactoryFunctions.sophieTriageWebView(activity)
+            .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
+
     /**
      * The provider types page reads the payload, the key of the type to start with and, for a
      * nested page, the types to list and the complete list, each wrapper as JSON; absent ones are
@@ -1338,6 +1342,10 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             set({ mIntentFactoryFunctionsBuilder.providerTypes(it) }, activityClass, MdlPageTarget.PROVIDER_TYPES)
         }
 
+        fun sophieTriageWebView(activityClass: Class<out Activity>) = apply {
+            set({ mIntentFactoryFunctionsBuilder.sophieTriageWebView(it) }, activityClass, MdlPageTarget.SOPHIE_TRIAGE_WEB_VIEW)
+        }
+
         /**
          * New provider search criteria intent factory function added
          *
@@ -1918,6 +1926,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
                     .deeplinkLoadingPage(MdlPageActivity::class.java)
                     .providerListPage(MdlPageActivity::class.java)
                     .providerTypes(MdlPageActivity::class.java)
+                    .sophieTriageWebView(MdlPageActivity::class.java)
                     .providerSearchCriteria(MdlProviderSearchCriteriaActivity::class.java)
                     .providerProfile(MdlPageActivity::class.java)
                     .requestAppointment(MdlPageActivity::class.java)

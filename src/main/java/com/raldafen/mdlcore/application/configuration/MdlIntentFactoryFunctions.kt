@@ -34,6 +34,7 @@ class MdlIntentFactoryFunctions internal constructor(functions: Map<String, (Act
     val deeplinkLoadingPage: (Activity) -> Intent by functions
     val providerList: (Activity) -> Intent by functions
     val providerTypes: (Activity) -> Intent by functions
+    val sophieTriageWebView: (Activity) -> Intent by functions
     val providerSearchCriteria: (Activity) -> Intent by functions
     val raldaFenOptionSelectionDialog: (Activity) -> Intent by functions
     val requestAppointment: (Activity) -> Intent by functions

@@ -31,6 +31,7 @@ class MdlIntentFactoryFunctionsBuilder {
     fun deeplinkLoadingPage(function: (Activity) -> Intent) = put("deeplinkLoadingPage", function)
     fun providerList(function: (Activity) -> Intent) = put("providerList", function)
     fun providerTypes(function: (Activity) -> Intent) = put("providerTypes", function)
+    fun sophieTriageWebView(function: (Activity) -> Intent) = put("sophieTriageWebView", function)
     fun providerSearchCriteria(function: (Activity) -> Intent) = put("providerSearchCriteria", function)
     fun raldaFenOptionSelectionDialog(function: (Activity) -> Intent) = put("raldaFenOptionSelectionDialog", function)
     fun requestAppointment(function: (Activity) -> Intent) = put("requestAppointment", function)

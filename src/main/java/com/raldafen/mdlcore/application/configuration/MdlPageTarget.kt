@@ -2,6 +2,7 @@ package com.raldafen.mdlcore.application.configuration
 
 import com.raldafen.mdlcore.page.futurevisitdetails.MdlFutureVisitDetailsPage
 import com.raldafen.mdlcore.page.providertypes.MdlProviderTypesPage
+import com.raldafen.mdlcore.page.sophietriagewebview.MdlSophieTriageWebViewPage
 import android.content.Intent
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPage
@@ -115,6 +116,7 @@ enum class MdlPageTarget(
 
     PROVIDER_LIST(R.string.find_provider_see_a_provider, MdlPageTargetClosure51),
     PROVIDER_TYPES(R.string.provider_types_header, { MdlProviderTypesPage() }),
+    SOPHIE_TRIAGE_WEB_VIEW(R.string.page_title__sophie_triage, { MdlSophieTriageWebViewPage() }),
     CHECK_ELIGIBILITY_COST(R.string.activity__check_eligibility_cost,
         MdlPageTargetClosure52),
     PROVIDER_PROFILE(R.string.mdl__provider_profile, MdlPageTargetClosure53),
