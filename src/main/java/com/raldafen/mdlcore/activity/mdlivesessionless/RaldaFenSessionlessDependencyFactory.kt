@@ -33,7 +33,7 @@ object RaldaFenSessionlessDependencyFactory {
     @Named("IS_PRODUCTION")
     fun provideIsProductionEnvironmentObservable(): Single<Boolean> {
       // Emits once, reporting whether the active API environment is production.
-      return MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction() }
+      return MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction }
     }
 
     @Provides

@@ -74,7 +74,7 @@ object RaldaFenDependencyFactory {
         fun provideIsProductionEnvironmentObservable(): Single<Boolean> {
             // Maps the active API environment to its production flag; the flag is the only part of
             // the environment exposed here.
-            return MdlApplicationSupport.getApiEnvironmentService().active.map { apiEnvironment -> apiEnvironment.isProduction() }
+            return MdlApplicationSupport.getApiEnvironmentService().active.map { apiEnvironment -> apiEnvironment.isProduction }
         }
 
         @Provides

@@ -20,7 +20,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure18x1(private val activit
                     .patient(
                         patient = MdlPerson.from(
                             patient = patient!!,
-                            id = patient.id.or(-1)
+                            pId = patient.id.or(-1)
                         )
                     ).state(
                         state = patient.state.get()

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class RaldaFenMediatorGetRodeoNavigationClosure7(private val activity: RaldaFenActivity) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        activity.startActivity(MdlApplicationSupport.getIntentFactory().myHealthLabs(activity))
+        activity.startActivity(MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(activity))
     }
 }
