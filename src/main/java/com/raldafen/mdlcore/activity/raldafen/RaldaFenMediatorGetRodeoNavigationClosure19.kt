@@ -15,7 +15,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure19(private val activity:
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
                     activity = activity,
-                    destination = FindProviderDestination.UrgentCare(stateId = stateId, state = fwfState)
+                    destination = FindProviderDestination.UrgentCare(stateId, fwfState)
                 )
             )
         }

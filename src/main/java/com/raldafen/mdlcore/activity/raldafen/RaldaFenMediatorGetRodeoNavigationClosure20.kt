@@ -15,7 +15,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure20(private val activity:
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
                     activity = activity,
-                    destination = FindProviderDestination.Therapist(stateId = stateId, state = fwfState)
+                    destination = FindProviderDestination.Therapist(stateId, fwfState)
                 )
             )
         }

@@ -14,7 +14,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure21(private val activity:
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
                     activity = activity,
-                    destination = FindProviderDestination.Psychiatrist(stateId = stateId, state = fwfState)
+                    destination = FindProviderDestination.Psychiatrist(stateId, fwfState)
                 )
             )
         }

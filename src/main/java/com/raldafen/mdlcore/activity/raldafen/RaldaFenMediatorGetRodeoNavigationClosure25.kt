@@ -15,7 +15,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure25(private val activity:
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(
                     activity = activity,
-                    destination = FindProviderDestination.ProviderServiceTypeSelection(stateId = stateId, state = fwfState)
+                    destination = FindProviderDestination.ProviderServiceTypeSelection(stateId, fwfState)
                 )
             )
         }

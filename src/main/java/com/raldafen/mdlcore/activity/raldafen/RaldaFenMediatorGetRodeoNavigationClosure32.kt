@@ -5,7 +5,7 @@ import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.models.enumz.fwf.FwfState
 
 /**
- * Arguments are reordered: profileId comes first here but last in ProviderServiceTypeSelection.
+ * Opens the service type selection for the given profile; the service type is chosen on that page.
  */
 internal class RaldaFenMediatorGetRodeoNavigationClosure32(private val activity: RaldaFenActivity) : (Int, Int, String) -> Unit {
     override fun invoke(profileId: Int, serviceTypeId: Int, state: String) {
@@ -14,7 +14,7 @@ internal class RaldaFenMediatorGetRodeoNavigationClosure32(private val activity:
         // nothing is reported.
         if (stateToRequest != null) {
             val findProviderDestination = FindProviderDestination
-                .ProviderServiceTypeSelection(serviceTypeId, stateToRequest, profileId)
+                .ProviderServiceTypeSelection(profileId, stateToRequest)
             activity.startActivity(
                 MdlApplicationSupport.getIntentFactory().findProvider(activity, destination = findProviderDestination)
             )

@@ -103,7 +103,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepView
         if (pPayload != null) {
             mDateOfBirth.setDate(pPayload.dateOfBirth)
 
-            mGender.gender = pPayload.gender
+            mGender.setGender(pPayload.gender)
 
             mPhoneNumber.setText(pPayload.phoneNumber)
 
