@@ -18,7 +18,6 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.form.FwfFormButtonWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfErrorInfo
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfPatterns
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfBenefitProviderAutocompleteEditTextWidget
-import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfGenericAutocompleteEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialBenefitProviderAutocompleteEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialCheckBoxWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
@@ -210,7 +209,7 @@ class MdlBenefitProviderWizardStepView @Inject constructor(pActivity: MdlRodeoAc
     fun addSearchAffiliationAutocompleteData(pAffiliationNameList: List<String>) {
         // Results that arrive after the company field was hidden are not added to its suggestions.
         if (isViewVisible(mCompanyName)) {
-            (mCompanyName as FwfBenefitProviderAutocompleteEditTextWidget).getAdapter<FwfGenericAutocompleteEditTextWidget.FwfAutoCompleteBaseAdapter>().putAll(pAffiliationNameList)
+            (mCompanyName as FwfBenefitProviderAutocompleteEditTextWidget).adapter.putAll(pAffiliationNameList)
         }
     }
 
