@@ -9,9 +9,11 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEngine
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsError
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
+import com.raldafen.core_models.rodeo.RodeoNavigation
 import com.raldafen.core_models.sdk.MdlEnvironment
 import com.raldafen.core_models.sdk.nav.DebugDestination
 import com.raldafen.core_models.session.SessionManager
+import com.raldafen.mdlcore.activity.apienvironment.MdlApiEnvironmentActivity
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
 import com.raldafen.raldafen_core.MdlCoreBootstrap
 
@@ -34,6 +36,11 @@ class RaldaFenDebugActivity : ComponentActivity() {
             sessionManager = SessionManager(),
             customerServicePhoneNumber = "",
             onSwitchAccount = { },
+            rodeoNavigation = RodeoNavigation(
+                navigateToDebugMenu = {
+                    MdlApiEnvironmentActivity.start(this)
+                }
+            ),
             lightThemeColors = RodeoUtil.getComposeThemeColorsFromRodeo(this),
             darkThemeColors = RodeoUtil.getComposeThemeColorsFromRodeo(this),
             sdkDimens = RodeoUtil.getSdkDimensFromRodeo(this),
