@@ -50,7 +50,7 @@ class MdlConfirmAppointmentAddressWizardStepMediator @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { viewLayer.isLoading = false }
             .subscribe(
-                { viewLayer.addressWidget.address = it },
+                { viewLayer.addressWidget.setAddress(it) },
                 {
                     // A failed lookup leaves the widget empty or unchanged and reports the error
                     // instead of blocking the step.
