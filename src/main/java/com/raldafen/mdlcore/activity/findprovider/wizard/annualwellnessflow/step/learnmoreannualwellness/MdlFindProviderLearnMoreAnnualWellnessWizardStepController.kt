@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.annualwellnessflow.ste
 import com.raldafen.mdlcore.center.account.AccountCenter
 import com.raldafen.mdlcore.center.patient.PatientCenter
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
-import com.raldafen.models.api.MdlPatientSessionTrackingRequestBody
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingRequestBody
 import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
 
 import io.reactivex.Completable
@@ -26,10 +26,7 @@ class MdlFindProviderLearnMoreAnnualWellnessWizardStepController @Inject constru
     ): Completable =
         patientCenter.updateSessionTracking(
             sessionId,
-            MdlPatientSessionTrackingRequestBody.builder()
-                .sessionId(sessionId)
-                .interaction(sessionPage)
-                .build()
+            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, interaction = sessionPage)
         )
 
     /**

@@ -62,6 +62,6 @@ class MdlConfirmAppointmentAddressWizardStepController @Inject constructor(
     ): Single<MdlPatientSessionTrackingResponse> = mPatientCenter
             .updateSessionTrackingAndRetrieve(sessionId,
                     MdlPatientSessionTrackingRequestBody(
-                            sessionId = sessionId, interactionType = sessionPage
+                            sessionId = sessionId, interaction = sessionPage
                     ))
 }

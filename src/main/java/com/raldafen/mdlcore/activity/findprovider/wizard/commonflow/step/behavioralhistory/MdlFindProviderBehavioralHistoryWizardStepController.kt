@@ -21,7 +21,7 @@ class MdlFindProviderBehavioralHistoryWizardStepController @Inject constructor(
      * may ignore the value.
      */
     fun updatePageSessionTracking(sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction): Single<MdlPatientSessionTrackingResponse> {
-        val request = MdlPatientSessionTrackingRequestBody(pSessionId = sessionId, pPage = sessionPage)
+        val request = MdlPatientSessionTrackingRequestBody(sessionId = sessionId, interaction = sessionPage)
         return mPatientCenter.updateSessionTrackingAndRetrieve(sessionId, request)
     }
 }

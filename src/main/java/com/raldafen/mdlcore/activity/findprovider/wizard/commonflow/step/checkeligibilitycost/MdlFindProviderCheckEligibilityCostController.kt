@@ -34,6 +34,6 @@ constructor(private val mPatientCenter: PatientCenter) : MdlRodeoController() {
         // match for one call.
         return mPatientCenter.updateSessionTrackingAndRetrieve(
                 sessionId,
-                MdlPatientSessionTrackingRequestBody(sessionId, pInteraction = sessionPage))
+                MdlPatientSessionTrackingRequestBody(sessionId, interaction = sessionPage))
     }
 }

@@ -47,10 +47,10 @@ public class MdlFindProviderLabAppointmentWizardStepController
     fun updatePageSessionTracking( sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction ): Single<MdlPatientSessionTrackingResponse> {
 
         // The same session id is passed both as the tracking target and as the request body's
-        // requestId. A caller must pass the id of the session actually being tracked.
+        // sessionId. A caller must pass the id of the session actually being tracked.
         return mPatientCenter.updateSessionTrackingAndRetrieve(
             sessionId,
-            MdlPatientSessionTrackingRequestBody(requestId = sessionId, interaction = sessionPage)
+            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, interaction = sessionPage)
         )
     }
 

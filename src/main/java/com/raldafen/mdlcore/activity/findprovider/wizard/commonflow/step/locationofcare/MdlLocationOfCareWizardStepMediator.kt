@@ -108,7 +108,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
                 .observeOn(Schedulers.io())
                 // Only continue when a state other than the current one was picked
                 .filter { it.id == null || it.id != wizardDelegate.payload.state.id }
-                .doOnNext { controller.isLoading() = true }
+                .doOnNext { controller.setLoading(true) }
                 .map {
                     // An unparseable state name is turned into an error, which ends this chain and
                     // passes the error to the error closure; later picks from the sheet are then
@@ -140,7 +140,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
                 .clickObservable
                 .observeOn(Schedulers.io())
                 .filter { !controller.isLoading() }
-                .doOnNext { controller.isLoading() = true }
+                .doOnNext { controller.setLoading(true) }
                 .map { controller.getPayloadWithSelection(wizardDelegate.payload) }
                 .flatMapSingle { payload ->
                     controller.updateSessionTrackingForStateChange(payload)
@@ -148,7 +148,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(MdlLocationOfCareWizardStepMediatorStartSubscriptionConfirmButtonClosure5(mActions))
-                .doOnEvent { controller.isLoading() = false }
+                .doOnEvent { controller.setLoading(false) }
                 .subscribe(
                         Action {},
                         MdlLocationOfCareWizardStepMediatorStartSubscriptionConfirmButtonClosure7(viewLayer)

@@ -24,20 +24,20 @@ data class SavLocationOfCareUiState(
         val mapItems = mutableMapOf<MdlUsState, Pair<Int, Boolean>>()
 
         currentLocationOfCare?.let {
-            mapItems[it] = Pair(R.string.location_of_care_current_location, !isAsync || !it.isAsyncUrgentCareDisabled())
+            mapItems[it] = Pair(R.string.location_of_care_current_location, !isAsync || !it.isAsyncUrgentCareDisabled)
         }
 
         defaultLocationOfCare?.let {
             // Current wins over default and default over previous, so a state held by several
             // fields keeps the first label.
             if (!mapItems.contains(it)){
-                mapItems[it] = Pair(R.string.location_of_care_default_location, !isAsync || !it.isAsyncUrgentCareDisabled())
+                mapItems[it] = Pair(R.string.location_of_care_default_location, !isAsync || !it.isAsyncUrgentCareDisabled)
             }
         }
 
         previousLocationOfCare?.let {
             if (!mapItems.contains(it)){
-                mapItems[it] = Pair(R.string.location_of_care_previous_location, !isAsync || !it.isAsyncUrgentCareDisabled())
+                mapItems[it] = Pair(R.string.location_of_care_previous_location, !isAsync || !it.isAsyncUrgentCareDisabled)
             }
         }
 

@@ -6,7 +6,7 @@ import com.raldafen.mdlcore.center.account.AccountCenter
 import com.raldafen.mdlcore.center.patient.PatientCenter
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
 import com.raldafen.mdlcore.util.LogUtil
-import com.raldafen.models.api.MdlPatientSessionTrackingRequestBody
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingRequestBody
 import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
 import com.raldafen.models.model.MdlMedicalHistory
 import com.raldafen.models.model.MdlPatient
@@ -189,7 +189,7 @@ class MdlFindProviderMedicalHistoryWizardStepController
     // With requestFreshData false the call may be served without forcing a refresh; every getter
     // below uses the default.
     private fun getVitals(requestFreshData: Boolean = false): Single<List<MdlPatientVitalsResponse>> {
-        return mPatientCenter.getPatientVitalsSav(requestFreshData)
+        return mPatientCenter.getPatientVitals(requestFreshData)
     }
 
     // Keeps the vitals matching the given id and emits the most recently taken one, or absent if none.
@@ -306,9 +306,7 @@ class MdlFindProviderMedicalHistoryWizardStepController
         // sessionId is passed both as the path argument and inside the request body.
         return mPatientCenter.updateSessionTracking(
             sessionId,
-            MdlPatientSessionTrackingRequestBody.builder().sessionId(sessionId).interaction(
-                sessionPage
-            ).build()
+            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, interaction = sessionPage)
         )
     }
 }

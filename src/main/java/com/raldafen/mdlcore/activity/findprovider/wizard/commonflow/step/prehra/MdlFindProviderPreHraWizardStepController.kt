@@ -34,8 +34,8 @@ class MdlFindProviderPreHraWizardStepController @Inject constructor(
         return patientCenter.updateSessionTracking(
             sessionId,
             MdlPatientSessionTrackingRequestBody(
-                sessionPageId = sessionId,
-                pageInteraction = sessionPage
+                sessionId = sessionId,
+                interaction = sessionPage
             )
         )
     }

@@ -44,7 +44,7 @@ class MdlProviderTypesWizardStepController @Inject constructor(
   /**
    * Emits the upcoming appointments listed in the patient's account details.
    */
-  @SuppressWarnings("unused")
+  @Suppress("unused")
   val patientProfileUpcomingAppointments: Single<List<MdlPatientUpcomingAppointment>> get() =
     accountDetails.filter { it.upcomingAppointmentList.isPresent }
       .map { it.upcomingAppointmentList.get() }.toSingle()

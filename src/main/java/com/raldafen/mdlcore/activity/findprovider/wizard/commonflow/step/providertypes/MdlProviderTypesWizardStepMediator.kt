@@ -250,7 +250,7 @@ class MdlProviderTypesWizardStepMediator @Inject constructor(launchDelegate: Mdl
         return controller.patientProfileUpcomingAppointments
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable { appointments ->
-                    if (appointments.any { it.isAnnualWellnessAppointmentType() }) {
+                    if (appointments.any { it.isAnnualWellnessAppointmentType }) {
                         // An existing annual wellness appointment completes without advancing,
                         // showing the alert instead.
                         Completable.fromAction { showAlert() }
