@@ -32,7 +32,7 @@ class AsyncWebViewStepController @Inject constructor(
      */
     val asyncUrlWhenRedirectingToHome: Single<Optional<String>> get() {
         return mFirebaseService.getDefaultApiEnvironment()
-            .map { it.asyncUrlWhenRedirectingToHome }
+            .map { Optional.fromNullable(it.asyncUrlWhenRedirectingToHome.orNull()) }
     }
 
 }

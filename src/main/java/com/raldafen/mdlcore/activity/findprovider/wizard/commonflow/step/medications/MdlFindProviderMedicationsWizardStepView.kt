@@ -176,8 +176,8 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
                 name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT(activeMedications.toString()),
                 text = getStringResource(R.string.sav_medications_fab_multiple_items, activeMedications)
             )
-            nextButton.text = (getActivity() as MdlRodeoActivity<*>)
-                .getString(R.string.sav_medications_fab_multiple_items, activeMedications)
+            nextButton.setText((getActivity() as MdlRodeoActivity<*>)
+                .getString(R.string.sav_medications_fab_multiple_items, activeMedications))
 
         } else {
             analyticEventSubmit = analyticEventSubmit.copy(
