@@ -205,8 +205,8 @@ class MdlConfirmAppointmentPaymentWizardStepMediator @Inject constructor(pLaunch
 
                     wizardDelegate.payload = payload.copy(isReservationFeeEnabled = hasReservationFee,
                             reservationFee = reservationFee)
-                    viewLayer.setReservationFeeDetails(isReservationFeeEnabled = hasReservationFee,
-                            reservationFee = reservationFee)
+                    viewLayer.setReservationFeeDetails(pIsBehavioralReservationFeeEnabled = hasReservationFee,
+                            pReservationFee = reservationFee)
                     val cost = providerType.providerTypePrice?.let { getNumberFromString(it.price) } ?: 0.0
                     val coupon = PriceUtil.sanitizePriceString(
                             promoCodeCostResult?.pendingBalance?.or("0.0") ?: "0.0")

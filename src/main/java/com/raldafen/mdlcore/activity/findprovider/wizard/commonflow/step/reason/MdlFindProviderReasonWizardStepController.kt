@@ -34,8 +34,8 @@ class MdlFindProviderReasonWizardStepController @Inject constructor(
 	}
 
 	/**
-	 * The condition string is passed through as isPhotoAvailable, and photoUploaded as
-	 * isPhotoUploadedToAthena; no response body is returned.
+	 * The condition string is passed through as the chief complaint, with the photo flags; no
+	 * response body is returned.
 	 */
 	fun updatePhotoRequiredSessionTracking(sessionId: Int, isPhotoRequired: Boolean, condition: String, photoUploaded: Boolean): Completable {
 		return mPatientCenter.updateSessionTracking(
@@ -43,8 +43,8 @@ class MdlFindProviderReasonWizardStepController @Inject constructor(
 				MdlPatientSessionTrackingRequestBody(
 						sessionId = sessionId,
 						isPhotoRequired = isPhotoRequired,
-						isPhotoAvailable = condition,
-						isPhotoUploadedToAthena = photoUploaded
+						chiefComplaint = condition,
+						photoUploaded = photoUploaded
 				)
 		)
 	}
