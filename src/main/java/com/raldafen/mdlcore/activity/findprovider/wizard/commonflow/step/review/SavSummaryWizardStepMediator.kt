@@ -395,11 +395,11 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 .flatMap { viewLayer.showDeclineAllConfirmationDialog().toObservable() }
                 .filter(SavSummaryWizardStepMediatorStartSubscriptionOnDeclineAllRequestsClosure2)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { viewLayer.setLoading(true) }
+                .doOnNext { viewLayer.isLoading = true }
                 .flatMap { controller.cancelAppointmentRequest(appointmentId).toObservable() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { viewLayer.setLoading(false) }
-                .doOnError { viewLayer.setLoading(false) }
+                .doOnNext { viewLayer.isLoading = false }
+                .doOnError { viewLayer.isLoading = false }
                 .flatMap { viewLayer.showDeclineAllSuccessDialog().toObservable() }
                 .subscribe({
                     launchDelegate.finishActivity()
@@ -1038,7 +1038,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 if (usStateNotLicensed) {
                     showUnlicensedStateBottomSheet(searchCriteria)
                 } else {
-                    wizardDelegate.setPayload(
+                    wizardDelegate.payload = (
                         payload.copy(
                             state = state,
                             searchCriteria = searchCriteria
@@ -1121,15 +1121,15 @@ class SavSummaryWizardStepMediator @Inject constructor(
         isSkipPayment: Boolean,
         isOneDollarAuth: Boolean
     ) = with(viewLayer.paymentCardView) {
-        setSkipPayment(isSkipPayment)
-        setOriginalCost(if (isSkipPayment) 0.0 else originalCost)
+        this.isSkipPayment = isSkipPayment
+        this.originalCost = if (isSkipPayment) 0.0 else originalCost
         // With skip payment both costs show 0.0 no matter the inputs; otherwise the final cost is
         // totalCost plus any outstanding balance, e.g. 40.0 + 15.0 shows 55.0, and a null balance
         // shows totalCost alone.
-        setFinalCost(if (isSkipPayment) 0.0 else balance?.plus(totalCost) ?: totalCost)
+        this.finalCost = if (isSkipPayment) 0.0 else balance?.plus(totalCost) ?: totalCost
         // A discount is shown only when both costs are positive and differ, and never during a
         // one-dollar auth; e.g. 80.0 and 60.0 give 20.0, while 80.0 and 0.0 give none.
-        setDiscountAmount(
+        this.discountAmount = (
             if (originalCost != totalCost &&
                 originalCost > 0 &&
                 totalCost > 0 &&
@@ -1139,8 +1139,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
             else
                 null
         )
-        setOutstandingBalance(balance)
-        setShowWarningMessage(showWarning)
+        this.outstandingBalance = balance
+        this.showWarningMessage = showWarning
     }
 
 
@@ -1212,11 +1212,11 @@ class SavSummaryWizardStepMediator @Inject constructor(
             if (pharmacy != null) {
 
                 viewLayer.pharmacyCardView.apply {
-                    setName(pharmacy.name)
-                    set24Hours(pharmacy.twentyFourHours ?: false)
+                    this.name = pharmacy.name
+                    this.is24Hours = pharmacy.twentyFourHours ?: false
 
                     // No address leaves the text null, so the phone number is not shown either.
-                    setAddress(pharmacy.address?.let {
+                    this.address = (pharmacy.address?.let {
                         val address = buildAddressDescription(
                                 address1 = it.address1 ?: "",
                                 address2 = it.address2 ?: "",
@@ -1627,8 +1627,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 }
                 .let { SpannableString.valueOf(it) }
 
-            setMessage(message)
-            setButtonText(
+            this.message = message
+            this.buttonText = (
                 activity.getString(
                     R.string.sav_unlicensed_state_bottom_sheet_button,
                     state.stateName
@@ -1636,7 +1636,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             )
             // The payload is copied when clicked, so it reflects the payload at that moment rather
             // than when the sheet was shown.
-            setOnButtonClick {
+            this.onButtonClick = {
                 unlicensedStateBottomSheet.dismiss()
                 actions.onFindProvidersInStateClick(
                     wizardDelegate.payload.copy(
@@ -1677,7 +1677,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // additionalInfoCardView is not validated here.
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { viewLayer.setFabEnabled(false) }
+            .doOnSubscribe { viewLayer.isFabEnabled = false }
             .subscribe(
                 { isValid: Boolean? ->
                     if (isValid!!) {
