@@ -78,7 +78,7 @@ fun ConfirmPatientLayout(
             val shortMessage = stringResource(R.string.mdl__confirm_patient_tooltip_short_message)
             MdlTooltip(
                 onClick = onTooltipClick,
-                shortDescText = shortMessage
+                text = shortMessage
             )
         }
         item {
@@ -150,38 +150,34 @@ fun Preview_ConfirmPatientLayout() {
             familyMemberList = listOf(
                 UiFamilyMemberServiceEligibleItem(
                     id = 642233276,
-                    displayName = "Robin",
-                    relationshipText = "Stage04",
-                    isOnDemandCareActive = true,
-                    isWant2BeActive = true,
-                    currentlySelected = true
+                    firstName = "Robin",
+                    lastName = "Stage04",
+                    isAuthorized = true,
+                    isEligibleForService = true,
+                    isSelected = true
                 ),
                 UiFamilyMemberServiceEligibleItem(
                     id = 642237457,
-                    displayName = "Dependent1",
-                    relationshipText = "Stage04",
-                    isOnDemandCareActive = false,
-                    isWant2BeActive = true
+                    firstName = "Dependent1",
+                    lastName = "Stage04",
+                    isAuthorized = false,
+                    isEligibleForService = true
                 ),
                 UiFamilyMemberServiceEligibleItem(
                     id = 642237458,
-                    displayName = "Dependent2",
-                    relationshipText = "Stage04",
-                    isOnDemandCareActive = true,
-                    isWant2BeActive = false
+                    firstName = "Dependent2",
+                    lastName = "Stage04",
+                    isAuthorized = true,
+                    isEligibleForService = false
                 ),
                 UiFamilyMemberServiceEligibleItem(
                     id = 642237458,
-                    displayName = "Dependent3",
-                    relationshipText = "Stage04",
-                    isOnDemandCareActive = true,
-                    isWant2BeActive = true
+                    firstName = "Dependent3",
+                    lastName = "Stage04",
+                    isAuthorized = true,
+                    isEligibleForService = true
                 )
-            ),
-            canNavigate = true,
-            canShowTooltip = true,
-            canAccessibilityAssistance = true,
-            isAccessibilityAssistanceSelected = true
+            )
         )
         ConfirmPatientLayout(
             uiState = previewState,
@@ -212,7 +208,7 @@ private fun familyMemberItem(
                 val newList = uiState.familyMemberList.map { member -> member.copy(isSelected = member.id == familyMember.id) }
                 actionSubject.onNext(
                     MdlConfirmPatientUiAction.SelectPatient(
-                        uiState.copy(selectedPatientId = familyMember.id, firstName = familyMember.firstName, familyMemberList = newList),
+                        uiState.copy(selectedPatientId = familyMember.id, familyMemberList = newList),
                         familyMember.id
                     )
                 )
@@ -246,7 +242,7 @@ private fun addDependentButton(onAddDependentClick: () -> Unit) {
     MdlButtonText(
         modifier = Modifier.padding(start = MaterialTheme.mdlDimens.large, top = MaterialTheme.mdlDimens.large),
         text = stringResource(R.string.add_new_dependent),
-        buttonIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_002_add_profile_solid),
+        icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_002_add_profile_solid),
         onClick = remember(onAddDependentClick) { { onAddDependentClick() } }
     )
 }
