@@ -107,7 +107,7 @@ class SavSummaryWizardStepController @Inject constructor(
         val providerTypeId = payload.providerType?.id
         if (patientId != null && providerTypeId != null) {
             val state = payload.state
-            val isFirstAvailable: Boolean? = payload.availability?.providerAvailabilityType?.isFirstAvailable
+            val isFirstAvailable: Boolean? = payload.availability?.providerAvailabilityType?.isFirstAvailable()
             // Insurance counts as the payment method whenever an insurance payload exists,
             // whatever it contains.
             val isPaymentUsingInsurance = (payload.insuranceProviderPayload != null)
@@ -158,17 +158,17 @@ class SavSummaryWizardStepController @Inject constructor(
     fun submitRequest(
         pEvent: SavSummarySubmitEvent
     ): Maybe<MdlUiModel<Int>> = when {
-        pEvent.isSpeakNowByFirstAvailable() -> {
+        pEvent.isSpeakNowByFirstAvailable -> {
             patientCenter
                 .scheduleAppointment(pEvent.buildRequestSpeakNowFirstAvailable())
                 .compose(MdlUiModel.toUiModelMaybe())
         }
-        pEvent.isSpeakNowBySelectedProvider() -> {
+        pEvent.isSpeakNowBySelectedProvider -> {
             patientCenter
                 .scheduleAppointment(pEvent.buildRequestSpeakNowProvider())
                 .compose(MdlUiModel.toUiModelMaybe())
         }
-        pEvent.isSchedule() -> {
+        pEvent.isSchedule -> {
             patientCenter
                 .scheduleAppointment(pEvent.buildRequestScheduleSelectedProvider())
                 .compose(MdlUiModel.toUiModelMaybe())
@@ -191,7 +191,7 @@ class SavSummaryWizardStepController @Inject constructor(
         // same value so they cannot differ.
         return patientCenter.updateSessionTrackingAndRetrieve(
             sessionId,
-            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, sessionInteraction = sessionPage)
+            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, interaction = sessionPage)
         )
     }
 

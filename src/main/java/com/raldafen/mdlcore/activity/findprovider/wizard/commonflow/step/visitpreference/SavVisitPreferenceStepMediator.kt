@@ -44,7 +44,7 @@ class SavVisitPreferenceStepMediator @Inject constructor(
         startSubscriptionPageSessionTracking(this, controller, wizardDelegate.payload)
         // The loading state is cleared in onPageSessionTrackingSuccess once the tracking response
         // arrives.
-        viewLayer.loading = true
+        viewLayer.isLoading = true
     }
 
     override fun startSubscriptionsAnimation() {
@@ -55,7 +55,7 @@ class SavVisitPreferenceStepMediator @Inject constructor(
         // The payload handed back from session tracking replaces the wizard payload, so later
         // steps read the updated tracking state.
         wizardDelegate.payload = payload
-        this.viewLayer.loading = false
+        this.viewLayer.isLoading = false
         // The accessibility method from the response is pushed to the view only when the DHH
         // feature flag is on.
         if (controller.dhhFeatureFlag) {
@@ -120,7 +120,7 @@ class SavVisitPreferenceStepMediator @Inject constructor(
                     viewLayer.showAlertLimitedAvailability(wizardDelegate.payload.state)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { proceed ->
-                            if (proceed) {
+                            if (proceed.isPositiveButton) {
                                 MdlProviderAvailabilityType.FIRST_AVAILABLE
                             } else {
                                 viewLayer.hideProgress()
@@ -241,7 +241,7 @@ class SavVisitPreferenceStepMediator @Inject constructor(
                 ?.consultationTypes(newConsultationTypeList)
             val providerAvailabilityType = payload.availability?.providerAvailabilityType
             // This branch is taken only when a non-null availability type is choose-specific.
-            newPayload = if (providerAvailabilityType != null && providerAvailabilityType.isChooseSpecific) {
+            newPayload = if (providerAvailabilityType != null && providerAvailabilityType.isChooseSpecific()) {
                 payload.toBuilder().availability(newAvailability?.build())
                     .searchCriteria(payload.searchCriteria!!.clearConsultationTypes())
                     .build()
