@@ -112,7 +112,7 @@ data class SavSummarySubmitEvent(
         // The behavioral timestamp is preferred. Otherwise the appointment start time is converted
         // from milliseconds to whole seconds, so 1700000000123 ms becomes 1700000000.
         return buildDefaultScheduleAppointmentInfo().copy (
-            behavioralTimeSlotTimestamp = payload?.behavioralTimeSlotTimestamp
+            startTime = payload?.behavioralTimeSlotTimestamp
                 ?: payload?.scheduleAppointmentPayload?.appointmentStartTime?.run {
                     timeInMillis / 1000
                 },
@@ -175,28 +175,28 @@ data class SavSummarySubmitEvent(
         return MdlPatientScheduleAppointmentInfo(
             providerTypeId = providerTypeId,
             state = state,
-            timeZoneId = timeZoneId,
+            usTimezoneId = timeZoneId,
             surveyAnswer = surveyAnswer,
-            phoneNumber = phoneNumber,
+            customerCallInNumber = phoneNumber,
             consultationType = consultationType,
             chiefComplaint = chiefComplaint,
             providerId = providerId,
-            additionalComments = additionalComments,
-            carePlanId = carePlanId,
+            chiefComplaintComments = additionalComments,
+            conceptId = carePlanId,
             promoCode = promoCode,
-            certificateRequested = certificateRequested,
-            consent = certificateRequested,
-            patientInitials = patientInitials,
-            pcpQuestions = pcpQuestions,
+            agreesToInformedConsent = certificateRequested,
+            agreesToPrivacyAgreement = certificateRequested,
+            consentUserInitials = patientInitials,
+            primaryCarePhysicianQuestions = pcpQuestions,
             physAvailabilityId = physAvailabilityId,
             appointmentLength = appointmentLength,
-            behavioralSophieSessionId = behavioralSophieSessionId,
-            epicAppointmentTrackingId = epicAppointmentTrackingId,
+            sessionId = behavioralSophieSessionId,
+            scheduleSessionId = epicAppointmentTrackingId,
             labAppointmentId = labAppointmentId,
             asyncAppointmentId = asyncAppointmentId,
             appointmentRequestId = appointmentRequestId,
-            affiliateMemberIds = affiliateMemberIds,
-            affiliationId = affiliationId,
+            authorizeInsurance = affiliateMemberIds,
+            customerInsuranceId = affiliationId,
         )
     }
 
