@@ -108,7 +108,7 @@ class MdlFindProviderConsultationTypeWizardStepMediator
         val disposable = viewLayer
             .fabEventObservable
             .flatMapSingle { consultationTypeAndPhone ->
-                val isVideo = consultationTypeAndPhone.first()?.isVideo ?: false
+                val isVideo = consultationTypeAndPhone.first.isVideo
 
                 if (isVideo) {
                     viewLayer.trackVideoAction()
@@ -125,7 +125,7 @@ class MdlFindProviderConsultationTypeWizardStepMediator
                     ?: Single.just(consultationTypeAndPhone)
             }
             .map { consultationTypeAndPhone ->
-                val first = consultationTypeAndPhone.first()
+                val first = consultationTypeAndPhone.first
                 val second = consultationTypeAndPhone.second
 
                 // The selected type becomes a set of at most one element; with no selection the

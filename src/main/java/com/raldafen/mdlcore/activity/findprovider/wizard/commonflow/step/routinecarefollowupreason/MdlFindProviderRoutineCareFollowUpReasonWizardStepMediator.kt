@@ -60,7 +60,7 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                 )
         // Ties the request to this mediator's lifecycle so a late response does not reach a
         // released view.
-        bindTo(subscription, this)
+        subscription.bindTo(this)
     }
 
     private fun startSubscriptionBtnContinue(){
@@ -69,7 +69,7 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                     MdlApplicationSupport.getAndroidRxBus().post(RoutineCareSubmitAction())
                 },
                         { error -> viewLayer.showErrorDialogAndReportCrash(error) } )
-        bindTo(btnContinue, this)
+        btnContinue.bindTo(this)
     }
 
     private fun startReasonsSelectedObservable(){
@@ -81,7 +81,7 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                             viewLayer.updateReasonsList(data) },
                         { error -> viewLayer.showErrorDialogAndReportCrash(error) }
                 )
-        bindTo(reasonItemChargeObservable, this)
+        reasonItemChargeObservable.bindTo(this)
     }
 
     /**
@@ -97,11 +97,11 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                     // itemData may be null when nothing is selected; the reason and note then fall
                     // back to empty strings, so the payload is still built.
                     val data = response.itemData
-                    val scheduleAppointmentPayload = scheduleAppointmentPayloadwithAdditionalCommentsBuilder.additionalComments(data?.getReasonNote() ?: "").build()
+                    val scheduleAppointmentPayload = scheduleAppointmentPayloadwithAdditionalCommentsBuilder.additionalComments(data?.reasonNote ?: "").build()
                     // Replaces the reason with the selected one, leaving the second and third
                     // fields null, and attaches the note as additional comments.
                     wizardDelegate.payload
-                            .withReason(MdlFindProviderWizardPayloadReason(data?.getReason() ?: "", null, null))
+                            .withReason(MdlFindProviderWizardPayloadReason(data?.reason ?: "", null, null))
                             .withScheduleAppointmentPayload(
                                     scheduleAppointmentPayload) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                         Functions.EMPTY_ACTION,
                         viewLayer::showErrorDialogAndReportCrash
                 )
-        bindTo(scheduledSubscription, this)
+        scheduledSubscription.bindTo(this)
     }
 
     // Answers a submit request with the reason currently selected in the view.
@@ -125,6 +125,6 @@ FwfRodeoWizardStepMediator<MdlRodeoLaunchDelegate, MdlFindProviderRoutineCareFol
                         { error -> viewLayer.showErrorDialogAndReportCrash(error) }
                 )
 
-        bindTo(scheduledSubscription, this)
+        scheduledSubscription.bindTo(this)
     }
 }

@@ -51,10 +51,10 @@ class ComplaintsItem(
             // border takes, so the caller must set it before rebinding.
             if (complaintsData.isSelected) {
                 expandableItemComplaint.visibility = View.VISIBLE
-                complaintItemCardView.strokeColor = ColorStateList.valueOf(getColor(activity, R.attr.mdl__primary_color))
+                complaintItemCardView.setStrokeColor(ColorStateList.valueOf(getColor(activity, R.attr.mdl__primary_color)))
             } else {
                 expandableItemComplaint.visibility = View.GONE
-                complaintItemCardView.strokeColor = ColorStateList.valueOf(getColor(activity, R.attr.mdl__surface_color))
+                complaintItemCardView.setStrokeColor(ColorStateList.valueOf(getColor(activity, R.attr.mdl__surface_color)))
             }
             // Each bind adds another TextWatcher to the same EditText, so a view bound three times
             // runs the note callback three times for each edit.

@@ -51,10 +51,10 @@ class DiagnosesItem(
             // row is rebound.
             if (diagnosesData.isSelected) {
                 expandableItemDiagnosis.visibility = View.VISIBLE
-                diagnosisItemCardView.strokeColor = ColorStateList.valueOf(getColor(activity, R.attr.mdl__primary_color))
+                diagnosisItemCardView.setStrokeColor(ColorStateList.valueOf(getColor(activity, R.attr.mdl__primary_color)))
             } else {
                 expandableItemDiagnosis.visibility = View.GONE
-                diagnosisItemCardView.strokeColor = ColorStateList.valueOf(getColor(activity, R.attr.mdl__surface_color))
+                diagnosisItemCardView.setStrokeColor(ColorStateList.valueOf(getColor(activity, R.attr.mdl__surface_color)))
             }
 
             // This watcher is added on every bind and never removed, so after a rebind or recycle
