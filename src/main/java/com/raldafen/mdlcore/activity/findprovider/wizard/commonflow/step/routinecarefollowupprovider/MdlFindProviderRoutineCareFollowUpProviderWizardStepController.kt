@@ -28,8 +28,8 @@ constructor(private val patientCenter: PatientCenter,
         // The session id is passed both as the path key and inside the body; the two must stay
         // equal.
         return patientCenter.updateSessionTrackingAndRetrieve(sessionId,
-            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, appointmentInteraction = sessionPage,
-                specialty = reason, stateId = stateId))
+            MdlPatientSessionTrackingRequestBody(sessionId = sessionId, interaction = sessionPage,
+                chiefComplaint = reason, stateId = stateId))
     }
 
     // Only the id and type vary here; the other arguments of getProfile are fixed for every call
@@ -39,15 +39,14 @@ constructor(private val patientCenter: PatientCenter,
             null, null, true, false, null)
     }
 
-    // The result may hold null when the patient has no preferred primary care provider, so callers
-    // must handle an empty value.
-    fun getPreferredProviderForPrimaryCare(): Single<MdlAppointmentProvider?> {
+    // The patient's preferred primary care provider, as the patient center holds it.
+    fun getPreferredProviderForPrimaryCare(): Single<MdlAppointmentProvider> {
         return patientCenter.internalProviderProfile
     }
 
     // States come from the account center, not the patient center, so the list does not depend on
     // the current patient.
-    fun getStatesList(): Single<List<MdlUsState>> {
+    val statesList: Single<List<MdlUsState>> get() {
         return accountCenter.statesList
     }
 
