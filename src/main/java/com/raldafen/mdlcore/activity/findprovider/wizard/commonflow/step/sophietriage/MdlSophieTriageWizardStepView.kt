@@ -150,11 +150,11 @@ class MdlSophieTriageWizardStepView @Inject constructor(activity: MdlRodeoActivi
         // appointment or asyncId maps to -1 and gives false, as does an asyncId of 0.
         ssoWebViewWidget.load(FwfSsoWebViewWidget.WebViewName.Triage(
                 patientId = payload.patient.id.get().toInt(),
-                fwfState = payload.state,
+                state = payload.state,
                 providerTypeId = payload.providerType?.id,
-                sessionId = payload.scheduleSession?.id,
-                isEscalated = (payload.continueYourCareEscalatedAppointment?.asyncId ?: -1) > 0,
-                chiefComplaintId = payload.continueYourCareEscalatedAppointment?.chiefComplaint
+                scheduleSession = payload.scheduleSession?.id,
+                isAsyncEscalatedAppointment = (payload.continueYourCareEscalatedAppointment?.asyncId ?: -1) > 0,
+                chiefComplaint = payload.continueYourCareEscalatedAppointment?.chiefComplaint
         ), pageFinishedAction)
     }
 
