@@ -34,7 +34,7 @@ class MdlFindProviderAllergiesWizardStepController @Inject constructor(
         return patientCenter.updateMedicalHistory(
             MdlMedicalHistory(
                 hasAllergies = Optional.of(hasAllergies),
-                hasMedicalCondition = Optional.of(hasMedicalConditions)
+                hasPreexistingConditions = Optional.of(hasMedicalConditions)
             )
         )
     }

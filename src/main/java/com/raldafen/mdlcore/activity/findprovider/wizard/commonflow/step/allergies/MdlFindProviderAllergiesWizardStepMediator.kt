@@ -125,9 +125,9 @@ class MdlFindProviderAllergiesWizardStepMediator @Inject constructor(
         // holding only the allergies flag.
         return wizardDelegate.payload.copy(
             medicalHistory = (wizardDelegate.payload.medicalHistory?.copy(
-                hasAllergies = allergiesCount > 0
+                allergyUpToDate = allergiesCount > 0
             )
-                ?: MdlFindProviderWizardPayloadMedicalHistory(hasAllergies = allergiesCount > 0))
+                ?: MdlFindProviderWizardPayloadMedicalHistory(allergyUpToDate = allergiesCount > 0))
         )
     }
 

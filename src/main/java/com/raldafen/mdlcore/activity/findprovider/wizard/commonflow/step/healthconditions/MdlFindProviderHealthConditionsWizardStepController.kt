@@ -55,7 +55,7 @@ class MdlFindProviderHealthConditionsWizardStepController @Inject constructor(
         return patientCenter
             .updateMedicalHistory(
                 MdlMedicalHistory(
-                    medicalCondition = Optional.of(hasHealthConditions)
+                    hasPreexistingConditions = Optional.of(hasHealthConditions)
 
                 )
             )

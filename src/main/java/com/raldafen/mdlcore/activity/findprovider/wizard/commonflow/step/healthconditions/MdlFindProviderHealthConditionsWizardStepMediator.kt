@@ -104,8 +104,8 @@ class MdlFindProviderHealthConditionsWizardStepMediator @Inject constructor(
     private fun getUpdatedPayload(conditionsCount: Int): MdlFindProviderWizardPayload {
         return wizardDelegate.payload.copy(
                 medicalHistory = wizardDelegate.payload.medicalHistory?.copy(
-                        hasHealthConditions = conditionsCount > 0
-                ) ?: MdlFindProviderWizardPayloadMedicalHistory(hasHealthConditions = conditionsCount > 0)
+                        preexistingConditionUpToDate = conditionsCount > 0
+                ) ?: MdlFindProviderWizardPayloadMedicalHistory(preexistingConditionUpToDate = conditionsCount > 0)
         )
     }
 

@@ -43,7 +43,7 @@ class MdlFindProviderMedicationsWizardStepController @Inject constructor(
         return patientCenter.updateMedicalHistory(
                 MdlMedicalHistory(
                         isTakingMedication = Optional.of(isTakingMedication),
-                        hasMedicalConditions = Optional.of(hasMedicalConditions)
+                        hasPreexistingConditions = Optional.of(hasMedicalConditions)
                 )
         )
     }

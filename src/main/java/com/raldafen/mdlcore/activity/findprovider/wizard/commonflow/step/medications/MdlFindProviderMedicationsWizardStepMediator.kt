@@ -123,26 +123,26 @@ class MdlFindProviderMedicationsWizardStepMediator @Inject constructor(
     }
 
     /**
-     * A count of 0 or less gives takingAnyMedications = false, and any positive count gives true.
+     * A count of 0 or less gives medicationUpToDate = false, and any positive count gives true.
      * If the payload has no medical history yet, a new one is built from these two values instead
      * of being copied.
      */
     private fun getUpdatedPayload(pPatientSelectedMedications: Int, pHasMedicalConditions: Boolean): MdlFindProviderWizardPayload {
         val payload = wizardDelegate.payload as MdlFindProviderWizardPayload
         return payload.copy(medicalHistory = payload.medicalHistory?.copy(
-                hasMedicalConditions = pHasMedicalConditions,
-                takingAnyMedications = if (pPatientSelectedMedications > 0) true else false)
+                preexistingConditionUpToDate = pHasMedicalConditions,
+                medicationUpToDate = if (pPatientSelectedMedications > 0) true else false)
                 ?: MdlFindProviderWizardPayloadMedicalHistory(
-                        hasMedicalConditions = pHasMedicalConditions,
-                        takingAnyMedications = if (pPatientSelectedMedications > 0) true else false)
+                        preexistingConditionUpToDate = pHasMedicalConditions,
+                        medicationUpToDate = if (pPatientSelectedMedications > 0) true else false)
         )
     }
 
     private fun changeMedicationsStatus(pMedication: MdlPatientMedication, pMedicationStatus: MdlPatientMedicationStatus?) {
         val isNotTaking = pMedicationStatus != null && pMedicationStatus.isNotTaking
-        // The message queue is cleared unless the new status is a "not taking" one. A null status
-        // counts as not "not taking", so it also clears the queue.
-        val mdlMedicationStatusRequest = MdlPatientMedicationStatusRequest(pMedicationStatus, removeMessageQueue = !isNotTaking)
+        // The medication stays active unless the new status is a "not taking" one. A null status
+        // counts as not "not taking", so it also stays active.
+        val mdlMedicationStatusRequest = MdlPatientMedicationStatusRequest(pMedicationStatus, active = !isNotTaking)
         bind(Completable.fromAction {
             // Pending changes are keyed by medication, but a changed copy of the same medication
             // may not match its old key. Any earlier entry with the same id is removed first, so

@@ -47,6 +47,6 @@ class MdlFindProviderProceduresWizardStepController @Inject constructor(
      */
     fun updateHadMedicalProceduresForMedicalHistory(hadMedicalProcedures: Boolean, hasMedicalConditions: Boolean): Single<MdlMedicalHistory> =
             mPatientCenter.updateMedicalHistory(MdlMedicalHistory(
-                    hadMedicalProcedures = Optional.of(hadMedicalProcedures),
-                    hasMedicalConditions = Optional.of(hasMedicalConditions)))
+                    hadSurgeries = Optional.of(hadMedicalProcedures),
+                    hasPreexistingConditions = Optional.of(hasMedicalConditions)))
 }

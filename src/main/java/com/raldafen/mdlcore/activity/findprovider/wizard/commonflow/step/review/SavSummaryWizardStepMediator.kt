@@ -1302,14 +1302,14 @@ class SavSummaryWizardStepMediator @Inject constructor(
             // that payload.
             val payload = wizardDelegate.payload!!
 
-            // A missing medical history gets a new one, so hasPreexistingConditions is always
+            // A missing medical history gets a new one, so preexistingConditionUpToDate is always
             // written; a null or zero condition count stores false.
             wizardDelegate.payload =
                     payload.copy(
                             medicalHistory = payload.medicalHistory?.copy(
-                                    hasPreexistingConditions = hasHealthConditionRecords)
+                                    preexistingConditionUpToDate = hasHealthConditionRecords)
                                     ?: MdlFindProviderWizardPayloadMedicalHistory(
-                                            hasPreexistingConditions = hasHealthConditionRecords)
+                                            preexistingConditionUpToDate = hasHealthConditionRecords)
                     )
 
             viewLayer.healthProfileCardView.apply {
