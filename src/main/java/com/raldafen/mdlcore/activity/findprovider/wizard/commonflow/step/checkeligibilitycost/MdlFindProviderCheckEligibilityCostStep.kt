@@ -15,7 +15,7 @@ class MdlFindProviderCheckEligibilityCostStep : FwfRodeoWizardStep<MdlFindProvid
      * Dependencies for this step are supplied by its own dependency factory.
      */
     override fun buildDaggerComponent(pSession: MdlSession): RodeoDependencyFactory.Component<MdlFindProviderCheckEligibilityCostStep> {
-        return MdlFindProviderCheckEligibilityCostDependencyFactory.buildDaggerComponent(this, pSession)
+        return MdlFindProviderCheckEligibilityCostDependencyFactory.buildDaggerComponent(this, pSession) as RodeoDependencyFactory.Component<MdlFindProviderCheckEligibilityCostStep>
     }
 
     override fun getTitle(): Int {

@@ -24,7 +24,7 @@ constructor(
      */
     fun updatePageSessionTracking(
             sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction)
-            : Single<MdlPatientSessionTrackingResponse?> {
+            : Single<MdlPatientSessionTrackingResponse> {
 
         // The same session id goes both as the call argument and inside the request body, so the
         // two always match.

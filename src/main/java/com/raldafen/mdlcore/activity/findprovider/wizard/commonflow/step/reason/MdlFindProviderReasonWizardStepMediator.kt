@@ -252,7 +252,7 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
                 .flatMapSingle { pPayloadReason ->
                     controller.updatePhotoRequiredSessionTracking(
                             wizardDelegate.payload.sessionTrackingId ?: 0,
-                            viewLayer.isImageRequired(),
+                            viewLayer.isImageRequired,
                             pPayloadReason.reason?.reason ?: "",
                             pPayloadReason.reason?.attachments?.isNotEmpty() == true
                     ).toSingle { pPayloadReason }
