@@ -69,7 +69,8 @@ class MdlLabMapSelectionWizardStepMediator @Inject constructor(
 
     /**
      * Built from the payload when this mediator is constructed, so a null sessionTrackingId at
-     * that point becomes 0 for the embedded page.
+     * that point becomes 0 for the embedded page. In the wizard no labs are preloaded, no lab
+     * appointment exists yet and it is not the my-health flow.
      */
     private val mDelegateMediator: MdlLabMapSelectionMediator = object : MdlLabMapSelectionMediator(
             pLaunchDelegate,
@@ -77,7 +78,10 @@ class MdlLabMapSelectionWizardStepMediator @Inject constructor(
             pLabMapSelectionController,
             pSubscriptionManager,
             pAnalyticsEventTracker,
-            sessionTrackingId = wizardDelegate.payload.sessionTrackingId ?: 0
+            mAvailableLabs = null,
+            mAppointmentId = 0,
+            mIsLabAppointmentMyHealthFlow = false,
+            mSessionTrackingId = wizardDelegate.payload.sessionTrackingId ?: 0
     ) {
         // Card selections are routed through the subject instead of launching directly, so the
         // launch is bound to this step's subscription lifetime.
