@@ -38,7 +38,7 @@ class MdlRequestAppointmentStepMediator @Inject constructor(
 
         // After a successful request, the wizard's navigation actions decide the next step instead
         // of the page's own handling.
-        override fun doOnAppointmentRequestSuccess(pWizardPayload: MdlFindProviderWizardPayload): Completable? {
+        override fun doOnAppointmentRequestSuccess(pWizardPayload: MdlFindProviderWizardPayload): Completable {
             return actions.onSubmitRequestAppointment(pWizardPayload)
         }
 
@@ -62,7 +62,7 @@ class MdlRequestAppointmentStepMediator @Inject constructor(
                         // Only a non-null accessibility method replaces the current one, so a
                         // response without it leaves the earlier value in place.
                         if (accessibilityMethod != null) {
-                            setAccessibilityMethod(accessibilityMethod)
+                            this.accessibilityMethod = accessibilityMethod
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())

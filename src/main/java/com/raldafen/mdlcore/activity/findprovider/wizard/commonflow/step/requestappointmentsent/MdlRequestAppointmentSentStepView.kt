@@ -82,8 +82,8 @@ public class MdlRequestAppointmentSentStepView @Inject constructor(
     /**
      * Exposed so the mediator can build its delegate mediator against the same view instance.
      */
-    public fun getDelegatedView(): MdlRequestAppointmentSentView =
-        delegateView
+    public val delegatedView: MdlRequestAppointmentSentView
+        get() = delegateView
 
     /**
      * This step collects no form input, so there is nothing to hand back to the wizard.
