@@ -128,7 +128,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 // Appends to whatever photos are present, or to an empty list. For example, two
                 // existing photos become three, with the saved document's id and data as the new
                 // entry.
-                val newPhotoList = existingPhotoList + RxRefillMedicationPhoto(id = savedDocument.id.orNull(), photoUrl = savedDocument.data.orNull())
+                val newPhotoList = existingPhotoList + RxRefillMedicationPhoto(id = savedDocument.id.orNull(), url = savedDocument.data.orNull())
 
                 uiStateData.copy(
                     rxRefillRequestList = uiStateData.rxRefillRequestList.map {

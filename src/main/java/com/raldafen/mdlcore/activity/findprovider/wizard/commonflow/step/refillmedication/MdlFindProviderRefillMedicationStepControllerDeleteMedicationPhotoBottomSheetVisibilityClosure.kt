@@ -8,7 +8,7 @@ internal class MdlFindProviderRefillMedicationStepControllerDeleteMedicationPhot
         // Replaces only the pharmacyPhoto slot and keeps every other bottom sheet as it was. The
         // photo id travels with the request id so a later delete knows which photo of which
         // request to remove.
-        return data.copy(bottomSheets = (data.bottomSheets?.copy(pharmacyPhoto = PharmacyPhotoBottomSheetVisibility(
+        return data.copy(bottomSheets = (data.bottomSheets?.copy(deleteMedicationPhotoBottomSheet = PharmacyPhotoBottomSheetVisibility(
             isVisible,
             rxRefillRequestId,
             photoId
@@ -17,7 +17,7 @@ internal class MdlFindProviderRefillMedicationStepControllerDeleteMedicationPhot
                 // With no BottomSheetStatus yet, a fresh one is built holding just this sheet; its
                 // other slots take the constructor defaults.
                 BottomSheetStatus(
-                    pharmacyPhoto = PharmacyPhotoBottomSheetVisibility(
+                    deleteMedicationPhotoBottomSheet = PharmacyPhotoBottomSheetVisibility(
                         isVisible,
                         rxRefillRequestId,
                         photoId

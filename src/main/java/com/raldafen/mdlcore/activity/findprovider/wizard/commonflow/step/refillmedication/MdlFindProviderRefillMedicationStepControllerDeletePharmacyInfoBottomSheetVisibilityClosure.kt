@@ -6,11 +6,11 @@ internal class MdlFindProviderRefillMedicationStepControllerDeletePharmacyInfoBo
     override fun invoke(data: RefillMedicationUiState): RefillMedicationUiState {
         // Only the pharmacyInfo slot changes, so closing or opening it never resets another
         // sheet's visibility.
-        return data.copy(bottomSheets = (data.bottomSheets?.copy(pharmacyInfo =  BottomSheetVisibility(isVisible,rxRefillRequestId))
+        return data.copy(bottomSheets = (data.bottomSheets?.copy(deletePharmacyInfoBottomSheet =  BottomSheetVisibility(isVisible,rxRefillRequestId))
             ?: run {
                 // A null bottomSheets falls back to a new status carrying only pharmacyInfo.
                 BottomSheetStatus(
-                    pharmacyInfo = BottomSheetVisibility(
+                    deletePharmacyInfoBottomSheet = BottomSheetVisibility(
                         isVisible,
                         rxRefillRequestId
                     )

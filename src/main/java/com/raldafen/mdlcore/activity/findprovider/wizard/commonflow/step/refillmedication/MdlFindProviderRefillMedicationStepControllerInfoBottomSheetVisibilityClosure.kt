@@ -4,11 +4,11 @@ internal class MdlFindProviderRefillMedicationStepControllerInfoBottomSheetVisib
     Function1<RefillMedicationUiState, RefillMedicationUiState> {
     override fun invoke(data: RefillMedicationUiState): RefillMedicationUiState {
         // Only the info slot changes; this sheet carries no request id.
-        return data.copy(bottomSheets = (data.bottomSheets?.copy(info =  BottomSheetVisibility(isVisible))
+        return data.copy(bottomSheets = (data.bottomSheets?.copy(infoBottomSheet =  BottomSheetVisibility(isVisible))
             ?: run {
                 // A null bottomSheets becomes a new status holding only the info sheet.
                 BottomSheetStatus(
-                    info = BottomSheetVisibility(
+                    infoBottomSheet = BottomSheetVisibility(
                         isVisible
                     )
                 )

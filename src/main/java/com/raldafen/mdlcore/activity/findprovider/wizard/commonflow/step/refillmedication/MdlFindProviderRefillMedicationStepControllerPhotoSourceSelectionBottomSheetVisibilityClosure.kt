@@ -5,12 +5,12 @@ internal class MdlFindProviderRefillMedicationStepControllerPhotoSourceSelection
     Function1<RefillMedicationUiState, RefillMedicationUiState> {
     override fun invoke(data: RefillMedicationUiState): RefillMedicationUiState {
         // The request id tells the photo picker which refill request a chosen photo belongs to.
-        return data.copy(bottomSheets = (data.bottomSheets?.copy(photoSourceSelection =
+        return data.copy(bottomSheets = (data.bottomSheets?.copy(uploadPhotoSource =
         BottomSheetVisibility(isVisible,rxRefillRequestId))
             ?: run {
                 // A null bottomSheets falls back to a new status carrying only this sheet.
                 BottomSheetStatus(
-                    photoSourceSelection = BottomSheetVisibility(
+                    uploadPhotoSource = BottomSheetVisibility(
                         isVisible,rxRefillRequestId
                     )
                 )

@@ -13,8 +13,8 @@ internal class MdlFindProviderRefillMedicationStepControllerUpdateRefillRequestC
                 copy(
                     data = data.copy(
                         pharmacyDetails = pharmacyDetails.copy(
-                           pharmacyName = newRefillRequest.requestItem.pharmacyName,
-                            pharmacyPhone = newRefillRequest.requestItem.pharmacyPhone
+                           name = newRefillRequest.requestItem.pharmacyName,
+                            phone = newRefillRequest.requestItem.pharmacyPhone
                         )
                     )
                 )
@@ -24,8 +24,8 @@ internal class MdlFindProviderRefillMedicationStepControllerUpdateRefillRequestC
                 copy(
                     data = data.copy(
                         pharmacyDetails = RxRefillPharmacyDetails(
-                            pharmacyName =   newRefillRequest.requestItem.pharmacyName,
-                            pharmacyPhone = newRefillRequest.requestItem.pharmacyPhone
+                            name =   newRefillRequest.requestItem.pharmacyName,
+                            phone = newRefillRequest.requestItem.pharmacyPhone
                         )
                     )
                 )

@@ -85,7 +85,7 @@ fun RefillMedicationStepRoot(
     // Null and IsLoading both show the spinner. Error and any other status render nothing, so the
     // screen stays blank until a Success arrives.
     when (uiState?.value) {
-        is FetchDataStatus.IsLoading,
+        is FetchDataStatus.IsLoading<*>,
         null -> {
             Box(
                 modifier = Modifier.fillMaxSize(),
@@ -98,10 +98,10 @@ fun RefillMedicationStepRoot(
             }
         }
 
-        is FetchDataStatus.Error -> {
+        is FetchDataStatus.Error<*> -> {
         }
 
-        is FetchDataStatus.Success -> {
+        is FetchDataStatus.Success<*> -> {
             // The smart cast from the when does not reach uiState.value because it is a delegated
             // State read, so the cast is written out. It holds because this branch is only entered
             // on Success.
@@ -223,11 +223,11 @@ fun RefillMedicationStepRoot(
                         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
 
                         MedicationCard(
-                            medicationData = rxRefillRequestUiState.data,
+                            rxRefillRequest = rxRefillRequestUiState.data,
                             isUploadingPhotoCount = rxRefillRequestUiState.isUploadingPhotoCount,
                             isErrorState = rxRefillRequestUiState.isErrorState,
-                            RefillMedicationStepRootRefillMedicationStepRootClosure2x1x3x1(subject),
-                            RefillMedicationStepRootRefillMedicationStepRootClosure2x1x3x2(
+                            uiAction = RefillMedicationStepRootRefillMedicationStepRootClosure2x1x3x1(subject),
+                            onDontHaveAPhotoClick = RefillMedicationStepRootRefillMedicationStepRootClosure2x1x3x2(
                                 subject,
                                 rxRefillRequestUiState
                             )
@@ -247,44 +247,44 @@ fun RefillMedicationStepRoot(
             // Each sheet shows only when its bottomSheets entry reports isVisible. Because each
             // check is independent, several sheets can be composed at the same time if the state
             // marks more than one visible.
-            if (expectedData.bottomSheets?.pharmacyDetails?.isVisible() == true) {
+            if (expectedData.bottomSheets?.pharmacyDetails?.isVisible == true) {
                 // The smart cast on expectedData.bottomSheets.pharmacyDetails depends on these
                 // being stable vals. It is what allows the unguarded access after the null-safe
                 // check.
                 PharmacyInformationBottomSheet(
                     rxRefillRequestId = expectedData.bottomSheets.pharmacyDetails.rxRefillRequestId,
-                    modalBottomSheetState = pharmacyInfoBottomSheetState,
+                    sheetState = pharmacyInfoBottomSheetState,
                     onDismiss = {
                         subject?.onNext(RefillMedicationUiActions.OnDismissPharmacyDetailsBottomSheet)
                     },
-                    pushActionToCallerActivity = { uiAction ->
+                    uiAction = { uiAction ->
                         subject?.onNext(uiAction)
                     },
-                    RefillMedicationStepRootRefillMedicationStepRootClosure5
+                    onErrorOccurred = RefillMedicationStepRootRefillMedicationStepRootClosure5
                 )
             }
 
-            if (expectedData.bottomSheets?.infoBottomSheet?.isVisible() == true) {
+            if (expectedData.bottomSheets?.infoBottomSheet?.isVisible == true) {
                 RefillMedicationInfoBottomSheetRoot(
-                    modalBottomSheetState = infoBottomSheetState,
+                    sheetState = infoBottomSheetState,
                     onDismiss = {
                         subject?.onNext(RefillMedicationUiActions.OnDismissInfoBottomSheet)
                     }
                 )
             }
 
-            if (expectedData.bottomSheets?.uploadPhotoSource?.isVisible() == true) {
+            if (expectedData.bottomSheets?.uploadPhotoSource?.isVisible == true) {
                 // This is called on every recomposition while the sheet is visible, so a new image
                 // file may be created each time, and the camera result goes to whichever uri was
                 // passed last.
                 val uri = ImageUtil.createImageFile()
                 PhotoSourceBottomSheet(
-                    modalBottomSheetState = addPhotoBottomSheetState,
+                    sheetState = addPhotoBottomSheetState,
                     onDismiss = {
                         subject?.onNext(RefillMedicationUiActions.OnDismissPhotoSourceBottomSheet)
                     },
-                    uri = uri,
-                    pushActionToCallerActivity = { uris, source ->
+                    photoUriToBeSaved = uri,
+                    onPhotoSaved = { uris, source ->
                         when (source) {
                             // The camera path reports only uris[0], so it assumes the list is
                             // non-empty. Every other source forwards the whole list.
@@ -307,12 +307,12 @@ fun RefillMedicationStepRoot(
                             }
                         }
                     },
-                    RefillMedicationStepRootRefillMedicationStepRootClosure9,
-                    5
+                    onErrorOccurred = RefillMedicationStepRootRefillMedicationStepRootClosure9,
+                    maxItemsAllowedInGallery = 5
                 )
             }
 
-            if (expectedData.bottomSheets?.deletePharmacyInfoBottomSheet?.isVisible() == true) {
+            if (expectedData.bottomSheets?.deletePharmacyInfoBottomSheet?.isVisible == true) {
                 val rxRefillRequestId =
                     expectedData.bottomSheets.deletePharmacyInfoBottomSheet.rxRefillRequestId
 
@@ -327,18 +327,18 @@ fun RefillMedicationStepRoot(
                 DeletePharmacyDetailsBottomSheet(
                     rxRefillRequestId = rxRefillRequestId,
                     pharmacyDetails = pharmacyDetails,
-                    modalBottomSheetState = deletePharmacyInformationBottomSheetState,
+                    sheetState = deletePharmacyInformationBottomSheetState,
                     onDismiss = {
                         subject?.onNext(RefillMedicationUiActions.OnDismissDeletePharmacyInfoBottomSheet)
                     },
-                    pushActionToCallerActivity = { uiAction ->
+                    uiAction = { uiAction ->
                         subject?.onNext(uiAction)
                     },
-                    RefillMedicationStepRootRefillMedicationStepRootClosure13
+                    onErrorOccurred = RefillMedicationStepRootRefillMedicationStepRootClosure13
                 )
             }
 
-            if (expectedData.bottomSheets?.deleteMedicationPhotoBottomSheet?.isVisible() == true) {
+            if (expectedData.bottomSheets?.deleteMedicationPhotoBottomSheet?.isVisible == true) {
                 val rxRefillRequestId =
                     expectedData.bottomSheets.deleteMedicationPhotoBottomSheet.rxRefillRequestId
 
@@ -354,15 +354,15 @@ fun RefillMedicationStepRoot(
 
                 DeletePhotoBottomSheet(
                     rxRefillRequestId = rxRefillRequestId,
-                    rxRefillMedicationPhoto = photo,
-                    modalBottomSheetState = deleteMedicationPhotoBottomSheetState,
+                    photo = photo,
+                    sheetState = deleteMedicationPhotoBottomSheetState,
                     onDismiss = {
                         subject?.onNext(RefillMedicationUiActions.OnDismissDeleteMedicationPhotoBottomSheet)
                     },
-                    pushActionToCallerActivity = { uiAction ->
+                    uiAction = { uiAction ->
                         subject?.onNext(uiAction)
                     },
-                    RefillMedicationStepRootRefillMedicationStepRootClosure18
+                    onErrorOccurred = RefillMedicationStepRootRefillMedicationStepRootClosure18
                 )
             }
         }
@@ -394,14 +394,14 @@ internal fun PreviewRefillMedicationWithPhotoStep() {
 
     val photo = RxRefillMedicationPhoto(
         id = 0,
-        photo = encodedPhoto
+        url = encodedPhoto
     )
 
     val rxRefillRequest = RxRefillRequestItem(
         id = 0,
-        isBrandPreferred = true,
+        requestedMedicationType = "brand",
         medicationDetails = RxRefillMedicationDetails(
-            medicationName = "Azelastine 0.1% nasal spray",
+            name = "Azelastine 0.1% nasal spray",
             photos = listOf(photo, photo, photo)
         )
     )
@@ -434,11 +434,11 @@ internal fun PreviewRefillMedicationWithPhotoStep() {
 internal fun PreviewRefillMedicationWithPharmacyStep() {
     val rxRefillRequest = RxRefillRequestItem(
         id = 0,
-        isBrandPreferred = true,
-        medicationDetails = RxRefillMedicationDetails(medicationName = "Fluconazole 100mg"),
+        requestedMedicationType = "brand",
+        medicationDetails = RxRefillMedicationDetails(name = "Fluconazole 100mg"),
         pharmacyDetails = RxRefillPharmacyDetails(
-            pharmacyName = "Benavides Farmacia",
-            pharmacyPhoneNumber = "5555550100"
+            name = "Benavides Farmacia",
+            phone = "5555550100"
         )
     )
 
