@@ -97,7 +97,7 @@ fun PharmacyInformationBottomSheet(
     }
     MdlBottomSheetLayout(
         title = stringResource(id = R.string.refill_medications_pharmacy_details_bottomsheet_title),
-        onDismiss = hide,
+        onCloseClicked = hide,
         sheetState = sheetState) {
         MdlTextB1(
             text = stringResource(id = R.string.refill_medications_pharmacy_details_bottomsheet_description),
@@ -151,11 +151,11 @@ fun PharmacyInformationBottomSheet(
         MdlButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(id = com.raldafen.mdliveui.R.string.save),
-            enabled = isSaveEnabled,
+            text = stringResource(id = com.raldafen.mdliveui.R.string.save),
+            isEnabled = isSaveEnabled,
             onClick = {
                 uiAction(
-                    RefillMedicationUiActions.SavePharmacy(
+                    RefillMedicationUiActions.OnSavePharmacyDetailsBottomSheet(
                         rxRefillRequestId,
                         pharmacyName.value.text,
                         pharmacyPhoneNumber.value.text
@@ -198,7 +198,7 @@ fun DeletePhotoBottomSheet(
     }
     MdlBottomSheetLayout(
         title = stringResource(id = R.string.find_provider_delete_photo_dialog_confirmation_title),
-        onDismiss = hide,
+        onCloseClicked = hide,
         sheetState = sheetState) {
         MdlTextH3(
             text = stringResource(id = R.string.find_provider_delete_photo_dialog_confirmation_message),
@@ -241,17 +241,17 @@ fun DeletePhotoBottomSheet(
         MdlButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(id = com.raldafen.mdliveui.R.string.delete),
-            containerColor = MaterialTheme.mdlColor.danger,
+            text = stringResource(id = com.raldafen.mdliveui.R.string.delete),
+            color = MaterialTheme.mdlColor.danger,
             onClick = {
-                uiAction(RefillMedicationUiActions.Delete(rxRefillRequestId, photo))
+                uiAction(RefillMedicationUiActions.OnDeletePhotoConfirm(rxRefillRequestId, photo?.id))
                 hide()
             })
         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
         MdlButtonOutlined(
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(id = com.raldafen.mdliveui.R.string.cancel),
+            text = stringResource(id = com.raldafen.mdliveui.R.string.cancel),
             onClick = hide)
         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
     }
@@ -288,7 +288,7 @@ fun DeletePharmacyDetailsBottomSheet(
     }
     MdlBottomSheetLayout(
         title = stringResource(id = R.string.find_provider_delete_info_dialog_confirmation_title),
-        onDismiss = hide,
+        onCloseClicked = hide,
         sheetState = sheetState) {
 
         MdlTextH3(
@@ -333,18 +333,18 @@ fun DeletePharmacyDetailsBottomSheet(
         MdlButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(id = com.raldafen.mdliveui.R.string.delete),
-            containerColor = MaterialTheme.mdlColor.danger,
+            text = stringResource(id = com.raldafen.mdliveui.R.string.delete),
+            color = MaterialTheme.mdlColor.danger,
             contentColor = MaterialTheme.mdlColor.on_danger,
             onClick = {
-                uiAction(RefillMedicationUiActions.DeletePharmacy(rxRefillRequestId))
+                uiAction(RefillMedicationUiActions.OnDeletePharmacyInfoConfirm(rxRefillRequestId))
                 hide()
             })
         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
         MdlButtonOutlined(
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(id = com.raldafen.mdliveui.R.string.cancel),
+            text = stringResource(id = com.raldafen.mdliveui.R.string.cancel),
             onClick = hide)
         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
     }
@@ -372,7 +372,7 @@ fun RefillMedicationInfoBottomSheetRoot(
 
     MdlBottomSheetLayout(
         title = stringResource(id = R.string.refill_medications_bottomsheet_title),
-        onDismiss = hide,
+        onCloseClicked = hide,
         sheetState = sheetState) {
 
         Box(
@@ -414,7 +414,7 @@ fun RefillMedicationInfoBottomSheetRoot(
             modifier = Modifier
                 .align(CenterHorizontally)
                 .fillMaxWidth(),
-            label = stringResource(id = com.raldafen.mdlcore.R.string.close),
+            text = stringResource(id = com.raldafen.mdlcore.R.string.close),
             onClick = hide)
 
     }
@@ -462,8 +462,6 @@ fun Preview_DeletePharmacyDetailsBottomSheet() {
             id = null,
             name = "Example Pharmacy 2",
             phone = "5550100000",
-            preferred = 1,
-            savePharmacy = null,
         ),
         rememberStandardBottomSheetState(initialValue = SheetValue.Expanded),
         uiAction = {},
