@@ -118,7 +118,7 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
             // each time a new ui state arrives.
             setContent {
                 mAnalyticsEventTracker.trackScreen(
-                    analyticsState = analyticsScreen
+                    screen = analyticsScreen
                 )
                 val composeThemeColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity)
                 val composeMaterialColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity)
@@ -126,10 +126,10 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
                 val composeThemeSdkDimens = RodeoUtil.getSdkDimensFromRodeo(activity)
 
                 RaldaFenApplicationTheme(
-                    themeColors = composeThemeColors,
-                    materialColors = composeMaterialColors,
+                    lightColorScheme = composeThemeColors,
+                    darkColorScheme = composeMaterialColors,
                     typography = composeThemeTypography,
-                    dimensions = composeThemeSdkDimens
+                    sdkDimens = composeThemeSdkDimens
                 ) {
                     // Ui actions from the composable go straight into uiActionSubject, which is
                     // exposed unchanged as uiActionObservable.
@@ -147,7 +147,7 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
             if (isInitializing) {
                 isInitializing = false
                 stateListBottomSheet.isAsync = locationOfCareUiState.isAsync
-                stateListBottomSheet.stateList = locationOfCareUiState.stateList
+                stateListBottomSheet.setStateList(locationOfCareUiState.stateList)
             }
 
             val selectedLocationOfCare = locationOfCareUiState.selectedLocationOfCare
@@ -218,8 +218,7 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
                 "Continue",
                 EventCounter.CLICK
             ),
-            analyticsState = analyticsScreen,
-            params = null
+            screen = analyticsScreen
         )
     }
 
@@ -268,8 +267,8 @@ internal fun LocationOfCareStepRoot(
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
 
             MdlTooltip(
-                onClickDescription = { showInfoBottomSheet() },
-                prefixText = stringResource(R.string.location_of_care_information_segment)
+                onClick = { showInfoBottomSheet() },
+                text = stringResource(R.string.location_of_care_information_segment)
             )
 
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
@@ -288,11 +287,9 @@ internal fun LocationOfCareStepRoot(
 
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
 
-            // None and Error draw nothing below the heading, so an error leaves the static header
-            // with no list and no retry.
+            // Error draws nothing below the heading, so an error leaves the static header with no
+            // list and no retry.
             when (uiState) {
-                is FetchDataStatus.None -> Unit
-
                 is FetchDataStatus.IsLoading -> {
                     Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.xxlarge))
 
