@@ -322,7 +322,7 @@ internal fun LocationOfCareStepRoot(
                     MdlButtonText(
                         text = stringResource(R.string.location_of_care_choose_other_location),
                         icon = ImageVector.vectorResource(com.raldafen.mdliveui.R.drawable.ic_055_location_pin_with_plus),
-                        contentColor = MaterialTheme.mdlColor.brand1,
+                        color = MaterialTheme.mdlColor.brand1,
                         onClick = {
                             actionSubject.onNext(LocationOfCareStepUiAction.OnChooseDifferentLocation)
                         },
@@ -359,8 +359,8 @@ fun LocationOfCareItem(
 
     MdlSurfaceOutlined(
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = isEnabled,
-        backgroundColor = if (isEnabled) {
+        enabled = isEnabled,
+        borderColor = if (isEnabled) {
             // Selection colouring applies only to enabled items; a disabled item always gets
             // neutral_scale1 even if it equals the selected state.
             if (isSelected) {
@@ -372,7 +372,7 @@ fun LocationOfCareItem(
             MaterialTheme.mdlColor.neutral_scale1
         },
         onClick = {
-            actionSubject.onNext(LocationOfCareStepUiAction.OnSelectState(selectedState = locationOfCare))
+            actionSubject.onNext(LocationOfCareStepUiAction.OnSelectState(locationOfCare = locationOfCare))
         }
     ) {
         // Captured before the override below so the inner text column can restore it; reading
@@ -464,7 +464,7 @@ fun TimeZoneItem(
 
     MdlSurfaceOutlined(
         modifier = Modifier.fillMaxWidth(),
-        backgroundColor = if (isSelected) {
+        borderColor = if (isSelected) {
             MaterialTheme.mdlColor.brand1
         } else {
             MaterialTheme.mdlColor.neutral_scale2
@@ -520,18 +520,17 @@ fun Preview_LocationOfCareStep_Success() {
             MdlUsTimeZone(
                 2, name = "MST", formattedName = "Mountain Standard Time (MST)"
             )
-        ),
-        isHomeState = true
+        )
     )
 
     LocationOfCareStepRoot(
         uiState = FetchDataStatus.Success(
             SavLocationOfCareUiState(
                 patientName = "<Patient>",
-                federalState = federalState,
-                incompatibleServiceState = MdlUsState("Georgia", 1, timeZones = emptyList()),
-                homeState = MdlUsState("New York", 2, isHomeState = true, timeZones = emptyList()),
-                location = federalState,
+                currentLocationOfCare = federalState,
+                previousLocationOfCare = MdlUsState("Georgia", 1, timeZones = emptyList()),
+                defaultLocationOfCare = MdlUsState("New York", 2, timeZones = emptyList()),
+                selectedLocationOfCare = federalState,
                 selectedTimeZoneId = 1,
                 isLoading = true
             ),
