@@ -64,9 +64,9 @@ class SavContinueYourCareStepView @Inject constructor(
         //Set data into compose
         viewBinding.pageComposeStepContent.setContent {
             RaldaFenApplicationTheme(
-                colors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
-                customColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
-                dimensions = RodeoUtil.getSdkDimensFromRodeo(activity),
+                lightColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                darkColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                sdkDimens = RodeoUtil.getSdkDimensFromRodeo(activity),
                 typography = MdlTypography()
             ) {
                 SavContinueYourCareStepRoot(state = state, onMeetWithProviderClickCallback)
@@ -140,7 +140,7 @@ fun SavContinueYourCareStepRoot(
                     title = stringResource(
                         id = R.string.sav_urgent_care_option_step_meet_with_provider_card_title
                     ),
-                    titleColor = MaterialTheme.mdlColor.safety,
+                    statusColor = MaterialTheme.mdlColor.safety,
                     subtitle = stateData.waitTime?.let {
                         // Inside let the smart cast of waitTime is not relied on; stateData is a
                         // val parameter so re-reading waitTime gives the same non-null value here.
@@ -153,8 +153,8 @@ fun SavContinueYourCareStepRoot(
                         id = R.string.sav_urgent_care_option_step_meet_with_provider_card_message
                     ),
                     price = stateData.price,
-                    isPriceVisible = true,
-                    onGetStartedClick = onMeetWithProviderClick
+                    isEnabled = true,
+                    onSelectClick = onMeetWithProviderClick
                 )
                 // The footnote is shown only when a wait time exists, matching the card subtitle
                 // above; with a null wait time neither the subtitle nor this footnote appears.
