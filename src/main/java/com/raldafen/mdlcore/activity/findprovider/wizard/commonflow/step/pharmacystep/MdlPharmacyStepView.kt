@@ -65,16 +65,16 @@ class MdlPharmacyStepView @Inject constructor(
                 // Replaces whatever content initView set, including its placeholder text.
                 composeLayout.setContent {
                     RaldaFenApplicationTheme(
-                        colors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
-                        mdlColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                        lightColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                        darkColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
                         typography = MdlTypography(),
                         sdkDimens = RodeoUtil.getSdkDimensFromRodeo(activity)
                     ) {
                         // Reads the backing field just assigned, so the screen always renders the
                         // latest state.
                         PharmacyStepScreen(
-                            uiState = uiState,
-                            onAction = { onChangePharmacySubject.onNext(it) },
+                            pharmacyStepUiState = uiState,
+                            onEventListener = { onChangePharmacySubject.onNext(it) },
                         )
                     }
                 }
@@ -110,8 +110,8 @@ class MdlPharmacyStepView @Inject constructor(
             // applies.
             composeLayout.setContent {
                 RaldaFenApplicationTheme(
-                    colors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
-                    mdlColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                    lightColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                    darkColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
                     typography = MdlTypography()
                 ) {
                     Text(
