@@ -1743,8 +1743,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // completes.
                 controller.updateAppointmentRequestCheckInComplete(appointmentRequestId, viewLayer.careAlternativeCardView.selectedOption?.toString())
                     .andThen(controller.updatePageSessionTracking(
-                        tokenTrackingId = wizardDelegate.payload.sessionTrackingId!!,
-                        pageSessionTrackingInteraction = MdlPatientSessionTrackingInteraction.PRE_CHECK_IN_COMPLETE))
+                        sessionId = wizardDelegate.payload.sessionTrackingId!!,
+                        sessionPage = MdlPatientSessionTrackingInteraction.PRE_CHECK_IN_COMPLETE))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         // The loading state and disabled FAB stop a second submit while the
@@ -1766,17 +1766,17 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 val appointmentRequestId = wizardDelegate.payload.appointmentRequestId!!
                 controller.confirmAppointmentRequest(
                     appointmentRequestId = appointmentRequestId,
-                    alternateProviderId = viewLayer.careAlternativeCardView.selectedOption?.toString(),
-                    appointmentTypeId = viewLayer.detailsCardView.selectedPreferredMethod?.typeId,
-                    selectedTimesIds = viewLayer.detailsCardView.selectedAppointmentDateIds
+                    alternateOption = viewLayer.careAlternativeCardView.selectedOption?.toString(),
+                    appointmentMethodId = viewLayer.detailsCardView.selectedPreferredMethod?.typeId,
+                    selectedAppointmentDates = viewLayer.detailsCardView.selectedAppointmentDateIds
                 ).flatMap(SavSummaryWizardStepMediatorDoOnValidSubmitClosure9)
                     .doOnSuccess {
                         // Tracking is fired separately and bound to the mediator, so a tracking
                         // failure goes to its own handler and does not fail the confirmation. It
                         // runs before observeOn, on the thread that delivered the response.
                         controller.updatePageSessionTracking(
-                            tokenTrackingId = wizardDelegate.payload.sessionTrackingId!!,
-                            pageSessionTrackingInteraction = MdlPatientSessionTrackingInteraction.SCHEDULED
+                            sessionId = wizardDelegate.payload.sessionTrackingId!!,
+                            sessionPage = MdlPatientSessionTrackingInteraction.SCHEDULED
                         ).subscribe(Functions.emptyConsumer(), SavSummaryWizardStepMediatorDoOnValidSubmitClosure10x1(this)).bindTo(this)
                     }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1960,7 +1960,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // is sent as 0.
         pPayload.reason?.attachments?.let {
             MdlUploadService.startUploadService(viewLayer.activity,
-                    patientId = pPayload.patient.id.or(0).toInt(), attachments = *it.toTypedArray())
+                    pPatientId = pPayload.patient.id.or(0).toInt(), mUriStrings = *it.toTypedArray())
         }
     }
 
