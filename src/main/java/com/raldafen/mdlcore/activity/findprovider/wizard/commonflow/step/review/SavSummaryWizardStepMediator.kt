@@ -1713,12 +1713,12 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             // the error consumer, not to a crash.
                             SavSummarySubmitEvent(
                                 visitSummary = it.visitSummary!!,
-                                stateInfo = it.state,
-                                bookingStatus = it.creationType!!,
+                                state = it.state,
+                                creationType = it.creationType!!,
                                 isFirstAvailable = it.isFirstAvailable,
                                 phoneNumber = it.phoneNumber,
-                                chosenAlternativeType = viewLayer.careAlternativeCardView.selectedOption?.toString(),
-                                isPaymentInfoEnabled = viewLayer.consentCardView.validateSimpleCard(),
+                                surveyAnswer = viewLayer.careAlternativeCardView.selectedOption?.toString(),
+                                consentChecked = viewLayer.consentCardView.validateSimpleCard(),
                                 sendSummaryToExternalPcp = viewLayer.careTeamCardView.isSendSummaryToExternalPcp,
                                 appointmentRequestId = it.appointmentRequestId,
                                 payload = it
