@@ -99,7 +99,7 @@ internal fun fillContinueYourCare(destination: FindProviderDestination.ContinueY
 internal fun fillResumeAbandonedBooking(destination: FindProviderDestination.ResumeAbandonedBooking,
                                         payload: MdlFindProviderWizardPayload): MdlFindProviderWizardPayload =
     payload.toBuilder()
-        .abandonedSession(AbandonedSession(destination.abandonedSessionId, destination.appointmentType))
+        .abandonedSession(AbandonedSession(destination.abandonedSessionId, destination.appointmentType, destination.providerId))
         .labAppointmentId(destination.labAppointmentId)
         .build()
 

@@ -4,9 +4,10 @@ import com.raldafen.models.enumz.MdlPatientSessionTrackingAppointmentType
 
 /**
  * A booking the patient left unfinished. When the payload carries one, session tracking resumes
- * that session instead of starting a new one.
+ * that session instead of starting a new one; a provider already chosen in it stays chosen.
  */
 data class AbandonedSession(
     val abandonedScheduleSessionId: Int? = null,
-    val appointmentType: MdlPatientSessionTrackingAppointmentType? = null
+    val appointmentType: MdlPatientSessionTrackingAppointmentType? = null,
+    val providerId: Int? = null
 )

@@ -32,7 +32,7 @@ internal class MdlFindProviderBehavioralProviderPreferenceWizardStepMediatorStat
                     .searchCriteria
 
                 it!!.copy(
-                    fwfState = fwfState,
+                    state = fwfState,
                     searchCriteria = oldCriteria ?.copy(state = fwfState)
                 )
             }

@@ -78,7 +78,7 @@ class MdlLocationOfCareWizardStepMediator @Inject constructor(
                     // handled here.
                     when (it) {
                         is LocationOfCareStepUiAction.OnSelectState -> {
-                            viewLayer.trackSelectedState(it.locationOfCare.fwfState?.stateName)
+                            viewLayer.trackSelectedState(it.locationOfCare.fwfState?.stateName.orEmpty())
                             controller.setSelectedState(it.locationOfCare)
                         }
                         is LocationOfCareStepUiAction.OnSelectTimeZone -> {

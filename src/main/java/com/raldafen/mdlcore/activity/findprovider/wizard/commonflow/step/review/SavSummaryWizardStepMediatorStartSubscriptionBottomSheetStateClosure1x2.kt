@@ -14,8 +14,8 @@ internal class SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClos
      */
     override fun invoke(it: MdlUsState): MdlPatientProviderSearchCriteria {
         return MdlPatientProviderSearchCriteria(
-            stateAbbrev = FwfState.Companion.parse(it.abbrev),
-            physicianType = visitSummary.physicianType?.id
+            state = FwfState.Companion.parse(it.abbrev),
+            providerTypeId = visitSummary.physicianType?.id
         )
     }
 }

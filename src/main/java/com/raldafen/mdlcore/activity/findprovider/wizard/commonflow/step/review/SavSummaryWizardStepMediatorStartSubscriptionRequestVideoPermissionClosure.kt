@@ -10,7 +10,7 @@ internal class SavSummaryWizardStepMediatorStartSubscriptionRequestVideoPermissi
 
     override operator fun invoke(response: MdlPatientLabAppointmentResponseDetails) =
         event.copy(
-            appointmentId = response.availableAppointment?.id
+            labAppointmentId = response.availableAppointment?.id
         )
 
 }

@@ -17,7 +17,7 @@ internal class MdlFindProviderRoutineCareFollowUpProviderWizardStepMediatorStart
             if (!mediator.viewLayer.isLoading) {
                 // Set before the action is started so a click arriving during the request sees the
                 // loading state and is dropped.
-                mediator.viewLayer.isLoading = true
+                mediator.viewLayer.setLoading(true)
                 mediator.actions.onFollowUpRoutineCareDifferentProvider(wizardPayload)
             } else {
                 Completable.complete()

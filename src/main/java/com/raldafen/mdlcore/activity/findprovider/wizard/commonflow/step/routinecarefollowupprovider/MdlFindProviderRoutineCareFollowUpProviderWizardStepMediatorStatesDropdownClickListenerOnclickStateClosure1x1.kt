@@ -16,7 +16,7 @@ internal class MdlFindProviderRoutineCareFollowUpProviderWizardStepMediatorState
         (view as TextView).text = menuItem.title
         // Loading stays set even when the title does not parse to a state, because tracking still
         // restarts below.
-        viewLayer.isLoading = true
+        viewLayer.setLoading(true)
         // An unparsable title leaves the payload unchanged.
         FwfState.parse(menuItem.title.toString())?.let { fwfState ->
             mediator.mWizardPayloadReference.updateAndGet { payload ->
