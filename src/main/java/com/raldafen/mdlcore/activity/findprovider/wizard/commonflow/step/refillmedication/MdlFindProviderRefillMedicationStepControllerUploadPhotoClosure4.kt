@@ -27,9 +27,9 @@ class MdlFindProviderRefillMedicationStepControllerUploadPhotoClosure4(
                 // Tags the document as a prescription photo related to one RxRefillRequest, so the
                 // upload is attached to that refill request by id.
                 it.copy(
-                    type = Optional.of(MdlRecordType.PRESCRIPTION_PHOTOS.serializedName),
-                    relationType = Optional.of("RxRefillRequest"),
-                    relationId = Optional.of(rxRefillRequestId)
+                    recordType = Optional.of(MdlRecordType.PRESCRIPTION_PHOTOS.serializedName),
+                    ownerType = Optional.of("RxRefillRequest"),
+                    ownerId = Optional.of(rxRefillRequestId)
                 )
             }
             .singleElement()

@@ -217,9 +217,9 @@ class MdlFindProviderRefillMedicationStepMediator @Inject constructor(
         controller
             .updateRefillRequest(
                 rxRefillRequestId = rxRefillRequestId,
-                refillMedicationRequest = RefillMedicationRequest(
-                    prescriptionRefillRequest = RefillMedicationRequestItem(
-                        savScheduledSessionId = wizardDelegate.payload.scheduleSession?.id,
+                newRefillRequest = RefillMedicationRequest(
+                    requestItem = RefillMedicationRequestItem(
+                        scheduleSessionId = wizardDelegate.payload.scheduleSession?.id,
                         pharmacyName = pharmacyName,
                         pharmacyPhone = pharmacyPhoneNumber,
                     )
@@ -244,7 +244,7 @@ class MdlFindProviderRefillMedicationStepMediator @Inject constructor(
             .uploadPhoto(
                 context = viewLayer.activity,
                 rxRefillRequestId = rxRefillRequestId,
-                photoUri = photoUri
+                photoUri = photoUri ?: return
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

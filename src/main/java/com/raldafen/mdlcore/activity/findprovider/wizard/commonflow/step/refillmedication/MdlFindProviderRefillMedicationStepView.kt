@@ -67,9 +67,9 @@ class MdlFindProviderRefillMedicationStepView @Inject constructor(
     binding.pageComposeStepContent.setContent {
       // Starts in the loading state until the first update arrives on the observable.
       RefillMedicationStepRoot(
-        uiState = FetchDataStatus.IsLoading(),
-        updateRefillMedicationUiState = uiStateUpdateObservable,
-        uiAction = uiActionSubject
+        uiStateInitial = FetchDataStatus.IsLoading(),
+        observable = uiStateUpdateObservable,
+        subject = uiActionSubject
       )
     }
   }
