@@ -21,13 +21,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication.RefillMedicationUiActions
+import com.raldafen.mdliveui.components.atoms.MdlButtonIcon
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication.RefillMedicationUiActions
 import com.raldafen.mdlcore.util.toBase64
 import com.raldafen.mdliveui.components.atoms.MdlButtonOutlined
 import com.raldafen.mdliveui.components.atoms.MdlButtonText
@@ -127,14 +130,14 @@ fun MedicationCard(
                                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large),
                                 horizontalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large),
                             ) {
-                                photoGridContent(photos, isUploadingPhotoCount, 88.dp, uiAction, rxRefillRequest)
+                                RefillMedicationCardMedicationCardClosure1x1x1x3(photos, isUploadingPhotoCount, 88.dp, uiAction, rxRefillRequest)(this)
                             }
                         }
                         Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
                         MdlButtonOutlined(
                             modifier = Modifier.fillMaxWidth(),
                             text = stringResource(R.string.refill_medications_add_photos),
-                            onClick = addPhotosAction(uiAction, rxRefillRequest)
+                            onClick = RefillMedicationCardMedicationCardClosure1x1x1x4(uiAction, rxRefillRequest)
                         )
                         // This click goes straight to the caller's callback rather than through
                         // uiAction.
@@ -332,7 +335,7 @@ fun Preview_MedicationCard_PharmacyInfoAdded() {
     // No photos, no uploads and a pharmacy name, so the pharmacy info branch is used.
     val rxRefillRequest = RxRefillRequestItem(
         needInfo = true,
-        pharmacyDetails = RxRefillPharmacyDetails(name = "Farmacia del Ahorro del pueblo del don simi en el centro", phoneNumber = "5550100199"),
+        pharmacyDetails = RxRefillPharmacyDetails(name = "Farmacia del Ahorro del pueblo del don simi en el centro", phone = "5550100199"),
         medicationDetails = RxRefillMedicationDetails(
             name = "Fluconazole 100mg, Afungil"
         ),
@@ -345,4 +348,32 @@ fun Preview_MedicationCard_PharmacyInfoAdded() {
         isErrorState = false,
         onDontHaveAPhotoClick = {}
     )
+}
+
+// The round background behind the medication icon.
+private fun drawMedicationIconBackground(color: Color): DrawScope.() -> Unit = {
+    drawCircle(color = color)
+}
+
+/**
+ * The pharmacy the patient gave instead of photos: its name and phone, and a button that asks to
+ * delete it.
+ */
+@Composable
+private fun pharmacyInfoContent(rxRefillRequest: RxRefillRequestItem, uiAction: (RefillMedicationUiActions) -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(MaterialTheme.mdlSpacing.medium),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            MdlTextH3SemiBold(text = rxRefillRequest.pharmacyDetails?.name.orEmpty(), color = MaterialTheme.mdlColor.on_surface)
+            MdlTextB1(text = rxRefillRequest.pharmacyDetails?.phone.orEmpty(), color = MaterialTheme.mdlColor.neutral)
+        }
+        MdlButtonIcon(
+            icon = painterResource(R.drawable.ic_086_delete),
+            tint = MaterialTheme.mdlColor.on_surface,
+            contentDescription = "",
+            onClick = { uiAction(RefillMedicationUiActions.OnDeletePharmacyInfoIconSelected(rxRefillRequest.id)) }
+        )
+    }
 }
