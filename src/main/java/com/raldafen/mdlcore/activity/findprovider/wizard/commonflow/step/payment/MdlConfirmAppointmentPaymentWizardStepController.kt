@@ -37,7 +37,7 @@ class MdlConfirmAppointmentPaymentWizardStepController @Inject constructor(
         val patientId = payload.patient.id.orNull()
         val providerTypeId = payload.providerType?.id
         return if (patientId != null && providerTypeId != null) {
-            val state: FwfState? = payload.state
+            val state: FwfState = payload.state
             // Stays null when the payload has no availability, which is passed on as-is rather
             // than treated as false.
             val isFirstAvailable: Boolean? = payload.availability?.providerAvailabilityType?.isFirstAvailable()
@@ -72,7 +72,7 @@ class MdlConfirmAppointmentPaymentWizardStepController @Inject constructor(
         return patientCenter.isSkipPaymentAvailable()
     }
 
-    val schedulingCutOffTime: Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime>> get() {
+    val schedulingCutOffTime: Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime?>> get() {
         return patientCenter.schedulingCutOffTime
     }
 

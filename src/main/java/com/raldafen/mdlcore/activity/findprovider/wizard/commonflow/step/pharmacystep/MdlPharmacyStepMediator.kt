@@ -132,7 +132,7 @@ class MdlPharmacyStepMediator @Inject constructor(launchDelegate: MdlRodeoLaunch
                     // enough. Without one, a warning is written into the UI state and the click is
                     // dropped by the filter below.
                     if(viewLayer.uiState.localPharmacy == null) {
-                        viewLayer.uiState = viewLayer.uiState.copy(warningMessage = (viewLayer.activity as MdlRodeoActivity).getString(R.string.select_option_proceed_warning))
+                        viewLayer.uiState = viewLayer.uiState.copy(errorMessageForLocalPharmacy = (viewLayer.activity as MdlRodeoActivity).getString(R.string.select_option_proceed_warning))
                     }
                 }
                 .filter { viewLayer.uiState.localPharmacy != null }
