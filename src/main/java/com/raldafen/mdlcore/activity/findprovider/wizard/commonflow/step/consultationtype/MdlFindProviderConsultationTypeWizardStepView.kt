@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.consul
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.util.Pair
@@ -101,6 +102,15 @@ class MdlFindProviderConsultationTypeWizardStepView
     fun clearRadioGroupSelection() {
         mPhoneButton.setSelected(false)
         mVideoButton.setSelected(false)
+    }
+
+    // Tells the patient no camera was found; continuing takes the given way instead of video.
+    fun showNoCameraDetectedContinueDialog(onContinue: () -> Unit) {
+        AlertDialog.Builder(activity as MdlRodeoActivity<*>)
+            .setMessage(R.string.no_camera_found)
+            .setPositiveButton(com.raldafen.mdliveui.R.string.Continue) { _, _ -> onContinue() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     // Only the phone button is checked here, so with neither button selected the form still
