@@ -135,7 +135,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
     /**
      * Dialog shown when the selected state is not supported
      */
-    private var unlicensedStateBottomSheet: InfoBottomSheet? = null
+    private lateinit var unlicensedStateBottomSheet: InfoBottomSheet
 
     private val stateSelectorBottomSheet: StateSelectorBottomSheet by lazy(SavSummaryWizardStepMediatorStateSelectorBottomSheetClosure2)
 
@@ -208,7 +208,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             REVIEW -> controller.getVisitSummary(
                 sessionId = sessionTrackingId ?: 0,
                 providerId = selectedProviderProfileId,
-                promoCode
+                promoCode.orEmpty()
             )
 
             BH_REQUEST_PRE_CHECK_IN, BH_REQUEST_REVIEW, BH_REQUEST_CHECK_IN -> run {

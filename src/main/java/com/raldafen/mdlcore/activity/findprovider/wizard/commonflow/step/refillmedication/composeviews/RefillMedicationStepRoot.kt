@@ -292,7 +292,7 @@ fun RefillMedicationStepRoot(
                                 subject?.onNext(
                                     RefillMedicationUiActions.OnPhotoAddedFromCamera(
                                         rxRefillRequestId = expectedData.bottomSheets.uploadPhotoSource.rxRefillRequestId,
-                                        uri = uris[0]
+                                        photoUri = uris[0]
                                     )
                                 )
                             }
@@ -301,7 +301,7 @@ fun RefillMedicationStepRoot(
                                 subject?.onNext(
                                     RefillMedicationUiActions.OnPhotoAddedFromGallery(
                                         rxRefillRequestId = expectedData.bottomSheets.uploadPhotoSource.rxRefillRequestId,
-                                        uris = uris
+                                        photoUris = uris
                                     )
                                 )
                             }
