@@ -80,14 +80,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 uiStateData.copy(
                     rxRefillRequestList = uiStateData.rxRefillRequestList.replaceFirst(
                         predicate = { it.data.id == rxRefillRequestId },
-                        mapper = { item ->
-                            item.copy(
-                                data = item.data.copy(
-                                    medicationDetails = newRefillRequest.medicationDetails,
-                                    pharmacyDetails = newRefillRequest.pharmacyDetails
-                                )
-                            )
-                        }
+                        mapper = MdlFindProviderRefillMedicationStepControllerUpdateRefillRequestClosure2x2(newRefillRequest)
                     ) // If error is encountered during handling RefillRequest, no state is being modified, just failure notification is propagated to the caller.
                 )
             }
@@ -110,10 +103,10 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 )
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
-            .flatMap { uiStateData -> uploadNewDocumentMaybe(context, photoUri, rxRefillRequestId, uiStateData) }
+            .flatMap { uiStateData -> MdlFindProviderRefillMedicationStepControllerUploadPhotoClosure4(context, photoUri, rxRefillRequestId)(uiStateData) }
             .flatMap { newDocument ->
                 patientCenter.saveDocument(newDocument)
-                    .map { saveResponse -> newDocument.toPatientDocument(saveResponse) }
+                    .map { saveResponse -> MdlFindProviderRefillMedicationStepControllerUploadPhotoClosure5x1(newDocument)(saveResponse) }
                     .toMaybe()
             }
             .map { savedDocument ->
