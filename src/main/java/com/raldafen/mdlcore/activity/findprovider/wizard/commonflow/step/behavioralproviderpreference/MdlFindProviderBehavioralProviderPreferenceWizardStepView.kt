@@ -84,12 +84,12 @@ class MdlFindProviderBehavioralProviderPreferenceWizardStepView @Inject construc
     // changes.
     if (handleClickListener != null){
       //If the past provider is in the state, show a card with a click listener
-      previousProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, handleClickListener, availabilityOverride = availability)))
+      previousProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, handleClickListener, lastAppointment = availability)))
       outOfStatePastProviderSection.clear()
     } else {
       previousProviderSection.clear()
       //If the past provider is out of state, show a card without a click listener
-      outOfStatePastProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, availabilityOverride = availability)))
+      outOfStatePastProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, null, lastAppointment = availability)))
     }
     // Showing a provider card ends the loading state for this step.
     showProgressBar(false)
@@ -118,12 +118,12 @@ class MdlFindProviderBehavioralProviderPreferenceWizardStepView @Inject construc
     // section below the warning and clears the in-state one.
     if (handleClickListener != null){
       //If the preferred provider is in the state, show a card with a click listener
-      primaryProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, handleClickListener, title, availabilityOverride = availability)))
+      primaryProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, handleClickListener, title, lastAppointment = availability)))
       outOfStatePrimaryProviderSection.clear()
     } else {
       primaryProviderSection.clear()
       //If the preferred provider is out of state, show a card without a click listener
-      outOfStatePrimaryProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, titleOverride = title, availabilityOverride = availability)))
+      outOfStatePrimaryProviderSection.update(mutableListOf(MdlProviderProfileCard(mdlProvider, null, providerSubtitle = title, lastAppointment = availability)))
     }
     showProgressBar(false)
   }
@@ -131,7 +131,7 @@ class MdlFindProviderBehavioralProviderPreferenceWizardStepView @Inject construc
   fun showAlternateProviderCard(handleClickListener: () -> Unit) {
     // The alternate card carries no provider, only the click callback.
     alternateProviderSection.update(
-        mutableListOf(MdlProviderProfileCard(alternateCardClickListener = handleClickListener)))
+        mutableListOf(MdlProviderProfileCard(null, null, searchProviderClickListener = handleClickListener)))
   }
 
   fun addStatesMenu(view: View, statesList: List<MdlUsState>, onclickState: (MenuItem) -> Boolean) {

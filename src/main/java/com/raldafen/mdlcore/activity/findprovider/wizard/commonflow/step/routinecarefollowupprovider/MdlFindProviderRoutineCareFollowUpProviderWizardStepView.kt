@@ -90,7 +90,7 @@ class MdlFindProviderRoutineCareFollowUpProviderWizardStepView @Inject construct
                 listOf(
                     MdlProviderProfileCard(
                         mdlProvider,
-                        handleClickListener = favoriteCardClickListener
+                        providerClickListener = favoriteCardClickListener
                     )
                 )
             )
@@ -122,8 +122,8 @@ class MdlFindProviderRoutineCareFollowUpProviderWizardStepView @Inject construct
                 listOf(
                     MdlProviderProfileCard(
                         mdlProvider,
-                        handleClickListener = handleClickListener,
-                        providerTagLine = providerTagLine
+                        providerClickListener = handleClickListener,
+                        providerSubtitle = providerTagLine
                     )
                 )
             )
@@ -134,8 +134,8 @@ class MdlFindProviderRoutineCareFollowUpProviderWizardStepView @Inject construct
                 listOf(
                     MdlProviderProfileCard(
                         mdlProvider,
-                        handleClickListener = null,
-                        providerTagLine = providerTagLine
+                        providerClickListener = null,
+                        providerSubtitle = providerTagLine
                     )
                 )
             )
@@ -184,7 +184,7 @@ class MdlFindProviderRoutineCareFollowUpProviderWizardStepView @Inject construct
                 MdlProviderStateWarningCard(
                     warning,
                     currentState,
-                    itemClickListener = itemClickListener
+                    handleClickListener = itemClickListener
                 )
             )
         )
