@@ -85,7 +85,7 @@ class MdlFindProviderLearnMoreAnnualWellnessWizardStepMediator @Inject construct
                         launchDelegate.startActivityLabSelectionMap(
                             null,
                             wizardDelegate.payload.sessionTrackingId,
-                            null,
+                            "",
                             null,
                             null,
                             false

@@ -72,8 +72,8 @@ class MdlConfirmAppointmentPaymentWizardStepController @Inject constructor(
         return patientCenter.isSkipPaymentAvailable()
     }
 
-    val schedulingCutOffTime: Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime?>> get() {
-        return patientCenter.schedulingCutOffTime
+    val schedulingCutOffTime: Single<Optional<MdlPatientSessionTrackingSchedulingCutOffTime>> get() {
+        return patientCenter.schedulingCutOffTime.map { Optional.fromNullable(it.orNull()) }
     }
 
     fun getReservationFee(providerType: MdlProviderType): Single<Optional<Double>> {

@@ -33,7 +33,10 @@ internal class SavSummaryWizardStepMediatorStartSubscriptionConfirmPatientFeatur
                         mediator.getAppointmentRequestDate(
                             visitSummary.appointmentRequestDetails
                         ),
-                        mediator::cancelAppointmentRequest
+                        // A request without an id can't be cancelled.
+                        { id, firstName, requestedDate ->
+                            id?.let { mediator.cancelAppointmentRequest(it, firstName.orEmpty(), requestedDate) }
+                        }
                     )
                 }
             }
