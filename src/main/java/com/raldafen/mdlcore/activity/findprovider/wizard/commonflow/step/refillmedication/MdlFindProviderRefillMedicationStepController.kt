@@ -135,7 +135,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                                     )
                                 ),
                                 isUploadingPhotoCount = it.isUploadingPhotoCount - 1,
-                                isMissingInfoFlagRaised = false
+                                isErrorState = false
                             )
                         } else {
                             // Items other than the target are kept as they are.
@@ -184,7 +184,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                             item.copy(
                                 data = item.data.copy(
                                     medicationDetails = item.data.medicationDetails?.let { details ->
-                                        details.copy(photos = details.photos?.filterNot { it.id == photoId })
+                                        details.copy(photos = details.photos.filterNot { it.id == photoId })
                                     }
                                 )
                             )
@@ -203,7 +203,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 val updatedUiStateData = uiStateData.rxRefillRequestList.map { item ->
                     if (item.data.needInfo == true && item.data.medicationDetails?.photos.isNullOrEmpty() && item.data.pharmacyDetails?.name.isNullOrEmpty()) {
                         loweredFlag = true
-                        item.copy(isMissingInfoFlagRaised = true)
+                        item.copy(isErrorState = true)
                     } else {
                         item
                     }
