@@ -1944,7 +1944,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // The in-progress model is emitted first so the view shows loading before the request
         // completes; every later model carries the submit event used for the success path.
         return controller.submitRequest(event)
-                .map<SavSummaryUiModel> { SavSummaryUiModel(it, event) }
+                .map<SavSummaryUiModel> { SavSummaryUiModel(false, event, it) }
                 .toObservable()
                 .startWith(SavSummaryUiModel(true))
                 .observeOn(AndroidSchedulers.mainThread())
