@@ -66,7 +66,7 @@ class MdlFindProviderBehavioralHistoryWizardStepView @Inject constructor(
         super.onPostBindViews()
         // The floating button is set after the base class has bound it in super.onPostBindViews.
         mFloatingActionButton.setImageResource(R.drawable.mdl__ic_fab_next_arrow)
-        delegateView.actionBarTitle = MdlApplicationSupport.getString(R.string.page_title__behavioral_history)
+        delegateView.setActivityTitle(MdlApplicationSupport.getString(R.string.page_title__behavioral_history))
         delegateView.onPostBindViews()
     }
 

@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
@@ -110,7 +114,7 @@ class MdlFindProviderConfirmPatientWizardStepView @Inject constructor(activity: 
     }
 
     fun setActionBarTitle() {
-        actionBarTitle = (activity as MdlRodeoActivity<*>).getString(R.string.mdl__confirm_patient)
+        setActivityTitle((activity as MdlRodeoActivity<*>).getString(R.string.mdl__confirm_patient))
     }
 
     private fun showBottomSheet() {
@@ -211,4 +215,10 @@ class MdlFindProviderConfirmPatientWizardStepView @Inject constructor(activity: 
         dialog.show()
     }
 
+}
+
+// The empty content shown until the first UI state arrives.
+@Composable
+private fun dummyComposeView() {
+    Box(Modifier.fillMaxSize())
 }

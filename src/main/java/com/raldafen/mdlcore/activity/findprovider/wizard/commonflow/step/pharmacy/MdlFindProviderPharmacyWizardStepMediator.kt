@@ -89,7 +89,7 @@ class MdlFindProviderPharmacyWizardStepMediator @Inject constructor(
                 .doOnNext {viewLayer.trackChangePharmacy()}
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pProxyForm ->
-                    viewLayer.proxyFormData = pProxyForm
+                    viewLayer.setProxyFormData(pProxyForm)
                 }, { pThrowable ->
                     viewLayer.showErrorDialogAndReportCrash(pThrowable)
                 })
