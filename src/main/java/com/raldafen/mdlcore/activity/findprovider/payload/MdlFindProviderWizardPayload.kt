@@ -7,6 +7,7 @@ import com.raldafen.models.api.MdlCustAppointment
 import com.raldafen.models.api.MdlPatientSessionTrackingInteractionsBody
 import com.raldafen.models.api.MdlPutHealthRiskAssessmentQuestionnaireHra
 import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingResponse
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingStartResponse
 import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingStep
 import com.raldafen.models.api.visitsummary.MdlVisitSummaryResponse
 import com.raldafen.models.enumz.MdlConsultationType
@@ -14,6 +15,7 @@ import com.raldafen.models.enumz.MdlProviderAvailabilityType
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.enumz.sessiontracking.MdlPatientSessionTrackingStepKeyName
 import com.raldafen.models.model.MdlCheckPromoCodeCostResult
+import com.raldafen.models.model.MdlPatient
 import com.raldafen.models.model.MdlPatientProviderSearchCriteria
 import com.raldafen.models.model.MdlPatientRequestAppointmentInfo
 import com.raldafen.models.model.MdlPerson
@@ -109,6 +111,13 @@ data class MdlFindProviderWizardPayload(
     val abandonedSession: AbandonedSession? = null,
     var hasShownAbandonedSessionMessage: Boolean? = false
 ) {
+    // A payload for the signed-in patient in the given state, with the patient's phone number.
+    constructor(state: FwfState, patient: MdlPatient) : this(
+        patient = MdlPerson.from(patient, patient.id.or(0)),
+        state = state,
+        phoneNumber = patient.phone.or("")
+    )
+
     companion object {
 
         /**
@@ -272,6 +281,16 @@ data class MdlFindProviderWizardPayload(
     }
 
     fun withSearchCriteria(searchCriteria: MdlPatientProviderSearchCriteria): MdlFindProviderWizardPayload = toBuilder().searchCriteria(searchCriteria).build()
+
+    fun withProviderType(providerType: MdlProviderType): MdlFindProviderWizardPayload = toBuilder().providerType(providerType).build()
+
+    fun withPreviousAppointment(previousAppointment: MdlCustAppointment): MdlFindProviderWizardPayload = toBuilder().previousAppointment(previousAppointment).build()
+
+    fun withScheduleSession(scheduleSession: MdlPatientSessionTrackingResponse): MdlFindProviderWizardPayload = toBuilder().scheduleSession(scheduleSession).build()
+
+    // The session a start of session tracking returned: its id, steps and interactions.
+    fun withSessionResult(result: MdlPatientSessionTrackingStartResponse): MdlFindProviderWizardPayload =
+        copy(sessionTrackingId = result.scheduleSession?.id, scheduleSession = result.scheduleSession, interactions = result.interactions)
 
     fun withReason(reason: MdlFindProviderWizardPayloadReason): MdlFindProviderWizardPayload = toBuilder().reason(reason).build()
 
