@@ -33,7 +33,7 @@ class MdlFindProviderLearnMoreAnnualWellnessWizardStepController @Inject constru
             sessionId,
             MdlPatientSessionTrackingRequestBody(
                 sessionId,
-                pInteractionNo = sessionPage
+                interaction = sessionPage
             )
         )
     }

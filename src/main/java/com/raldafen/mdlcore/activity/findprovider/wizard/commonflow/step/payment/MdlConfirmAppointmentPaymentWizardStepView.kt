@@ -383,6 +383,13 @@ constructor(pActivity: MdlRodeoActivity<*>,
         }
     }
 
+    // Title and message of the support dialog shown when the payment step fails.
+    val errorTitle: String
+        get() = getStringResource(R.string.dialog_error__title)
+
+    val genericErrorMessage: String?
+        get() = getStringResource(R.string.fwf__default_error_string)
+
     fun setReservationFeeDetails(pIsBehavioralReservationFeeEnabled: Boolean, pReservationFee: Double) {
         mIsBehavioralReservationFeeEnabled = pIsBehavioralReservationFeeEnabled
         mReservationFee = pReservationFee
