@@ -50,8 +50,9 @@ class MdlFindProviderPediatricProfileWizardStepView @Inject constructor(
   /**
    * Layout comes from the delegate, so both views bind against the same inflated binding.
    */
+  @Suppress("UNCHECKED_CAST")
   override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
-    delegateView.viewBindingFunction
+    delegateView.viewBindingFunction as (LayoutInflater, ViewGroup?) -> ViewBinding
 
   val submitButtonObservable: Observable<MdlPediatricHistoryFormData>
     get() = delegateView.mFormObservable

@@ -46,7 +46,8 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
      * The pharmacy page logic runs against the page layout embedded in this step's binding instead
      * of inflating its own.
      */
-    val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction) {
+    @Suppress("UNCHECKED_CAST")
+    val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction as Consumer<RodeoView<MdlRodeoActivity<*>?>?>) {
         override fun getBinding(): PagePharmacyBinding {
             return viewBinding.pagePharmacy
         }
