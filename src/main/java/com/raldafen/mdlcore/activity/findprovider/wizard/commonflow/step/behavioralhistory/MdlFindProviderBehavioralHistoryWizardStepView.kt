@@ -79,8 +79,8 @@ class MdlFindProviderBehavioralHistoryWizardStepView @Inject constructor(
     }
 
     /**
-     * Emits when the delegate's floating button is pressed; the value may be null.
+     * Emits the delegate's form each time its floating button is pressed.
      */
-    val submitButtonObservable: Observable<MdlPatientBehavioralHistory?>?
+    val submitButtonObservable: Observable<MdlPatientBehavioralHistory>
         get() = delegateView.fabObservable
 }
