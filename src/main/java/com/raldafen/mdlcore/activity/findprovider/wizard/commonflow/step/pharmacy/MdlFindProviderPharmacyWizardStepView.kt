@@ -47,7 +47,7 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
      * of inflating its own.
      */
     @Suppress("UNCHECKED_CAST")
-    val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction as Consumer<RodeoView<MdlRodeoActivity<*>?>?>) {
+    val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction as Consumer<RodeoView<MdlRodeoActivity<*>>>) {
         override fun getBinding(): PagePharmacyBinding {
             return viewBinding.pagePharmacy
         }
