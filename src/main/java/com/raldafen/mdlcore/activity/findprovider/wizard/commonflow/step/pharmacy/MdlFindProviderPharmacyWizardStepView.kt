@@ -46,8 +46,7 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
      * The pharmacy page logic runs against the page layout embedded in this step's binding instead
      * of inflating its own.
      */
-    @Suppress("UNCHECKED_CAST")
-    val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction as Consumer<RodeoView<MdlRodeoActivity<*>>>) {
+    val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction) {
         override fun getBinding(): PagePharmacyBinding {
             return viewBinding.pagePharmacy
         }
