@@ -541,10 +541,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             viewLayer.paymentCardView.displayValidatedCouponInfo(
                                     validationResponse!!,
                                     couponCode,
-                                    viewLayer.detailsCardView.selectedAppointmentDateIds?.size ?: 0
+                                    viewLayer.detailsCardView.getSelectedAppointmentDateIds()?.size ?: 0
                             )
                         },
-                        { viewLayer.applyCouponButtonEnabled = true }
+                        { viewLayer.setApplyCouponButtonEnabled(true) }
                 )
                 .bindTo(this)
     }
@@ -623,8 +623,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
             // when the type is unknown.
             view.showBhTreatmentAgreementCheckBox = wizardDelegate.payload.providerType?.isBehavioral ?: false
 
-            view.consentLinkLaunchInBrowser = SavSummaryWizardStepMediatorInitConsentCardClosure1x2(this)
-            view.linksToLaunchInWebView = SavSummaryWizardStepMediatorInitConsentCardClosure1x3(this)
+            view.setConsentLinkLaunchInBrowser(SavSummaryWizardStepMediatorInitConsentCardClosure1x2(this))
+            view.setLinksToLaunchInWebView(SavSummaryWizardStepMediatorInitConsentCardClosure1x3(this))
         }
     }
 
@@ -1396,7 +1396,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             , listener = {
                         launchDelegate.startActivityVitalsAndMeasurements(wizardDelegate.payload)
                     }
-                            , warnStringRes = if (isOutOfScope == true) {
+                            , errorResourceId = if (isOutOfScope == true) {
                         R.string.review_card_measurement_vitals_warning
                     } else {
                         null
@@ -1717,7 +1717,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                                 creationType = it.creationType!!,
                                 isFirstAvailable = it.isFirstAvailable,
                                 phoneNumber = it.phoneNumber,
-                                surveyAnswer = viewLayer.careAlternativeCardView.selectedOption?.toString(),
+                                surveyAnswer = viewLayer.careAlternativeCardView.getSelectedOption()?.toString(),
                                 consentChecked = viewLayer.consentCardView.validateSimpleCard(),
                                 sendSummaryToExternalPcp = viewLayer.careTeamCardView.isSendSummaryToExternalPcp,
                                 appointmentRequestId = it.appointmentRequestId,
@@ -1741,7 +1741,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // Check-in completion must succeed before the PRE_CHECK_IN_COMPLETE tracking call
                 // runs, because andThen starts the tracking only after the first Completable
                 // completes.
-                controller.updateAppointmentRequestCheckInComplete(appointmentRequestId, viewLayer.careAlternativeCardView.selectedOption?.toString())
+                controller.updateAppointmentRequestCheckInComplete(appointmentRequestId, viewLayer.careAlternativeCardView.getSelectedOption()?.toString())
                     .andThen(controller.updatePageSessionTracking(
                         sessionId = wizardDelegate.payload.sessionTrackingId!!,
                         sessionPage = MdlPatientSessionTrackingInteraction.PRE_CHECK_IN_COMPLETE))
@@ -1766,9 +1766,9 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 val appointmentRequestId = wizardDelegate.payload.appointmentRequestId!!
                 controller.confirmAppointmentRequest(
                     appointmentRequestId = appointmentRequestId,
-                    alternateOption = viewLayer.careAlternativeCardView.selectedOption?.toString(),
+                    alternateOption = viewLayer.careAlternativeCardView.getSelectedOption()?.toString(),
                     appointmentMethodId = viewLayer.detailsCardView.selectedPreferredMethod?.typeId,
-                    selectedAppointmentDates = viewLayer.detailsCardView.selectedAppointmentDateIds
+                    selectedAppointmentDates = viewLayer.detailsCardView.getSelectedAppointmentDateIds()
                 ).flatMap(SavSummaryWizardStepMediatorDoOnValidSubmitClosure9)
                     .doOnSuccess {
                         // Tracking is fired separately and bound to the mediator, so a tracking
