@@ -105,7 +105,7 @@ class MdlFindProviderReasonWizardStepView @Inject constructor(
     private val payload: MdlFindProviderWizardPayloadReason
         get() {
             // Attachments are sent as URI strings in the order the widget holds them.
-            val imageUrls = attachImageWidget.getAttachmentUriStrings<Uri>().map { it.toString() }
+            val imageUrls = attachImageWidget.attachmentUriStrings.map { it.toString() }
             return MdlFindProviderWizardPayloadReason(reason, conceptId, imageUrls)
         }
 
