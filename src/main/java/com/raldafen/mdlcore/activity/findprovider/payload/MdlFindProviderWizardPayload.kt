@@ -109,7 +109,10 @@ data class MdlFindProviderWizardPayload(
     val preselectedProviderId: Int? = null,
     val continueYourCareEscalatedAppointment: ContinueYourCareEscalatedAsyncAppointment? = null,
     val abandonedSession: AbandonedSession? = null,
-    var hasShownAbandonedSessionMessage: Boolean? = false
+    var hasShownAbandonedSessionMessage: Boolean? = false,
+    // The review-appointment feature flag carried along; provider types opens find-provider
+    // directly when it is set. Nothing in this tree sets it yet, so it stays false.
+    val featureFlagReviewAppointment: Boolean = false
 ) {
     // A payload for the signed-in patient in the given state, with the patient's phone number.
     constructor(state: FwfState, patient: MdlPatient) : this(
@@ -272,6 +275,15 @@ data class MdlFindProviderWizardPayload(
             if (providerType?.isBehavioral() != true) return false
             return scheduleSession?.steps.orEmpty()
                 .any { it.name == MdlPatientSessionTrackingStepKeyName.FollowUpPreviousReasonsStep }
+        }
+
+    // A routine-care provider type whose schedule session has the follow-up step (the
+    // routine-care counterpart of isFollowUpBh).
+    val isFollowUpRoutineCare: Boolean
+        get() {
+            if (providerType?.isRoutineCare() != true) return false
+            return scheduleSession?.steps.orEmpty()
+                .any { it.name == MdlPatientSessionTrackingStepKeyName.FollowUpStep }
         }
 
     // Every with* method copies through this builder, so the payload is replaced rather than

@@ -79,7 +79,8 @@ class MdlFindProviderWizardPayloadBuilder(
     private var preselectedProviderId: Int? = null,
     private var continueYourCareEscalatedAppointment: ContinueYourCareEscalatedAsyncAppointment? = null,
     private var abandonedSession: AbandonedSession? = null,
-    private var hasShownAbandonedSessionMessage: Boolean? = null
+    private var hasShownAbandonedSessionMessage: Boolean? = null,
+    private var featureFlagReviewAppointment: Boolean = false
 ) {
 
     // Starts a builder from an existing payload, so one wizard step can change a few fields and
@@ -143,6 +144,7 @@ class MdlFindProviderWizardPayloadBuilder(
         this.isBackToSummary = mdlFindProviderWizardPayload.isBackToSummary
         this.forcePrimaryCareProviderTypeList = mdlFindProviderWizardPayload.forcePrimaryCareProviderTypeList
         this.preselectedProviderId = mdlFindProviderWizardPayload.preselectedProviderId
+        this.featureFlagReviewAppointment = mdlFindProviderWizardPayload.featureFlagReviewAppointment
         this.continueYourCareEscalatedAppointment = mdlFindProviderWizardPayload.continueYourCareEscalatedAppointment
         this.abandonedSession = mdlFindProviderWizardPayload.abandonedSession
         this.hasShownAbandonedSessionMessage = mdlFindProviderWizardPayload.hasShownAbandonedSessionMessage
@@ -456,6 +458,11 @@ class MdlFindProviderWizardPayloadBuilder(
     // a builder made with the no-argument constructor and given just those four builds without
     // error. The builder is not reset afterwards, so it can be changed and built again to produce
     // a further payload that shares the references still held here.
+    fun featureFlagReviewAppointment(featureFlagReviewAppointment: Boolean): MdlFindProviderWizardPayloadBuilder {
+        this.featureFlagReviewAppointment = featureFlagReviewAppointment
+        return this
+    }
+
     fun build(): MdlFindProviderWizardPayload {
         // Each requireNotNull throws IllegalArgumentException with its message when the field is
         // unset. The checks run in the order written, so the first missing field, starting with
@@ -526,7 +533,8 @@ class MdlFindProviderWizardPayloadBuilder(
             preselectedProviderId = preselectedProviderId,
             continueYourCareEscalatedAppointment = continueYourCareEscalatedAppointment,
             abandonedSession = abandonedSession,
-            hasShownAbandonedSessionMessage = hasShownAbandonedSessionMessage
+            hasShownAbandonedSessionMessage = hasShownAbandonedSessionMessage,
+            featureFlagReviewAppointment = featureFlagReviewAppointment
         )
     }
 }
