@@ -1547,21 +1547,23 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // missing level yields GONE.
         refView.visibility = visitSummary.consultationCost?.let { consultationCost ->
             consultationCost.referralDetails?.let { referralDetails ->
+                // The page's UI state names: the latest referral's dates are startDate/endDate,
+                // the session's service time (or today) is the appointment date.
                 val state = ReferralConfirmationUiState(
-                    isAlreadyAssisted = referralDetails.requiresAction,
-                    patientFirstName = visitSummary.cardDetails?.firstName ?: "",
-                    currentRequestStartDate = convertToStringFormat(referralDetails.latest?.startDate),
-                    currentRequestEndDate = convertToStringFormat(referralDetails.latest?.endDate),
-                    visitReasonId = visitSummary.physicianType?.id,
+                    requiresAction = referralDetails.requiresAction,
+                    firstName = visitSummary.cardDetails?.firstName ?: "",
+                    startDate = convertToStringFormat(referralDetails.latest?.startDate),
+                    endDate = convertToStringFormat(referralDetails.latest?.endDate),
+                    physicianTypeId = visitSummary.physicianType?.id,
                     authorizationNumber = referralDetails.latest?.authorizationNumber,
-                    isReferralRequested = visitSummary.confirmationData?.sessionInformation?.serviceTime != null,
-                    startDate = startDate()
+                    hasAppointmentDate = visitSummary.confirmationData?.sessionInformation?.serviceTime != null,
+                    appointmentDate = startDate()
                 )
                 refView.setReferralDetailsCard(
                     uiState = state,
                     referralState = referralState,
-                    pastReferralRequestWarningText = referralDetails.messaging,
-                    triggerReferralRequestCallback = SavSummaryWizardStepMediatorSetReferralRequestInfoClosure1x1x1(this),
+                    messaging = referralDetails.messaging,
+                    updateReferralStatus = SavSummaryWizardStepMediatorSetReferralRequestInfoClosure1x1x1(this),
                     openReferralDurationSelector = openReferralDurationSelector
                 )
                 View.VISIBLE
