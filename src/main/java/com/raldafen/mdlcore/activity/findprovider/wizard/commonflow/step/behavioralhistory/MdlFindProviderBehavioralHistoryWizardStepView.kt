@@ -65,7 +65,7 @@ class MdlFindProviderBehavioralHistoryWizardStepView @Inject constructor(
         super.onPostBindViews()
         // The floating button is set after the base class has bound it in super.onPostBindViews.
         mFloatingActionButton.setImageResource(R.drawable.mdl__ic_fab_next_arrow)
-        delegateView.actionBarTitle = MdlApplicationSupport.getString(R.string.page_title__behavioral_history)
+        delegateView.setActivityTitle(MdlApplicationSupport.getString(R.string.page_title__behavioral_history))
         delegateView.onPostBindViews()
     }
 
@@ -78,8 +78,8 @@ class MdlFindProviderBehavioralHistoryWizardStepView @Inject constructor(
     }
 
     /**
-     * Emits when the delegate's floating button is pressed; the value may be null.
+     * Emits the delegate's form each time its floating button is pressed.
      */
-    val submitButtonObservable: Observable<MdlPatientBehavioralHistory?>?
+    val submitButtonObservable: Observable<MdlPatientBehavioralHistory>
         get() = delegateView.fabObservable
 }

@@ -118,7 +118,7 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
             // each time a new ui state arrives.
             setContent {
                 mAnalyticsEventTracker.trackScreen(
-                    analyticsState = analyticsScreen
+                    screen = analyticsScreen
                 )
                 val composeThemeColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity)
                 val composeMaterialColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity)
@@ -126,10 +126,10 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
                 val composeThemeSdkDimens = RodeoUtil.getSdkDimensFromRodeo(activity)
 
                 RaldaFenApplicationTheme(
-                    themeColors = composeThemeColors,
-                    materialColors = composeMaterialColors,
+                    lightColorScheme = composeThemeColors,
+                    darkColorScheme = composeMaterialColors,
                     typography = composeThemeTypography,
-                    dimensions = composeThemeSdkDimens
+                    sdkDimens = composeThemeSdkDimens
                 ) {
                     // Ui actions from the composable go straight into uiActionSubject, which is
                     // exposed unchanged as uiActionObservable.
@@ -147,7 +147,7 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
             if (isInitializing) {
                 isInitializing = false
                 stateListBottomSheet.isAsync = locationOfCareUiState.isAsync
-                stateListBottomSheet.stateList = locationOfCareUiState.stateList
+                stateListBottomSheet.setStateList(locationOfCareUiState.stateList)
             }
 
             val selectedLocationOfCare = locationOfCareUiState.selectedLocationOfCare
@@ -218,8 +218,7 @@ class MdlLocationOfCareWizardStepView @Inject constructor(
                 "Continue",
                 EventCounter.CLICK
             ),
-            analyticsState = analyticsScreen,
-            params = null
+            screen = analyticsScreen
         )
     }
 
@@ -268,8 +267,8 @@ internal fun LocationOfCareStepRoot(
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
 
             MdlTooltip(
-                onClickDescription = { showInfoBottomSheet() },
-                prefixText = stringResource(R.string.location_of_care_information_segment)
+                onClick = { showInfoBottomSheet() },
+                text = stringResource(R.string.location_of_care_information_segment)
             )
 
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
@@ -288,11 +287,9 @@ internal fun LocationOfCareStepRoot(
 
             Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
 
-            // None and Error draw nothing below the heading, so an error leaves the static header
-            // with no list and no retry.
+            // Error draws nothing below the heading, so an error leaves the static header with no
+            // list and no retry.
             when (uiState) {
-                is FetchDataStatus.None -> Unit
-
                 is FetchDataStatus.IsLoading -> {
                     Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.xxlarge))
 
@@ -325,7 +322,7 @@ internal fun LocationOfCareStepRoot(
                     MdlButtonText(
                         text = stringResource(R.string.location_of_care_choose_other_location),
                         icon = ImageVector.vectorResource(com.raldafen.mdliveui.R.drawable.ic_055_location_pin_with_plus),
-                        contentColor = MaterialTheme.mdlColor.brand1,
+                        color = MaterialTheme.mdlColor.brand1,
                         onClick = {
                             actionSubject.onNext(LocationOfCareStepUiAction.OnChooseDifferentLocation)
                         },
@@ -362,8 +359,8 @@ fun LocationOfCareItem(
 
     MdlSurfaceOutlined(
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = isEnabled,
-        backgroundColor = if (isEnabled) {
+        enabled = isEnabled,
+        borderColor = if (isEnabled) {
             // Selection colouring applies only to enabled items; a disabled item always gets
             // neutral_scale1 even if it equals the selected state.
             if (isSelected) {
@@ -375,7 +372,7 @@ fun LocationOfCareItem(
             MaterialTheme.mdlColor.neutral_scale1
         },
         onClick = {
-            actionSubject.onNext(LocationOfCareStepUiAction.OnSelectState(selectedState = locationOfCare))
+            actionSubject.onNext(LocationOfCareStepUiAction.OnSelectState(locationOfCare = locationOfCare))
         }
     ) {
         // Captured before the override below so the inner text column can restore it; reading
@@ -467,7 +464,7 @@ fun TimeZoneItem(
 
     MdlSurfaceOutlined(
         modifier = Modifier.fillMaxWidth(),
-        backgroundColor = if (isSelected) {
+        borderColor = if (isSelected) {
             MaterialTheme.mdlColor.brand1
         } else {
             MaterialTheme.mdlColor.neutral_scale2
@@ -523,18 +520,17 @@ fun Preview_LocationOfCareStep_Success() {
             MdlUsTimeZone(
                 2, name = "MST", formattedName = "Mountain Standard Time (MST)"
             )
-        ),
-        isHomeState = true
+        )
     )
 
     LocationOfCareStepRoot(
         uiState = FetchDataStatus.Success(
             SavLocationOfCareUiState(
                 patientName = "<Patient>",
-                federalState = federalState,
-                incompatibleServiceState = MdlUsState("Georgia", 1, timeZones = emptyList()),
-                homeState = MdlUsState("New York", 2, isHomeState = true, timeZones = emptyList()),
-                location = federalState,
+                currentLocationOfCare = federalState,
+                previousLocationOfCare = MdlUsState("Georgia", 1, timeZones = emptyList()),
+                defaultLocationOfCare = MdlUsState("New York", 2, timeZones = emptyList()),
+                selectedLocationOfCare = federalState,
                 selectedTimeZoneId = 1,
                 isLoading = true
             ),

@@ -80,14 +80,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 uiStateData.copy(
                     rxRefillRequestList = uiStateData.rxRefillRequestList.replaceFirst(
                         predicate = { it.data.id == rxRefillRequestId },
-                        mapper = { item ->
-                            item.copy(
-                                data = item.data.copy(
-                                    medicationDetails = newRefillRequest.medicationDetails,
-                                    pharmacyDetails = newRefillRequest.pharmacyDetails
-                                )
-                            )
-                        }
+                        mapper = MdlFindProviderRefillMedicationStepControllerUpdateRefillRequestClosure2x2(newRefillRequest)
                     ) // If error is encountered during handling RefillRequest, no state is being modified, just failure notification is propagated to the caller.
                 )
             }
@@ -110,10 +103,10 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 )
             }
             .doOnSuccess { _uiState = FetchDataStatus.Success(it) }
-            .flatMap { uiStateData -> uploadNewDocumentMaybe(context, photoUri, rxRefillRequestId, uiStateData) }
+            .flatMap { uiStateData -> MdlFindProviderRefillMedicationStepControllerUploadPhotoClosure4(context, photoUri, rxRefillRequestId)(uiStateData) }
             .flatMap { newDocument ->
                 patientCenter.saveDocument(newDocument)
-                    .map { saveResponse -> newDocument.toPatientDocument(saveResponse) }
+                    .map { saveResponse -> MdlFindProviderRefillMedicationStepControllerUploadPhotoClosure5x1(newDocument)(saveResponse) }
                     .toMaybe()
             }
             .map { savedDocument ->
@@ -128,7 +121,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 // Appends to whatever photos are present, or to an empty list. For example, two
                 // existing photos become three, with the saved document's id and data as the new
                 // entry.
-                val newPhotoList = existingPhotoList + RxRefillMedicationPhoto(id = savedDocument.id.orNull(), photoUrl = savedDocument.data.orNull())
+                val newPhotoList = existingPhotoList + RxRefillMedicationPhoto(id = savedDocument.id.orNull(), url = savedDocument.data.orNull())
 
                 uiStateData.copy(
                     rxRefillRequestList = uiStateData.rxRefillRequestList.map {
@@ -142,7 +135,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                                     )
                                 ),
                                 isUploadingPhotoCount = it.isUploadingPhotoCount - 1,
-                                isMissingInfoFlagRaised = false
+                                isErrorState = false
                             )
                         } else {
                             // Items other than the target are kept as they are.
@@ -191,7 +184,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                             item.copy(
                                 data = item.data.copy(
                                     medicationDetails = item.data.medicationDetails?.let { details ->
-                                        details.copy(photos = details.photos?.filterNot { it.id == photoId })
+                                        details.copy(photos = details.photos.filterNot { it.id == photoId })
                                     }
                                 )
                             )
@@ -210,7 +203,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
                 val updatedUiStateData = uiStateData.rxRefillRequestList.map { item ->
                     if (item.data.needInfo == true && item.data.medicationDetails?.photos.isNullOrEmpty() && item.data.pharmacyDetails?.name.isNullOrEmpty()) {
                         loweredFlag = true
-                        item.copy(isMissingInfoFlagRaised = true)
+                        item.copy(isErrorState = true)
                     } else {
                         item
                     }

@@ -135,7 +135,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
     /**
      * Dialog shown when the selected state is not supported
      */
-    private var unlicensedStateBottomSheet: InfoBottomSheet? = null
+    private lateinit var unlicensedStateBottomSheet: InfoBottomSheet
 
     private val stateSelectorBottomSheet: StateSelectorBottomSheet by lazy(SavSummaryWizardStepMediatorStateSelectorBottomSheetClosure2)
 
@@ -208,7 +208,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             REVIEW -> controller.getVisitSummary(
                 sessionId = sessionTrackingId ?: 0,
                 providerId = selectedProviderProfileId,
-                promoCode
+                promoCode.orEmpty()
             )
 
             BH_REQUEST_PRE_CHECK_IN, BH_REQUEST_REVIEW, BH_REQUEST_CHECK_IN -> run {
@@ -395,11 +395,11 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 .flatMap { viewLayer.showDeclineAllConfirmationDialog().toObservable() }
                 .filter(SavSummaryWizardStepMediatorStartSubscriptionOnDeclineAllRequestsClosure2)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { viewLayer.setLoading(true) }
+                .doOnNext { viewLayer.isLoading = true }
                 .flatMap { controller.cancelAppointmentRequest(appointmentId).toObservable() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { viewLayer.setLoading(false) }
-                .doOnError { viewLayer.setLoading(false) }
+                .doOnNext { viewLayer.isLoading = false }
+                .doOnError { viewLayer.isLoading = false }
                 .flatMap { viewLayer.showDeclineAllSuccessDialog().toObservable() }
                 .subscribe({
                     launchDelegate.finishActivity()
@@ -541,10 +541,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             viewLayer.paymentCardView.displayValidatedCouponInfo(
                                     validationResponse!!,
                                     couponCode,
-                                    viewLayer.detailsCardView.selectedAppointmentDateIds?.size ?: 0
+                                    viewLayer.detailsCardView.getSelectedAppointmentDateIds()?.size ?: 0
                             )
                         },
-                        { viewLayer.applyCouponButtonEnabled = true }
+                        { viewLayer.setApplyCouponButtonEnabled(true) }
                 )
                 .bindTo(this)
     }
@@ -623,8 +623,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
             // when the type is unknown.
             view.showBhTreatmentAgreementCheckBox = wizardDelegate.payload.providerType?.isBehavioral ?: false
 
-            view.consentLinkLaunchInBrowser = SavSummaryWizardStepMediatorInitConsentCardClosure1x2(this)
-            view.linksToLaunchInWebView = SavSummaryWizardStepMediatorInitConsentCardClosure1x3(this)
+            view.setConsentLinkLaunchInBrowser(SavSummaryWizardStepMediatorInitConsentCardClosure1x2(this))
+            view.setLinksToLaunchInWebView(SavSummaryWizardStepMediatorInitConsentCardClosure1x3(this))
         }
     }
 
@@ -1038,7 +1038,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 if (usStateNotLicensed) {
                     showUnlicensedStateBottomSheet(searchCriteria)
                 } else {
-                    wizardDelegate.setPayload(
+                    wizardDelegate.payload = (
                         payload.copy(
                             state = state,
                             searchCriteria = searchCriteria
@@ -1121,15 +1121,15 @@ class SavSummaryWizardStepMediator @Inject constructor(
         isSkipPayment: Boolean,
         isOneDollarAuth: Boolean
     ) = with(viewLayer.paymentCardView) {
-        setSkipPayment(isSkipPayment)
-        setOriginalCost(if (isSkipPayment) 0.0 else originalCost)
+        this.isSkipPayment = isSkipPayment
+        this.originalCost = if (isSkipPayment) 0.0 else originalCost
         // With skip payment both costs show 0.0 no matter the inputs; otherwise the final cost is
         // totalCost plus any outstanding balance, e.g. 40.0 + 15.0 shows 55.0, and a null balance
         // shows totalCost alone.
-        setFinalCost(if (isSkipPayment) 0.0 else balance?.plus(totalCost) ?: totalCost)
+        this.finalCost = if (isSkipPayment) 0.0 else balance?.plus(totalCost) ?: totalCost
         // A discount is shown only when both costs are positive and differ, and never during a
         // one-dollar auth; e.g. 80.0 and 60.0 give 20.0, while 80.0 and 0.0 give none.
-        setDiscountAmount(
+        this.discountAmount = (
             if (originalCost != totalCost &&
                 originalCost > 0 &&
                 totalCost > 0 &&
@@ -1139,8 +1139,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
             else
                 null
         )
-        setOutstandingBalance(balance)
-        setShowWarningMessage(showWarning)
+        this.outstandingBalance = balance
+        this.showWarningMessage = showWarning
     }
 
 
@@ -1212,11 +1212,11 @@ class SavSummaryWizardStepMediator @Inject constructor(
             if (pharmacy != null) {
 
                 viewLayer.pharmacyCardView.apply {
-                    setName(pharmacy.name)
-                    set24Hours(pharmacy.twentyFourHours ?: false)
+                    this.name = pharmacy.name
+                    this.is24Hours = pharmacy.twentyFourHours ?: false
 
                     // No address leaves the text null, so the phone number is not shown either.
-                    setAddress(pharmacy.address?.let {
+                    this.address = (pharmacy.address?.let {
                         val address = buildAddressDescription(
                                 address1 = it.address1 ?: "",
                                 address2 = it.address2 ?: "",
@@ -1302,14 +1302,14 @@ class SavSummaryWizardStepMediator @Inject constructor(
             // that payload.
             val payload = wizardDelegate.payload!!
 
-            // A missing medical history gets a new one, so hasPreexistingConditions is always
+            // A missing medical history gets a new one, so preexistingConditionUpToDate is always
             // written; a null or zero condition count stores false.
             wizardDelegate.payload =
                     payload.copy(
                             medicalHistory = payload.medicalHistory?.copy(
-                                    hasPreexistingConditions = hasHealthConditionRecords)
+                                    preexistingConditionUpToDate = hasHealthConditionRecords)
                                     ?: MdlFindProviderWizardPayloadMedicalHistory(
-                                            hasPreexistingConditions = hasHealthConditionRecords)
+                                            preexistingConditionUpToDate = hasHealthConditionRecords)
                     )
 
             viewLayer.healthProfileCardView.apply {
@@ -1396,7 +1396,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             , listener = {
                         launchDelegate.startActivityVitalsAndMeasurements(wizardDelegate.payload)
                     }
-                            , warnStringRes = if (isOutOfScope == true) {
+                            , errorResourceId = if (isOutOfScope == true) {
                         R.string.review_card_measurement_vitals_warning
                     } else {
                         null
@@ -1547,21 +1547,23 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // missing level yields GONE.
         refView.visibility = visitSummary.consultationCost?.let { consultationCost ->
             consultationCost.referralDetails?.let { referralDetails ->
+                // The page's UI state names: the latest referral's dates are startDate/endDate,
+                // the session's service time (or today) is the appointment date.
                 val state = ReferralConfirmationUiState(
-                    isAlreadyAssisted = referralDetails.requiresAction,
-                    patientFirstName = visitSummary.cardDetails?.firstName ?: "",
-                    currentRequestStartDate = convertToStringFormat(referralDetails.latest?.startDate),
-                    currentRequestEndDate = convertToStringFormat(referralDetails.latest?.endDate),
-                    visitReasonId = visitSummary.physicianType?.id,
+                    requiresAction = referralDetails.requiresAction,
+                    firstName = visitSummary.cardDetails?.firstName ?: "",
+                    startDate = convertToStringFormat(referralDetails.latest?.startDate),
+                    endDate = convertToStringFormat(referralDetails.latest?.endDate),
+                    physicianTypeId = visitSummary.physicianType?.id,
                     authorizationNumber = referralDetails.latest?.authorizationNumber,
-                    isReferralRequested = visitSummary.confirmationData?.sessionInformation?.serviceTime != null,
-                    startDate = startDate()
+                    hasAppointmentDate = visitSummary.confirmationData?.sessionInformation?.serviceTime != null,
+                    appointmentDate = startDate()
                 )
                 refView.setReferralDetailsCard(
                     uiState = state,
                     referralState = referralState,
-                    pastReferralRequestWarningText = referralDetails.messaging,
-                    triggerReferralRequestCallback = SavSummaryWizardStepMediatorSetReferralRequestInfoClosure1x1x1(this),
+                    messaging = referralDetails.messaging,
+                    updateReferralStatus = SavSummaryWizardStepMediatorSetReferralRequestInfoClosure1x1x1(this),
                     openReferralDurationSelector = openReferralDurationSelector
                 )
                 View.VISIBLE
@@ -1627,8 +1629,8 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 }
                 .let { SpannableString.valueOf(it) }
 
-            setMessage(message)
-            setButtonText(
+            this.message = message
+            this.buttonText = (
                 activity.getString(
                     R.string.sav_unlicensed_state_bottom_sheet_button,
                     state.stateName
@@ -1636,7 +1638,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             )
             // The payload is copied when clicked, so it reflects the payload at that moment rather
             // than when the sheet was shown.
-            setOnButtonClick {
+            this.onButtonClick = {
                 unlicensedStateBottomSheet.dismiss()
                 actions.onFindProvidersInStateClick(
                     wizardDelegate.payload.copy(
@@ -1677,7 +1679,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // additionalInfoCardView is not validated here.
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { viewLayer.setFabEnabled(false) }
+            .doOnSubscribe { viewLayer.isFabEnabled = false }
             .subscribe(
                 { isValid: Boolean? ->
                     if (isValid!!) {
@@ -1713,12 +1715,12 @@ class SavSummaryWizardStepMediator @Inject constructor(
                             // the error consumer, not to a crash.
                             SavSummarySubmitEvent(
                                 visitSummary = it.visitSummary!!,
-                                stateInfo = it.state,
-                                bookingStatus = it.creationType!!,
+                                state = it.state,
+                                creationType = it.creationType!!,
                                 isFirstAvailable = it.isFirstAvailable,
                                 phoneNumber = it.phoneNumber,
-                                chosenAlternativeType = viewLayer.careAlternativeCardView.selectedOption?.toString(),
-                                isPaymentInfoEnabled = viewLayer.consentCardView.validateSimpleCard(),
+                                surveyAnswer = viewLayer.careAlternativeCardView.getSelectedOption()?.toString(),
+                                consentChecked = viewLayer.consentCardView.validateSimpleCard(),
                                 sendSummaryToExternalPcp = viewLayer.careTeamCardView.isSendSummaryToExternalPcp,
                                 appointmentRequestId = it.appointmentRequestId,
                                 payload = it
@@ -1741,10 +1743,10 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // Check-in completion must succeed before the PRE_CHECK_IN_COMPLETE tracking call
                 // runs, because andThen starts the tracking only after the first Completable
                 // completes.
-                controller.updateAppointmentRequestCheckInComplete(appointmentRequestId, viewLayer.careAlternativeCardView.selectedOption?.toString())
+                controller.updateAppointmentRequestCheckInComplete(appointmentRequestId, viewLayer.careAlternativeCardView.getSelectedOption()?.toString())
                     .andThen(controller.updatePageSessionTracking(
-                        tokenTrackingId = wizardDelegate.payload.sessionTrackingId!!,
-                        pageSessionTrackingInteraction = MdlPatientSessionTrackingInteraction.PRE_CHECK_IN_COMPLETE))
+                        sessionId = wizardDelegate.payload.sessionTrackingId!!,
+                        sessionPage = MdlPatientSessionTrackingInteraction.PRE_CHECK_IN_COMPLETE))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         // The loading state and disabled FAB stop a second submit while the
@@ -1766,17 +1768,17 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 val appointmentRequestId = wizardDelegate.payload.appointmentRequestId!!
                 controller.confirmAppointmentRequest(
                     appointmentRequestId = appointmentRequestId,
-                    alternateProviderId = viewLayer.careAlternativeCardView.selectedOption?.toString(),
-                    appointmentTypeId = viewLayer.detailsCardView.selectedPreferredMethod?.typeId,
-                    selectedTimesIds = viewLayer.detailsCardView.selectedAppointmentDateIds
+                    alternateOption = viewLayer.careAlternativeCardView.getSelectedOption()?.toString(),
+                    appointmentMethodId = viewLayer.detailsCardView.selectedPreferredMethod?.typeId,
+                    selectedAppointmentDates = viewLayer.detailsCardView.getSelectedAppointmentDateIds()
                 ).flatMap(SavSummaryWizardStepMediatorDoOnValidSubmitClosure9)
                     .doOnSuccess {
                         // Tracking is fired separately and bound to the mediator, so a tracking
                         // failure goes to its own handler and does not fail the confirmation. It
                         // runs before observeOn, on the thread that delivered the response.
                         controller.updatePageSessionTracking(
-                            tokenTrackingId = wizardDelegate.payload.sessionTrackingId!!,
-                            pageSessionTrackingInteraction = MdlPatientSessionTrackingInteraction.SCHEDULED
+                            sessionId = wizardDelegate.payload.sessionTrackingId!!,
+                            sessionPage = MdlPatientSessionTrackingInteraction.SCHEDULED
                         ).subscribe(Functions.emptyConsumer(), SavSummaryWizardStepMediatorDoOnValidSubmitClosure10x1(this)).bindTo(this)
                     }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1944,7 +1946,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // The in-progress model is emitted first so the view shows loading before the request
         // completes; every later model carries the submit event used for the success path.
         return controller.submitRequest(event)
-                .map<SavSummaryUiModel> { SavSummaryUiModel(it, event) }
+                .map<SavSummaryUiModel> { SavSummaryUiModel(false, event, it) }
                 .toObservable()
                 .startWith(SavSummaryUiModel(true))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1960,7 +1962,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
         // is sent as 0.
         pPayload.reason?.attachments?.let {
             MdlUploadService.startUploadService(viewLayer.activity,
-                    patientId = pPayload.patient.id.or(0).toInt(), attachments = *it.toTypedArray())
+                    pPatientId = pPayload.patient.id.or(0).toInt(), mUriStrings = *it.toTypedArray())
         }
     }
 
