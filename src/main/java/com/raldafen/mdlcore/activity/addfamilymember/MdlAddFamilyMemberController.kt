@@ -6,12 +6,15 @@ import com.raldafen.mdlcore.center.account.AccountCenter
 import com.raldafen.mdlcore.center.registration.RegistrationCenter
 import com.raldafen.mdlcore.fwfrodeo.fwf.model.FwfAddress
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
+import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.model.MdlAffiliation
+import com.raldafen.models.model.MdlAffiliationEligibility
 import com.raldafen.models.model.MdlEligibilityCheckCriteria
 import com.raldafen.models.model.MdlEligibleMember
 import com.raldafen.models.model.MdlFamilyMember
 import com.raldafen.models.model.MdlNewFamilyMemberInfo
 import com.raldafen.models.model.MdlNewFamilyMemberRegistrationInfo
+import com.raldafen.models.model.MdlPatient
 import com.raldafen.services.exception.model.MdlAffiliationEligibilityCheckException
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -157,5 +160,32 @@ class MdlAddFamilyMemberController @Inject constructor(private val mSessionCente
                         pEligibilityCheckResult.reason().or("")))
             }
         }
+    }
+
+    /**
+     * The primary account's own address, offered for the new member when "same address" is checked.
+     */
+    private fun toPrimaryAddress(pPatient: MdlPatient): FwfAddress =
+            FwfAddress.builder()
+                    .addressLine1(pPatient.address1.orNull())
+                    .addressLine2(pPatient.address2.orNull())
+                    .city(pPatient.city.orNull())
+                    .state(pPatient.state.orNull())
+                    .zipCode(pPatient.zip.orNull())
+                    .build()
+
+    /**
+     * Eligibility-file affiliations (270/271 or CSV) need the subscriber ids, so they take the
+     * "other" registration path with its eligibility check.
+     */
+    private fun toRegistrationFlag(pEligibility: MdlAffiliationEligibility): Boolean =
+            pEligibility.isAffiliationType270Or271() || pEligibility.isAffiliationTypeCSV()
+
+    /**
+     * A failed lookup hides the subscriber id fields rather than failing the screen.
+     */
+    private fun otherRegistrationError(pThrowable: Throwable): Boolean {
+        LogUtil.e(this, pThrowable.message, pThrowable)
+        return false
     }
 }

@@ -96,7 +96,7 @@ constructor(
 
     private fun startSubscriptionInitializeUseSameAddressCheckbox() {
         val disposable =
-            controller!!.getPrimaryAddressObservable().subscribe(
+            controller!!.primaryAddressObservable.subscribe(
                 { address ->
                     initializeSameAddressCheckboxState(
                         address
@@ -119,8 +119,8 @@ constructor(
                 if (isChecked) {
                     // The primary address is requested a second time if the first request
                     // completes empty; if both are empty, that check change produces nothing.
-                    return@label controller!!.getPrimaryAddressObservable()
-                        .switchIfEmpty(controller!!.getPrimaryAddressObservable())
+                    return@label controller!!.primaryAddressObservable
+                        .switchIfEmpty(controller!!.primaryAddressObservable)
                         .map { Pair(true, it) }
                 }
                 // An unchecked box emits a false flag with a null address so the view can reset

@@ -255,7 +255,7 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
         }
     }
 
-    fun configureAddressViewGroup(pHasAddressPair: Pair<Boolean?, out FwfAddress?>) {
+    fun configureAddressViewGroup(pHasAddressPair: Pair<out Boolean?, out FwfAddress?>) {
         val address = pHasAddressPair.second
         // A null "has address" flag counts as false, so the address widget is shown and
         // registered.
