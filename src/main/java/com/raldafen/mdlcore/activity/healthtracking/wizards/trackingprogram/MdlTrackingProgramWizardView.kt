@@ -143,7 +143,7 @@ class MdlTrackingProgramWizardView @Inject constructor(
         mAdapterHistoryEntries.update(listOf( noReviewedEntriesSection,reviewedEntriesSection))
         // In an SSO session the connected-devices block is hidden and its toggle never gets a
         // click listener, so it cannot be expanded.
-        if (MdlApplicationSupport.getApplicationConstants().isSSOsession()){
+        if (MdlApplicationSupport.getApplicationConstants().isSSOsession){
             showConnectedDevicesSection(false)
         }
         else {mConnectedDevicesCollapsableIcon.setOnClickListener { handleConnectedDevicesCollapse() }}

@@ -19,7 +19,7 @@ class MdlUnderstandMyReadingsStepController @Inject constructor(
      * averageTimeframe is passed through unchanged, null included.
      */
     fun getUnderstandMyReadingsData(programId: Int, averageTimeframe: Int?):
-            Single<UnderstandMyReadingsResponse?> {
+            Single<UnderstandMyReadingsResponse> {
         return mPatientCenter.getProgramUnderstandMyReadings(programId, averageTimeframe)
     }
 }

@@ -156,7 +156,7 @@ class MdlUnderstandMyReadingsStepView @Inject constructor (pActivity: MdlRodeoAc
         binding.programTitle.text = data.vitalName
         binding.standardRangeUnitLabel.text = data.vitalUnit
 
-        standardRangesInfoBottomSheet.setMessage(getActivity().getString(R.string.mdl__standard_ranges_info_bottomsheet_message, data.vitalUnit))
+        standardRangesInfoBottomSheet.message = getActivity().getString(R.string.mdl__standard_ranges_info_bottomsheet_message, data.vitalUnit)
 
         val ranges = data.standardRanges
 
