@@ -96,7 +96,7 @@ class MdlCancelAppointmentMediator @Inject constructor(
                 }.flatMapSingle { (patient, cutoffMinutes) ->
                     viewLayer.askForCancellationConfirmation(
                             patient, appointment.appointmentProvider.orNull()?.fullName?.orNull(),
-                            appointment.isWithinMinutes(cutoffMinutes),
+                            appointment.isWithinMinutes(cutoffMinutes.toLong()),
                             appointment.isBehavioral_2,
                             appointment.isVirtualPrimaryCare
                     )
@@ -130,7 +130,7 @@ class MdlCancelAppointmentMediator @Inject constructor(
     }
 
     private fun startSubscriptionOtherReasonsToggle() {
-        viewLayer.isOtherReasonRadioButtonObservable()
+        viewLayer.isOtherReasonRadioButtonObservable
                 .subscribe(
                         {
                             // Shows the free-text field only while the "other" reason is selected,

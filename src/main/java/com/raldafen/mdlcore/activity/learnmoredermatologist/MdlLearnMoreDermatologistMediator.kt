@@ -61,7 +61,7 @@ class MdlLearnMoreDermatologistMediator @Inject constructor(
     private fun startSubscriptionPriorAuthorizationRequired() {
         // Results are moved to the main thread before showPriorAuthorizationSection touches the
         // view.
-        controller.isPriorAuthorizationRequired()
+        controller.isPriorAuthorizationRequired
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { viewLayer.showPriorAuthorizationSection(it) },

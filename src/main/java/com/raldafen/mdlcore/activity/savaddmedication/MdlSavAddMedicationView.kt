@@ -96,7 +96,7 @@ class MdlSavAddMedicationView @Inject constructor(
         )
         val firstFrequencyOptions =
             getStringArrayResource(R.array.spinner_op__first_frequency)
-        mFrequencyCountWidget.adapter = FrequencyFieldAdapter(firstFrequencyOptions)
+        mFrequencyCountWidget.adapter = FrequencyFieldAdapter(firstFrequencyOptions.toList())
         mFrequencyCountWidget.setSelection(0)
     }
 
@@ -107,7 +107,7 @@ class MdlSavAddMedicationView @Inject constructor(
         )
         val spinerOpSecondFrequency =
             getStringArrayResource(R.array.spiner_op__second_frequency)
-        mFrequencyIntervalWidget.adapter = FrequencyFieldAdapter(spinerOpSecondFrequency)
+        mFrequencyIntervalWidget.adapter = FrequencyFieldAdapter(spinerOpSecondFrequency.toList())
         // The interval spinner starts on its second option while the count spinner starts on its
         // first.
         mFrequencyIntervalWidget.setSelection(1)

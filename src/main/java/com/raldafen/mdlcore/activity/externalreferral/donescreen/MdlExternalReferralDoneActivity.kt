@@ -17,6 +17,6 @@ class MdlExternalReferralDoneActivity: SecureMdlRodeoActivity<MdlExternalReferra
     override fun getScreenClassName(): String =
             this.javaClass.simpleName
 
-    override fun getAnalyticsScreenName(): MdlAnalyticScreen? =
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
         MdlAnalyticScreen.EXTERNAL_REFERRAL_DONE_PAGE
 }

@@ -10,5 +10,5 @@ import javax.inject.Inject
 class MdlExternalReferralProviderListEventDelegate @Inject constructor(
 	mediator: MdlExternalReferralProviderListMediator
 ) : MdlRodeoEventDelegate<MdlExternalReferralProviderListMediator>(
-	mediator = mediator
+	mediator
 )

@@ -45,8 +45,8 @@ object MdlPharmacyChangeSearchCriteriaWizardStepDependencyFactory {
         MdlPharmacyChangeSearchCriteriaWizardStepController,
         MdlPharmacyChangeWizardPayload,
         >(
-            pStep = pStep,
-            pSession = pSession,
+            pStep,
+            pSession,
         ) {
 
         @Provides

@@ -122,9 +122,9 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
      */
     private fun startSubscriptionAdvancedSearchButtonClick() {
         val disposable = viewLayer
-                .advancedSearchButtonClickObservable
+                .getAdvancedSearchButtonClickObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ isChecked -> viewLayer.currentLocationChecked = isChecked }) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
+                .subscribe({ isChecked -> viewLayer.setCurrentLocationChecked(isChecked) }) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
         disposable.bindTo(this)
     }
 
@@ -137,7 +137,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
                 .doOnError { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
                 .retry()
                 .subscribe({ isFindByCityOptionSelected ->
-                    if (isFindByCityOptionSelected) {
+                    if (isFindByCityOptionSelected == true) {
                         viewLayer.hideZipCodeOption()
                         viewLayer.showCityOption()
                     } else {
@@ -226,9 +226,9 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
             // Back on the first step leaves the wizard: with confirmation enabled a dialog asks
             // first, without it the activity finishes directly. On any later step back only moves
             // the wizard one step back.
-            if (shouldConfirmWizardsExit && wizardDelegate.isStart) {
+            if (shouldConfirmWizardsExit && wizardDelegate.isStart()) {
                 showExitWizardDialog()
-            } else if (!shouldConfirmWizardsExit && wizardDelegate.isStart) {
+            } else if (!shouldConfirmWizardsExit && wizardDelegate.isStart()) {
                 launchDelegate.finishActivity()
             } else {
                 wizardDelegate.goBack()

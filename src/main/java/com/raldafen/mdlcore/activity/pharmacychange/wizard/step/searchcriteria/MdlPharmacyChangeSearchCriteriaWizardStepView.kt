@@ -96,7 +96,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     internal val mPharmacy24Hours: FwfMaterialCheckBoxWidget
         get() = binding.pharmacy24Hours
     private val mCityOrZipButton: FwfSegmentedButtonWidget<Boolean>
-        get() = binding.cityOrZipButton
+        get() = binding.cityOrZipButton as FwfSegmentedButtonWidget<Boolean>
     private val mCityField: FwfMaterialEditTextWidget
         get() = binding.cityField
     private val mStateField: FwfStateWidget

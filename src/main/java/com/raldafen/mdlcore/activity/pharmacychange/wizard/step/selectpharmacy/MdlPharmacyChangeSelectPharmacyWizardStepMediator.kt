@@ -85,7 +85,7 @@ class MdlPharmacyChangeSelectPharmacyWizardStepMediator @Inject constructor(
      */
     private fun startSubscriptionSaveButton() {
         viewLayer
-                .saveButtonEventObservable
+                .getSaveButtonEventObservable()
                 .doOnNext { viewLayer.trackSubmit() }
                 .flatMapMaybe(controller::updatePharmacy)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ class MdlPharmacyChangeSelectPharmacyWizardStepMediator @Inject constructor(
      */
     private fun startSubscriptionSelectionEvent() {
         viewLayer
-                .radioGroupSelectionEventObservable
+                .getRadioGroupSelectionEventObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { showErrorDialog(it) }
                 .retry()
