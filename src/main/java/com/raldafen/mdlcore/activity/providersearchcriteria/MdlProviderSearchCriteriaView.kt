@@ -187,10 +187,10 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
         val treatmentOrientationId = (mTreatmentOrientationSpinner.data?.id?.orNull())
 
         return MdlPatientProviderSearchCriteria(
-                appointmentDate = date,
+                specificDate = date,
                 languageId = languageId,
-                providerGender = gender,
-                specialtyId = specialtyId,
+                gender = gender,
+                specialityId = specialtyId,
                 populationServedId = populationServedId,
                 treatmentOrientationId = treatmentOrientationId)
     }
