@@ -177,9 +177,8 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
     // A widget left on its leading null placeholder gives a null field rather than a default
     // value.
     private fun bindFormData(): MdlPatientProviderSearchCriteria {
-        // Date.time is milliseconds since the epoch, so a chosen date becomes a Long. With no date
-        // chosen this is null.
-        val date = mAppointmentDateWidget.date?.time
+        // With no date chosen this is null.
+        val date = mAppointmentDateWidget.date
         val languageId = (mLanguageSpinner.data?.id?.orNull())
         val gender = (mGenderSpinner.data?.value)
         val specialtyId = (mSpecialtySpinner.data?.id?.orNull())
