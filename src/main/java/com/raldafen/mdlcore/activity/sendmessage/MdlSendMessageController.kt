@@ -41,7 +41,7 @@ class MdlSendMessageController @Inject constructor(
     ): Single<MdlSophieSession> {
         return mSophieCenter.createSophieSession(
             workflowId,
-            medmoPhoneNumber = medmoPhoneNumber,
+            medmoPhone = medmoPhoneNumber,
             custAppointmentId = custAppointmentId
         )
     }
