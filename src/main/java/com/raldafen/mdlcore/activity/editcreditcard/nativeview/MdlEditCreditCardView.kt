@@ -105,7 +105,7 @@ class MdlEditCreditCardView @Inject constructor(
         super.onPostBindViews()
         // The title depends only on the injected editing flag, which is fixed for the lifetime of
         // this view.
-        activityTitle = if (isEditingExistingRecord) R.string.activity__replace_credit_card else R.string.activity__add_credit_card
+        setActivityTitle(if (isEditingExistingRecord) R.string.activity__replace_credit_card else R.string.activity__add_credit_card)
 
         // Error mappings are registered before the loading spinner is swapped for the form, so
         // validation messages exist once fields are visible.

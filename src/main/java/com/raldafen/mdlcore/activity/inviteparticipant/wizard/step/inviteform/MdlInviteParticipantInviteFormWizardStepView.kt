@@ -70,7 +70,7 @@ class MdlInviteParticipantInviteFormWizardStepView @Inject constructor(
             FwfSpinnerWidget.SimpleArrayAdapter(
                 activity,
                 listOf(null, *FwfRelationshipConsultationInvitee.values()),
-                Function { it.getDisplayString() }
+                Function { it?.displayString }
             )
         )
     }
@@ -93,9 +93,9 @@ class MdlInviteParticipantInviteFormWizardStepView @Inject constructor(
         // required-input message; both names share the first-name wording.
         pNameWidget.addErrorMapping(
             4,
-            FwfErrorInfo.withMessageResource<Context>(R.string.registration__validation_first_name_no_special_characters))
+            FwfErrorInfo.withMessageResource(R.string.registration__validation_first_name_no_special_characters))
         pNameWidget.addErrorMapping(
-            2, FwfErrorInfo.withMessageResource<Context>(R.string.input_required)
+            2, FwfErrorInfo.withMessageResource(R.string.input_required)
         )
     }
 
