@@ -89,7 +89,7 @@ class MdlAddMedicationView @Inject constructor(
     private fun initFrequencyCountWidget() {
         mFrequencyCountWidget.addErrorMapping(2, FwfErrorInfo.withMessageResource(R.string.fwf__empty_frequency_field))
         mFrequencyCountWidget.apply {
-            adapter = FrequencyFieldAdapter(getStringArrayResource(R.array.spinner_op__first_frequency))
+            adapter = FrequencyFieldAdapter(getStringArrayResource(R.array.spinner_op__first_frequency).toList())
             // Starts on the first entry, so the count is never empty unless the adapter is.
             setSelection(0)
         }
@@ -98,7 +98,7 @@ class MdlAddMedicationView @Inject constructor(
     private fun initFrequencyIntervalWidget() {
         mFrequencyIntervalWidget.addErrorMapping(2, FwfErrorInfo.withMessageResource(R.string.fwf__empty_frequency_field))
         mFrequencyIntervalWidget.apply {
-            adapter = FrequencyFieldAdapter(getStringArrayResource(R.array.spiner_op__second_frequency))
+            adapter = FrequencyFieldAdapter(getStringArrayResource(R.array.spiner_op__second_frequency).toList())
             // Starts on the second entry, not the first.
             setSelection(1)
         }

@@ -17,7 +17,6 @@ data class ClinicalConceptView(
      * The autocomplete widget reads this string for the concept; title is used because it is the
      * only non-null field.
      */
-    override fun getItemString(): String {
-        return title
-    }
+    override val itemString: String
+        get() = title
 }
