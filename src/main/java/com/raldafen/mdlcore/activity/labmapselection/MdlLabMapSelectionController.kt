@@ -165,13 +165,13 @@ constructor(val mAccountCenter: AccountCenter,
                                     // Each lab object from the cache is changed in place, so the
                                     // cached list also holds the latest availability and search
                                     // date.
-                                    lab.setTimeAvailability(Optional.fromNullable(it.getAvailabilities()))
-                                    lab.setLastSearchedDate(Optional.of(date))
-                                    lab.setLoadingState(Optional.of(false))
+                                    lab.timeAvailability = Optional.fromNullable(it.availabilities)
+                                    lab.lastSearchedDate = Optional.of(date)
+                                    lab.isLoadingState = Optional.of(false)
                                     lab
                                 }
                                 .onErrorReturn {
-                                    lab.setLoadingState(Optional.of(false))
+                                    lab.isLoadingState = Optional.of(false)
                                     lab
                                 }
                                 .onErrorResumeNext(Observable.just(lab))
@@ -198,7 +198,7 @@ constructor(val mAccountCenter: AccountCenter,
         }
         // With clearAvailabilities set, availability data is dropped from the returned labs so
         // stale slots are not shown after a filter change.
-        return if(clearAvailabilities) clearAvailabilities(updatedlabs).toMutableList() else updatedlabs
+        return if(clearAvailabilities) updatedlabs.clearAvailabilities().toMutableList() else updatedlabs
     }
 
     fun getPatientZipCode(): Maybe<String> {
