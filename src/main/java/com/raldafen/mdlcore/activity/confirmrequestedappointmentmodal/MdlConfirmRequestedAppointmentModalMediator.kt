@@ -102,11 +102,11 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                     // Start time, availability id and length are copied from the requested
                     // appointment. Any of them may be null when the appointment lacks that data.
                     val scheduleAppointmentPayload = MdlScheduleAppointmentPayload.builder()
-                            .appointmentStartTime(appointmentData.getPhysAvailability()
+                            .appointmentStartTime(appointmentData.physAvailability
                                     .orNull()?.appointmentStartDateProviderResponse?.orNull())
-                            .physAvailabilityId(appointmentData.getPhysAvailability()
+                            .physAvailabilityId(appointmentData.physAvailability
                                     .orNull()?.id?.orNull())
-                            .appointmentLength(appointmentData.getAppointmentLength().orNull())
+                            .appointmentLength(appointmentData.appointmentLength.orNull())
                             .build()
                     // Only the first element of the pair (the consultation types) is used here.
                     // The type is fixed to CHOOSE_SPECIFIC because the provider and slot come from
@@ -188,7 +188,7 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                 .map(MdlConfirmRequestedAppointmentModalMediatorStartSubscriptionPrepareDataClosure2)
                 .flatMapSingle { payload : MdlFindProviderFromMessagePayload ->
                     return@flatMapSingle controller
-                            .getAccountDetailObservable()
+                            .accountDetailObservable
                             .flatMapSingle(MdlConfirmRequestedAppointmentModalMediatorStartSubscriptionPrepareDataClosure3x1(this, payload))
                 }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ internal class MdlConfirmRequestedAppointmentModalMediatorStartSubscriptionPrepa
                     .getProviderTypes(patient.state.orNull())
                     .flatMap { providerTypes ->
                         mediator.controller
-                                .getProviderProfile(payload.providerId, Integer.parseInt(payload.providerTypeId))
+                                .getProviderProfile(payload.getProviderId(), Integer.parseInt(payload.getProviderTypeId()))
                                 .map { providerProfile ->
                                     payload.toBuilder()
                                             .patient(patient)

@@ -64,7 +64,7 @@ class MdlCovidAssessmentWebViewMediator @Inject constructor(
         // which reaches the error callback and ends up in the error dialog flow.
         return (MdlApplicationSupport.getActiveApiEnvironmentFromCache() ?: pApiEnvironment)
             .webViewCovidAssessmentUrl
-            .or("")
+            .orNull().orEmpty()
             .also { url ->
                 if (url.isEmpty()) {
                     throw RuntimeException("No URL exception")
