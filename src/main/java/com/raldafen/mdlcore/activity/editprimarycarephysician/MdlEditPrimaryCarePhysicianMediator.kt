@@ -127,7 +127,7 @@ class MdlEditPrimaryCarePhysicianMediator @Inject constructor(
         bind(viewLayer.getOnItemSelectedObservable()
             .filter { it.isPresent }
             .map { it.get() }
-            .map { (_, pcpId, _, _) -> Optional.fromNullable(pcpId) }
+            .map { it.id }
             .filter { it.isPresent && !it.get().isNullOrEmpty() }
             .map { it.get() }
             .flatMapSingle { pId -> controller.getPcpDetail(pId) }

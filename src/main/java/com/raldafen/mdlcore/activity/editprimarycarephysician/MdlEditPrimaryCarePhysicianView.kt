@@ -220,12 +220,12 @@ class MdlEditPrimaryCarePhysicianView @Inject constructor(
      */
     fun preFillData(pPatientPrimaryCarePhysician: MdlPatientPrimaryCarePhysician) {
         mFloatingActionButton.formManager.startInitializeWidgets()
-        mProviderFirstName.setText(pPatientPrimaryCarePhysician.getFirstName().orNull())
-        mProviderLastName.setText(pPatientPrimaryCarePhysician.getLastName().orNull())
-        mProviderPractice.setText(pPatientPrimaryCarePhysician.getPractice().orNull())
-        mProviderCity.setText(pPatientPrimaryCarePhysician.getCity().orNull())
-        mProviderState.setSelection(pPatientPrimaryCarePhysician.getState().orNull())
-        mProviderFax.setText(pPatientPrimaryCarePhysician.getFax().orNull())
+        mProviderFirstName.setText(pPatientPrimaryCarePhysician.firstName.orNull())
+        mProviderLastName.setText(pPatientPrimaryCarePhysician.lastName.orNull())
+        mProviderPractice.setText(pPatientPrimaryCarePhysician.practice.orNull())
+        mProviderCity.setText(pPatientPrimaryCarePhysician.city.orNull())
+        mProviderState.setSelection(pPatientPrimaryCarePhysician.state.orNull())
+        mProviderFax.setText(pPatientPrimaryCarePhysician.fax.orNull())
     }
 
     private fun registerFormController() {
