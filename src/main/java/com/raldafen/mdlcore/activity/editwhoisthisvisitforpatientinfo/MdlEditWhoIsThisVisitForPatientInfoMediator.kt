@@ -95,9 +95,7 @@ class MdlEditWhoIsThisVisitForPatientInfoMediator @Inject constructor(launchDele
                             .state(lStateInitials)
                             .phoneNumber(lPhoneNumber)
                             .searchCriteria(
-                                    MdlPatientProviderSearchCriteria.builder()
-                                            .state(lStateInitials)
-                                            .build())
+                                    MdlPatientProviderSearchCriteria(state = lStateInitials))
                             .build()
                 }
                 .subscribe(
