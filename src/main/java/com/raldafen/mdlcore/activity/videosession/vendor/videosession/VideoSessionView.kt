@@ -563,12 +563,12 @@ class VideoSessionView @Inject constructor(
             .withImageUrl(imageUrl)
             .includeSessionHeader(true)
             .withCallback(object : MdlImageLoader.LoaderToolCallback {
-                override fun onSuccess(resource: Drawable): Boolean {
+                override fun onSuccess(resource: Drawable?): Boolean {
                     successAction()
                     return false
                 }
 
-                override fun onError(exception: Exception): Boolean {
+                override fun onError(exception: Exception?): Boolean {
                     failAction()
                     return false
                 }

@@ -12,14 +12,14 @@ class VideoSessionViewUpdateParticipantImageClosure3 internal constructor(
     private val onSuccessAction: () -> Unit,
     private val onFailedAction: () -> Unit,
 ) : MdlImageLoader.LoaderToolCallback {
-    override fun onSuccess(resource: Drawable): Boolean {
+    override fun onSuccess(resource: Drawable?): Boolean {
         onSuccessAction()
         // Returns false for both outcomes, so the loader's normal handling still runs after the
         // action.
         return false
     }
 
-    override fun onError(exception: Exception): Boolean {
+    override fun onError(exception: Exception?): Boolean {
         onFailedAction()
         return false
     }
