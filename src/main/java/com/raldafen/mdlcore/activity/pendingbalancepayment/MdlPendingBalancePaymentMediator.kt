@@ -104,7 +104,7 @@ class MdlPendingBalancePaymentMediator
                     .bindTo(this)
 
     private fun startSubscriptionCreditCard(): Boolean =
-            controller.creditCard
+            controller.getCreditCard()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         viewLayer.showCreditCardInfo(it)

@@ -177,8 +177,8 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
     // A widget left on its leading null placeholder gives a null field rather than a default
     // value.
     private fun bindFormData(): MdlPatientProviderSearchCriteria {
-        // With no date chosen this is null.
-        val date = mAppointmentDateWidget.date
+        // Calendar.time gives the chosen date as a Date. With no date chosen this is null.
+        val date = mAppointmentDateWidget.date?.time
         val languageId = (mLanguageSpinner.data?.id?.orNull())
         val gender = (mGenderSpinner.data?.value)
         val specialtyId = (mSpecialtySpinner.data?.id?.orNull())

@@ -68,7 +68,7 @@ class MdlSavAddMedicationMediator @Inject constructor(
 
     private fun startSubscriptionAutocompleteFieldTextChanged() {
         // Errors are reported and the search stream is resubscribed so autocomplete keeps working
-        bind(viewLayer.autocompleteObservable { pSequence ->
+        bind(viewLayer.getAutocompleteObservable { pSequence ->
             controller.searchMedications(pSequence)
                     .flatMap { list ->
                         Observable.fromIterable(list)

@@ -36,7 +36,7 @@ class ProceduresNameFieldAdapter(private val procedureList: List<MdlProcedure>) 
             vView.tag = holder
         }
         // A missing name shows "-" rather than an empty row.
-        holder.mText.text = procedureList!![pPosition].getName().or("-")
+        holder.mText.text = procedureList!![pPosition].name.or("-")
         return vView
     }
 
@@ -53,7 +53,7 @@ class ProceduresNameFieldAdapter(private val procedureList: List<MdlProcedure>) 
             holder = ViewHolder(vView)
             vView.tag = holder
         }
-        holder.mText.text = procedureList!![pPosition].getName().or("-")
+        holder.mText.text = procedureList!![pPosition].name.or("-")
 
         return vView
 

@@ -204,7 +204,7 @@ class MdlPharmacyChangeSelectPharmacyWizardStepView @Inject constructor(
             listPharmacy = sortedList
         }
 
-        mPharmacyRadioGroup.dataSource = listPharmacy
+        mPharmacyRadioGroup.setDataSource(listPharmacy)
 
 
         // Drops markers from an earlier search before new ones are added, so stale markers cannot
@@ -445,9 +445,8 @@ class MdlPharmacyChangeSelectPharmacyWizardStepView @Inject constructor(
             activity, activity.getString(R.string.pharmacy_coverage_title), message,
             activity.getString(R.string.dismiss)
         )
-        coverageDialog.setOnButtonClick(
+        coverageDialog.onButtonClick =
             MdlPharmacyChangeSelectPharmacyWizardStepViewOpenCoverageDialogClosure1x1(coverageDialog)
-        )
         coverageDialog.show()
     }
 
