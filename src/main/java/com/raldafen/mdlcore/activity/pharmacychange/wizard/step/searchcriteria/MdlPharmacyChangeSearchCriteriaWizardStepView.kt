@@ -39,6 +39,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoViewBinding
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.util.SpanStringUtil
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlPharmacySearchCriteria
@@ -335,6 +336,19 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     fun showProgressBar(pShow: Boolean) {
         mProgressBar.visibility = if (pShow) View.VISIBLE else View.GONE
     }
+
+    /**
+     * Tells the user that the location permission was denied and offers the device settings;
+     * emits true when the user goes there.
+     */
+    fun buildDialogPermissionDenied(launchDelegate: MdlRodeoLaunchDelegate): Single<Boolean> =
+        FwfGuiHelper.buildObservableAlertDialogOnMainThread(
+            activity,
+            R.string.required_location_permission_dialog_title,
+            getStringResource(R.string.required_location_permission_denied, RodeoUtil.getRodeoAppName(activity)),
+            false,
+            R.string.action_permission_settings
+        ).doOnSuccess { goToSettings -> if (goToSettings) launchDelegate.startActivityDeviceSettings() }
 
     override fun showErrorDialogAndReportCrash(pThrowable: Throwable) {
         super.showErrorDialogAndReportCrash(pThrowable)
