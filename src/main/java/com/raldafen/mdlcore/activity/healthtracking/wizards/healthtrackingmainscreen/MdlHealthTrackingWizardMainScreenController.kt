@@ -20,7 +20,7 @@ class MdlHealthTrackingWizardMainScreenController @Inject constructor(
      * A missing program list maps to an empty list, so subscribers never get an absent value.
      */
     val healthTrackingPrograms: Single<List<OutreachProgramPatient>>
-        get() = patientCenter.healthTrackingPrograms.map { it.getOutreachProgramPatients().or(emptyList()) }
+        get() = patientCenter.healthTrackingPrograms.map { it.outreachProgramPatients.or(emptyList()) }
 
     fun getWelldocIntent(pPlanId: Int): Single<Intent> {
         return patientCenter.getWelldocAppIntent(pPlanId)

@@ -30,9 +30,9 @@ class MdlTrackingProgramWizardController @Inject constructor (private val mPatie
     }
 
     /**
-     * No challenge token is sent with this request.
+     * No COCQ id is sent with this request.
      */
-    fun getConsultationSummary(pAppointmentId: Int): Single<Uri> = mPatientCenter.getConsultationSummary(pAppointmentId = pAppointmentId, pChallengeToken = null)
+    fun getConsultationSummary(pAppointmentId: Int): Single<Uri> = mPatientCenter.getConsultationSummary(pAppointmentId = pAppointmentId, pCocqId = null)
 
     /**
      * Completes empty when there is no account detail.
