@@ -80,13 +80,13 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ patient ->
                     viewLayer.showWellDocCoachingAppSection(
-                        patient.isRegisteredInWellDoc().get(),
+                        patient.isRegisteredInWellDoc.get(),
                         MdlTrackingProgramWizardMediatorStartSubscriptionGetPatientClosure1x1(this)
                     )
                     // Connected devices show only when the patient has Belnovel enabled (a missing
                     // value counts as false) and the app-wide Belnovel feature flag is on.
                     viewLayer.showConnectedDevicesSection(
-        with(patient.isBelnovelEnabled().or(false)) {
+        with(patient.isBelnovelEnabled.or(false)) {
             this && MdlApplicationSupport.getApplicationPreferenceCenter().getBelnovelFeatureFlag }
                     )
                 }, MdlTrackingProgramWizardMediatorStartSubscriptionGetPatientClosure2(viewLayer))
