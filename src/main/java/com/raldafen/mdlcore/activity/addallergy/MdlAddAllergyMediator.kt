@@ -103,7 +103,7 @@ class MdlAddAllergyMediator @Inject constructor(
         val id: Int = mPatientAllergyId
         // Empty lists are filtered out so pre-fill runs only once patient allergies are actually
         // loaded.
-        bind(controller.patientAllergies
+        bind(controller.getPatientAllergies()
             .filter { list -> list.isNotEmpty() }
             .flatMapSingle(MdlAddAllergyMediatorStartSubscriptionPreFillDataDisposableClosure2(id))
             .observeOn(AndroidSchedulers.mainThread())

@@ -223,9 +223,8 @@ constructor(val mAccountCenter: AccountCenter,
                                         .map { providerType ->
                                             val mdlProviderTypePrice = pMdlProviderTypePrices
                                                     .firstOrNull { providerTypePrice ->
-                                                        providerType.id.isPresent
-                                                                && providerTypePrice.id.isPresent
-                                                                && providerType.id.get() == providerTypePrice.id.get()
+                                                        providerType.id != null
+                                                                && providerType.id == providerTypePrice.id
                                                     }
                                             // Provider types without a matching price, or without
                                             // an id on either side, map to null and are removed by

@@ -195,7 +195,7 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
             .doFinally { viewLayer.displayProgressBar(false) }
             .subscribe({
                 wizardDelegate.payload = wizardDelegate.payload.toBuilder().outreachProgram(it).build()
-                startSetUpView(it.historicVitalList)
+                startSetUpView(it!!.historicVitalList)
                 setUpRecyclerView(it.historicVitalList)
                 val vitalId = wizardDelegate.payload.deeplinkPatientVitalId
                 if (vitalId != null && vitalId > 0) {
