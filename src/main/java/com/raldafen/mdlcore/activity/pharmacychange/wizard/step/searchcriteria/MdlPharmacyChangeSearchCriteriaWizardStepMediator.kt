@@ -196,7 +196,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
 
         return pSearchCriteria.copy(
                 coordinates = MdlCoordinates(myLatitude, myLongitude),
-                isCurrentLocation = true)
+                isUsingCoordinates = true)
     }
 
     private fun formSearchTransformer(): ObservableTransformer<MdlPharmacySearchCriteria, MdlPharmacySearchCriteria> {

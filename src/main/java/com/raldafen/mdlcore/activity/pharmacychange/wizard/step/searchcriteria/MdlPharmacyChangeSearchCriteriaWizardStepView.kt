@@ -230,7 +230,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     private fun getNameForm(): MdlPharmacySearchCriteria =
         MdlPharmacySearchCriteria(
             name=if (mNameField.isEmpty()) null else mNameField.data,
-            hours24 = true
+            isTwentyFourHour = true
         )
 
     override fun onPostBindViews() {
@@ -283,8 +283,9 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
         )
     }
 
-    fun populateStateSpinner(pStateList: List<FwfState>) {
-        mStateField.setAdapter(FwfSpinnerWidget.SimpleArrayAdapter(activity, pStateList) { state -> getStringResource(state.getStateNameResourceId()) })
+    fun populateStateSpinner(pStateList: List<FwfState?>) {
+        // The first entry is the null hint row, whose label the adapter also asks for.
+        mStateField.setAdapter(FwfSpinnerWidget.SimpleArrayAdapter(activity, pStateList) { state -> state?.let { getStringResource(it.getStateNameResourceId()) } })
     }
 
     val learnWhyObservable: Observable<String>

@@ -14,7 +14,7 @@ internal class MdlPharmacyChangeSearchCriteriaWizardStepViewFormSearchTransforme
     when {
       // Only ever sets the flag to true; when unchecked, the criteria pass through unchanged, so a
       // true value set earlier stays true.
-      view.mPharmacy24Hours.isChecked -> pCriteria.copy(pharmacy24Hours = true)
+      view.mPharmacy24Hours.isChecked -> pCriteria.copy(isTwentyFourHour = true)
       else                             -> pCriteria
     }
 }
