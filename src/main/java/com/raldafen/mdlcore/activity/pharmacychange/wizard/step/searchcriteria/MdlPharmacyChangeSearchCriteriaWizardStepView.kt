@@ -74,11 +74,11 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     private val binding: WizardStepPharmacyChangeSearchCriteriaBinding by RodeoViewBinding()
 
     val analyticsScreen: AnalyticsScreenState = AnalyticsScreenState(
-        savStateName = SavStateNameValues.SAV_PHARMACY_SEARCH,
-        savScreenName = SavScreenNameValues.SAV_PHARMACY_SEARCH,
+        stateName = SavStateNameValues.SAV_PHARMACY_SEARCH,
+        screenName = SavScreenNameValues.SAV_PHARMACY_SEARCH,
         pageSection = PageSection.DASHBOARD,
         authStatus = AuthStatus.AUTHENTICATED,
-        roomType = PageType.URGENT_CARE,
+        pageType = PageType.URGENT_CARE,
     )
 
     /**
@@ -458,8 +458,8 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     fun trackSearchAction() {
         analyticsEventTracker.trackEvent(
             AnalyticsEvent(
-                eventCategory = SavEventValues.SAV_PHARMACY_SEARCH(),
-                eventAction = getStringResource(R.string.search),
+                name = SavEventValues.SAV_PHARMACY_SEARCH(),
+                text = getStringResource(R.string.search),
                 eventCounter = EventCounter.CLICK,
             ),
             analyticsScreen
