@@ -188,7 +188,7 @@ class MdlPharmacyChangeSelectPharmacyWizardStepView @Inject constructor(
                 val pharmacyDistanceFromMe =
                     pharmacy.setDistanceFromUsersLocation(
                         GeoLocationUtil.calculateDistanceInMiles(
-                            pharmacy.getLocation(), usersLocation
+                            pharmacy.getLocation()!!, usersLocation
                         )
                     )
 
