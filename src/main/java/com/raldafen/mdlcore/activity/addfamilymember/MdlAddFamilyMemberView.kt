@@ -331,11 +331,11 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
                                 .gender(mGenderSpinner.gender)
                                 .birthDate(mBirthDate.getDate(SimpleDateFormat("yyyy-MM-dd", Locale.US)))
                                 .phone(mPhoneNumber.getText())
-                                .address1(mAddress.getAddress()!!.addressLine1)
-                                .address2(mAddress.getAddress()!!.addressLine2)
-                                .city(mAddress.getAddress()!!.city)
-                                .state(mAddress.getAddress()!!.state)
-                                .zipCode(mAddress.getAddress()!!.zipCode)
+                                .address1(mAddress.address.addressLine1)
+                                .address2(mAddress.address.addressLine2)
+                                .city(mAddress.address.city)
+                                .state(mAddress.address.state)
+                                .zipCode(mAddress.address.zipCode)
                                 .build()
                 )
                 .dependentSubscriberId(mDependentSubscriberId.getText())
@@ -344,9 +344,13 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
     }
 
     private fun addValidationRuleValidBirthDate() {
-        val birthDateValidationRule = FwfValidationRule.builder()
+        // 0 passes; 26 is the invalid birth date code mapped below.
+        val birthDateValidationRule = FwfValidationRule.builder<Date>()
                 .dataAdapter { mBirthDate.getData() }
-                .validationFunction { birthDate: Date? -> birthDate != null && birthDate.before(Date()) }
+                .validationFunction { dataAdapter ->
+                    val birthDate = dataAdapter.data
+                    if (birthDate != null && birthDate.before(Date())) 0 else 26
+                }
                 .snackBar(true)
                 .build()
 
