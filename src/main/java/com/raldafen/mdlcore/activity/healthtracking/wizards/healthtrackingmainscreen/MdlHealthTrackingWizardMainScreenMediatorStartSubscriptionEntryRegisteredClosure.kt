@@ -8,5 +8,5 @@ internal object MdlHealthTrackingWizardMainScreenMediatorStartSubscriptionEntryR
   /**
    * Any status other than NORMAL, including null, yields true.
    */
-  override fun invoke(it: MdlPatientVitalsEntryResponse): Boolean = it.vitalStatus != MdlVitalStatus.NORMAL
+  override fun invoke(it: MdlPatientVitalsEntryResponse): Boolean = it.vitalStatus_2 != MdlVitalStatus.NORMAL
 }

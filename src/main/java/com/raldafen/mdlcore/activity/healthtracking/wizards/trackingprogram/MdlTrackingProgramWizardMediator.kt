@@ -333,7 +333,7 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
                 else MdlDialogActions.DialogWith1Action(
                     viewInstructionBottonText,
                     viewInstructionsAction,
-                    isCriticalMessage = false
+                    isDismiss = true
                 )
             MdlVitalStatus.CRITICAL_HIGH,
             MdlVitalStatus.CRITICAL_LOW -> {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
-import com.raldafen.common.extensions.ExtensionUtils
+import com.raldafen.common.extensions.showUpDownAnimation
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.healthtracking.models.MdlHealthTrackWizardPayload
 import com.raldafen.mdlcore.activity.healthtracking.models.MdlProgramTrackingActions
@@ -202,7 +202,7 @@ class MdlTrackingProgramWizardView @Inject constructor(
     fun displayDeleteEntriesBottomSheet(items : List<MdlHistoricVitals> = emptyList()){
         // The delete container slides in only when there is at least one selected item. Calling
         // this with no argument hides it.
-        ExtensionUtils.showUpDownAnimation(mDeleteEntriesContainer, items.isNotEmpty())
+        mDeleteEntriesContainer.showUpDownAnimation(items.isNotEmpty())
     }
 
     fun setUpView(fields: MdlTrackingProgramFields,entries: List<MdlHistoricVitals>) {
@@ -328,7 +328,7 @@ class MdlTrackingProgramWizardView @Inject constructor(
 
         noReviewedEntriesSection.update(
             entries.filter { !it.reviewedByProvider }
-                .sortedByDescending { it.createdAt }
+                .sortedByDescending { it.takenAt }
                 .mapIndexed { _, historyVital ->
                     MdlTrackingVitalsHistoryItem(
                         historyVital,
@@ -340,7 +340,7 @@ class MdlTrackingProgramWizardView @Inject constructor(
         )
         reviewedEntriesSection.update(
             entries.filter { it.reviewedByProvider }
-                .sortedByDescending { it.createdAt }
+                .sortedByDescending { it.takenAt }
                 .mapIndexed { _, historyVital ->
                     MdlTrackingVitalsHistoryItem(
                         historyVital,

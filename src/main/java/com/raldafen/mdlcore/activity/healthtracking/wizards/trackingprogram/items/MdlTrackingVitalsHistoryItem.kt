@@ -39,7 +39,7 @@ class MdlTrackingVitalsHistoryItem(
         viewBinding.date.text =
             DisplayUtil.format(historyVital.calendarDate, DisplayUtil.DATE_FORMAT_MMM_dd_AT_hh_mm_a)
 
-        viewBinding.vitalLevelIndicator.text = historyVital.mdlVitalStatus.getStringName()
+        viewBinding.vitalLevelIndicator.text = historyVital.mdlVitalStatus.stringName
         setAlertLevel(viewBinding.vitalLevelIndicator, historyVital.mdlVitalStatus)
 
         // Set after isChecked is assigned, so restoring the state on rebind does not add or remove
