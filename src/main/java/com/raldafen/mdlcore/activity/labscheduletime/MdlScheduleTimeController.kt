@@ -103,7 +103,7 @@ class MdlScheduleTimeController @Inject constructor(
         // Appointment id is applied first, then the page; either copy is skipped when its argument
         // is null.
         val bodyWithAppointment = labAppointmentId?.let { body.copy(labAppointmentId = it) } ?: body
-        val bodyWithPage = sessionPage?.let { bodyWithAppointment.copy(sessionPage = it) } ?: bodyWithAppointment
+        val bodyWithPage = sessionPage?.let { bodyWithAppointment.copy(interaction = it) } ?: bodyWithAppointment
         return mPatientCenter.updateSessionTracking(
             sessionId,
             bodyWithPage

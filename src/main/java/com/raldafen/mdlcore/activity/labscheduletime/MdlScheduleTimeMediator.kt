@@ -60,7 +60,7 @@ class MdlScheduleTimeMediator @Inject constructor(
         val disposable = controller.getRescheduleMaxDate(mAppointmentId)
                 .flatMap { maxDate ->
                     if (maxDate.isNotEmpty()) {
-                        controller.setMMaxRescheduleDate(maxDate)
+                        controller.mMaxRescheduleDate = maxDate
                         viewLayer.lockEndDate(maxDate)
                     }
                     // The date lookup runs whether or not a max date came back, so an empty max
@@ -80,7 +80,7 @@ class MdlScheduleTimeMediator @Inject constructor(
     }
 
     private fun displayLabOptions(labs: MdlLab) {
-        if (isTimeAvailableForToday(labs)) {
+        if (labs.isTimeAvailableForToday()) {
             viewLayer.showLabAvailability(labs.labAvailabilitySlots)
         } else {
             viewLayer.showNoLabAvailability()
@@ -212,7 +212,7 @@ class MdlScheduleTimeMediator @Inject constructor(
                 locationCode = selectedAppointmentResponse.locationCode,
                 labType = selectedAppointmentResponse.labType,
                 appointmentTime = selectedAppointmentResponse.appointmentTime,
-                orderId = mAppointmentId,
+                appointmentId = mAppointmentId,
                 patientId = selectedAppointmentResponse.patientId?.toInt() ?: 0
         )
     }
@@ -227,7 +227,7 @@ class MdlScheduleTimeMediator @Inject constructor(
                 startSubscriptionMaxDate()
             } else {
                 //LAB might not be available today so set to earliest available date
-                if (!isTimeAvailableForToday(mSelectedLab)) {
+                if (!this.isTimeAvailableForToday()) {
                     val cal = DisplayUtil.YYYYMMddDateParser(mSelectedLab.getFirstAvailableDate())
                     viewLayer.setDate(cal.timeInMillis)
                 }
@@ -259,7 +259,7 @@ class MdlScheduleTimeMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { labs: MdlLab ->
-                            if (isTimeAvailableForToday(labs)) {
+                            if (labs.isTimeAvailableForToday()) {
                                 viewLayer.showLabAvailability(labs.labAvailabilitySlots)
                             } else {
                                 viewLayer.showNoLabAvailability()

@@ -305,7 +305,7 @@ class MdlScheduleTimeView @Inject constructor(
         mSchedulesRecyclerView.visibility = View.VISIBLE
         mScheduleAdapter?.setList(availabilitySlots)
         mSchedulesRecyclerView.adapter = mScheduleAdapter
-        mSelectedLab?.let{ mScheduleAdapter?.setMdlLab(it)}
+        mSelectedLab?.let{ mScheduleAdapter?.mdlLab = it }
     }
 
     fun showNoLabAvailability() {
