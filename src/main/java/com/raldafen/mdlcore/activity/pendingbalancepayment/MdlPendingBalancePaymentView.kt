@@ -32,12 +32,12 @@ import javax.inject.Named
  */
 class MdlPendingBalancePaymentView @Inject constructor(
     pActivity: MdlPendingBalancePaymentActivity,
-    mViewBindingAction: Consumer<RodeoView<MdlPendingBalancePaymentActivity?>?>,
+    mViewBindingAction: Consumer<RodeoView<MdlPendingBalancePaymentActivity>>,
     @Named(
         "EXTRA__PENDING_BALANCE"
     )
     val mPendingValance: Double
-) : FwfRodeoView<MdlPendingBalancePaymentActivity?>(pActivity, mViewBindingAction) {
+) : FwfRodeoView<MdlPendingBalancePaymentActivity>(pActivity, mViewBindingAction) {
 
     /**
      * Binding-backed properties below read through this delegate on each access, so they are only
@@ -98,7 +98,7 @@ class MdlPendingBalancePaymentView @Inject constructor(
         // A card with no recognised type keeps whatever logo was shown before; the description is
         // still updated.
         creditCard.cardType.orNull()?.let {
-            mLogoView.setImageResource(it.logoResourceId)
+            mLogoView.setImageResource(it.getLogoResourceId())
         }
         mCardDescription.text = getStringResource(R.string.card_ending_in, creditCard.partialNumber())
     }
