@@ -331,7 +331,7 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
     }
 
     val removeItemObservable: Observable<Filter<*>>
-        get() = mChipGroupWidget.removeItemObservable
+        get() = mChipGroupWidget.getRemoveItemObservable()!!
 
     // A new merged stream is built on each read. The widget streams are still null before
     // initObservables, so read this only after that call.
