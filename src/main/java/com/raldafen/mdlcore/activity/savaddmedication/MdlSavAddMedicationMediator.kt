@@ -74,7 +74,7 @@ class MdlSavAddMedicationMediator @Inject constructor(
                         Observable.fromIterable(list)
                                 .map { mdlMedication -> mdlMedication.description }
                                 .filter { possibleName -> possibleName.isPresent }
-                                .map { possibleName -> possibleName.get() }
+                                .map { possibleName -> possibleName.get()!! }
                                 .filter { name -> !TextUtils.isEmpty(name) }
                                 .toList()
                     }

@@ -14,6 +14,6 @@ class MdlFrequentlyAskedQuestionsController @Inject constructor(private val pati
     fun getFrequentlyAskedQuestions(): Single<List<MdlFrequentlyAskedQuestion>> {
         // Unwraps the response wrapper so callers only see the question list; any failure from the
         // patient center passes through as the Single's error.
-        return patientCenter.frequentlyAskedQuestions.map { it.faqResponse }
+        return patientCenter.frequentlyAskedQuestions.map { it.FaqResponse }
     }
 }
