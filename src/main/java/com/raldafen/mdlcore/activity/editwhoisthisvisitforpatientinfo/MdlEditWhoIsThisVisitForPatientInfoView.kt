@@ -78,7 +78,7 @@ class MdlEditWhoIsThisVisitForPatientInfoView @Inject constructor(activity: MdlE
         val spinnerOptions = ArrayList<FwfSpinnerWidget.SimpleStringSpinnerOption>()
         spinnerOptions.add(FwfSpinnerWidget.SimpleStringSpinnerOptionImpl(getStringResource(R.string.fwf__no)))
         spinnerOptions.add(FwfSpinnerWidget.SimpleStringSpinnerOptionImpl(yes))
-        mProviderTranslationServiceLanguage.setAdapter(FwfSpinnerWidget.SimpleStringOptionArrayAdapter(getActivity(), spinnerOptions))
+        mProviderTranslationServiceLanguage.setAdapter(FwfSpinnerWidget.SimpleStringOptionArrayAdapter<Any>(getActivity(), spinnerOptions))
         // Selecting "yes" fails this rule, so the form cannot be submitted with translation
         // services requested; "no" is the only passing choice.
         FwfValidationRuleHelper.valueNotAllowedRule(mProviderTranslationServiceLanguage, yes)
