@@ -56,6 +56,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -345,11 +346,11 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
 
     private fun addValidationRuleValidBirthDate() {
         // 0 passes; 26 is the invalid birth date code mapped below.
-        val birthDateValidationRule = FwfValidationRule.builder<Date>()
+        val birthDateValidationRule = FwfValidationRule.builder<Calendar>()
                 .dataAdapter { mBirthDate.getData() }
                 .validationFunction { dataAdapter ->
                     val birthDate = dataAdapter.data
-                    if (birthDate != null && birthDate.before(Date())) 0 else 26
+                    if (birthDate != null && birthDate.time.before(Date())) 0 else 26
                 }
                 .snackBar(true)
                 .build()

@@ -220,7 +220,7 @@ class MdlTrackingProgramWizardView @Inject constructor(
     private fun launchBottomSheet() {
         // A null outreach program or program type gives no page. In that case an error is reported
         // and no bottom sheet opens.
-        val page: MdlRodeoPage? = pWizardNavigationDelegate.payload.outreachProgram
+        val page = pWizardNavigationDelegate.payload.outreachProgram
             ?.programType?.getInputPage()
         val dialogBundle = Bundle()
         pWizardNavigationDelegate.payload.outreachProgram
