@@ -11,7 +11,7 @@ import com.raldafen.mdlcore.ui.enumz.Labs
 import com.raldafen.mdlcore.util.DisplayUtil
 import com.raldafen.models.api.MdlAppointmentResponse
 import com.raldafen.models.api.MdlPatientRescheduleLabAppointmentResponseDetails
-import com.raldafen.models.api.MdlPatientSessionTrackingRequestBody
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingRequestBody
 import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
 import com.raldafen.models.model.MdlCoordinates
 import com.raldafen.models.model.MdlLab
@@ -240,15 +240,11 @@ constructor(val mAccountCenter: AccountCenter,
     fun updatePageSessionTracking(sessionId: Int,
                                   sessionPage: MdlPatientSessionTrackingInteraction? = null,
                                   labAppointmentId: String? = null): Completable {
-        val body = MdlPatientSessionTrackingRequestBody.builder()
-                .sessionId(sessionId)
-                .also { builder ->
-                    labAppointmentId?.let {
-                        builder.labAppointmentId(it)
-                    }
-                    sessionPage?.let { builder.interaction(it) }
-                }
-                .build()
+        // Fields left null are not sent.
+        val body = MdlPatientSessionTrackingRequestBody(
+                sessionId = sessionId,
+                labAppointmentId = labAppointmentId,
+                interaction = sessionPage)
 
         return mPatientCenter.updateSessionTracking(sessionId, body)
     }

@@ -382,10 +382,10 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 .map { it.payload.or(Calendar.getInstance()) }
                 .doOnNext {
                     // While availability for the new date loads, a known location already shows
-                    // only the available labs for the current filter.
+                    // the labs for the current filter, without their slots for the old date.
                     mCachedUserLocation?.apply {
                         viewLayer.setLabsDataSource(controller.getFilteredLabs(selectedFilter = mSelectedFiler,
-                                showAvailableLabsOnly = true), this)
+                                clearAvailabilities = true), this)
                     }
                 }
                 .flatMap {
@@ -393,12 +393,12 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     // lastSearchedDate stays in step with the request.
                     controller.mLastSearchedDate = it
                     viewLayer.setDate(it)
-                    controller.searchLabsAvailability(appointmentType = viewLayer.getYYYMMdd(it))
+                    controller.searchLabsAvailability(date = viewLayer.getYYYMMdd(it))
                             .toObservable()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    viewLayer.showLabResult(controller.getFilteredLabs(availableLabs = it,
+                    viewLayer.showLabResult(controller.getFilteredLabs(labs = it,
                             selectedFilter = mSelectedFiler),
                             mCachedUserLocation)
                 }) { viewLayer.showErrorSnackbar(it) }

@@ -314,7 +314,7 @@ class MdlLabMapSelectionView @Inject constructor(
         val copy = mutableListOf<MdlLab>()
         for (lab in pLabList) {
             val userLocation = pCoordinates.toLocation()
-            copy.add(lab.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(lab.getLocation(), userLocation)))
+            copy.add(lab.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(lab.getLocation()!!, userLocation)))
         }
         // A lab with no distance sorts as 0.0 and so comes first. Both the list and the marker
         // indices follow this sorted order.
@@ -409,7 +409,7 @@ class MdlLabMapSelectionView @Inject constructor(
 
     private fun selectMarker(pSelectedIndex: Int) {
         removeSearchBarFocus()
-        val colorToLowercase = MdlApplicationSupport.getApplicationConstants().getMapConfiguration().selectedPharmacyMarkerColor.toHueColor()
+        val colorToLowercase = MdlApplicationSupport.getApplicationConstants().mapConfiguration.selectedPharmacyMarkerColor.toHueColor()
 
         for (i in 0 until mMarkerList.size) {
             // A pSelectedIndex of -1 matches no marker index here, so clearSelection() uses it to
