@@ -56,6 +56,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -255,7 +256,7 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
         }
     }
 
-    fun configureAddressViewGroup(pHasAddressPair: Pair<Boolean?, out FwfAddress?>) {
+    fun configureAddressViewGroup(pHasAddressPair: Pair<out Boolean?, out FwfAddress?>) {
         val address = pHasAddressPair.second
         // A null "has address" flag counts as false, so the address widget is shown and
         // registered.
@@ -331,11 +332,11 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
                                 .gender(mGenderSpinner.gender)
                                 .birthDate(mBirthDate.getDate(SimpleDateFormat("yyyy-MM-dd", Locale.US)))
                                 .phone(mPhoneNumber.getText())
-                                .address1(mAddress.getAddress()!!.addressLine1)
-                                .address2(mAddress.getAddress()!!.addressLine2)
-                                .city(mAddress.getAddress()!!.city)
-                                .state(mAddress.getAddress()!!.state)
-                                .zipCode(mAddress.getAddress()!!.zipCode)
+                                .address1(mAddress.address.addressLine1)
+                                .address2(mAddress.address.addressLine2)
+                                .city(mAddress.address.city)
+                                .state(mAddress.address.state)
+                                .zipCode(mAddress.address.zipCode)
                                 .build()
                 )
                 .dependentSubscriberId(mDependentSubscriberId.getText())
@@ -344,9 +345,13 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
     }
 
     private fun addValidationRuleValidBirthDate() {
-        val birthDateValidationRule = FwfValidationRule.builder()
+        // 0 passes; 26 is the invalid birth date code mapped below.
+        val birthDateValidationRule = FwfValidationRule.builder<Calendar>()
                 .dataAdapter { mBirthDate.getData() }
-                .validationFunction { birthDate: Date? -> birthDate != null && birthDate.before(Date()) }
+                .validationFunction { dataAdapter ->
+                    val birthDate = dataAdapter.data
+                    if (birthDate != null && birthDate.time.before(Date())) 0 else 26
+                }
                 .snackBar(true)
                 .build()
 

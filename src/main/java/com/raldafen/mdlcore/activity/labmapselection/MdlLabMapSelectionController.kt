@@ -11,7 +11,7 @@ import com.raldafen.mdlcore.ui.enumz.Labs
 import com.raldafen.mdlcore.util.DisplayUtil
 import com.raldafen.models.api.MdlAppointmentResponse
 import com.raldafen.models.api.MdlPatientRescheduleLabAppointmentResponseDetails
-import com.raldafen.models.api.MdlPatientSessionTrackingRequestBody
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingRequestBody
 import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
 import com.raldafen.models.model.MdlCoordinates
 import com.raldafen.models.model.MdlLab
@@ -165,13 +165,13 @@ constructor(val mAccountCenter: AccountCenter,
                                     // Each lab object from the cache is changed in place, so the
                                     // cached list also holds the latest availability and search
                                     // date.
-                                    lab.setTimeAvailability(Optional.fromNullable(it.getAvailabilities()))
-                                    lab.setLastSearchedDate(Optional.of(date))
-                                    lab.setLoadingState(Optional.of(false))
+                                    lab.timeAvailability = Optional.fromNullable(it.availabilities)
+                                    lab.lastSearchedDate = Optional.of(date)
+                                    lab.isLoadingState = Optional.of(false)
                                     lab
                                 }
                                 .onErrorReturn {
-                                    lab.setLoadingState(Optional.of(false))
+                                    lab.isLoadingState = Optional.of(false)
                                     lab
                                 }
                                 .onErrorResumeNext(Observable.just(lab))
@@ -198,7 +198,7 @@ constructor(val mAccountCenter: AccountCenter,
         }
         // With clearAvailabilities set, availability data is dropped from the returned labs so
         // stale slots are not shown after a filter change.
-        return if(clearAvailabilities) clearAvailabilities(updatedlabs).toMutableList() else updatedlabs
+        return if(clearAvailabilities) updatedlabs.clearAvailabilities().toMutableList() else updatedlabs
     }
 
     fun getPatientZipCode(): Maybe<String> {
@@ -223,9 +223,8 @@ constructor(val mAccountCenter: AccountCenter,
                                         .map { providerType ->
                                             val mdlProviderTypePrice = pMdlProviderTypePrices
                                                     .firstOrNull { providerTypePrice ->
-                                                        providerType.id.isPresent
-                                                                && providerTypePrice.id.isPresent
-                                                                && providerType.id.get() == providerTypePrice.id.get()
+                                                        providerType.id != null
+                                                                && providerType.id == providerTypePrice.id
                                                     }
                                             // Provider types without a matching price, or without
                                             // an id on either side, map to null and are removed by
@@ -241,15 +240,11 @@ constructor(val mAccountCenter: AccountCenter,
     fun updatePageSessionTracking(sessionId: Int,
                                   sessionPage: MdlPatientSessionTrackingInteraction? = null,
                                   labAppointmentId: String? = null): Completable {
-        val body = MdlPatientSessionTrackingRequestBody.builder()
-                .sessionId(sessionId)
-                .also { builder ->
-                    labAppointmentId?.let {
-                        builder.labAppointmentId(it)
-                    }
-                    sessionPage?.let { builder.interaction(it) }
-                }
-                .build()
+        // Fields left null are not sent.
+        val body = MdlPatientSessionTrackingRequestBody(
+                sessionId = sessionId,
+                labAppointmentId = labAppointmentId,
+                interaction = sessionPage)
 
         return mPatientCenter.updateSessionTracking(sessionId, body)
     }

@@ -177,8 +177,7 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
     // A widget left on its leading null placeholder gives a null field rather than a default
     // value.
     private fun bindFormData(): MdlPatientProviderSearchCriteria {
-        // Date.time is milliseconds since the epoch, so a chosen date becomes a Long. With no date
-        // chosen this is null.
+        // Calendar.time gives the chosen date as a Date. With no date chosen this is null.
         val date = mAppointmentDateWidget.date?.time
         val languageId = (mLanguageSpinner.data?.id?.orNull())
         val gender = (mGenderSpinner.data?.value)
@@ -187,10 +186,10 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
         val treatmentOrientationId = (mTreatmentOrientationSpinner.data?.id?.orNull())
 
         return MdlPatientProviderSearchCriteria(
-                appointmentDate = date,
+                specificDate = date,
                 languageId = languageId,
-                providerGender = gender,
-                specialtyId = specialtyId,
+                gender = gender,
+                specialityId = specialtyId,
                 populationServedId = populationServedId,
                 treatmentOrientationId = treatmentOrientationId)
     }
@@ -332,7 +331,7 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
     }
 
     val removeItemObservable: Observable<Filter<*>>
-        get() = mChipGroupWidget.removeItemObservable
+        get() = mChipGroupWidget.getRemoveItemObservable()!!
 
     // A new merged stream is built on each read. The widget streams are still null before
     // initObservables, so read this only after that call.

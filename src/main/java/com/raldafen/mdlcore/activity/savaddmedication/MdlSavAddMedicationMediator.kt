@@ -68,13 +68,13 @@ class MdlSavAddMedicationMediator @Inject constructor(
 
     private fun startSubscriptionAutocompleteFieldTextChanged() {
         // Errors are reported and the search stream is resubscribed so autocomplete keeps working
-        bind(viewLayer.autocompleteObservable { pSequence ->
+        bind(viewLayer.getAutocompleteObservable { pSequence ->
             controller.searchMedications(pSequence)
                     .flatMap { list ->
                         Observable.fromIterable(list)
                                 .map { mdlMedication -> mdlMedication.description }
                                 .filter { possibleName -> possibleName.isPresent }
-                                .map { possibleName -> possibleName.get() }
+                                .map { possibleName -> possibleName.get()!! }
                                 .filter { name -> !TextUtils.isEmpty(name) }
                                 .toList()
                     }

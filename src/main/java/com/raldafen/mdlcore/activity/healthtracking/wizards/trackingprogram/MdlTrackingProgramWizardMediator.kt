@@ -80,13 +80,13 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ patient ->
                     viewLayer.showWellDocCoachingAppSection(
-                        patient.isRegisteredInWellDoc().get(),
+                        patient.isRegisteredInWellDoc.get(),
                         MdlTrackingProgramWizardMediatorStartSubscriptionGetPatientClosure1x1(this)
                     )
                     // Connected devices show only when the patient has Belnovel enabled (a missing
                     // value counts as false) and the app-wide Belnovel feature flag is on.
                     viewLayer.showConnectedDevicesSection(
-        with(patient.isBelnovelEnabled().or(false)) {
+        with(patient.isBelnovelEnabled.or(false)) {
             this && MdlApplicationSupport.getApplicationPreferenceCenter().getBelnovelFeatureFlag }
                     )
                 }, MdlTrackingProgramWizardMediatorStartSubscriptionGetPatientClosure2(viewLayer))
@@ -195,7 +195,7 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
             .doFinally { viewLayer.displayProgressBar(false) }
             .subscribe({
                 wizardDelegate.payload = wizardDelegate.payload.toBuilder().outreachProgram(it).build()
-                startSetUpView(it.historicVitalList)
+                startSetUpView(it!!.historicVitalList)
                 setUpRecyclerView(it.historicVitalList)
                 val vitalId = wizardDelegate.payload.deeplinkPatientVitalId
                 if (vitalId != null && vitalId > 0) {
@@ -333,7 +333,7 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
                 else MdlDialogActions.DialogWith1Action(
                     viewInstructionBottonText,
                     viewInstructionsAction,
-                    isCriticalMessage = false
+                    isDismiss = true
                 )
             MdlVitalStatus.CRITICAL_HIGH,
             MdlVitalStatus.CRITICAL_LOW -> {

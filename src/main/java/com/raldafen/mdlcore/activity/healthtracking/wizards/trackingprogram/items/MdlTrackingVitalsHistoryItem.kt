@@ -16,7 +16,7 @@ import com.raldafen.models.enumz.MdlVitalStatus
 import com.xwray.groupie.viewbinding.BindableItem
 
 class MdlTrackingVitalsHistoryItem(
-    private val historyVital: MdlHistoricVitals,
+    val historyVital: MdlHistoricVitals,
     private val editMode: Set<Boolean>,
     private val checkedItems: MutableList<MdlHistoricVitals>,
     private val viewAlertAction: (MdlProgramTrackingActions) -> Unit
@@ -39,7 +39,7 @@ class MdlTrackingVitalsHistoryItem(
         viewBinding.date.text =
             DisplayUtil.format(historyVital.calendarDate, DisplayUtil.DATE_FORMAT_MMM_dd_AT_hh_mm_a)
 
-        viewBinding.vitalLevelIndicator.text = historyVital.mdlVitalStatus.getStringName()
+        viewBinding.vitalLevelIndicator.text = historyVital.mdlVitalStatus.stringName
         setAlertLevel(viewBinding.vitalLevelIndicator, historyVital.mdlVitalStatus)
 
         // Set after isChecked is assigned, so restoring the state on rebind does not add or remove

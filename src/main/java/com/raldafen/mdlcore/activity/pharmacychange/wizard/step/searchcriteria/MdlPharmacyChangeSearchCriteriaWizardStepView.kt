@@ -39,6 +39,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoViewBinding
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoUtil
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
+import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.util.SpanStringUtil
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlPharmacySearchCriteria
@@ -73,11 +74,11 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     private val binding: WizardStepPharmacyChangeSearchCriteriaBinding by RodeoViewBinding()
 
     val analyticsScreen: AnalyticsScreenState = AnalyticsScreenState(
-        savStateName = SavStateNameValues.SAV_PHARMACY_SEARCH,
-        savScreenName = SavScreenNameValues.SAV_PHARMACY_SEARCH,
+        stateName = SavStateNameValues.SAV_PHARMACY_SEARCH,
+        screenName = SavScreenNameValues.SAV_PHARMACY_SEARCH,
         pageSection = PageSection.DASHBOARD,
         authStatus = AuthStatus.AUTHENTICATED,
-        roomType = PageType.URGENT_CARE,
+        pageType = PageType.URGENT_CARE,
     )
 
     /**
@@ -96,7 +97,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     internal val mPharmacy24Hours: FwfMaterialCheckBoxWidget
         get() = binding.pharmacy24Hours
     private val mCityOrZipButton: FwfSegmentedButtonWidget<Boolean>
-        get() = binding.cityOrZipButton
+        get() = binding.cityOrZipButton as FwfSegmentedButtonWidget<Boolean>
     private val mCityField: FwfMaterialEditTextWidget
         get() = binding.cityField
     private val mStateField: FwfStateWidget
@@ -229,7 +230,7 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     private fun getNameForm(): MdlPharmacySearchCriteria =
         MdlPharmacySearchCriteria(
             name=if (mNameField.isEmpty()) null else mNameField.data,
-            hours24 = true
+            isTwentyFourHour = true
         )
 
     override fun onPostBindViews() {
@@ -282,8 +283,9 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
         )
     }
 
-    fun populateStateSpinner(pStateList: List<FwfState>) {
-        mStateField.setAdapter(FwfSpinnerWidget.SimpleArrayAdapter(activity, pStateList) { state -> getStringResource(state.getStateNameResourceId()) })
+    fun populateStateSpinner(pStateList: List<FwfState?>) {
+        // The first entry is the null hint row, whose label the adapter also asks for.
+        mStateField.setAdapter(FwfSpinnerWidget.SimpleArrayAdapter(activity, pStateList) { state -> state?.let { getStringResource(it.getStateNameResourceId()) } })
     }
 
     val learnWhyObservable: Observable<String>
@@ -335,6 +337,19 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     fun showProgressBar(pShow: Boolean) {
         mProgressBar.visibility = if (pShow) View.VISIBLE else View.GONE
     }
+
+    /**
+     * Tells the user that the location permission was denied and offers the device settings;
+     * emits true when the user goes there.
+     */
+    fun buildDialogPermissionDenied(launchDelegate: MdlRodeoLaunchDelegate): Single<Boolean> =
+        FwfGuiHelper.buildObservableAlertDialogOnMainThread(
+            activity,
+            R.string.required_location_permission_dialog_title,
+            getStringResource(R.string.required_location_permission_denied, RodeoUtil.getRodeoAppName(activity)),
+            false,
+            R.string.action_permission_settings
+        ).doOnSuccess { goToSettings -> if (goToSettings) launchDelegate.startActivityDeviceSettings() }
 
     override fun showErrorDialogAndReportCrash(pThrowable: Throwable) {
         super.showErrorDialogAndReportCrash(pThrowable)
@@ -443,8 +458,8 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
     fun trackSearchAction() {
         analyticsEventTracker.trackEvent(
             AnalyticsEvent(
-                eventCategory = SavEventValues.SAV_PHARMACY_SEARCH(),
-                eventAction = getStringResource(R.string.search),
+                name = SavEventValues.SAV_PHARMACY_SEARCH(),
+                text = getStringResource(R.string.search),
                 eventCounter = EventCounter.CLICK,
             ),
             analyticsScreen
