@@ -39,8 +39,7 @@ internal enum class AppointmentStatus(val description: String) {
             // the status name is IN_PROGRESS.
             val isCallInProgress = pAppointment.isInProgress.or(false)
                     || (pAppointment.appointmentStatus.isPresent
-                    && pAppointment.appointmentStatus.get().name.isPresent
-                    && pAppointment.appointmentStatus.get().name.get() == MdlAppointmentStatus.IN_PROGRESS)
+                    && pAppointment.appointmentStatus.get().name == MdlAppointmentStatus.IN_PROGRESS)
 
             val isInWaitingRoom = pAppointment.isInWaitingRoom.or(false)
             // Fallback for every branch that matches neither video nor phone, and for visits
@@ -84,7 +83,7 @@ internal enum class AppointmentStatus(val description: String) {
                     appointmentStatus
                 }
 
-            } else if (pAppointment.isWithin24Hours()) {
+            } else if (pAppointment.isWithin24Hours) {
                 // Reached only when the 5-minute check failed, so this covers visits 5 minutes to
                 // 24 hours away.
                 appointmentStatus = SCHEDULED_VISIT_LESS_THAN_24_HOURS_AWAY

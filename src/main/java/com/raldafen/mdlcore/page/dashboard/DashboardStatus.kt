@@ -58,7 +58,7 @@ enum class DashboardStatus(val description: String) {
                         status =
                             SCHEDULED_VISIT_HAS_HIT_START_TIME_BUT_PROVIDER_HAS_NOT_YET_ARRIVED
                     }
-                } else if (pAppointment.isWithin24Hours()) {
+                } else if (pAppointment.isWithin24Hours) {
                     status = SCHEDULED_VISIT_LESS_THAN_24_HOURS_AWAY
                 }
             }

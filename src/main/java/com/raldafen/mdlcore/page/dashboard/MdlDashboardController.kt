@@ -167,7 +167,7 @@ class MdlDashboardController @Inject constructor(patientCenter: PatientCenter,
     fun determineVideoBackend(pAppointmentId: Int): Single<MdlPatientAppointmentVideoTechnologyRequest> {
         // Only Twilio is offered as a supported backend, so the server can answer only with that
         // technology.
-        return patientCenter.determineVideoBackend(pAppointmentId, MdlPatientAppointmentVideoBackendSupport(MdlVideoTechnology.TWILIO))
+        return patientCenter.determineVideoBackend(pAppointmentId, MdlPatientAppointmentVideoBackendSupport(arrayOf(MdlVideoTechnology.TWILIO)))
     }
 
     fun getRescheduleOption(pAppointmentId: Int): Single<MdlRescheduleOptionGetResponse> {

@@ -16,7 +16,7 @@ internal class MdlDashboardControllerGetSwitchCandidateListClosure2x1(
             eligibleFamilyMember.id.or(0) == patient.id.or(0)
         }
         candidate?.apply {
-            patient.patient.canAccessMe = isCanAccessMe
+            patient.patient.isCanAccessMe = isCanAccessMe
             patient.patient.isMinorUser = isMinorUser
             patient.patient.userCardAlertStatus = userCardAlertStatus
         }

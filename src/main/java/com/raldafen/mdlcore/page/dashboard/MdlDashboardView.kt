@@ -362,7 +362,7 @@ class MdlDashboardView @Inject constructor(
   override fun getLayoutResource() = R.layout.page__dashboard
 
   override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding {
-    return PageDashboardBinding::inflate
+    return MdlDashboardViewGetViewBindingFunctionClosure
   }
 
   override fun onPostBindViews() {
@@ -377,7 +377,7 @@ class MdlDashboardView @Inject constructor(
   }
 
   private fun configureSsoCards() {
-    if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+    if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
       _viewBinding.dashboardContent.appointmentsCard.visibility = View.VISIBLE
       _viewBinding.dashboardContent.familyCardView.visibility = View.VISIBLE
       _viewBinding.dashboardContent.healthTrackingCard.visibility = View.VISIBLE
@@ -400,7 +400,7 @@ class MdlDashboardView @Inject constructor(
   fun setupStateLocationMenu(pState: FwfState) {
     // SSO sessions use a separate set of toolbar views, so the ids chosen here must match the
     // layout inflated for that session type.
-    if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+    if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
       stateLocationTextView = (activity as MdlRodeoActivity<*>).findViewById(R.id.mdl__state_location_text_view_demo)
       stateLocationContainer = (activity as MdlRodeoActivity<*>).findViewById(R.id.mdl__state_location_container_demo)
     } else {
@@ -479,13 +479,13 @@ class MdlDashboardView @Inject constructor(
   }
 
   val familyMemberClickObservable: Observable<MdlFamilyEligibleMember> by lazy {
-    mFamilyMemberChooserBottomSheet.familyMemberClickObservable
+    mFamilyMemberChooserBottomSheet.getFamilyMemberClickObservable()
   }
 
   val addFamilyMemberItemClickObservable: Observable<Any>
     get() = mFamilyMembersAdapter
         .familyMemberItemClickObservable
-        .filter { it is MdlDashboardFamilyMembersAdapter.MdlFamilyMemberEvent.AddNewFamilyMember }
+        .filter { it is MdlDashboardFamilyMembersAdapter.MdlFamilyMemberEvent.AddFamilyMember }
         .cast(Any::class.java)
 
   /**
@@ -497,7 +497,7 @@ class MdlDashboardView @Inject constructor(
         .familyMemberItemClickObservable
         .filter { it is MdlDashboardFamilyMembersAdapter.MdlFamilyMemberEvent.SelectFamilyMember }
         .cast(MdlDashboardFamilyMembersAdapter.MdlFamilyMemberEvent.SelectFamilyMember::class.java)
-        .map { it.selectedFamilyMember }
+        .map { it.familyEligibleMember }
         .doOnNext { aUserHasBeenSelected = true }
 
   val dashboardAppointmentJoinNowClickObservable: Observable<Any>
@@ -757,7 +757,7 @@ class MdlDashboardView @Inject constructor(
       DashboardStatus.PENDING_ON_CALL_VIDEO_VISIT,
       DashboardStatus.PENDING_ON_CALL_PHONE_VISIT -> {
         // patient.get() throws if the model has no patient in the on-call states.
-        showOnCallAppointmentScreen(appointment, pNextAppointment.patient.get(), pNextAppointment.rescheduleOption, pNextAppointment.isPhone)
+        showOnCallAppointmentScreen(appointment, pNextAppointment.patient.get(), pNextAppointment.rescheduleOptionOrNull(), pNextAppointment.isPhone)
       }
       DashboardStatus.SCHEDULED_VISIT_MORE_THAN_24_HOURS_AWAY,
       DashboardStatus.SCHEDULED_VISIT_LESS_THAN_24_HOURS_AWAY,
@@ -778,9 +778,9 @@ class MdlDashboardView @Inject constructor(
 
   private fun showPertinentDashboard(pNextAppointment: AppointmentUiModel) {
     if (pNextAppointment.patient.isPresent &&
-        pNextAppointment.patient.get().isHideFindProvider) {
+        pNextAppointment.patient.get().affiliationInfo.orNull()?.isHideFindProvider?.or(false) == true) {
       displayNoConsultDashboardView(
-          formatMessageText(pNextAppointment.patient.get().bannerMessage))
+          formatMessageText(pNextAppointment.patient.get().affiliationInfo.orNull()?.dashboardBannerMessage?.orNull() ?: ""))
     } else {
       displayRegularDashboardViews()
     }
@@ -806,7 +806,7 @@ class MdlDashboardView @Inject constructor(
     if (fragment == null) {
       (activity as MdlRodeoActivity<*>).supportFragmentManager
           .beginTransaction()
-          .add(R.id.dashboardContainerView, bottomSheetFactory.reminderFragmentInstance, reminderFragmentTag)
+          .add(R.id.dashboardContainerView, bottomSheetFactory.getReminderFragmentInstance(), reminderFragmentTag)
           .commitNow()
 
       fragment = (activity as MdlRodeoActivity<*>).supportFragmentManager.findFragmentByTag(reminderFragmentTag)
@@ -816,7 +816,7 @@ class MdlDashboardView @Inject constructor(
 
     // The other reminder fragments are removed so that only the chosen one stays in the container.
     // These removals use commit and are applied later.
-    bottomSheetFactory.restOfFragmentTags.forEach { notUsedFragmentTag ->
+    bottomSheetFactory.getRestOfFragmentTags().forEach { notUsedFragmentTag ->
       if (notUsedFragmentTag != null) {
         removeNotUsedFragments(notUsedFragmentTag)
       }
@@ -1007,7 +1007,7 @@ class MdlDashboardView @Inject constructor(
         R.string.hamburger_account_switch_failed)
   }
 
-  private fun showOnCallAppointmentScreen(pAppointment: MdlPatientUpcomingAppointment?, pPatient: MdlPatient, pRescheduleOption: MdlRescheduleOptionGetResponse, isPhone: Boolean) {
+  private fun showOnCallAppointmentScreen(pAppointment: MdlPatientUpcomingAppointment?, pPatient: MdlPatient, pRescheduleOption: MdlRescheduleOptionGetResponse?, isPhone: Boolean) {
     // On-call fragment is added synchronously the first time and then looked up again, so the cast
     // below always sees an attached instance.
     var fragment = (activity as MdlRodeoActivity<*>).supportFragmentManager.findFragmentByTag("OnCallFragment")
@@ -1041,7 +1041,7 @@ class MdlDashboardView @Inject constructor(
           // throws. Returning false leaves normal handling to the loader.
           override fun onSuccess(resource: Drawable?): Boolean {
             val bitmap = (resource as BitmapDrawable).bitmap
-            ImageUtil.saveImageIntoLocalStorage(activity, bitmap = bitmap)
+            ImageUtil.saveImageIntoLocalStorage(activity, pBitmapImage = bitmap)
             return false
           }
 
@@ -1061,7 +1061,7 @@ class MdlDashboardView @Inject constructor(
     val personAlertDialog = MdlPageFamilyMemberDialogPage()
     personAlertDialog.arguments = bundle
     val alertDialog = MdlFamilyMemberDialog(personAlertDialog, object : FamilyMemberDialogAction {
-      override fun onAction(familyMemberAlertAction: MdlFamilyMemberAlertAction, body: WarningBodyFamilyMember) {
+      override fun dialogSummitedAction() {
       }
     })
     alertDialog.show((activity as MdlRodeoActivity<*>).supportFragmentManager, "")
@@ -1085,7 +1085,7 @@ class MdlDashboardView @Inject constructor(
         if (pIsActivePatientLoggedIn && !aUserHasBeenSelected) null else 0)
 
     // In SSO sessions this signal is not emitted after the account details are refreshed.
-    if(!MdlApplicationSupport.getApplicationConstants().isSSOsession())
+    if(!MdlApplicationSupport.getApplicationConstants().isSSOsession)
       onPostBindViewSubject.onNext(Any())
   }
 
@@ -1094,18 +1094,17 @@ class MdlDashboardView @Inject constructor(
    * "approaching" card and the others get the "turned 18" card.
    */
   fun updateStackedWidget(pFamilyMembers: List<MdlFamilyEligibleMember>, selectedUser: MdlFamilyMemberDisplayable) {
-    mFamilyStackedView.setItems(
+    mFamilyStackedView.items =
           if (selectedUser.isPrimary.or(false)) {
             pFamilyMembers
                 .filter { it.isOnAge }
                 .map {
                   if (it.isSoonToAge)
-                    WarningBodyFamilyMember.MemberApproaching18(familyMember = it, isDismissible = true)
+                    WarningBodyFamilyMember.MemberApproaching18(familyMember = it)
                   else
-                    WarningBodyFamilyMember.MemberTurned18(familyMember = it, isDismissible = true)
+                    WarningBodyFamilyMember.MemberTurned18(familyMember = it)
                 }.toMutableList()
           } else mutableListOf()
-        )
   }
 
   fun showEmergencyMessage(pEmergencyMessage: String) {
@@ -1185,8 +1184,8 @@ class MdlDashboardView @Inject constructor(
           // The link takes the configured text color when there is one, or else the banner's
           // current text color.
           pTextPaint.color = if (uiModel.isColorConfigPresent)
-            uiModel.textColor.or(mCustomBanner.getTextColor())
-          else mCustomBanner.getTextColor()
+            uiModel.textColor.or(mCustomBanner.textColor)
+          else mCustomBanner.textColor
         }
       }
     }

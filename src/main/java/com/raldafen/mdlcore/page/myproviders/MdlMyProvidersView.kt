@@ -126,7 +126,7 @@ class MdlMyProvidersView @Inject constructor(
         get() = mProviderVisitsAdapter!!.dataRequestObservable
 
     val familyMemberClickObservable: Observable<MdlFamilyEligibleMember> by lazy {
-        mFamilyMemberChooserBottomSheet.familyMemberClickObservable
+        mFamilyMemberChooserBottomSheet.getFamilyMemberClickObservable()
     }
 
     override fun getLayoutResource(): Int =

@@ -29,9 +29,8 @@ data class CustomBannerUiModel(
     val isPresent: Boolean
         get() = textMessage.orNull()?.isNotEmpty() ?: false
 
-    fun isColorConfigPresent(): Boolean {
-        return textColor.orNull() != null && backgroundColor.orNull() != null
-    }
+    val isColorConfigPresent: Boolean
+        get() = textColor.orNull() != null && backgroundColor.orNull() != null
 
     companion object {
 
