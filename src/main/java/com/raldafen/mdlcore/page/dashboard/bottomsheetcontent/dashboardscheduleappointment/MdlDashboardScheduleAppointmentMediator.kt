@@ -20,8 +20,8 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
     controller: MdlDashboardScheduleAppointmentController,
     subscriptionManager: RxSubscriptionManager,
     analyticsEventTracker: AnalyticsEventTracker,
-    private val mCalendarEventHandler: CalendarEventHandler,
-    private val permissionedActionDelegate: RodeoPermissionedActionDelegate
+    internal val mCalendarEventHandler: CalendarEventHandler,
+    internal val permissionedActionDelegate: RodeoPermissionedActionDelegate
 ) : MdlRodeoMediator<
         MdlDashboardScheduleAppointmentLaunchDelegate,
         MdlDashboardScheduleAppointmentView,
@@ -162,7 +162,7 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
         // Goes through the permissioned-action delegate instead of bindTo because writing a
         // calendar event needs a runtime permission. The stream is a Pair of the appointment and a
         // Pair of two strings.
-        val disposable = viewLayer.addToCalendarButtonObservable
+        val disposable = viewLayer.getAddToCalendarButtonObservable()
             .compose(addAppointmentToCalendarTransformer)
             .doOnError {
                 error->LogUtil.e("error",error.message)

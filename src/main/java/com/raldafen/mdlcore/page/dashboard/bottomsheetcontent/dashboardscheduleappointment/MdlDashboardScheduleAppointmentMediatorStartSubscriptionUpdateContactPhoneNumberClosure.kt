@@ -9,8 +9,8 @@ import com.raldafen.models.model.MdlPatientUpcomingAppointment
  * the stream for callers that do not filter first.
  */
 internal object MdlDashboardScheduleAppointmentMediatorStartSubscriptionUpdateContactPhoneNumberClosure :
-    (Pair<FwfMaterialPhoneNumberWidget, Optional<MdlPatientUpcomingAppointment?>>) -> Pair<FwfMaterialPhoneNumberWidget,
-            Optional<MdlPatientUpcomingAppointment?>> by {
+    (Pair<FwfMaterialPhoneNumberWidget, Optional<MdlPatientUpcomingAppointment>>) -> Pair<FwfMaterialPhoneNumberWidget,
+            Optional<MdlPatientUpcomingAppointment>> by {
         if (!it.second.isPresent) {
             throw RuntimeException("No appointment Id found")
         }

@@ -9,4 +9,4 @@ import com.raldafen.models.model.MdlPatientUpcomingAppointment
  * instead of throwing.
  */
 internal object MdlDashboardScheduleAppointmentMediatorStartSubscriptionUpdateContactPhoneNumberClosure2 :
-    (Pair<FwfMaterialPhoneNumberWidget, Optional<MdlPatientUpcomingAppointment?>>) -> Boolean by { it.second.isPresent }
+    (Pair<FwfMaterialPhoneNumberWidget, Optional<MdlPatientUpcomingAppointment>>) -> Boolean by { it.second.isPresent }
