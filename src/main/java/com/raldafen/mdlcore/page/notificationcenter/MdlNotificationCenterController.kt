@@ -38,11 +38,11 @@ class MdlNotificationCenterController @Inject constructor(
 ) : MdlRodeoController() {
 
     fun isSexAssignedAtBirthFeatureEnabled(): Boolean {
-        return (applicationPreferenceCenter.getGetSexAssignedAtBirthFeatureFlag())
+        return (applicationPreferenceCenter.getSexAssignedAtBirthFeatureFlag)
     }
 
     fun isSDoHFeatureFlagEnabled(): Boolean {
-        return (applicationPreferenceCenter.isSDoHFeatureFlagOn())
+        return (applicationPreferenceCenter.isSDoHFeatureFlagOn)
     }
 
     fun getAssessmentByKey(pAssessmentKey: String): Single<MdlBehavioralHealthAssessment> {
@@ -55,22 +55,20 @@ class MdlNotificationCenterController @Inject constructor(
         return notificationCenter.marNotificationAsRead(notificationId)
     }
 
-    fun getPatient(): Maybe<MdlPatient> {
-        return accountCenter.getUpdatedAccountDetail()
-    }
+    val patient: Maybe<MdlPatient>
+        get() = accountCenter.getUpdatedAccountDetail()
 
     /**
      * Builds notifications in pages of 10, with the first load also 10. Placeholders are off, so
      * the list only holds items already loaded.
      */
-    fun getNotifications(): Observable<PagedList<MdlNotification>> {
-        return RxPagedListBuilder(sourceFactory, PagedList.Config.Builder()
+    val notifications: Observable<PagedList<MdlNotification>>
+        get() = RxPagedListBuilder(sourceFactory, PagedList.Config.Builder()
                 .setPageSize(10)
                 .setInitialLoadSizeHint(10)
                 .setEnablePlaceholders(false)
                 .build())
                 .buildObservable()
-    }
 
     fun getAppointmentServices(state: FwfState): Single<List<MdlServiceType>> {
        return patientCenter.getServiceTypeList(state)
@@ -80,7 +78,7 @@ class MdlNotificationCenterController @Inject constructor(
      * Each new data source from the factory switches in its own loading stream, and flatMap keeps
      * streams from earlier sources subscribed as well.
      */
-    fun getLoadingPageObservable(): Observable<Boolean> = sourceFactory.dataSourceObservable.flatMap {
+    val loadingPageObservable: Observable<Boolean> get() = sourceFactory.dataSourceObservable.flatMap {
         it.loadingObservable
     }
 

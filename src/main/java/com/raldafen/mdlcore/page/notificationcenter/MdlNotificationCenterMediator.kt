@@ -24,11 +24,11 @@ class MdlNotificationCenterMediator @Inject constructor(
     pAnalyticsEventTracker: AnalyticsEventTracker
 
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlNotificationCenterView, MdlNotificationCenterController>(
-    pController = pController,
-    pLaunchDelegate = pLaunchDelegate,
-    pViewLayer = pViewLayer,
-    pSubscriptionManager = pSubscriptionManager,
-    pAnalyticsEventTracker = pAnalyticsEventTracker
+    pLaunchDelegate,
+    pViewLayer,
+    pController,
+    pSubscriptionManager,
+    pAnalyticsEventTracker
 ) {
 
     override fun startSubscriptionsAnimation() {
@@ -93,7 +93,7 @@ class MdlNotificationCenterMediator @Inject constructor(
             .flatMap(MdlNotificationCenterMediatorStartSubscriptionShowDocumentClosure)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { launchDelegate.startSystemDocumentPreview(it.first, it.second) },
+                { launchDelegate.startSystemDocumentPreview(it!!.first, it.second) },
                 { launchDelegate.startActivityMyHealthMedicalRecords(); }
             )
             .bindTo(this)

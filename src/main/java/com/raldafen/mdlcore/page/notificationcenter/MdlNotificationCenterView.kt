@@ -79,8 +79,8 @@ class MdlNotificationCenterView @Inject constructor(
         // Registers an empty callback; it is held weakly, so keeping it in a field is what stops
         // it from being collected while the list lives.
         notifications.addWeakCallback(
-            previousSnapshot = null,
-            callback = mPagedListCallback
+            null,
+            mPagedListCallback
         )
     }
 
