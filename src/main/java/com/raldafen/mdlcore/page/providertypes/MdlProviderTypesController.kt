@@ -5,7 +5,7 @@ import com.raldafen.mdlcore.center.breakthroughauthentication.BreakthroughAuthen
 import com.raldafen.mdlcore.center.patient.PatientCenter
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
 import com.raldafen.models.api.MdlCustAppointment
-import com.raldafen.models.api.MdlPatientSessionTrackingStartResponse
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingStartResponse
 import com.raldafen.models.enumz.MdlPatientSessionTrackingAppointmentType
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlDeepLinkCredential
@@ -37,7 +37,7 @@ class MdlProviderTypesController @Inject constructor(
     fun getProviderTypes(): Single<List<MdlProviderType>> {
         // Both lists are fetched in sequence and then merged, so a failure in either one fails the
         // whole result.
-        return patientCenter.providerTypeList.flatMap { providerTypesList ->
+        return patientCenter.providerTypeListLegacy.flatMap { providerTypesList ->
             patientCenter.providerTypePrices.map { providerTypePricesList ->
                 providerTypesList.mapNotNull {
                     // A type with no matching price is dropped from the list, so a type is only
@@ -60,9 +60,9 @@ class MdlProviderTypesController @Inject constructor(
         // Ids are compared only when both are present, so a type or price without an id never
         // matches. If two prices share an id, the first one wins.
         var matchingProviderTypePrice = providerTypePricesList.find {
-            providerType.id.isPresent
-                && it.id.isPresent
-                && providerType.id.get() == it.id.get()
+            providerType.id != null
+                && it.id != null
+                && providerType.id == it.id
         }
 
         return matchingProviderTypePrice?.let {
@@ -76,11 +76,11 @@ class MdlProviderTypesController @Inject constructor(
     ): MdlProviderType? {
         // Children with no price are dropped. A combined type keeps its place even when none of
         // its children match, and then has an empty list.
-        val newProviderTypeList = providerType.combinedProviderTypeList.orNull()?.mapNotNull {
+        val newProviderTypeList = providerType.combinedProviderTypeList?.mapNotNull {
             val matchingProviderTypePrice = providerTypePricesList.find { mdlProviderTypePrice ->
-                it.id.isPresent
-                    && mdlProviderTypePrice.id.isPresent
-                    && it.id.get() == mdlProviderTypePrice.id.get()
+                it.id != null
+                    && mdlProviderTypePrice.id != null
+                    && it.id == mdlProviderTypePrice.id
             }
             matchingProviderTypePrice?.let { mdlProviderTypePrice ->
                 it.withProviderTypePrice(mdlProviderTypePrice)
@@ -105,7 +105,7 @@ class MdlProviderTypesController @Inject constructor(
     }
 
     fun getUpcomingAppointments(): Single<List<MdlPatientUpcomingAppointment>> {
-        return patientCenter.getUpcomingAppointments()
+        return patientCenter.upcomingAppointments
     }
 
     fun saveDataForDeepLink(pCredentials: MdlDeepLinkCredential): Single<MdlDeepLinkCredential> {
