@@ -30,11 +30,10 @@ class MdlProviderTypesController @Inject constructor(
     private val isProductionSingle: Single<Boolean>
 ) : MdlRodeoController() {
 
-    fun getAccountDetails(): Maybe<MdlPatient> {
-        return accountCenter.getAccountDetail()
-    }
+    val accountDetails: Maybe<MdlPatient>
+        get() = accountCenter.getAccountDetail()
 
-    fun getProviderTypes(): Single<List<MdlProviderType>> {
+    val providerTypes: Single<List<MdlProviderType>> get() {
         // Both lists are fetched in sequence and then merged, so a failure in either one fails the
         // whole result.
         return patientCenter.providerTypeListLegacy.flatMap { providerTypesList ->
@@ -97,16 +96,15 @@ class MdlProviderTypesController @Inject constructor(
     fun getPatientProfileUpcomingAppointments(): Single<List<MdlPatientUpcomingAppointment>> {
         // When there is no account, or no upcoming list, toSingle fails with
         // NoSuchElementException; it does not give an empty list.
-        return getAccountDetails().filter {
+        return accountDetails.filter {
             it.upcomingAppointmentList.isPresent
         }.map {
             it.upcomingAppointmentList.get()
         }.toSingle()
     }
 
-    fun getUpcomingAppointments(): Single<List<MdlPatientUpcomingAppointment>> {
-        return patientCenter.upcomingAppointments
-    }
+    val upcomingAppointments: Single<List<MdlPatientUpcomingAppointment>>
+        get() = patientCenter.upcomingAppointments
 
     fun saveDataForDeepLink(pCredentials: MdlDeepLinkCredential): Single<MdlDeepLinkCredential> {
         return breakthroughAuthenticationCenter.saveDataForDeepLink(pCredentials)

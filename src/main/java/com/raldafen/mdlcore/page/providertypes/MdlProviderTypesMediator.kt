@@ -81,15 +81,14 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
                         // Provider types matching none of these flags do nothing on a learn-more
                         // click.
                         when {
-                            it.isVirtualPrimaryCare || it.isRoutineVisit -> launchDelegate.startActivityLearnMore(it.name.get())
+                            it.isVirtualPrimaryCare || it.isRoutineVisit -> launchDelegate.startActivityLearnMore(it.name!!)
                             it.isWellnessVisit -> {
                                 val nextPageExtraPayload = payload.toBuilder()
                                         .sessionTrackingId(viewLayer.sessionTrackingId)
                                         .providerTypeList(viewLayer.mCompleteProviderTypeList)
-                                        .searchCriteria(MdlPatientProviderSearchCriteria.builder()
-                                                .state(payload.state)
-                                                .providerTypeId(it.id.orNull())
-                                                .build())
+                                        .searchCriteria(MdlPatientProviderSearchCriteria(
+                                                state = payload.state,
+                                                providerTypeId = it.id))
                                         .providerType(it)
                                         .build()
                                 launchDelegate.startActivityLearnMoreAnnualWellness(nextPageExtraPayload)
@@ -145,7 +144,7 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
         providerList.forEach {
             val toAdd = when (it.providerTypeVersion) {
                 is ProviderTypeVersion.ProviderTypeSimpleVersion -> mutableListOf(it)
-                is ProviderTypeVersion.ProviderTypeCombinedVersion -> it.combinedProviderTypeList.orNull()?.toList() ?: listOf() // when Combining the lists for payload
+                is ProviderTypeVersion.ProviderTypeCombinedVersion -> it.combinedProviderTypeList?.toList() ?: listOf() // when Combining the lists for payload
             }
             completeList.addAll(toAdd)
         }
@@ -153,15 +152,15 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
     }
 
     private fun setSelectedProviderType(pProviderTypeList: List<MdlProviderType>) {
-        val providerTypeId = payload.searchCriteria?.providerTypeId?.get()
+        val providerTypeId = payload.searchCriteria?.providerTypeId
         // Preselection only happens when a provider type id is already in the search criteria and
         // the page was opened with a provider key or is skipping to the lab appointment page.
         if (providerTypeId != null && (initialProviderType != null || payload.skipToPage == FindProviderPageIndex.LAB_APPOINTMENT)) {
             pProviderTypeList.forEach {
-                val providerList = it.idList.orNull()
+                val providerList = it.idList
                 // A type matches on its own id or on any id in its idList, so more than one entry
                 // can match and each is selected in turn.
-                if (it.id.orNull() == providerTypeId || providerList?.contains(providerTypeId) == true) {
+                if (it.id == providerTypeId || providerList?.contains(providerTypeId) == true) {
                     viewLayer.setSelectedProviderType(it)
 
                     payload.skipToPage.let { skipToPage ->
@@ -294,11 +293,11 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
     internal fun trackAnalyticsSelectedServiceType(providerType: MdlProviderType, state: String) {
         // Assumes the price and its value are present; get() throws otherwise, as does the numeric
         // parse for a malformed price.
-        val sPrice = providerType.providerTypePrice.get().price.get()
+        val sPrice = providerType.providerTypePrice!!.price!!
 
         analyticsEventTracker.trackEvent(AnalyticsEvent.Service.Builder(AnalyticsEvent.Service.Action.SELECTED)
-                .id(providerType.id.get())
-                .name(providerType.name.get())
+                .id(providerType.id!!)
+                .name(providerType.name!!)
                 .state(state)
                 .isScheduleConfirmation(payload.isConfirmScheduleAppointment ?: false)
                 .price(sanitizePriceString(sPrice).toDouble())
@@ -306,12 +305,12 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
     }
 
     private fun startTracking(providerType: MdlProviderType): Single<MdlProviderType> {
-        val sPrice = providerType.providerTypePrice.get().price.get()
-        return controller.startSessionTracking(providerType.id.get(),
+        val sPrice = providerType.providerTypePrice!!.price!!
+        return controller.startSessionTracking(providerType.id!!,
                 sanitizePriceString(sPrice).toFloat(),
                 payload.state,
                 if (providerType.isUrgentCare) null else MdlPatientSessionTrackingAppointmentType.APPOINTMENT,
-                providerType.providerTypePrice.get().isEligibilityCheckFailed.or(false))
+                providerType.providerTypePrice!!.isEligibilityCheckFailed ?: false)
                 .map {
                     val sessionTrackingResponse = it.scheduleSession.orNull()
                     // Without a schedule session in the response, payload and the tracking id are
