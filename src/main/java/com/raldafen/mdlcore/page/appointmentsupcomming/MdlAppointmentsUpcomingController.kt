@@ -36,15 +36,13 @@ class MdlAppointmentsUpcomingController @Inject constructor(
         @Named("IS_PRODUCTION") private val isProductionSingle: Single<Boolean>
 ) : MdlRodeoController() {
 
-    fun getUpcomingExternalAppointments(): Single<MutableList<MdlPatientExternalAppointment>> {
-        return patientCenter.getExternalAppointments(QueryExternalAppointmentStatus.SCHEDULED)
-    }
+    val upcomingExternalAppointments: Single<List<MdlPatientExternalAppointment>>
+        get() = patientCenter.getExternalAppointments(QueryExternalAppointmentStatus.SCHEDULED)
 
-    fun getUpcomingScheduledAppointments(): Single<MutableList<MdlPatientUpcomingAppointment>> {
-        return patientCenter.upcomingAppointments
-    }
+    val upcomingScheduledAppointments: Single<List<MdlPatientUpcomingAppointment>>
+        get() = patientCenter.upcomingAppointments
 
-    fun getAccountDetail(): Maybe<MdlPatient> = accountCenter.updatedAccountDetail
+    val accountDetail: Maybe<MdlPatient> get() = accountCenter.updatedAccountDetail
 
 
     fun getReservationFeeCutoffMinutes(providerType: MdlProviderType): Single<Int> {
@@ -55,9 +53,8 @@ class MdlAppointmentsUpcomingController @Inject constructor(
         return patientCenter.uninviteParticipantIntoAppointment(appointmentId, pInviteeToken)
     }
 
-    fun getProviderTypes(): Single<List<MdlProviderType>> {
-        return patientCenter.getProviderTypeListWithPrice(false)
-    }
+    val providerTypes: Single<List<MdlProviderType>>
+        get() = patientCenter.getProviderTypeListWithPrice(false)
 
     /**
      * The profile is fetched only for its appointment date; an empty Optional means no next
@@ -130,9 +127,9 @@ class MdlAppointmentsUpcomingController @Inject constructor(
         }
     }
 
-    fun <T> getAccountTerminatedHandler(showBottomSheet: () -> Unit): ObservableTransformer<T, T> = AccountTerminatedUtil.transformer<T>(
-        shouldShowAccountTerminated = Single.just(preferenceCenter.isAccountTerminatedFeatureOn()),
-        maybeAccount = accountCenter.accountDetail,
-        showBottomSheet = showBottomSheet
+    fun <T : Any> getAccountTerminatedHandler(showBottomSheet: () -> Unit): ObservableTransformer<T, T> = AccountTerminatedUtil.transformer<T>(
+        featureFlag = Single.just(preferenceCenter.isAccountTerminatedFeatureOn),
+        patient = accountCenter.accountDetail,
+        showAccountTerminatedBottomSheet = showBottomSheet
     )
 }

@@ -585,7 +585,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     /**
      * Transformation for hooking into all the events within the subscription chain
      */
-    private fun <T> accountTerminatedHandler(): ObservableTransformer<T, T> {
+    private fun <T : Any> accountTerminatedHandler(): ObservableTransformer<T, T> {
         // Every chain that composes this transformer shows the account-terminated bottom sheet
         // through the controller's handler.
         return controller.getAccountTerminatedHandler { viewLayer.showAccountTerminatedBottomSheet() }
