@@ -18,7 +18,7 @@ class MdlFutureVisitDetailsController
 @Inject constructor(private val patientCenter: PatientCenter,
                     private val accountCenter: AccountCenter): MdlRodeoController()
 {
-    fun getAccountDetail(): Maybe<MdlPatient> = accountCenter.updatedAccountDetail
+    val accountDetail: Maybe<MdlPatient> get() = accountCenter.updatedAccountDetail
     // Returns the single from uninviteParticipantIntoAppointment as is, for the invitee token on
     // the given appointment.
     fun retractInvitation(appointmentId: Int, pInviteeToken: String): Single<Any> = patientCenter.uninviteParticipantIntoAppointment(appointmentId,pInviteeToken)

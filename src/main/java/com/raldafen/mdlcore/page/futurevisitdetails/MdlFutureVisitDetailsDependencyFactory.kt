@@ -50,8 +50,8 @@ object MdlFutureVisitDetailsDependencyFactory {
     class Module(
             pPage: MdlFutureVisitDetailsPage,
             pSession: MdlSession) : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>, MdlRodeoLaunchDelegate, MdlFutureVisitDetailsEventDelegate, MdlFutureVisitDetailsView, MdlFutureVisitDetailsMediator, MdlFutureVisitDetailsController>(
-                    pPage = pPage,
-                    pSession = pSession) {
+                    pPage,
+                    pSession) {
 
         /**
          * Parses the JSON string extra "WIZARD_PAYLOAD" into the appointment; the !! throws

@@ -10,5 +10,5 @@ import javax.inject.Inject
 class MdlFutureVisitDetailsEventDelegate @Inject constructor(
         mediator: MdlFutureVisitDetailsMediator)
     : MdlRodeoEventDelegate<MdlFutureVisitDetailsMediator>(
-        mediator = mediator) {
+        mediator) {
 }

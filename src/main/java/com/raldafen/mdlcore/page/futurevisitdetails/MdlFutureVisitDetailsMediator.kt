@@ -185,7 +185,7 @@ class MdlFutureVisitDetailsMediator @Inject constructor(launchDelegate: MdlRodeo
     override fun startSubscriptionsAnimation() {}
 
     private fun startSubscriptionAddAppointmentToCalendar() {
-        viewLayer.addToCalendarButtonObservable
+        viewLayer.getAddToCalendarButtonObservable()
                 .flatMap {
                     // The click carries a title and description pair; both travel with the
                     // permission result so the calendar step gets the text as it was at click
