@@ -20,30 +20,25 @@ import javax.inject.Inject
 class MdlMessageCenterController @Inject constructor(private val mMessageCenter: MessageCenter,
                                                      private val mAccountCenter: AccountCenter) : MdlRodeoController() {
 
-    fun getMessageConversations(): Single<List<MdlPatientMessageConversation>> {
-        return mMessageCenter.messageConversations
-    }
+    val messageConversations: Single<List<MdlPatientMessageConversation>>
+        get() = mMessageCenter.messageConversations
 
-    fun getSystemMessageListSummary(): Single<MdlSystemMessageListSummary> {
-        return mMessageCenter.systemMessageListSummary
-    }
+    val systemMessageListSummary: Single<MdlSystemMessageListSummary>
+        get() = mMessageCenter.systemMessageListSummary
 
-    fun getResendConfirmationEmailObservable(): Completable {
-        return mAccountCenter.resendConfirmationEmail()
-    }
+    val resendConfirmationEmailObservable: Completable
+        get() = mAccountCenter.resendConfirmationEmail()
 
     /**
      * A Maybe, so subscribers must handle completion with no patient as well as success.
      */
-    fun getAccountDetailObservable(): Maybe<MdlPatient> {
-        return mAccountCenter.accountDetail
-    }
+    val accountDetailObservable: Maybe<MdlPatient>
+        get() = mAccountCenter.accountDetail
 
     /**
-     * Same Maybe contract as getAccountDetailObservable, taken from the center's
+     * Same Maybe contract as accountDetailObservable, taken from the center's
      * updatedAccountDetail property instead.
      */
-    fun getUpdatedAccountDetail(): Maybe<MdlPatient> {
-        return mAccountCenter.updatedAccountDetail
-    }
+    val updatedAccountDetail: Maybe<MdlPatient>
+        get() = mAccountCenter.updatedAccountDetail
 }

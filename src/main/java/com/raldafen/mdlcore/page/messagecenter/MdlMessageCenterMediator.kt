@@ -23,13 +23,13 @@ class MdlMessageCenterMediator @Inject constructor(
         private var openWithNewMessage: Boolean,
         mAnalyticsEventTracker: AnalyticsEventTracker
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlMessageCenterView, MdlMessageCenterController>(
-        pLaunchDelegate = pLaunchDelegate,
-        pViewLayer = pViewLayer,
-        pController = pController,
-        pSubscriptionManager = pSubscriptionManager,
-        mAnalyticsEventTracker = mAnalyticsEventTracker
+        pLaunchDelegate,
+        pViewLayer,
+        pController,
+        pSubscriptionManager,
+        mAnalyticsEventTracker
 ) {
-    private var mPatient : MdlPatient? = null
+    internal var mPatient : MdlPatient? = null
 
     /**
      * No options menu is shown on this page.
@@ -105,7 +105,7 @@ class MdlMessageCenterMediator @Inject constructor(
     }
 
     private fun startSubscriptionSendMessageClick() {
-        viewLayer.getSendMessageObservable()
+        viewLayer.sendMessageObservable
                 .subscribe({ startSendMessageActivity() }, MdlMessageCenterMediatorStartSubscriptionSendMessageClickClosure2(viewLayer))
                 ?.bindTo(this)
     }
@@ -115,7 +115,7 @@ class MdlMessageCenterMediator @Inject constructor(
     }
 
     private fun startSubscriptionSystemMessagesClick() {
-        viewLayer.getSystemMessagesClickObservable()
+        viewLayer.systemMessagesClickObservable
                 .subscribe(MdlMessageCenterMediatorStartSubscriptionSystemMessagesClickClosure(launchDelegate), MdlMessageCenterMediatorStartSubscriptionSystemMessagesClickClosure2(viewLayer))
                 ?.bindTo(this)
     }

@@ -43,7 +43,7 @@ internal class MdlMessageCenterMediatorStartSendMessageActivityDisposableClosure
             Maybe.empty()
         } else {
 
-            (mediator.viewLayer as MdlMessageCenterView).getConfirmEmailDialogForSendObservable().toMaybe()
+            (mediator.viewLayer as MdlMessageCenterView).confirmEmailDialogForSendObservable.toMaybe()
         }
     }
 }
