@@ -87,16 +87,16 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
 
     private fun startSubscriptionFilterButtons() {
         val disposable: Disposable =
-            controller.getActiveUser().zipWith(controller.getLoggedInPatientFamilyMember(),
+            controller.activeUser.zipWith(controller.loggedInPatientFamilyMember,
                 MdlMyAccountMediatorStartSubscriptionFilterButtonsDisposableClosure)
                 .flatMapSingle(MdlMyAccountMediatorStartSubscriptionFilterButtonsDisposableClosure2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ filterResult ->
                     val (patient, shouldShowPendingActivationAlert) = filterResult
                     // A null flag from the patient becomes false before it reaches the view.
-                    viewLayer.showBillingButton(patient.isHideBilling().or(false))
-                    viewLayer.showFamilyButton(patient.isHideFamilyMembers().or(false))
-                    viewLayer.updateFamilyDescription(patient.isPrimary(),
+                    viewLayer.showBillingButton(patient.isHideBilling.or(false))
+                    viewLayer.showFamilyButton(patient.isHideFamilyMembers.or(false))
+                    viewLayer.updateFamilyDescription(patient.isPrimary,
                         shouldShowPendingActivationAlert)
                 }) { error -> LogUtil.d(this, "onError", error) }
         // Bound so the subscription is disposed together with the page's other subscriptions.
@@ -105,7 +105,7 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
 
     private fun startSubscriptionProfilePictureDialogClick() {
         val disposable: Disposable? =
-            viewLayer.getPictureChangeClickObservable().mergeWith(viewLayer.getProfilePictureImageClickObservable())
+            viewLayer.pictureChangeClickObservable.mergeWith(viewLayer.profilePictureImageClickObservable)
                 .subscribe({ value ->
                     viewLayer.showFileSelectionDialog()
                     // A new menu subscription is bound on every click, so repeated clicks add
@@ -116,7 +116,7 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
     }
 
     private fun startSubscriptionMenuSelection() {
-        val disposable: Disposable? = viewLayer.getMenuSelectionObservable()
+        val disposable: Disposable? = viewLayer.menuSelectionObservable
             .subscribe({ uploadSelection ->
                 launchProfilePictureChangeActivity(
                     uploadSelection)
@@ -162,7 +162,7 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
     }
 
     private fun startSubscriptionDetailsButton() {
-        val disposable: Disposable? = viewLayer.getAccountDetailsButtonClickObservable()
+        val disposable: Disposable? = viewLayer.accountDetailsButtonClickObservable
             .subscribe({
                 launchDelegate.startActivityMyAccountDetails()
             }) { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
@@ -171,14 +171,14 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
 
     private fun startSubscriptionBillingButton() {
         val disposable: Disposable? =
-            viewLayer.getBillingButtonClickObservable().subscribe({
+            viewLayer.billingButtonClickObservable.subscribe({
                 launchDelegate.startActivityMyAccountBilling()
             }) { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
         bind(disposable)
     }
 
     private fun startSubscriptionFamilyButton() {
-        val disposable: Disposable? = viewLayer.getFamilyButtonClickObservable()
+        val disposable: Disposable? = viewLayer.familyButtonClickObservable
             .subscribe({
                 launchDelegate.startActivityMyAccountFamily()
             }) { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
@@ -186,7 +186,7 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
     }
 
     private fun startSubscriptionSecurityButton() {
-        val disposable: Disposable? = viewLayer.getSecurityButtonClickObservable()
+        val disposable: Disposable? = viewLayer.securityButtonClickObservable
             .subscribe({
                 launchDelegate.startActivityMyAccountSecurity()
             }) { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
@@ -194,7 +194,7 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
     }
 
     private fun startSubscriptionPreferencesButton() {
-        val disposable: Disposable? = viewLayer.getPreferencesButtonClickObservable()
+        val disposable: Disposable? = viewLayer.preferencesButtonClickObservable
             .subscribe({
                 launchDelegate.startActivityMyAccountPreferences()
             }) { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
@@ -202,7 +202,7 @@ class MdlMyAccountMediator @Inject constructor(launchDelegate: MdlRodeoLaunchDel
     }
 
     private fun startSubscriptionAccountDetails() {
-        bind(controller.getActiveUser()
+        bind(controller.activeUser
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ patient -> viewLayer.updateAccountDetails(patient) })
             { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) })
