@@ -148,7 +148,7 @@ class MdlAccountDetailsMediator @Inject constructor(
                     showConfirmationExitDialog {
                         // Forward discards the edits and stays on the page; any other direction
                         // closes the page without saving.
-                        if(pNavigationEvent.getDirection().isForward){
+                        if(pNavigationEvent.direction.isForward){
                             viewLayer.restoreEditableFields()
                             viewLayer.setFormToReadOnly()
                         } else {

@@ -58,7 +58,7 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
                                                 .subscribe({
                                                     // A missing email falls back to an empty string,
                                                     // which only reaches the sent-dialog text.
-                                                    resendConfirmationEmailAndShowDialog(patient.getEmail().or(""))
+                                                    resendConfirmationEmailAndShowDialog(patient.email.or(""))
                                                 }, { error: Throwable ->
                                             viewLayer.handleError(error)
                                         }))

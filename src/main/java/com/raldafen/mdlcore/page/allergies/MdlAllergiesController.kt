@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class MdlAllergiesController @Inject constructor (private val mPatientCenter: PatientCenter) : MdlRodeoController() {
   fun getAllergies(): Single<List<MdlPatientAllergy>> {
-    return mPatientCenter.getAllergies()
+    return mPatientCenter.allergies
   }
 
   /**

@@ -66,7 +66,7 @@ class AppointmentConfirmationMediator @Inject constructor(
                     // time title. An empty recurring list reduces to null and falls through to
                     // appointmentTimeTitle, then to an empty string.
                     val timeTitle = response.recurringAppointmentDates
-                            ?.map { it.getFormattedDateTime() }
+                            ?.map { it.formattedDateTime }
                             ?.reduceOrNull { date1, date2 -> "$date1\n$date2" }
                             ?: response.appointmentTimeTitle
                             ?: ""

@@ -40,7 +40,7 @@ class MdlAppointmentsHistoryController @Inject constructor(
     fun getAppointmentsHistory(): Observable<PagedList<MdlPatientAppointment>> =
         RxPagedListBuilder(
             sourceFactory,
-            MdlApplicationSupport.getApplicationConstants().getPagedListConfig()
+            MdlApplicationSupport.getApplicationConstants().pagedListConfig
         ).buildObservable()
 
     /**

@@ -43,7 +43,7 @@ class MdlBillingController @Inject constructor(private val mAccountCenter: Accou
 		// A missing pending balance becomes 0.0 and a missing due date becomes an empty string, so
 		// subscribers always get a pair and never need to handle absent fields.
 		return mAccountCenter.accountDetail
-				.map { patient -> (patient.pendingBalance.or(0.0) to patient.getBalanceDueDate().or("")) }
+				.map { patient -> (patient.pendingBalance.or(0.0) to patient.balanceDueDate.or("")) }
 	}
 
 	/**

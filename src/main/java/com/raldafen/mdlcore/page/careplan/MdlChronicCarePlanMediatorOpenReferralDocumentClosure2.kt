@@ -16,7 +16,7 @@ internal object MdlChronicCarePlanMediatorOpenReferralDocumentClosure2 : (MdlPat
     override fun invoke(patientDocument: MdlPatientDocument): SingleSource<out Uri> {
         return ImageUtil.saveFile(
             patientDocument.dataWithoutCarriage!!,
-            patientDocument.getDocumentName().orNull()!!
+            patientDocument.documentName.orNull()!!
         )
     }
 

@@ -80,10 +80,10 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
                 }
                 .map<MdlFindProviderWizardPayload> { (first, second) ->
                     MdlFindProviderWizardPayload.builder()
-                            .patient(MdlPerson.from(second, second.getId().get().toInt()))
+                            .patient(MdlPerson.from(second, second.id.get().toInt()))
                             .state(first)
                             .skipToPage(FindProviderPageIndex.ROUTINE_CARE_FOLLOW_UP_PROVIDER)
-                            .phoneNumber(second.getPhone().orNull() ?: run {
+                            .phoneNumber(second.phone.orNull() ?: run {
                                 // With no phone on the account, the primary family member's phone
                                 // is used, and an empty string when neither has one, so the
                                 // builder never gets null.

@@ -74,7 +74,7 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate, pViewLayer: MdlFamilyHistor
     // error goes to the view instead.
     private fun startSubscriptionSaveButton()
     {
-        viewLayer.getFormSubmitObservable()
+        viewLayer.formSubmitObservable
                 .flatMapSingle { wd -> controller.saveFamilyHealthConditionHistory(wd) }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resp -> launchDelegate.finishActivity() }, { error -> viewLayer.handleError(error) }).bindTo(this)
     }

@@ -16,7 +16,7 @@ class MdlLabAppointmentController @Inject constructor(private val mAccountCenter
    */
   fun getWellnessAppointment(): Maybe<Optional<MdlLastAnnualWellness>> =
       mAccountCenter.getUpdatedAccountDetail()
-          .map { it.getLastAnnualWellness() }
+          .map { it.lastAnnualWellness }
 
   fun getAvailableLabs(): Maybe<List<Labs>> =
       mAccountCenter.getAccountDetail()

@@ -68,7 +68,7 @@ open class MdlMeasurementAndVitalsMediator
 
     private fun startSubscriptionMeasurements() {
         // When update is complete dismiss the progress bar.
-        val disposable = getController().getLifeStyle()
+        val disposable = getController().lifeStyle
                 .map {
                     // The view update is only built here and is run later on the main thread in
                     // the subscriber, because the view must not be touched from a background
@@ -110,7 +110,7 @@ open class MdlMeasurementAndVitalsMediator
     }
 
     private fun startSubscriptionHeightQuality() {
-        val disposable = viewLayer.getHeightQualityObservable().observeOn(AndroidSchedulers.mainThread())?.subscribe(
+        val disposable = viewLayer.heightQualityObservable.observeOn(AndroidSchedulers.mainThread())?.subscribe(
 
                 {
                     viewLayer.handleHeightQualityMessage(it)
@@ -125,7 +125,7 @@ open class MdlMeasurementAndVitalsMediator
     }
 
     private fun startSubscriptionWeightQuality() {
-        val disposable = viewLayer.getWeightQualityObservable().observeOn(AndroidSchedulers.mainThread())?.subscribe(
+        val disposable = viewLayer.weightQualityObservable.observeOn(AndroidSchedulers.mainThread())?.subscribe(
 
                 {
                     viewLayer.handleWeightQualityMessage(it)
@@ -140,7 +140,7 @@ open class MdlMeasurementAndVitalsMediator
     }
 
     private fun startSubscriptionBmiInformationIcon() {
-        val disposable = viewLayer.getMBmiInformationIconObservable()
+        val disposable = viewLayer.mBmiInformationIconObservable
                 .subscribe(
                         {
                             // Unlike the other view streams, this one has no observeOn call and
@@ -158,7 +158,7 @@ open class MdlMeasurementAndVitalsMediator
     // Each submit rebuilds the payload from the latest form data and keeps it in
     // findProviderWizardPayload, so later submits build on what earlier ones saved.
     open fun startSubscriptionFormSubmit() {
-        val disposable = viewLayer.getFormSubmitObservable()
+        val disposable = viewLayer.formSubmitObservable
                 // Build new wizard payload (for chaining)
                 .map {
                     findProviderWizardPayload = getUpdatedPayload(it)
@@ -227,7 +227,7 @@ open class MdlMeasurementAndVitalsMediator
     // which getUpdatedPayload always provides.
     fun getLifestyleObservable(updatedWizardPayload: MdlFindProviderWizardPayload)
             : Observable<MdlFindProviderWizardPayload> =
-            getController().getLifeStyle()
+            getController().lifeStyle
                     .flatMap { lifeStyle ->
                         getController().updateLifeStyle(lifeStyle.toBuilder()
                                 .patientLifestyleMeasurement(updatedWizardPayload.medicalHistory!!.measurements)

@@ -20,9 +20,9 @@ class MdlMedicalConditionsController        @Inject constructor(
     fun getPatientMedicalConditionList(): Single<List<MdlPatientMedicalCondition>> {
         // A missing full name becomes an empty string, so setDeletable always receives a non-null
         // name.
-        return mAccountCenter.getAccountDetail().map { it.getFullName().or("") }
+        return mAccountCenter.getAccountDetail().map { it.fullName.or("") }
                 .flatMapSingle { name ->
-                    mPatientCenter.getMedicalCondition().map { list ->
+                    mPatientCenter.medicalCondition.map { list ->
                         list.map {
                             // Each condition is changed in place and the same instance is
                             // returned, so the list holds the original objects.

@@ -50,7 +50,7 @@ class MdlMedicalHistoryMediator @Inject
         val observableProcedures = controller.patientHasProcedures.toMaybe()
         val observablePreExistingConditionsList = controller.patientHasPreexistingConditions.toMaybe()
         val observableMedicalHistory = controller.medicalHistory.toMaybe()
-        val lifeStyleObservable = controller.getLifeStyle()
+        val lifeStyleObservable = controller.lifeStyle
         val patientPediatricObservable = controller.pediatricInformation
 
         // Maybe.zip emits only once all seven sources have produced a value. If any one completes
@@ -180,7 +180,7 @@ class MdlMedicalHistoryMediator @Inject
                     } else Maybe.just(mMedicalHistoryFormPayload)
                 }
                 ?.flatMapMaybe { payload ->
-                    controller.getLifeStyle()
+                    controller.lifeStyle
                             .map{ MdlMedicalHistoryMediatorStartSubscriptionFormSubmitDisposableClosure5x1(payload).invoke(it) }
                             .flatMap{ MdlMedicalHistoryMediatorStartSubscriptionFormSubmitDisposableClosure5x2(this).invoke(it) }
                             .map{ MdlMedicalHistoryMediatorStartSubscriptionFormSubmitDisposableClosure5x3(payload).invoke(it) }

@@ -90,7 +90,7 @@ constructor(
     }
 
     private fun startSubscriptionMedicalHistoryButton() {
-        viewLayer.getMedicalHistoryButtonClickObservable()
+        viewLayer.medicalHistoryButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthMedicalHistory() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -98,7 +98,7 @@ constructor(
     }
 
     private fun startSubscriptionPharmacyButton() {
-        viewLayer.getPharmacyButtonClickObservable()
+        viewLayer.pharmacyButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthPharmacy() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -106,7 +106,7 @@ constructor(
     }
 
     private fun startSubscriptionMyHealthAssessmentsButton() {
-       viewLayer.getMyHealthAssessmentsButtonClickObservable()
+       viewLayer.myHealthAssessmentsButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthAssessments() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -114,7 +114,7 @@ constructor(
     }
 
     private fun startSubscriptionBehavioralHistoryButton() {
-        viewLayer.getBehavioralHistoryButtonClickObservable()
+        viewLayer.behavioralHistoryButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthBehavioralHistory() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -122,7 +122,7 @@ constructor(
     }
 
     private fun startSubscriptionLabsButton() {
-        viewLayer.getLabsButtonClickObservable()
+        viewLayer.labsButtonClickObservable
                 .subscribe(
                         {launchDelegate.startActivityMyHealthLabs()},
                         {viewLayer.showErrorDialogAndReportCrash(it)})
@@ -130,7 +130,7 @@ constructor(
     }
 
     private fun startSubscriptionFamilyHistoryButton() {
-        viewLayer.getFamilyHistoryButtonClickObservable()
+        viewLayer.familyHistoryButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMedicalHistoryFamilyHistory() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -138,7 +138,7 @@ constructor(
     }
 
     private fun startSubscriptionMyProvidersButton() {
-        viewLayer.getMyProvidersButtonClickObservable()
+        viewLayer.myProvidersButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthMyProviders() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -146,7 +146,7 @@ constructor(
     }
 
     private fun startSubscriptionMedicalRecordsButton() {
-        viewLayer.getMedicalRecordsButtonClickObservable()
+        viewLayer.medicalRecordsButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthMedicalRecords() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -154,7 +154,7 @@ constructor(
     }
 
     private fun startSubscriptionHealthTracking() {
-        viewLayer.getHealthTrackingButtonClickObservable()
+        viewLayer.healthTrackingButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityHealthTracking() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -164,7 +164,7 @@ constructor(
     private fun startSubscriptionLifestyleButton() {
         // The button is set up before its click stream is subscribed.
         viewLayer.setLifestyleButton()
-        viewLayer.getLifestyleButtonClickObservable()
+        viewLayer.lifestyleButtonClickObservable
                 .subscribe(
                         { launchDelegate.startActivityMyHealthLifestyle() },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
@@ -194,7 +194,7 @@ constructor(
 
                 // The click subscription is made only after the option is shown and holds the id
                 // captured at that moment, so each click opens the care plan for that id.
-                viewLayer.getCarePlanButtonClickObservable()
+                viewLayer.carePlanButtonClickObservable
                         .subscribe(
                                 { launchDelegate.startActivityCarePlan(carePlanId) },
                                 MdlMyHealthMediatorStartSubscriptionCarePlanMenuClosure1x2(viewLayer)
@@ -213,7 +213,7 @@ constructor(
         if (pPatientInfo.canAccessBhCcmProgram.or(false)) {
             pPatientInfo.bhCcmProgramId.orNull()?.let { carePlanId ->
                 viewLayer.showWellbeingToolsOption()
-                viewLayer.getWellbeingToolsButtonClickObservable()
+                viewLayer.wellbeingToolsButtonClickObservable
                         .subscribe(
                                 { launchDelegate.startActivityCarePlan(carePlanId) },
                                 MdlMyHealthMediatorStartSubscriptionWellbeingToolsMenuClosure1x2(viewLayer)

@@ -43,7 +43,7 @@ class MdlMyProvidersController @Inject constructor(
     }
 
     fun getPrimaryCarePhysician(): Maybe<MdlPatientPrimaryCarePhysician> {
-        return patientCenter.getPrimaryCarePhysician()
+        return patientCenter.primaryCarePhysician
     }
 
     fun getAccountDetail(): Maybe<MdlPatient> {
@@ -51,7 +51,7 @@ class MdlMyProvidersController @Inject constructor(
     }
 
     fun getUserId(): Int {
-        return accountCenter.getUserId()
+        return accountCenter.userId
     }
 
     fun deletePrimaryCarePhysician(pPrimaryCarePhysician: MdlPatientPrimaryCarePhysician): Single<MdlPatientPrimaryCarePhysician> {
@@ -129,13 +129,13 @@ class MdlMyProvidersController @Inject constructor(
      * itself.
      */
     fun getAllowedPhysicians(): Single<List<MdlAllowedProvider>> {
-        return patientCenter.getAllowedPhysicians().map {
+        return patientCenter.allowedPhysicians.map {
             it.allowedPhysicians.get()
         }
     }
 
     fun getInternalPcp(): Single<MdlAppointmentProvider> {
-        return patientCenter.getInternalProviderProfile()
+        return patientCenter.internalProviderProfile
     }
 
     /**
@@ -143,7 +143,7 @@ class MdlMyProvidersController @Inject constructor(
      * record.
      */
     fun getExternalPcp(): Maybe<MdlPatientPrimaryCarePhysician> {
-        return patientCenter.getPrimaryCarePhysician()
+        return patientCenter.primaryCarePhysician
     }
 
     /**

@@ -416,9 +416,9 @@ class MdlMyProvidersView @Inject constructor(
         // The dialog uses a full-screen theme with no title bar.
         val builder = Dialog(activity, android.R.style.Theme_Black_NoTitleBar)
         val dialogBinding = getCareTeamConfirmationDialog(builder,
-                provider.getFullName(),
-                provider.getSpecialty(),
-                provider.getPhotoUrl() )
+                provider.fullName,
+                provider.specialty,
+                provider.photoUrl )
 
         // Each line of the resource becomes one bulleted item. For example, the string "A\nB"
         // gives two bullets, A and B.
@@ -450,9 +450,9 @@ class MdlMyProvidersView @Inject constructor(
     internal fun showRemoveProviderDialog(provider: MdlAllowedProvider, removeApiFunction: (()->Unit)){
         val builder = Dialog(activity, android.R.style.Theme_Black_NoTitleBar)
         val dialogBinding = getCareTeamConfirmationDialog(builder,
-                provider.getFullName(),
-                provider.getSpecialty(),
-                provider.getAbsolutePhotoUrl())
+                provider.fullName,
+                provider.specialty,
+                provider.absolutePhotoUrl)
         // This reuses the add dialog layout. The title, body and button are swapped, the
         // disclaimer is hidden and the removal confirmation is shown instead.
         dialogBinding.dialogTitle.text = getStringResource(R.string.remove_care_team_member_title)
@@ -478,19 +478,19 @@ class MdlMyProvidersView @Inject constructor(
         val dialogBinding = DialogCareTeamUpdateConfirmationBinding.inflate(LayoutInflater.from(activity))
         // Null names and specialties fall back to empty text, so the views never show the text
         // "null".
-        dialogBinding.fromProviderName.text = previousProvider.getFullName() ?: ""
-        dialogBinding.fromProviderSpeciality.text = previousProvider.getSpecialty() ?: ""
+        dialogBinding.fromProviderName.text = previousProvider.fullName ?: ""
+        dialogBinding.fromProviderSpeciality.text = previousProvider.specialty ?: ""
         // Each side loads its picture only when a URL is present.
-        previousProvider.getAbsolutePhotoUrl()?.let {absolutePhotoUrl ->
+        previousProvider.absolutePhotoUrl?.let {absolutePhotoUrl ->
             MdlImageLoader.Builder(activity)
                     .withImageUrl(absolutePhotoUrl)
                     .includeSessionHeader(true)
                     .build().loadImageInto(dialogBinding.fromProfilePicture)
         }
 
-        dialogBinding.toProviderName.text = newProvider.getFullName() ?: ""
-        dialogBinding.toProviderSpeciality.text = newProvider.getSpecialty() ?: ""
-        newProvider.getPhotoUrl()?.let{photoUrl ->
+        dialogBinding.toProviderName.text = newProvider.fullName ?: ""
+        dialogBinding.toProviderSpeciality.text = newProvider.specialty ?: ""
+        newProvider.photoUrl?.let{photoUrl ->
             MdlImageLoader.Builder(activity)
                     .withImageUrl(photoUrl)
                     .includeSessionHeader(true)

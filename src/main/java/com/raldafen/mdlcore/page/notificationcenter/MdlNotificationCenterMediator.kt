@@ -256,7 +256,7 @@ class MdlNotificationCenterMediator @Inject constructor(
      * handler and the CTA never runs. Read notifications skip the server call.
      */
     private fun startSubscriptionMarkNotificationAsReadAndCallCTA() {
-        viewLayer.getNotificationClickObservable()
+        viewLayer.notificationClickObservable
             .flatMapSingle { (position, mdlNotification) ->
                 if (!mdlNotification.isRead) {
                     controller.markNotificationAsRead(mdlNotification.id)

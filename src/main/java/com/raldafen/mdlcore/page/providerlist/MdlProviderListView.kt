@@ -116,15 +116,15 @@ class MdlProviderListView @Inject constructor(
      * The adapter must exist before this is called; it is created in onPostBindViews, and an
      * earlier call fails on the lateinit field.
      */
-    fun getDataRequestObservable(): Observable<Pair<Int, Int>> = mRecyclerViewAdapter.getDataRequestObservable()
+    val dataRequestObservable: Observable<Pair<Int, Int>> get() = mRecyclerViewAdapter.dataRequestObservable
 
-    fun getProviderCardClickObservable(): Observable<MdlProviderAvailability> = mRecyclerViewAdapter.getViewProfileClickObservable()
+    val providerCardClickObservable: Observable<MdlProviderAvailability> get() = mRecyclerViewAdapter.viewProfileClickObservable
 
     /**
      * Switches to the main thread before the progress bar is touched, because the adapter may emit
      * off that thread and view changes must run on it.
      */
-    fun getVisitTypeClickObservable(): Observable<Pair<MdlProviderAvailability, MdlAppointmentCreationType>> = mRecyclerViewAdapter.getVisitTypeClickObservable().observeOn(
+    val visitTypeClickObservable: Observable<Pair<MdlProviderAvailability, MdlAppointmentCreationType>> get() = mRecyclerViewAdapter.visitTypeClickObservable.observeOn(
         AndroidSchedulers.mainThread()
     ).doOnNext { showProgressBar(true) }
 
@@ -220,27 +220,27 @@ class MdlProviderListView @Inject constructor(
     fun displayFilters(pSearchCriteria: MdlPatientProviderSearchCriteria) {
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_appointment_date_filter,
-            pSearchCriteria.getSpecificDate() != null
+            pSearchCriteria.specificDate != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_language,
-            pSearchCriteria.getLanguageId() != null
+            pSearchCriteria.languageId != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_gender,
-            pSearchCriteria.getGender() != null
+            pSearchCriteria.gender != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_population_served,
-            pSearchCriteria.getPopulationServedId() != null
+            pSearchCriteria.populationServedId != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_specialty,
-            pSearchCriteria.getSpecialityId() != null
+            pSearchCriteria.specialityId != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_treatment_orientation,
-            pSearchCriteria.getTreatmentOrientationId() != null
+            pSearchCriteria.treatmentOrientationId != null
         )
     }
 

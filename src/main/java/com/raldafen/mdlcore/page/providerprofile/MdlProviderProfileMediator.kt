@@ -59,7 +59,7 @@ class MdlProviderProfileMediator @Inject constructor(
     
     override fun onPreStartSubscriptions() {
         super.onPreStartSubscriptions()
-        analyticsEventTracker.trackScreen(viewLayer.getAnalyticsScreen())
+        analyticsEventTracker.trackScreen(viewLayer.analyticsScreen)
     }
     
     private fun startSubscriptionUpdateProviderProfile() {
@@ -90,7 +90,7 @@ class MdlProviderProfileMediator @Inject constructor(
     }
     
     private fun startSubscriptionSpeakNow() {
-        val observable = viewLayer.getSpeakNowObservable()
+        val observable = viewLayer.speakNowObservable
         startSubscriptionBookAppointment(observable) { payload: MdlFindProviderWizardPayload? ->
             if (isOverrideActions) {
                 // With override actions on, the caller gets the payload back as the result instead
@@ -105,7 +105,7 @@ class MdlProviderProfileMediator @Inject constructor(
     }
     
     private fun startSubscriptionRequestAppointment() {
-        val observable = viewLayer.getRequestAppointmentObservable()
+        val observable = viewLayer.requestAppointmentObservable
         startSubscriptionBookAppointment(observable) { wizardPayload: MdlFindProviderWizardPayload ->
             if (isOverrideActions) {
                 launchDelegate.finishActivityWithResultOk(wizardPayload)

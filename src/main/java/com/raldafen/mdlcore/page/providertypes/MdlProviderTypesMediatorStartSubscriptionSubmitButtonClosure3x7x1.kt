@@ -16,7 +16,7 @@ internal class MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x7x1
         if (providerType.providerTypeVersion is ProviderTypeSimpleVersion) {
             //carry out analytics tracking
             mediator.trackAnalyticsSelectedServiceType(providerType,
-                    mediator.payload.state.getStateName())
+                    mediator.payload.state.stateName)
         }
         // Search criteria are rebuilt from the stored state and this type's id, which may be null.
         val payload = mediator.payload.toBuilder()

@@ -59,7 +59,7 @@ class MdlProviderTypesView @Inject constructor(activity: MdlRodeoActivity<*>, vi
         // Both streams subscribe to getOtherOptionsObservable separately, so the progress bar is
         // shown for every option click before filtering, including clicks neither stream passes
         // on.
-        learnMoreObservable = mProviderTypesWidget.getOtherOptionsObservable()
+        learnMoreObservable = mProviderTypesWidget.otherOptionsObservable
                 // Show progress bar on any option click
                 .doOnNext { showProgressBar() }
                 .filter { it is FwfProviderTypeCardViewWidget.Companion.OtherOptions.LearnMore }
@@ -67,7 +67,7 @@ class MdlProviderTypesView @Inject constructor(activity: MdlRodeoActivity<*>, vi
                     (it as FwfProviderTypeCardViewWidget.Companion.OtherOptions.LearnMore).providerType
                 }
 
-        whyThisPriceObservable = mProviderTypesWidget.getOtherOptionsObservable()
+        whyThisPriceObservable = mProviderTypesWidget.otherOptionsObservable
                 // Show progress bar on any option click
                 .doOnNext { showProgressBar() }
                 .filter { it is FwfProviderTypeCardViewWidget.Companion.OtherOptions.WhyThisPrice }

@@ -36,7 +36,7 @@ class MdlRequestAppointmentController @Inject constructor(
     }
 
     fun getAppointmentRequests() : Single<List<MdlPatientRequestedAppointment>> {
-        return patientCenter.getRequestedAppointments()
+        return patientCenter.requestedAppointments
     }
 
     fun getProvider(providerId: Int) : Single<MdlProviderProfile> {

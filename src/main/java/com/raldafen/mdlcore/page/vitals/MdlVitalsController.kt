@@ -29,7 +29,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      */
     fun getWaistCircumferenceVitals(requestFreshData: Boolean = false) : Single<List<MdlPatientVitals.StandardVitals>> {
         return getVitals(requestFreshData)
-                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.getWaistCircumferenceVitalId(),
+                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.waistCircumferenceVitalId,
                  BiFunction {vitalList, idToFilter ->
                      Observable.fromIterable(vitalList)
                             .observeOn(Schedulers.computation())
@@ -52,7 +52,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
     }
 
     fun updateWaistCircumferenceVitals(newValue : String) : Single<List<MdlPatientVitals.StandardVitals>> {
-        return mPatientCenter.getWaistCircumferenceVitalId()
+        return mPatientCenter.waistCircumferenceVitalId
                 .flatMap { waistCircumferenceId ->
                     mPatientCenter.updateVitals(MdlPatientVitalsEntry.builder()
                             .value(newValue)
@@ -73,7 +73,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      */
     fun getBloodGlucoseVitals(requestFreshData: Boolean = false) : Single<List<MdlPatientVitals.StandardVitals>> {
         return getVitals(requestFreshData)
-                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.getBloodGlucoseId(),
+                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.bloodGlucoseId,
                         BiFunction {vitalList, idToFilter ->
                             Observable.fromIterable(vitalList)
                                     .observeOn(Schedulers.computation())
@@ -94,7 +94,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      * newValue is sent unchanged as a string; no parsing or range check happens here.
      */
     fun updateBloodGlucoseVitals(newValue : String) : Single<List<MdlPatientVitals.StandardVitals>> {
-        return mPatientCenter.getBloodGlucoseId()
+        return mPatientCenter.bloodGlucoseId
                 .flatMap { bloodGlucoseId ->
                     mPatientCenter.updateVitals(MdlPatientVitalsEntry.builder()
                             .value(newValue)
@@ -113,7 +113,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      */
     fun getBloodPressureVitals(requestFreshData: Boolean = false) : Single<List<MdlPatientVitals.StandardVitals>> {
         return getVitals(requestFreshData)
-                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.getBloodPressureId(),
+                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.bloodPressureId,
                         BiFunction {vitalList, idToFilter ->
                             Observable.fromIterable(vitalList)
                                     .observeOn(Schedulers.computation())
@@ -135,7 +135,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      * caller.
      */
     fun updateBloodPressureVitals(newValue : String) : Single<List<MdlPatientVitals.StandardVitals>> {
-        return mPatientCenter.getBloodPressureId()
+        return mPatientCenter.bloodPressureId
                 .flatMap { bloodPressureId ->
                     mPatientCenter.updateVitals(MdlPatientVitalsEntry.builder()
                             .value(newValue)
@@ -152,7 +152,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      */
     fun getPulseVitals(requestFreshData: Boolean = false) : Single<List<MdlPatientVitals.StandardVitals>> {
         return getVitals(requestFreshData)
-                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.getPulseId(),
+                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.pulseId,
                         BiFunction {vitalList, idToFilter ->
                             Observable.fromIterable(vitalList)
                                     .observeOn(Schedulers.computation())
@@ -170,7 +170,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
     }
 
     fun updatePulseVitals(newValue : String) : Single<List<MdlPatientVitals.StandardVitals>> {
-        return mPatientCenter.getPulseId()
+        return mPatientCenter.pulseId
                 .flatMap { pulseId ->
                     mPatientCenter.updateVitals(MdlPatientVitalsEntry.builder()
                             .value(newValue)
@@ -187,7 +187,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      */
     fun getA1cVitals(requestFreshData: Boolean = false) : Single<List<MdlPatientVitals.StandardVitals>> {
         return getVitals(requestFreshData)
-                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.getA1cId(),
+                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.a1cId,
                         BiFunction {vitalList, idToFilter ->
                             Observable.fromIterable(vitalList)
                                     .observeOn(Schedulers.computation())
@@ -208,7 +208,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      * The lambda parameter named pulseId holds the A1c id here.
      */
     fun updateA1cVitals(newValue : String) : Single<List<MdlPatientVitals.StandardVitals>> {
-        return mPatientCenter.getA1cId()
+        return mPatientCenter.a1cId
                 .flatMap { pulseId ->
                     mPatientCenter.updateVitals(MdlPatientVitalsEntry.builder()
                             .value(newValue)
@@ -226,7 +226,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      */
     fun getPulseOximetryVitals(requestFreshData: Boolean = false) : Single<List<MdlPatientVitals.StandardVitals>> {
         return getVitals(requestFreshData)
-                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.getPulseOximetryId(),
+                .zipWith<Int, Single<MutableList<MdlPatientVitals.StandardVitals>>>(mPatientCenter.pulseOximetryId,
                         BiFunction {vitalList, idToFilter ->
                             Observable.fromIterable(vitalList)
                                     .observeOn(Schedulers.computation())
@@ -247,7 +247,7 @@ class MdlVitalsController @Inject constructor(private val mPatientCenter: Patien
      * The lambda parameter named pulseId holds the pulse oximetry id here.
      */
     fun updatePulseOximetryVitals(newValue : String) : Single<List<MdlPatientVitals.StandardVitals>> {
-        return mPatientCenter.getPulseOximetryId()
+        return mPatientCenter.pulseOximetryId
                 .flatMap { pulseId ->
                     mPatientCenter.updateVitals(MdlPatientVitalsEntry.builder()
                             .value(newValue)

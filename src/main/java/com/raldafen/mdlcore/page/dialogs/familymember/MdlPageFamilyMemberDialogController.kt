@@ -25,7 +25,7 @@ constructor(private val accountCenter: AccountCenter,
     // Emits every member whose isPrimary is true, so zero, one or several items can arrive; a null
     // isPrimary counts as not primary.
     public fun getPrimaryAccount(): Observable<MdlFamilyMember> {
-        return this.mAccountCenter.getFamilyMembersIncludingSelf()
+        return this.mAccountCenter.familyMembersIncludingSelf
                 .toObservable()
                 .flatMap { Observable.fromIterable(it) }
                 .filter { it.isPrimary.or(false) }

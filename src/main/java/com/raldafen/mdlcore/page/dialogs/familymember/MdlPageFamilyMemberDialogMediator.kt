@@ -45,7 +45,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     private fun startSubscriptionSendButtonSubject() {
 
         this.viewLayer
-            .getMAlertDialogSubject()
+            .mAlertDialogSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pEmail ->
 

@@ -185,9 +185,9 @@ constructor(
 
             // The confirmation sheet expands once per recently created appointment. Setting the
             // manipulated flag afterwards stops later refreshes from expanding it again.
-            if (mDelegateView!!.getMIsRecentlyCreated() && !mDelegateView!!.getMUserAlreadyManipulatedBottomSheet()) {
+            if (mDelegateView!!.mIsRecentlyCreated && !mDelegateView!!.mUserAlreadyManipulatedBottomSheet) {
                 mDelegateView!!.expandBottomSheet(
-                        activity.getString(R.string.mdl__annual_wellness_appointment_confirmed, mDelegateView?.getMUserName() ?: "", this.labName.or("")))
+                        activity.getString(R.string.mdl__annual_wellness_appointment_confirmed, mDelegateView?.mUserName ?: "", this.labName.or("")))
                 mDelegateView!!.setMUserAlreadyManipulatedBottomSheet(true)
             }
         }

@@ -180,8 +180,8 @@ constructor(
             .subscribe(
                 {
                     launchDelegate.startActivityCallSupportDialog(
-                        viewLayer.getDialogTitle(),
-                        viewLayer.getDialogMessage(),
+                        viewLayer.dialogTitle,
+                        viewLayer.dialogMessage,
                         it.assistancePhoneNumber
                     )
                 },

@@ -56,7 +56,7 @@ class MdlDashboardWellnessAppointmentMediator
         logRescheduleLabAppointmentAnalyticEvent()
         // Only a value that passes the filter wires up the reschedule-lab button. If the filter
         // rejects it, the button keeps whatever action it had before.
-        controller.controllerDelegate.getAccountDetail()
+        controller.controllerDelegate.accountDetail
                 .map(MdlDashboardWellnessAppointmentMediatorStartRescheduleLabAppointmentActionClosure)
                 .filter(MdlDashboardWellnessAppointmentMediatorStartRescheduleLabAppointmentActionClosure2)
                 .map(MdlDashboardWellnessAppointmentMediatorStartRescheduleLabAppointmentActionClosure3)
@@ -141,7 +141,7 @@ class MdlDashboardWellnessAppointmentMediator
     }
 
     private fun startSubscriptionGetHealthRiskAssessmentStatus() {
-        mDelegateMediator.controller.getAccountDetail()
+        mDelegateMediator.controller.accountDetail
                 .map(MdlDashboardWellnessAppointmentMediatorStartSubscriptionGetHealthRiskAssessmentStatusClosure)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ b: Boolean? ->
