@@ -120,11 +120,11 @@ class AppointmentConfirmationMediator @Inject constructor(
                                     ?: "")
                     // This needs both the patient flag and the feature flag. A null patient flag
                     // is treated as false.
-                    val showAccessibilityTray = patient.isDeafOrHardOfHearing().or(false) && controller.isDeafOrHardOfHearingFeatureFlagEnabled()
+                    val showAccessibilityTray = patient.isDeafOrHardOfHearing.or(false) && controller.isDeafOrHardOfHearingFeatureFlagEnabled
                     val accessibilityMethod = response.accessibilityMethod
                     // A null profile-completed value counts as completed, so the prompt stays
                     // hidden unless the profile is known to be incomplete.
-                    val showSAAB = controller.isSexAssignedAtBirthFeatureEnabled() && !patient.isPatientProfileCompleted().or(true)
+                    val showSAAB = controller.isSexAssignedAtBirthFeatureEnabled && !patient.isPatientProfileCompleted.or(true)
 
                     AppointmentConfirmationUiState(
                             appointmentId = appointmentID,
@@ -200,11 +200,11 @@ class AppointmentConfirmationMediator @Inject constructor(
                                 val timeText = uiState?.appointmentStartTime
                                     ?.let { DisplayUtil.formatTimeOnly(it) } ?: ""
                                 val title = when {
-                                    uiState?.modality?.isVideo() == true -> viewLayer.activity.getString(R.string.mdl_prefixed_calendar_title_video, modalityType, uiState?.providerName, timeText)
+                                    uiState?.modality?.isVideo == true -> viewLayer.activity.getString(R.string.mdl_prefixed_calendar_title_video, modalityType, uiState?.providerName, timeText)
                                     else -> viewLayer.activity.getString(R.string.mdl_prefixed_calendar_title_phone, modalityType, uiState?.providerName, timeText)
                                 }
                                 val description = when {
-                                    uiState?.modality?.isVideo() == true -> viewLayer.activity.getString(R.string.mdl_calendar_message_video)
+                                    uiState?.modality?.isVideo == true -> viewLayer.activity.getString(R.string.mdl_calendar_message_video)
                                     else -> viewLayer.activity.getString(R.string.mdl_calendar_message_phone)
                                 }
 

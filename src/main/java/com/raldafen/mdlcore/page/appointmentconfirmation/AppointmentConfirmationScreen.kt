@@ -185,8 +185,8 @@ fun AppointmentConfirmationScreen(
 
             // A null modality counts as neither phone nor video. It therefore skips every
             // modality-specific line below.
-            val isPhone = uiState.modality?.isPhone() == true
-            val isVideo = uiState.modality?.isVideo() == true
+            val isPhone = uiState.modality?.isPhone == true
+            val isVideo = uiState.modality?.isVideo == true
 
             // One line of the "what's next" list
             val whatsNextLine: @Composable (String) -> Unit = { text ->

@@ -68,7 +68,7 @@ class MdlAppointmentsHistoryController @Inject constructor(
      */
     fun <T: Any> getAccountTerminatedHandler(showAccountTerminatedBottomSheet: () -> Unit): ObservableTransformer<T, T> =
         AccountTerminatedUtil.transformer(
-            Single.just(preferenceCenter.isAccountTerminatedFeatureOn()),
+            Single.just(preferenceCenter.isAccountTerminatedFeatureOn),
             accountCenter.accountDetail,
             showAccountTerminatedBottomSheet)
 }

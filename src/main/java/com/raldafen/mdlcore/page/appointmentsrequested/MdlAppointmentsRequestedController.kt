@@ -124,7 +124,7 @@ class MdlAppointmentsRequestedController @Inject constructor(
                     .fullName(providerProfile.fullName.orNull())
                     .gender(providerProfile.gender.orNull())
                     .photoUrl(providerProfile.photoUrl.orNull())
-                    .isAvailableNow(providerProfile.isVisitNowAvailable().orNull())
+                    .isAvailableNow(providerProfile.isVisitNowAvailable.orNull())
                     .patientCanRequestAppointment(providerProfile.isAbleToRequestAppointment.orNull())
                     .nextAppointmentAvailableDate(providerProfile.availableHourList.orNull()?.firstOrNull()?.timeSlot)
                     .consultationTypes(providerProfile.patientAppointmentTypes.or(setOf()).toList())

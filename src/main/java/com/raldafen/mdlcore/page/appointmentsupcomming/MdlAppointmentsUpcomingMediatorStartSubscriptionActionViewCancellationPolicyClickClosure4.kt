@@ -14,7 +14,7 @@ internal object MdlAppointmentsUpcomingMediatorStartSubscriptionActionViewCancel
       // Routine care and annual wellness visits use the VPC fee when enabled, otherwise the BH fee
       PriceUtil.sanitizeToDouble(triple.second.run {
         // A missing VPC enabled flag counts as false, so the BH fee is used.
-        if (this.isVpcReservationFeeEnabled().or(false)
+        if (this.isVpcReservationFeeEnabled.or(false)
               && (triple.first.isRoutineCare || triple.first.isAnnualWellness)) {
           this.vpcReservationFee
         }

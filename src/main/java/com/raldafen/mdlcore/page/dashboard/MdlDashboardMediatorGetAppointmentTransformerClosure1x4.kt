@@ -20,7 +20,7 @@ internal class MdlDashboardMediatorGetAppointmentTransformerClosure1x4(
 				else -> mediator
 						 .startSubscriptionUpcomingDependentAppointment()
 						 .map { dependantUIModel: AppointmentUiModel ->
-							 dependantUIModel.toBuilder().isStrandedAppointment(uiModel.isStrandedAppointment().or(false)).build()
+							 dependantUIModel.toBuilder().isStrandedAppointment(uiModel.isStrandedAppointment.or(false)).build()
 						 }
 			}
 }

@@ -20,7 +20,7 @@ internal object MdlDashboardMediatorGetUpcomingAppointmentFormFirstAuthorizedDep
 			.fromIterable(patient.familyMembers.orNull())
 			.filter { member: MdlPatientWrapperFamilyMember ->
 				member.id.get() != patient.id.get() &&
-						member.isPrimaryAuthorized().or(false) &&
+						member.isPrimaryAuthorized.or(false) &&
 						member.upcomingAppointmentList.isPresent &&
 						member.upcomingAppointmentList.get().isNotEmpty()
 			}

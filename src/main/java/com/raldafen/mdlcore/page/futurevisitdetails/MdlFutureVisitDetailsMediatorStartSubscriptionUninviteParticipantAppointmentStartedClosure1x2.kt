@@ -10,5 +10,5 @@ internal class MdlFutureVisitDetailsMediatorStartSubscriptionUninviteParticipant
      * An absent in-progress flag counts as not in progress, so only an explicit true passes.
      */
     override fun invoke(it: Pair<MdlAppointmentInviteeStatus, String>): Boolean =
-        appointment.isInProgress().orNull() == true
+        appointment.isInProgress.orNull() == true
 }

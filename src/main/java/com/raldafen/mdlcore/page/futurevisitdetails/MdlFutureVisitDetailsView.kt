@@ -287,7 +287,7 @@ class MdlFutureVisitDetailsView @Inject constructor(
         // hours and a behavioral visit. Otherwise the Single succeeds with true immediately, as if
         // confirmed.
         return if (reservationFee > 0.0 &&
-            pAppointment.isWithin24Hours() && pAppointment.isBehavioral_2()
+            pAppointment.isWithin24Hours && pAppointment.isBehavioral_2
         ) {
             return FwfGuiHelper.buildObservableAlertDialogOnMainThread(
                 activity,
@@ -314,7 +314,7 @@ class MdlFutureVisitDetailsView @Inject constructor(
         .map {
             // Non-wellness visits pass an empty prefix, so the title format still receives the
             // same three arguments.
-            val annuelWellness = if (appointment.isAnnualWellnessAppointmentType()) {
+            val annuelWellness = if (appointment.isAnnualWellnessAppointmentType) {
                 getStringResource(R.string.mdl__provider_type__annuel_wellness_visit)
             } else {
                 ""

@@ -10,6 +10,6 @@ internal object MdlMyProvidersMediatorStartSubscriptionFamilyMemberInitClosure :
     override fun invoke(familyMemberList: List<MdlFamilyEligibleMember>): List<MdlFamilyEligibleMember> {
         // A member is kept only if all three checks are false, so one alert or an isNowOnAge()
         // match removes it; an empty list gives an empty list.
-        return familyMemberList.filter { !it.shouldShowUnauthorizedAlert() && !it.shouldShowPendingActivationAlert() && !it.isNowOnAge() }
+        return familyMemberList.filter { !it.shouldShowUnauthorizedAlert() && !it.shouldShowPendingActivationAlert() && !it.isNowOnAge }
     }
 }

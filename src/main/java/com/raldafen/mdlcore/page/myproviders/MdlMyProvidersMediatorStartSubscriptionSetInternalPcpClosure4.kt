@@ -12,7 +12,7 @@ import io.reactivex.SingleSource
 internal class MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(private val providersList: List<MdlAllowedProvider>, private val mediator: MdlMyProvidersMediator) : (Boolean) -> SingleSource<*>? {
     override fun invoke(it: Boolean): SingleSource<*>? {
         return Single.just(providersList)
-                .map { providersList.any { provider -> provider.isPrimaryCarePhysician() == true } }
+                .map { providersList.any { provider -> provider.isPrimaryCarePhysician == true } }
                 .flatMap<Any> { isPcpAvailable ->
                     val providerId = mediator.mProviderModel?.providerId
                     // The provider id comes from the mediator's current provider model, not from

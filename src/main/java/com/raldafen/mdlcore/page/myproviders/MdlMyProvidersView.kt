@@ -356,13 +356,13 @@ class MdlMyProvidersView @Inject constructor(
                                 hasPrimaryCareInsurance: Boolean): List<MdlSimpleBottomSheetMenuOption> {
         val menuItemList: MutableList<MdlSimpleBottomSheetMenuOption> = mutableListOf()
         // The flags are nullable Booleans, so == true treats null as false.
-        if (providerModel.isOffersPrimaryCare() == true && hasPrimaryCareInsurance)
+        if (providerModel.isOffersPrimaryCare == true && hasPrimaryCareInsurance)
             menuItemList.add(MdlSimpleBottomSheetMenuOption.SimpleMenuOption(R.drawable.ic_internal_pcp, R.string.mdl__my_health__my_providers__set_provider__menu) {
                 mPastProvidersBottomSheet?.dismiss()
                 setInternalPcpObservable.onNext(providerModel)
             })
 
-        if (providerModel.isTherapist() == true || providerModel.isPsychiatrist() == true  ) {
+        if (providerModel.isTherapist == true || providerModel.isPsychiatrist == true  ) {
             menuItemList.add(MdlSimpleBottomSheetMenuOption.SimpleMenuOption(R.drawable.ic_internal_pcp, R.string.add_to_care_team
                     ) {
                 mPastProvidersBottomSheet?.dismiss()
@@ -380,7 +380,7 @@ class MdlMyProvidersView @Inject constructor(
                             null,
                             it, null, null,
                             false,
-                            providerModel.isPrimaryCarePhysician() == true
+                            providerModel.isPrimaryCarePhysician == true
                     )
                 }
             })

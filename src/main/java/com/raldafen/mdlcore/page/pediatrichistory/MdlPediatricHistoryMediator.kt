@@ -90,7 +90,7 @@ class MdlPediatricHistoryMediator @Inject constructor(
      */
     fun showPatientFieldsByAge(): Boolean {
         return controller.patientInformation
-            .filter { patient: MdlPatient -> patient.isPediatric() }
+            .filter { patient: MdlPatient -> patient.isPediatric }
             .map({ obj: MdlPatient -> obj.isBaby() })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -172,7 +172,7 @@ class MdlProviderListView @Inject constructor(
         // The list counts as empty only once the adapter stops asking for more pages; while it is
         // still hungry a zero count just means later pages are pending, so the no-results text
         // stays hidden.
-        val noResults = !mRecyclerViewAdapter.isHungry() && mRecyclerViewAdapter.getItemCount() == 0
+        val noResults = !mRecyclerViewAdapter.isHungry && mRecyclerViewAdapter.getItemCount() == 0
         mRecyclerView.setVisibility(if (!noResults) View.VISIBLE else View.GONE)
         mNoResultsText.setVisibility(if (noResults) View.VISIBLE else View.GONE)
     }

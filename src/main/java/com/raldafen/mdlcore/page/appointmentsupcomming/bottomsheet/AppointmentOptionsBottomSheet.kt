@@ -98,7 +98,7 @@ class AppointmentOptionsBottomSheet(private val viewContext: Context) : BottomSh
         // left.
         pAppointment?.let {
             mapUpComingAppointment(it)
-            if (it.isAnnualWellnessAppointmentType()) {
+            if (it.isAnnualWellnessAppointmentType) {
                 mGeneralOptions.visibility = View.GONE
                 // Annual wellness hides the general group; its own group becomes visible only when
                 // rescheduling is allowed, and is otherwise left as it was.

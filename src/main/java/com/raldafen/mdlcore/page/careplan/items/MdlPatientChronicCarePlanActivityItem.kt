@@ -76,7 +76,7 @@ internal class MdlPatientChronicCarePlanActivityItem(
 
                     // Started or completed statuses use the success colour; anything else,
                     // including a null status name, uses the primary colour.
-                    val color = if (activity.ccmStatus.name?.isStartedOrCompleted() == true) R.attr.mdl__success_color else R.attr.mdl__primary_color
+                    val color = if (activity.ccmStatus.name?.isStartedOrCompleted == true) R.attr.mdl__success_color else R.attr.mdl__primary_color
                     val resolvedColor = RodeoUtil.resolveAttributeForColorId(context, color)
 
                     statusTextView.apply {
@@ -95,8 +95,8 @@ internal class MdlPatientChronicCarePlanActivityItem(
 
             // Types that always carry a call to action show it in any section; the others only outside "upcoming"
             if (patientFriendlyType?.alwaysHaveCallToAction == true ||
-                (patientFriendlyType?.isContinuationOfCare() == true ||
-                        patientFriendlyType?.isLab() == true ||
+                (patientFriendlyType?.isContinuationOfCare == true ||
+                        patientFriendlyType?.isLab == true ||
                         section == MdlChronicCareActivitiesSection.SectionTodo) &&
                 section != MdlChronicCareActivitiesSection.SectionUpcoming
             ) {
@@ -140,7 +140,7 @@ internal class MdlPatientChronicCarePlanActivityItem(
 
                 // The referral button appears only for continuation of care in the to-do section
                 // with a referral document id.
-                if (patientFriendlyType?.isContinuationOfCare() == true &&
+                if (patientFriendlyType?.isContinuationOfCare == true &&
                     section == MdlChronicCareActivitiesSection.SectionTodo &&
                     activity.referralCustomerDocumentId != null
                 ) {
@@ -166,15 +166,15 @@ internal class MdlPatientChronicCarePlanActivityItem(
      * case, or it would never be reached.
      */
     private fun getCarePlanActivityUiAction(type: MdlPatientChronicCarePlanActivityType): MdlChronicCarePlanUiAction = when {
-        type.isHealthTracking() -> MdlChronicCarePlanUiAction.NavigateToHealthTracking(activity.reference.id)
-        type.isDiet() || type.isEducation() || type.isExercise() -> MdlChronicCarePlanUiAction.OpenLearnMore(activity.educationalMaterialUrl ?: "")
-        type.isContinuationOfCare() && activity.reference.isExternalReferralActivity() &&
+        type.isHealthTracking -> MdlChronicCarePlanUiAction.NavigateToHealthTracking(activity.reference.id)
+        type.isDiet || type.isEducation || type.isExercise -> MdlChronicCarePlanUiAction.OpenLearnMore(activity.educationalMaterialUrl ?: "")
+        type.isContinuationOfCare && activity.reference.isExternalReferralActivity() &&
                 activity.specialistUrl != null -> MdlChronicCarePlanUiAction.OpenFindSpecialist(activity.specialistUrl ?: "")
 
-        type.isContinuationOfCare() -> MdlChronicCarePlanUiAction.NavigateToScheduleAppointment
-        type.isLab() -> MdlChronicCarePlanUiAction.NavigateToScheduleLabAppointment
-        type.isBehavioralFollowUp() -> MdlChronicCarePlanUiAction.NavigateToScheduleAppointmentWithProviderId(activity.bhPhysicianTypeId)
-        type.isWellbeingTools() -> MdlChronicCarePlanUiAction.NavigateToScheduleAppointmentWithProviderServiceName(activity.bhPhysicianTypeName)
+        type.isContinuationOfCare -> MdlChronicCarePlanUiAction.NavigateToScheduleAppointment
+        type.isLab -> MdlChronicCarePlanUiAction.NavigateToScheduleLabAppointment
+        type.isBehavioralFollowUp -> MdlChronicCarePlanUiAction.NavigateToScheduleAppointmentWithProviderId(activity.bhPhysicianTypeId)
+        type.isWellbeingTools -> MdlChronicCarePlanUiAction.NavigateToScheduleAppointmentWithProviderServiceName(activity.bhPhysicianTypeName)
         else -> MdlChronicCarePlanUiAction.NoAction
     }
 
@@ -186,9 +186,9 @@ internal class MdlPatientChronicCarePlanActivityItem(
 
         val type = activity.patientFriendlyType
         when {
-            this?.isNotStarted() == true && type?.haveStartedStatus == true -> MdlPatientChronicCarePlanActivityStatus.STARTED
-            this?.isNotStarted() == true && type?.haveCompletedStatus == true -> MdlPatientChronicCarePlanActivityStatus.COMPLETED
-            this?.isNotStarted() == true -> MdlPatientChronicCarePlanActivityStatus.NOT_STARTED
+            this?.isNotStarted == true && type?.haveStartedStatus == true -> MdlPatientChronicCarePlanActivityStatus.STARTED
+            this?.isNotStarted == true && type?.haveCompletedStatus == true -> MdlPatientChronicCarePlanActivityStatus.COMPLETED
+            this?.isNotStarted == true -> MdlPatientChronicCarePlanActivityStatus.NOT_STARTED
             else -> MdlPatientChronicCarePlanActivityStatus.NOT_STARTED
         }.serializedName
     }

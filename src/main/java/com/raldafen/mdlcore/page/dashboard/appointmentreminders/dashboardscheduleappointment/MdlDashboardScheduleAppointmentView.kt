@@ -437,7 +437,7 @@ constructor(activity: MdlRodeoActivity<*>,
                 .map {
                     // The annual wellness label is inserted into the calendar title. Other types
                     // use an empty prefix argument.
-                    val appointmentTypeTitle = if (it.isAnnualWellnessAppointmentType()) {
+                    val appointmentTypeTitle = if (it.isAnnualWellnessAppointmentType) {
                         getStringResource(R.string.mdl__provider_type__annuel_wellness_visit)
                     } else {
                         ""
