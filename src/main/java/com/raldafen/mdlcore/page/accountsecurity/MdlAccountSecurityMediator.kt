@@ -85,7 +85,7 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
     // goes to handleError and no dialog appears.
     fun resendConfirmationEmailAndShowDialog(pUserEmailAddress: String) {
         bind(
-                controller.resendConfirmationEmailObservable
+                controller.resendConfirmationEmailObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             showConfirmationEmailSentDialog(pUserEmailAddress)

@@ -66,7 +66,7 @@ class MdlAppointmentsRequestedMediator @Inject constructor(
                 // When the flag is off, appointments whose provider type name contains any VPC
                 // type, ignoring case, are dropped; a missing type name counts as no match and the
                 // appointment stays.
-                val filteredAppointments = if (controller.isVpcProviderInitiatedFlag) {
+                val filteredAppointments = if (controller.isVpcProviderInitiatedFlag()) {
                     appointments
                 } else {
                     appointments.filter {

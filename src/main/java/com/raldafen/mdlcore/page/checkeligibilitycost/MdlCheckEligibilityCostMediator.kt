@@ -64,7 +64,7 @@ open class MdlCheckEligibilityCostMediator @Inject constructor(
         // The non-null assertions hold because any null among these three values returned an error
         // above; the literal true is passed unchanged on every call.
         return controller.checkCost(patientId!!, providerTypeId!!, mFindProviderWizardPayload.state,
-                availabilityType!!.isFirstAvailable, true, providerId)
+                availabilityType!!.isFirstAvailable(), true, providerId)
     }
 
     private fun startSubscriptionVerifyEligibility() {
@@ -73,13 +73,13 @@ open class MdlCheckEligibilityCostMediator @Inject constructor(
         // an error dialog and finishes the activity.
         bind(
             controller
-                .isVerifyEligibility
+                .isVerifyEligibility()
                 .doOnSuccess { show -> viewLayer.showCheckingEligibilityInfo(show) }
                 .flatMap { checkCost() }
                 .map { checkPromoCodeResult -> setPayload(checkPromoCodeResult) }
                 .flatMap { payload ->
                     if (isSingleAppointmentType
-                            && mFindProviderWizardPayload.availability?.providerAvailabilityType?.isFirstAvailable == true
+                            && mFindProviderWizardPayload.availability?.providerAvailabilityType?.isFirstAvailable() == true
                     ) {
                         // A missing tracking id falls back to 0. The first consultation type is
                         // used, so this throws if the list is null or empty, and that error ends

@@ -339,12 +339,12 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
                     mTitle.text = providerAvailability.specialty.orNull()
                 }
 
-                val videoButtonVisible = status.isVideoPresent
-                val phoneButtonVisible = status.isPhonePresent
-                val scheduleButtonVisible = status.isSchedulePresent
+                val videoButtonVisible = status.isVideoPresent()
+                val phoneButtonVisible = status.isPhonePresent()
+                val scheduleButtonVisible = status.isSchedulePresent()
                 // The request button appears only for behavioral provider types, even when the
                 // status offers a request.
-                val requestButtonVisible = status.isRequestPresent && mProviderType?.isBehavioral == true
+                val requestButtonVisible = status.isRequestPresent() && mProviderType?.isBehavioral == true
                 mVideoButton.visibility = if (videoButtonVisible) View.VISIBLE else View.GONE
                 mPhoneButton.visibility = if (phoneButtonVisible) View.VISIBLE else View.GONE
                 mScheduleAppointmentButton.visibility = if (scheduleButtonVisible) View.VISIBLE else View.GONE
