@@ -13,7 +13,7 @@ import javax.inject.Inject
  * threading and subscription to the caller.
  */
 class MdlAccountSecurityController @Inject constructor(private val accountCenter: AccountCenter) : MdlRodeoController() {
-	fun getAccountDetailObservable(): Maybe<MdlPatient?> = accountCenter.getAccountDetail()
+	val accountDetailObservable: Maybe<MdlPatient?> get() = accountCenter.getAccountDetail()
 
 	fun resendConfirmationEmailObservable(): Completable = accountCenter.resendConfirmationEmail()
 

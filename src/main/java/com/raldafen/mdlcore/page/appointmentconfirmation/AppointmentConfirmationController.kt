@@ -36,7 +36,7 @@ class AppointmentConfirmationController @Inject internal constructor(
     fun getAppointmentConfirmation(appointmentId: Int): Single<AppointmentConfirmationDetailsResponse> = patientCenter.getAppointmentConfirmationDetails(appointmentId)
 
     // Falls back to the default support number when the environment has none
-    fun getServiceCallingNumber(): String = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
+    val serviceCallingNumber: String get() = MdlApplicationSupport.getActiveApiEnvironmentFromCache()
         ?.serviceCallingNumber()
         ?.or("800-555-0100")
         ?: "800-555-0100"

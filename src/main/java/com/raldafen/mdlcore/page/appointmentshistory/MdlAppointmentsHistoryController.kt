@@ -30,14 +30,14 @@ class MdlAppointmentsHistoryController @Inject constructor(
     private val isProductionSingle: Single<Boolean>
 ) : MdlRodeoController() {
 
-    fun getHistoryExternalAppointments(): Single<List<MdlPatientExternalAppointment>> =
+    val historyExternalAppointments: Single<List<MdlPatientExternalAppointment>> get() =
         patientCenter.getExternalAppointments(QueryExternalAppointmentStatus.COMPLETED)
 
     /**
      * Every subscription builds a new paged list from the factory's data sources, with page sizes
      * taken from the application-wide paged list config.
      */
-    fun getAppointmentsHistory(): Observable<PagedList<MdlPatientAppointment>> =
+    val appointmentsHistory: Observable<PagedList<MdlPatientAppointment>> get() =
         RxPagedListBuilder(
             sourceFactory,
             MdlApplicationSupport.getApplicationConstants().pagedListConfig
@@ -47,7 +47,7 @@ class MdlAppointmentsHistoryController @Inject constructor(
      * Loading state follows each data source the factory publishes, so a refresh that creates a
      * new source keeps reporting its loading flag.
      */
-    fun getLoadingPageObservable(): Observable<Boolean> =
+    val loadingPageObservable: Observable<Boolean> get() =
         sourceFactory.dataSourceObservable.flatMap { it.loadingObservable }
 
     private fun getToken(): Maybe<String> = accountCenter.accountDetail.flatMapOptional { it.externalToken }
@@ -56,7 +56,7 @@ class MdlAppointmentsHistoryController @Inject constructor(
      * Maybe.zip emits only if all three sources emit. If the account has no external token,
      * getToken completes empty, so no URL is produced and the result just completes.
      */
-    fun getDermatologistUrl(): Maybe<String> = Maybe.zip(getToken(), accountCenter.accountDetail, isProductionSingle.toMaybe(),
+    val dermatologistUrl: Maybe<String> get() = Maybe.zip(getToken(), accountCenter.accountDetail, isProductionSingle.toMaybe(),
             { token, account, env ->
                 val affiliation = account.affiliationInfo.orNull()?.name?.orNull()
                 DermatologyUtil.buildDermatologistUrl(token, affiliation, env)

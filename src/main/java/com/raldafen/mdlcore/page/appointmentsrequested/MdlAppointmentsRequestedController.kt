@@ -47,7 +47,7 @@ class MdlAppointmentsRequestedController @Inject constructor(
         return mPatientCenter.getExternalAppointments(QueryExternalAppointmentStatus.PENDING_SCHEDULE)
     }
 
-    fun getRequestedAppointmentsV3(): Single<List<MdlPatientRequestedAppointment>> {
+    val requestedAppointmentsV3: Single<List<MdlPatientRequestedAppointment>> get() {
         return mPatientCenter.requestedAppointmentsV3
     }
 

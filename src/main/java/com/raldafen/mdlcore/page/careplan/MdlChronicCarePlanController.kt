@@ -53,7 +53,7 @@ class MdlChronicCarePlanController @Inject constructor(
     fun updateActivityStatus(activityId: Int, updateStatusBody: MdlPatientCarePlanCcmUpdateStatusBody): Completable =
         patientCenter.updateChronicCareActivityStatus(activityId, updateStatusBody)
 
-    fun getPatient(): Maybe<MdlPatient> =
+    val patient: Maybe<MdlPatient> get() =
         accountCenter.getAccountDetail()
 
     fun getDocument(documentId: Int): Single<MdlPatientDocument> =

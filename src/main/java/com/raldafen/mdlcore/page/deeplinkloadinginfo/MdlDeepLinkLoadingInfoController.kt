@@ -19,14 +19,14 @@ class MdlDeepLinkLoadingInfoController @Inject internal constructor(
     private val patientCenter : PatientCenter,
     private val accountCenter : AccountCenter) : MdlRodeoController() {
 
-    fun getCachedAccountDetail() : Maybe<MdlPatient> = accountCenter.accountDetail
+    val cachedAccountDetail: Maybe<MdlPatient> get() = accountCenter.accountDetail
 
     /**
      * Falls back to an empty list when no cached account detail is present, so an empty Maybe
      * never becomes an error.
      */
-    fun getProviderTypes() : Single<List<MdlProviderType>> =
-        getCachedAccountDetail().map { it.providerTypes }.toSingle(listOf())
+    val providerTypes: Single<List<MdlProviderType>> get() =
+        cachedAccountDetail.map { it.providerTypes }.toSingle(listOf())
 
     /**
      * Passes the state's id, not the enum itself, to the session tracking call.

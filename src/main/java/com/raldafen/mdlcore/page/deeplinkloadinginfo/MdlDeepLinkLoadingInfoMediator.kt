@@ -52,7 +52,7 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
                 .flatMap { GeoLocationUtil.requestState(viewLayer.getActivity(), Locale.US) }
                 .firstElement()
                 .switchIfEmpty(
-                        controller.getCachedAccountDetail()
+                        controller.cachedAccountDetail
                                 .flatMapOptional { it.state }
                 )
     }

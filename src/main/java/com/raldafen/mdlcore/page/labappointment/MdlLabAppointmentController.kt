@@ -14,11 +14,11 @@ class MdlLabAppointmentController @Inject constructor(private val mAccountCenter
    * Reads through getUpdatedAccountDetail, while getAvailableLabs uses getAccountDetail; switching
    * either call changes which account source each one reads.
    */
-  fun getWellnessAppointment(): Maybe<Optional<MdlLastAnnualWellness>> =
+  val wellnessAppointment: Maybe<Optional<MdlLastAnnualWellness>> get() =
       mAccountCenter.getUpdatedAccountDetail()
           .map { it.lastAnnualWellness }
 
-  fun getAvailableLabs(): Maybe<List<Labs>> =
+  val availableLabs: Maybe<List<Labs>> get() =
       mAccountCenter.getAccountDetail()
           .map { patient ->
             val availableLabs = mutableListOf<Labs>()

@@ -235,10 +235,10 @@ class MdlLabMapSelectionController @Inject constructor(val mAccountCenter: Accou
     fun rescheduleAppointment(request: MdlRescheduleLabAppointmentRequest): Single<MdlPatientRescheduleLabAppointmentResponseDetails> =
             mAccountCenter.rescheduleLabAppointment(request)
 
-    fun getAffiliationInfo(): Maybe<Optional<MdlAffiliation>> =
+    val affiliationInfo: Maybe<Optional<MdlAffiliation>> get() =
             mAccountCenter.affiliationInfo
 
-    fun getPatientContactInfo(): Maybe<MdlPatient> =
+    val patientContactInfo: Maybe<MdlPatient> get() =
             mAccountCenter.accountDetail
 
     fun updatePatientBasicContactInfo(pPatient: MdlPatient): Completable =
@@ -287,7 +287,7 @@ class MdlLabMapSelectionController @Inject constructor(val mAccountCenter: Accou
 
     }
 
-    fun getPatientZipCode(): Maybe<String> =
+    val patientZipCode: Maybe<String> get() =
             mAccountCenter
                     .accountDetail
                     .map { pPatient: MdlPatient -> MdlLabMapSelectionControllerGetPatientZipCodeClosure(pPatient) }

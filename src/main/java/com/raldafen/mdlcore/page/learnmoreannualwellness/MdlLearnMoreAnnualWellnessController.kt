@@ -50,7 +50,7 @@ class MdlLearnMoreAnnualWellnessController @Inject constructor(
       .toSingle(false)
 
   // Use launched state if it's present, otherwise default to account detail state
-  fun getWellnessDestination(): Maybe<FindProviderDestination.Wellness> =
+  val wellnessDestination: Maybe<FindProviderDestination.Wellness> get() =
     RxJava.maybe(payload?.state)
       .switchIfEmpty(
         accountCenter.updatedAccountDetail.map {

@@ -42,7 +42,7 @@ class MdlMedicalHistoryController @Inject constructor(
         return mPatientCenter.updateHealthConditionPersonalInfo(pWizardPayload.buildRequestFemaleQuestions())
     }
 
-    fun getPatient(): Maybe<MdlPatient> {
+    val patient: Maybe<MdlPatient> get() {
         return mAccountCenter.accountDetail
     }
 

@@ -47,7 +47,7 @@ class MdlMedicalRecordsController @Inject constructor(
                     .build()
         ).buildObservable()
 
-    fun getLoadingPageObservable(): Observable<Boolean> =
+    val loadingPageObservable: Observable<Boolean> get() =
             sourceFactory.dataSourceObservable
                 .flatMap {
                     it.loadingObservable

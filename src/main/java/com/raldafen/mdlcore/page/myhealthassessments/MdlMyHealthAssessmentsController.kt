@@ -16,7 +16,7 @@ class MdlMyHealthAssessmentsController @Inject constructor(
         private val accountCenter: AccountCenter,
         private val behavioralHealthAssessmentCenter: BehavioralHealthAssessmentCenter
 ) : MdlRodeoController() {
-    fun getAssignedBehavioralHealthScreeningList(): Single<MdlBehavioralAssessmentAssignmentsResponse> =
+    val assignedBehavioralHealthScreeningList: Single<MdlBehavioralAssessmentAssignmentsResponse> get() =
             behavioralHealthAssessmentCenter.getAssignedBehavioralHealthScreeningList()
 
     fun getAssessmentByKey(pAssessmentKey: String): Single<MdlBehavioralHealthAssessment> =
@@ -26,7 +26,7 @@ class MdlMyHealthAssessmentsController @Inject constructor(
      * A wellness flag missing from the account detail counts as false; no account detail completes
      * without emitting.
      */
-    fun getIsWellnessEnabled(): Maybe<Boolean> = accountCenter.accountDetail.map { it.isAnnualWellnessEnabled.or(false) }
+    val isWellnessEnabled: Maybe<Boolean> get() = accountCenter.accountDetail.map { it.isAnnualWellnessEnabled.or(false) }
     /**
      * True when the account already has a completed health risk assessment value. toSingle makes
      * an empty account lookup an error.
@@ -35,5 +35,5 @@ class MdlMyHealthAssessmentsController @Inject constructor(
     /**
      * Completes empty when no questionnaire answers are present.
      */
-    fun getHraCompletedDate(): Maybe<Calendar> = patientCenter.hraQuestionnaireAnswers.map { it.completedAt }
+    val hraCompletedDate: Maybe<Calendar> get() = patientCenter.hraQuestionnaireAnswers.map { it.completedAt }
 }

@@ -46,7 +46,7 @@ class MdlMyProvidersController @Inject constructor(
         return patientCenter.primaryCarePhysician
     }
 
-    fun getAccountDetail(): Maybe<MdlPatient> {
+    val accountDetail: Maybe<MdlPatient> get() {
         return accountCenter.getAccountDetail()
     }
 
@@ -128,13 +128,13 @@ class MdlMyProvidersController @Inject constructor(
      * Unwraps the allowed physicians from the response with get(), so subscribers receive the list
      * itself.
      */
-    fun getAllowedPhysicians(): Single<List<MdlAllowedProvider>> {
+    val allowedPhysicians: Single<List<MdlAllowedProvider>> get() {
         return patientCenter.allowedPhysicians.map {
             it.allowedPhysicians.get()
         }
     }
 
-    fun getInternalPcp(): Single<MdlAppointmentProvider> {
+    val internalPcp: Single<MdlAppointmentProvider> get() {
         return patientCenter.internalProviderProfile
     }
 
@@ -142,7 +142,7 @@ class MdlMyProvidersController @Inject constructor(
      * Same source as getPrimaryCarePhysician; an empty Maybe means no external physician is on
      * record.
      */
-    fun getExternalPcp(): Maybe<MdlPatientPrimaryCarePhysician> {
+    val externalPcp: Maybe<MdlPatientPrimaryCarePhysician> get() {
         return patientCenter.primaryCarePhysician
     }
 
@@ -150,7 +150,7 @@ class MdlMyProvidersController @Inject constructor(
      * Completes empty if either the active account or the logged-in user is missing, since zipWith
      * needs both values.
      */
-    fun getSwitchCandidateList(): Maybe<List<MdlFamilyEligibleMember>> {
+    val switchCandidateList: Maybe<List<MdlFamilyEligibleMember>> get() {
         return accountCenter.getAccountDetail()
             .zipWith(getLoggedInUser()) { activeUser, loggedInUser ->
                 val loggedInPrimary: Boolean = loggedInUser.isPrimary.get()

@@ -53,7 +53,7 @@ class MdlPastVisitDetailsController @Inject constructor(
         )
     }
 
-    fun getIsClaimFormDisabled(): Maybe<Boolean> {
+    val isClaimFormDisabled: Maybe<Boolean> get() {
         return accountCenter.affiliationInfo
             .map {
                 val affiliation = it.orNull()

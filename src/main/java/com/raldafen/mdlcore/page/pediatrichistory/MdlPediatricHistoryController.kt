@@ -17,15 +17,15 @@ import javax.inject.Inject
 
 class MdlPediatricHistoryController @Inject constructor(private val patientCenter: PatientCenter, private val accountCenter: AccountCenter) : MdlRodeoController() {
 
-    fun getPatientInformation(): Maybe<MdlPatient> {
+    val patientInformation: Maybe<MdlPatient> get() {
         return accountCenter.accountDetail
     }
 
-    fun getPediatricInformation(): Maybe<MdlPediatricProfile> {
+    val pediatricInformation: Maybe<MdlPediatricProfile> get() {
         return patientCenter.pediatricProfile
     }
 
-    fun getPediatricHeight(): Maybe<MdlPatientLifestyleCondition> {
+    val pediatricHeight: Maybe<MdlPatientLifestyleCondition> get() {
         return patientCenter.pediatricHeightWeight
     }
 

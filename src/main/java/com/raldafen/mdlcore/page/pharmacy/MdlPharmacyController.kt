@@ -19,11 +19,11 @@ class MdlPharmacyController @Inject constructor(
     /**
      * @return The current pharmacy
      */
-    fun getCurrentPharmacy(): Maybe<MdlPharmacy> = mPatientCenter.currentPharmacy
+    val currentPharmacy: Maybe<MdlPharmacy> get() = mPatientCenter.currentPharmacy
 
     /**
      * @return The default operation hours.
      */
-    fun getOperationHours(): Single<OperationHours> =
+    val operationHours: Single<OperationHours> get() =
             Single.just<OperationHours>(OperationHours.withDefaultTime())
 }

@@ -35,7 +35,7 @@ class MdlRequestAppointmentController @Inject constructor(
         return patientCenter.requestAppointment(request)
     }
 
-    fun getAppointmentRequests() : Single<List<MdlPatientRequestedAppointment>> {
+    val appointmentRequests: Single<List<MdlPatientRequestedAppointment>> get() {
         return patientCenter.requestedAppointments
     }
 

@@ -26,7 +26,7 @@ class MdlDashboardOnCallController @Inject constructor(
     /**
      * The Maybe can complete empty instead of emitting a patient.
      */
-    fun getAccountDetail(): Maybe<MdlPatient> {
+    val accountDetail: Maybe<MdlPatient> get() {
         return accountCenter.getUpdatedAccountDetail()
     }
 }

@@ -29,7 +29,7 @@ class MdlDashboardOnCallController @Inject constructor(patientCenter: PatientCen
     /**
      * Account details come from the account center; the Maybe may complete without a patient.
      */
-    fun getAccountDetail(): Maybe<MdlPatient> {
+    val accountDetail: Maybe<MdlPatient> get() {
         return accountCenter.updatedAccountDetail
     }
 }

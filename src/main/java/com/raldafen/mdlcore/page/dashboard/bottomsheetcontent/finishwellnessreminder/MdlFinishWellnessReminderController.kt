@@ -21,7 +21,7 @@ class MdlFinishWellnessReminderController @Inject constructor(
     /**
      * Emits nothing when no account detail is cached, so chains built on it complete empty.
      */
-    fun getCachedAccountDetail(): Maybe<MdlPatient> = accountCenter.getAccountDetail()
+    val cachedAccountDetail: Maybe<MdlPatient> get() = accountCenter.getAccountDetail()
 
     fun startSessionTrackingForStrandedAppointment(
             providerTypeId: Int,
@@ -34,7 +34,7 @@ class MdlFinishWellnessReminderController @Inject constructor(
     /**  returns a [Single] which pulls cached provider details;
      *   re-attaches [MdlProviderTypePrice] details to [MdlProviderType]s
      */
-    fun getProviderTypes(): Single<List<MdlProviderType>> {
+    val providerTypes: Single<List<MdlProviderType>> get() {
         // Pairs each cached provider type with the price sharing its id; types with no id or no
         // matching price are dropped. Example: types 1, 2, 3 with prices for 1 and 3 give two
         // results. An empty Maybe makes flatMapSingle fail with NoSuchElementException.
