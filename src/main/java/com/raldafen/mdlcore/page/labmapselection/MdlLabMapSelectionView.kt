@@ -163,7 +163,7 @@ class MdlLabMapSelectionView @Inject constructor(
         super.initObservables()
     }
 
-    fun getCurrentLocationButtonClickObservable(): Observable<Any> {
+    val currentLocationButtonClickObservable: Observable<Any> get() {
         return RxView.clicks(mCenterCurrentLocation)
     }
 
@@ -223,7 +223,7 @@ class MdlLabMapSelectionView @Inject constructor(
         }
     }
 
-    fun getFilterWidgetObservable(): Observable<FwfEvent<List<Labs>>> {
+    val filterWidgetObservable: Observable<FwfEvent<List<Labs>>> get() {
         return mLabsFilterChipWidget.eventObservable
     }
 
@@ -276,7 +276,7 @@ class MdlLabMapSelectionView @Inject constructor(
         }
     }
 
-    fun getLabSearchButtonClickObservable(): Observable<Any> {
+    val labSearchButtonClickObservable: Observable<Any> get() {
         return RxView.clicks(mSearchButton)
     }
 
@@ -520,7 +520,7 @@ class MdlLabMapSelectionView @Inject constructor(
         }
     }
 
-    fun getRadioGroupSelectionEventObservable(): Observable<MdlLab> =
+    val radioGroupSelectionEventObservable: Observable<MdlLab> get() =
         mLabsRadioListGroup.eventObservable
             .map(MdlLabMapSelectionViewGetRadioGroupSelectionEventObservableClosure)
             .filter(MdlLabMapSelectionViewGetRadioGroupSelectionEventObservableClosure2)

@@ -96,7 +96,7 @@ constructor(
         mQuestDistanceTextView.text = getStringResource(R.string.miles_away, distance)
     }
 
-    fun getShowLabsMapClickObservable(): Observable<Any> {
+    val showLabsMapClickObservable: Observable<Any> get() {
         return RxView.clicks(mShowLabsMapButton)
     }
 
@@ -129,7 +129,7 @@ constructor(
         }
     }
 
-    fun getSelectedLabSubmitObservable(): Subject<Labs> {
+    val selectedLabSubmitObservable: Subject<Labs> get() {
         return mSelectedLabSubmitSubject
     }
 

@@ -60,7 +60,7 @@ class MdlLabsView @Inject constructor(pActivity: MdlRodeoActivity<*>, mViewBindi
         setupRecyclerView()
     }
 
-    fun getChangePreferredLabButtonObservable() : Observable<Optional<Labs>> {
+    val changePreferredLabButtonObservable: Observable<Optional<Labs>> get() {
         // Emits whatever preferred lab is held when the click happens, not when subscribing, so a
         // later updatePreferredLab call is reflected; absent until one is set.
         return RxView.clicks(mChangePreferredLabButton).map { mPreferredLab }
@@ -89,7 +89,7 @@ class MdlLabsView @Inject constructor(pActivity: MdlRodeoActivity<*>, mViewBindi
         mProgressBar.visibility = if (pShow) View.VISIBLE else View.GONE
     }
 
-    fun getLabItemClickObservable() : Observable<MdlPatientLabInformation> {
+    val labItemClickObservable: Observable<MdlPatientLabInformation> get() {
         // Bound to the single adapter created with this view; the adapter is never replaced, so
         // one subscription keeps working across showLabs calls.
         return mLabsAdapter.getItemClickObservable()
@@ -117,7 +117,7 @@ class MdlLabsView @Inject constructor(pActivity: MdlRodeoActivity<*>, mViewBindi
         labMenuBottomSheetFragment.setClickEventSubject(mMenuClickEventSubject)
     }
 
-    fun getMenuClickEventObservable() : Subject<LabMenuEvent> {
+    val menuClickEventObservable: Subject<LabMenuEvent> get() {
         return mMenuClickEventSubject
     }
 

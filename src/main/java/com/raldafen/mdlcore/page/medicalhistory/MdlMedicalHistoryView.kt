@@ -275,7 +275,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
      * Tapping a card emits true. A later positive answer from the widget also emits true. Each
      * emission records how to reset this widget, so a failed save can undo the answer.
      */
-    fun getMedicationsClickObservable(): Observable<Boolean> {
+    val medicationsClickObservable: Observable<Boolean> get() {
         return mMedicationsQuestionWidget.cardViewClickObservable
                 .compose(clickTransformer(mMedicationsQuestionWidget, mIsTakingMedication))
                 .doOnNext {
@@ -283,7 +283,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
                 }
     }
 
-    fun getAllergiesClickObservable(): Observable<Boolean> {
+    val allergiesClickObservable: Observable<Boolean> get() {
         return mAllergiesQuestionWidget.cardViewClickObservable
                 .compose(clickTransformer(mAllergiesQuestionWidget, mHasAllergies))
                 .doOnNext {
@@ -291,7 +291,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
                 }
     }
 
-    fun getPreexistingConditionsClickObservable(): Observable<Boolean> {
+    val preexistingConditionsClickObservable: Observable<Boolean> get() {
         return mPreexistingQuestionWidget.cardViewClickObservable
                 .compose(clickTransformer(mPreexistingQuestionWidget, mHasPreexistingConditions))
                 .doOnNext {
@@ -299,7 +299,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
                 }
     }
 
-    fun getProceduresClickObservable(): Observable<Boolean> {
+    val proceduresClickObservable: Observable<Boolean> get() {
         return mProceduresQuestionWidget.cardViewClickObservable
                 .compose(clickTransformer(mProceduresQuestionWidget, mHadSurgeries))
                 .doOnNext {
@@ -503,7 +503,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
      * Pregnancy and breastfeeding changes rebuild the payload only when the gender is known and
      * not male.
      */
-    fun getFemaleQuestionAnswerChangeObservable(): Observable<MdlFindProviderWizardPayloadMedicalHistory> {
+    val femaleQuestionAnswerChangeObservable: Observable<MdlFindProviderWizardPayloadMedicalHistory> get() {
         return Observable.merge(mPregnantQuestionWidget.eventObservable,
                 mBreastFeedingQuestionWidget.eventObservable)
                 .filter { gender != null && !gender!!.isMale }
@@ -562,7 +562,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
      * This emits the non-null text of any height or weight change, for example to trigger
      * updateBmi.
      */
-    fun getWidgetObservable(): Observable<String> {
+    val widgetObservable: Observable<String> get() {
 
         return mHeightFeetField.eventObservable.mergeWith(mHeightInchesField.eventObservable)
                 .mergeWith(mWeightField.eventObservable)
@@ -734,7 +734,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
      * This reflects only the four general questions as currently answered. Female and pediatric
      * answers are not included.
      */
-    fun getMedicalHistoryInfo(): MdlMedicalHistory {
+    val medicalHistoryInfo: MdlMedicalHistory get() {
         return MdlMedicalHistory.builder()
                 .hasAllergies(mAllergiesQuestionWidget.data)
                 .hadSurgeries(mProceduresQuestionWidget.data)

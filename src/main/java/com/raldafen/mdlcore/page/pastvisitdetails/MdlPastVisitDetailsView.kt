@@ -60,17 +60,17 @@ class MdlPastVisitDetailsView @Inject constructor(
     /**
      * Each click emits the appointment injected into this view, not anything read from the card.
      */
-    fun getConsultationSummaryClickObservable(): Observable<MdlPatientAppointment> =
+    val consultationSummaryClickObservable: Observable<MdlPatientAppointment> get() =
         consultationSummaryCardButton.getCardViewClickObservable()
                 .map { appointment }
                 .compose(progressBarTransformer)
 
-    fun getClaimFormClickObservable(): Observable<MdlPatientAppointment> =
+    val claimFormClickObservable: Observable<MdlPatientAppointment> get() =
         claimFormCardButton.getCardViewClickObservable()
                 .map { appointment }
                 .compose(progressBarTransformer)
 
-    fun getTreatmentPlanClickObservable(): Observable<MdlPatientAppointment> =
+    val treatmentPlanClickObservable: Observable<MdlPatientAppointment> get() =
         treatmentPlanCardButton.getCardViewClickObservable()
                 .map { appointment }
                 .compose(progressBarTransformer)

@@ -104,7 +104,7 @@ class MdlPreHraView @Inject constructor(pActivity: MdlRodeoActivity<*>,
      * Both the first-time start button and the retake button emit into one stream, so subscribers
      * cannot tell which was tapped.
      */
-    fun getStartHraObservable(): Observable<Any> {
+    val startHraObservable: Observable<Any> get() {
         return RxView.clicks(mTakeAssessmentSubmitButton)
             .mergeWith(RxView.clicks(mHraCompletedRetakeAssessmentSubmitButton))
     }

@@ -110,7 +110,7 @@ class MdlProviderListView @Inject constructor(
         super.initObservables()
     }
 
-    fun getPediatricInfoLinkObservable(): Observable<Any> = RxView.clicks(mTextViewMustBePresent)
+    val pediatricInfoLinkObservable: Observable<Any> get() = RxView.clicks(mTextViewMustBePresent)
 
     /**
      * The adapter must exist before this is called; it is created in onPostBindViews, and an
@@ -129,7 +129,7 @@ class MdlProviderListView @Inject constructor(
     ).doOnNext { showProgressBar(true) }
 
     // An empty search text re-enables server-side searching; any other text locks it
-    fun getProviderNameSearchObservable(): Observable<String> = mSearchProviderNameWidget.leterByLetterSearchValue
+    val providerNameSearchObservable: Observable<String> get() = mSearchProviderNameWidget.leterByLetterSearchValue
     .doOnNext { s ->
         if (s.isEmpty()) mRecyclerViewAdapter.unlockServerSearches() else mRecyclerViewAdapter.lockServerSearches()
     }

@@ -219,10 +219,10 @@ class MdlRequestAppointmentView @Inject constructor(
      * Each emits the field's current text paired with its position (1-3), the same position that
      * setPreferredTimeField expects back.
      */
-    fun getPreferredFirstTimeObservable() = firstPreferredTimeWidget.clickObservable.map { firstPreferredTimeWidget.data to 1 }
-    fun getPreferredSecondTimeObservable() = secondPreferredTimeWidget.clickObservable.map { secondPreferredTimeWidget.data to 2 }
-    fun getPreferredThirdTimeObservable() = thirdPreferredTimeWidget.clickObservable.map { thirdPreferredTimeWidget.data to 3 }
-    fun getPreferredOptionalTimeObservable() : Observable<Pair<String,Int>>  = preferredOptionalTimeSubject
+    val preferredFirstTimeObservable get() = firstPreferredTimeWidget.clickObservable.map { firstPreferredTimeWidget.data to 1 }
+    val preferredSecondTimeObservable get() = secondPreferredTimeWidget.clickObservable.map { secondPreferredTimeWidget.data to 2 }
+    val preferredThirdTimeObservable get() = thirdPreferredTimeWidget.clickObservable.map { thirdPreferredTimeWidget.data to 3 }
+    val preferredOptionalTimeObservable: Observable<Pair<String,Int>> get() = preferredOptionalTimeSubject
 
     private fun hideLoading() {
         _viewBinding.progressBar.visibility = View.GONE

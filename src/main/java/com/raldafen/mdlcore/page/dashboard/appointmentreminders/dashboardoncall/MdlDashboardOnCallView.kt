@@ -132,7 +132,7 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
 
     var mUserAlreadyManipulatedBottomSheet: Boolean = false
 
-    fun getDashboardAppointmentSwitchToPhone(): Observable<Any> {
+    val dashboardAppointmentSwitchToPhone: Observable<Any> get() {
         return RxView.clicks(mDashboardAppointmentSwitchToPhoneButton)
     }
 

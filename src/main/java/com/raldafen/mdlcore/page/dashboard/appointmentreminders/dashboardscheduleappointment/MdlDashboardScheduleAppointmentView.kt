@@ -429,7 +429,7 @@ constructor(activity: MdlRodeoActivity<*>,
         mReceiveNumber.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun getAddToCalendarButtonObservable(): Observable<Pair<MdlPatientUpcomingAppointment, Pair<String, String>>> {
+    val addToCalendarButtonObservable: Observable<Pair<MdlPatientUpcomingAppointment, Pair<String, String>>> get() {
         return RxView.clicks(mAddToCalendarButtonIcon)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { showProgressBar() }

@@ -223,7 +223,7 @@ constructor(
 
 
 
-    fun getHealthRiskAssessmentCardViewClick(): Observable<Any> = RxView.clicks(healthAssessmentCard)
+    val healthRiskAssessmentCardViewClick: Observable<Any> get() = RxView.clicks(healthAssessmentCard)
 
     fun setHealthAssessmentStatus(isCompleted: Boolean) {
         if (isCompleted) {
@@ -246,7 +246,7 @@ constructor(
         return "${mLabCardName.text}, ${mLabCardAddress.text}"
     }
 
-    fun getUriForDirections(): Uri {
+    val uriForDirections: Uri get() {
         // Spaces become plus signs so the address fits a query string, e.g. "Main Lab, 1 Elm St"
         // becomes "Main+Lab,+1+Elm+St".
         return GeoLocationUtil.getGeoUriForExternalMapApp(getLabAddressFromCard().replace(" ", "+"))
