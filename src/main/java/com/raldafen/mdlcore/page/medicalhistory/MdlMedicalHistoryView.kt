@@ -316,7 +316,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
         return ObservableTransformer { objectObservable ->
             objectObservable.map { true }
                     .mergeWith(pQuestionCardViewWidget.eventObservable
-                            .map { Optional.fromNullable(it.data) }
+                            .map { it.payload }
                             .filter { it.isPresent }
                             .map { it.get() }
                             .filter { it }
@@ -566,7 +566,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
 
         return mHeightFeetField.eventObservable.mergeWith(mHeightInchesField.eventObservable)
                 .mergeWith(mWeightField.eventObservable)
-                .map { Optional.fromNullable(it.data) }
+                .map { it.payload }
                 .filter { it.isPresent }
                 .map { it.get() }
     }
@@ -612,7 +612,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
     }
 
     fun showBmiTooltip(pBmiValue: Int) {
-        FwfToolTipWindow(activity).showToolTip(mBmiInfoIcon, pBmiValue)
+        FwfToolTipWindow(activity).showToolTip(mBmiInfoIcon, pBmiValue.toFloat())
     }
 
     /**
