@@ -57,8 +57,8 @@ class AppointmentConfirmationView @Inject constructor(
             // The same rodeo-derived colors are passed as both light and dark palettes, so the
             // screen looks identical in either system mode.
             RaldaFenApplicationTheme(
-                lightColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
-                darkColors = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                lightColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
+                darkColorScheme = RodeoUtil.getComposeThemeColorsFromRodeo(activity),
                 typography = MdlTypography(),
                 sdkDimens = RodeoUtil.getSdkDimensFromRodeo(activity)
             ) {
@@ -66,7 +66,7 @@ class AppointmentConfirmationView @Inject constructor(
                     uiState,
                     analyticsEventTracker,
                     onClickFunction,
-                    onClickedCompleteProfile = {
+                    onClickCompleteProfile = {
                         onClickFunction.invoke(AppointmentConfirmationAction.CompleteProfile, null)
                     },
                     navigateToPhoneApp = navigateToPhoneApp
@@ -91,10 +91,10 @@ class AppointmentConfirmationView @Inject constructor(
 
     fun trackManageAppointmentAction() {
         analyticsEventTracker.trackEvent(
-            analyticsEvent = AnalyticsEvent(
-                event = SavEventValues.SAV_APPOINTMENT_CONFIRMATION_MANAGE_APPOINTMENT(),
-                label = getStringResource(R.string.mdl__oncall_manage_appointment),
-                counter = EventCounter.CLICK
+            AnalyticsEvent(
+                name = SavEventValues.SAV_APPOINTMENT_CONFIRMATION_MANAGE_APPOINTMENT(),
+                text = getStringResource(R.string.mdl__oncall_manage_appointment),
+                eventCounter = EventCounter.CLICK
             ),
              analyticsScreen
         )
@@ -103,9 +103,9 @@ class AppointmentConfirmationView @Inject constructor(
     fun trackDoneAction() {
         analyticsEventTracker.trackEvent(
             AnalyticsEvent(
-                event = SavEventValues.SAV_APPOINTMENT_CONFIRMATION_DONE(),
-                label = getStringResource(R.string.continue_to_home),
-                counter = EventCounter.CLICK
+                name = SavEventValues.SAV_APPOINTMENT_CONFIRMATION_DONE(),
+                text = getStringResource(R.string.continue_to_home),
+                eventCounter = EventCounter.CLICK
             ),
              analyticsScreen
         )
@@ -117,9 +117,9 @@ class AppointmentConfirmationView @Inject constructor(
     fun trackCallSupport(phoneNumber: String) {
         analyticsEventTracker.trackEvent(
             AnalyticsEvent(
-                event = SavEventValues.SAV_APPOINTMENT_CONFIRMATION_CALL_SUPPORT(phoneNumber),
-                label = phoneNumber,
-                counter = EventCounter.CLICK
+                name = SavEventValues.SAV_APPOINTMENT_CONFIRMATION_CALL_SUPPORT(phoneNumber),
+                text = phoneNumber,
+                eventCounter = EventCounter.CLICK
             ),
              analyticsScreen
         )
