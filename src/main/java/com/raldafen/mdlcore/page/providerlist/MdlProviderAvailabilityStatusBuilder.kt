@@ -12,11 +12,11 @@ class MdlProviderAvailabilityStatusBuilder @JvmOverloads constructor(
     )
 ) {
     private var statusStringToDisplay: Optional<String> =
-        mdlProviderAvailabilityStatus.statusStringToDisplay
-    private var isAvailableNow: Optional<Boolean> = mdlProviderAvailabilityStatus.isAvailableNow
-    private var isBusy: Optional<Boolean> = mdlProviderAvailabilityStatus.isBusy
+        Optional.of(mdlProviderAvailabilityStatus.statusStringToDisplay)
+    private var isAvailableNow: Optional<Boolean> = Optional.of(mdlProviderAvailabilityStatus.isAvailableNow)
+    private var isBusy: Optional<Boolean> = Optional.of(mdlProviderAvailabilityStatus.isBusy)
     private var availableMedia: Optional<Set<MdlAppointmentCreationType>> =
-        mdlProviderAvailabilityStatus.availableMedia
+        Optional.of(mdlProviderAvailabilityStatus.availableMedia)
 
 
     fun statusStringToDisplay(statusStringToDisplay: String?): MdlProviderAvailabilityStatusBuilder {
@@ -47,8 +47,8 @@ class MdlProviderAvailabilityStatusBuilder @JvmOverloads constructor(
      */
     fun build(): MdlProviderAvailabilityStatus {
         return MdlProviderAvailabilityStatus(
-            statusStringToDisplay, isAvailableNow, isBusy,
-            availableMedia
+            statusStringToDisplay.or(""), isAvailableNow.or(false), isBusy.or(false),
+            availableMedia.or(emptySet())
         )
     }
 }

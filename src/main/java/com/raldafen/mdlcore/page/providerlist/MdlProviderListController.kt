@@ -50,7 +50,7 @@ class MdlProviderListController @Inject constructor(
      */
     fun updatePageSessionTracking(
         sessionId: Int, sessionPage: MdlPatientSessionTrackingInteraction
-    ): Single<MdlPatientSessionTrackingResponse?> {
+    ): Single<MdlPatientSessionTrackingResponse> {
         return patientCenter.updateSessionTrackingAndRetrieve(
             sessionId, MdlPatientSessionTrackingRequestBody(
                 sessionId,
@@ -80,7 +80,7 @@ class MdlProviderListController @Inject constructor(
         pProviderType: Int,
         pState: FwfState,
         pAppointmentBufferOverride: Int?
-    ): Single<MdlProviderProfile?> {
+    ): Single<MdlProviderProfile> {
         return providerCenter.getProfile(
             pProviderId,
             pProviderType,
@@ -95,11 +95,11 @@ class MdlProviderListController @Inject constructor(
 
     /**
      * Same request shape as page tracking, but sends the chosen consultation type and the MODALITY
-     * interaction. The return type is nullable although this method always returns a value.
+     * interaction.
      */
     fun updateModalitySessionTracking(
         sessionId: Int, consultationType: MdlConsultationType
-    ): Single<MdlPatientSessionTrackingResponse?>? {
+    ): Single<MdlPatientSessionTrackingResponse> {
         return patientCenter.updateSessionTrackingAndRetrieve(
             sessionId, MdlPatientSessionTrackingRequestBody(
                 sessionId,

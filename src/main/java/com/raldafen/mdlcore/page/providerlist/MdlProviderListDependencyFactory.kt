@@ -26,10 +26,10 @@ object MdlProviderListDependencyFactory {
 
     @Singleton
     @dagger.Component(modules = [Module::class])
-    interface Component : MdlRodeoDependencyFactory.Component<MdlProviderListPage?>
+    interface Component : MdlRodeoDependencyFactory.Component<MdlProviderListPage>
 
     @dagger.Module
-    class Module(pPage: MdlProviderListPage, pSession: MdlSession) : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>?, MdlRodeoLaunchDelegate, MdlProviderListEventDelegate, MdlProviderListView, MdlProviderListMediator, MdlProviderListController?>(pPage, pSession) {
+    class Module(pPage: MdlProviderListPage, pSession: MdlSession) : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>, MdlRodeoLaunchDelegate, MdlProviderListEventDelegate, MdlProviderListView, MdlProviderListMediator, MdlProviderListController>(pPage, pSession) {
         @Provides
         fun provideWizardPayload(pIntent: Intent): MdlFindProviderWizardPayload {
             return JsonUtil.fromJson((pIntent.getStringExtra("WIZARD_PAYLOAD")), MdlFindProviderWizardPayload::class.java)!!
@@ -37,7 +37,7 @@ object MdlProviderListDependencyFactory {
 
         @Provides
         fun providerProviderType(pPayload: MdlFindProviderWizardPayload): MdlProviderType {
-            return pPayload.providerType
+            return pPayload.providerType!!
         }
     }
 }

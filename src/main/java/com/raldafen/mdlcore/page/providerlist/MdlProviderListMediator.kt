@@ -53,7 +53,7 @@ open class MdlProviderListMediator @Inject constructor(
 
             } else {
                 val availability = MdlFindProviderWizardPayloadAvailability(
-                        availabilityType = MdlProviderAvailabilityType.CHOOSE_SPECIFIC)
+                        providerAvailabilityType = MdlProviderAvailabilityType.CHOOSE_SPECIFIC)
                 wizardPayload.copy(availability = availability)
             }
     )
