@@ -1,6 +1,5 @@
 package com.raldafen.mdlcore.page.myproviders.adapter
 
-import com.google.common.base.Optional
 
 import java.util.Calendar
 
@@ -14,55 +13,54 @@ class ProviderModelBuilder(
 {
 
     /**
-     * Fields keep the Optional wrapper of the source model so unchanged values pass straight
-     * through to build() without being rewrapped.
+     * Fields start from the source model so unchanged values pass straight through to build().
      */
-    private var id: Optional<Int?> = providerModel.id
-    private var fullName: Optional<String?> = providerModel.fullName
-    private var specialty: Optional<String?> = providerModel.specialty
-    private var providerSinceDate: Optional<Calendar?> = providerModel.providerSinceDate
-    private var lastAppointment: Optional<Calendar?> = providerModel.lastAppointment
-    private var photoUrl: Optional<String?> = providerModel.photoUrl
-    private var providerId: Optional<Int?> = providerModel.providerId
-    private var isPrimaryCarePhysician: Optional<Boolean?> = providerModel.isPrimaryCarePhysician
-    private var isOffersPrimaryCare: Optional<Boolean?> = providerModel.isOffersPrimaryCare
-    private var isTherapist: Optional<Boolean?> = providerModel.isTherapist
-    private var isPsychiatrist: Optional<Boolean?> = providerModel.isPsychiatrist
-    private var isPrimaryTherapist: Optional<Boolean?> = providerModel.isPrimaryTherapist
-    private var isPrimaryPsychiatrist: Optional<Boolean?> = providerModel.isPrimaryPsychiatrist
+    private var id: Int? = providerModel.id
+    private var fullName: String? = providerModel.fullName
+    private var specialty: String? = providerModel.specialty
+    private val myCareTeamSpecialty: String? = providerModel.myCareTeamSpecialty
+    private var providerSinceDate: Calendar? = providerModel.providerSinceDate
+    private var lastAppointment: Calendar? = providerModel.lastAppointment
+    private var photoUrl: String? = providerModel.photoUrl
+    private var providerId: Int? = providerModel.providerId
+    private var isPrimaryCarePhysician: Boolean? = providerModel.isPrimaryCarePhysician
+    private var isOffersPrimaryCare: Boolean? = providerModel.isOffersPrimaryCare
+    private var isTherapist: Boolean? = providerModel.isTherapist
+    private var isPsychiatrist: Boolean? = providerModel.isPsychiatrist
+    private var isPrimaryTherapist: Boolean? = providerModel.isPrimaryTherapist
+    private var isPrimaryPsychiatrist: Boolean? = providerModel.isPrimaryPsychiatrist
 
     fun id(id: Int?): ProviderModelBuilder {
-        // A null argument becomes Optional.absent(), so passing null clears a value copied from
-        // the source model instead of being ignored.
-        this.id = Optional.fromNullable(id)
+        // Passing null clears a value copied from the source model instead of being ignored.
+        this.id = id
         return this
     }
 
     fun fullName(fullName: String?): ProviderModelBuilder {
-        this.fullName = Optional.fromNullable(fullName)
+        this.fullName = fullName
         return this
     }
 
     fun specialty(specialty: String?): ProviderModelBuilder {
-        this.specialty = Optional.fromNullable(specialty)
+        this.specialty = specialty
         return this
     }
 
     fun providerSinceDate(providerSinceDate: Calendar?): ProviderModelBuilder {
-        this.providerSinceDate = Optional.fromNullable(providerSinceDate)
+        this.providerSinceDate = providerSinceDate
         return this
     }
     fun lastAppointment(lastAppointment: Calendar?): ProviderModelBuilder {
-        this.lastAppointment = Optional.fromNullable(lastAppointment)
+        this.lastAppointment = lastAppointment
         return this
     }
 
     fun photoUrl(photoUrl: String?): ProviderModelBuilder {
-        this.photoUrl = Optional.fromNullable(photoUrl)
+        this.photoUrl = photoUrl
         return this
     }
     fun providerId(providerId: Int?): ProviderModelBuilder {
-        this.providerId = Optional.fromNullable(providerId)
+        this.providerId = providerId
         return this
     }
 
@@ -71,27 +69,27 @@ class ProviderModelBuilder(
      * unknown flag from a negative one.
      */
     fun isPrimaryCarePhysician(isPrimaryCarePhysician: Boolean?): ProviderModelBuilder {
-        this.isPrimaryCarePhysician = Optional.fromNullable(isPrimaryCarePhysician)
+        this.isPrimaryCarePhysician = isPrimaryCarePhysician
         return this
     }
     fun isOffersPrimaryCare(isOffersPrimaryCare: Boolean?): ProviderModelBuilder {
-        this.isOffersPrimaryCare = Optional.fromNullable(isOffersPrimaryCare)
+        this.isOffersPrimaryCare = isOffersPrimaryCare
         return this
     }
     fun isTherapist(isTherapist: Boolean?): ProviderModelBuilder {
-        this.isTherapist = Optional.fromNullable(isTherapist)
+        this.isTherapist = isTherapist
         return this
     }
     fun isPsychiatrist(isPsychiatrist: Boolean?): ProviderModelBuilder {
-        this.isPsychiatrist = Optional.fromNullable(isPsychiatrist)
+        this.isPsychiatrist = isPsychiatrist
         return this
     }
     fun isPrimaryTherapist(isPrimaryTherapist: Boolean?): ProviderModelBuilder {
-        this.isPrimaryTherapist = Optional.fromNullable(isPrimaryTherapist)
+        this.isPrimaryTherapist = isPrimaryTherapist
         return this
     }
     fun isPrimaryPsychiatrist(isPrimaryPsychiatrist: Boolean?): ProviderModelBuilder {
-        this.isPrimaryPsychiatrist = Optional.fromNullable(isPrimaryPsychiatrist)
+        this.isPrimaryPsychiatrist = isPrimaryPsychiatrist
         return this
     }
 
@@ -101,19 +99,20 @@ class ProviderModelBuilder(
      */
     fun build(): ProviderModel {
         return ProviderModel(
-                id,
-                fullName,
-                specialty,
-                providerSinceDate,
-                lastAppointment,
-                photoUrl,
-                providerId,
-                isPrimaryCarePhysician,
-                isOffersPrimaryCare,
-                isTherapist,
-                isPsychiatrist,
-                isPrimaryTherapist,
-                isPrimaryPsychiatrist)
+                id = id,
+                fullName = fullName,
+                specialty = specialty,
+                myCareTeamSpecialty = myCareTeamSpecialty,
+                providerSinceDate = providerSinceDate,
+                lastAppointment = lastAppointment,
+                photoUrl = photoUrl,
+                providerId = providerId,
+                isPrimaryCarePhysician = isPrimaryCarePhysician,
+                isOffersPrimaryCare = isOffersPrimaryCare,
+                isTherapist = isTherapist,
+                isPsychiatrist = isPsychiatrist,
+                isPrimaryTherapist = isPrimaryTherapist,
+                isPrimaryPsychiatrist = isPrimaryPsychiatrist)
     }
 
 
