@@ -177,17 +177,15 @@ class MdlProviderTypesView @Inject constructor(activity: MdlRodeoActivity<*>, vi
      * as false, and missing strings are passed as null format arguments.
      */
     private fun whyThisPriceStringFactory(providerType: MdlProviderType): String? {
-        if (!providerType.providerTypePrice.isPresent) {
-            return null
-        }
-        var isEligibilityCheckFailed = providerType.providerTypePrice.get().isEligibilityCheckFailed.or(false)
-        var isWaitForClaim = providerType.providerTypePrice.get().isWaitForClaim.or(false)
-        var isOneDollarAuthActive = providerType.providerTypePrice.get().isOneDollarAuthActive.or(false)
-        var costWithNoPromoCode = providerType.providerTypePrice.get().costWithNoPromoCode.orNull()
-        var isAuthOnly = providerType.providerTypePrice.get().isAuthOnly.or(false)
-        var price = providerType.providerTypePrice.get().price.orNull()
-        var isBehavioralOneDollarAuthActive = providerType.providerTypePrice.get().isBehavioralOneDollarAuthActive.or(false)
-        var behavioralEligibleOneDollarAuthCopayCost = providerType.providerTypePrice.get().behavioralEligibleOneDollarAuthCopayCost.orNull()
+        val providerTypePrice = providerType.providerTypePrice ?: return null
+        var isEligibilityCheckFailed = providerTypePrice.isEligibilityCheckFailed ?: false
+        var isWaitForClaim = providerTypePrice.isWaitForClaim ?: false
+        var isOneDollarAuthActive = providerTypePrice.isOneDollarAuthActive ?: false
+        var costWithNoPromoCode = providerTypePrice.costWithNoPromoCode
+        var isAuthOnly = providerTypePrice.isAuthOnly ?: false
+        var price = providerTypePrice.price
+        var isBehavioralOneDollarAuthActive = providerTypePrice.isBehavioralOneDollarAuthActive ?: false
+        var behavioralEligibleOneDollarAuthCopayCost = providerTypePrice.behavioralEligibleOneDollarAuthCopayCost
         // Branch order matters: the first match wins. A failed eligibility check skips the first
         // two one-dollar messages, but the third branch still shows the one-dollar text when a
         // non-empty no-promo cost exists.
