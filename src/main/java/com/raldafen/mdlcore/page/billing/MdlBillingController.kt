@@ -22,7 +22,7 @@ class MdlBillingController @Inject constructor(private val mAccountCenter: Accou
 	/**
 	 * Gets the patient's credit card.
 	 */
-	fun getCreditCard(): Maybe<MdlCreditCard>
+	val creditCard: Maybe<MdlCreditCard> get()
 	{
 		return mAccountCenter.creditCard
 	}
@@ -38,7 +38,7 @@ class MdlBillingController @Inject constructor(private val mAccountCenter: Accou
 	/**
 	 * Gets the patient's unpaid balance.
 	 */
-	fun getUnpaidBalance(): Maybe<Pair<Double, String>>
+	val unpaidBalance: Maybe<Pair<Double, String>> get()
 	{
 		// A missing pending balance becomes 0.0 and a missing due date becomes an empty string, so
 		// subscribers always get a pair and never need to handle absent fields.
