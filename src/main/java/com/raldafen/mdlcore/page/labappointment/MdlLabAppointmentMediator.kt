@@ -71,7 +71,7 @@ class MdlLabAppointmentMediator @Inject constructor(
                     launchDelegate.startActivityLabSelectionMap(
                         ArrayList(labNames),
                         null,
-                        null,
+                        "",
                         null,
                         viewLayer.mLabAppointment?.customerAppointmentId,
                         false)
@@ -86,7 +86,7 @@ class MdlLabAppointmentMediator @Inject constructor(
         viewLayer.mLabAppointment?.let { appointment ->
             val latlng = GeoLocationUtil.getCoordinatesFromAddress(
                 appointment.completeAddress,
-                (viewLayer.activity as MdlRodeoActivity).baseContext)
+                (viewLayer.activity as MdlRodeoActivity<*>).baseContext)
 
             // The lab passed on is rebuilt from the current appointment, using its name for both
             // name fields, and the current time as the starting day for time selection.
@@ -95,20 +95,20 @@ class MdlLabAppointmentMediator @Inject constructor(
                     Optional.of(appointment.id),
                     Optional.of(appointment.name),
                     Optional.of(appointment.name),
-                    null,
+                    Optional.absent(),
                     Optional.of(appointment.address1),
-                    null,
-                    null,
-                    null,
+                    Optional.absent(),
+                    Optional.absent(),
+                    Optional.absent(),
                     Optional.of(latlng.latitude),
                     Optional.of(latlng.longitude),
-                    null,
-                    null,
+                    Optional.absent(),
+                    Optional.absent(),
                     Optional.of(appointment.state),
                     Optional.fromNullable(appointment.locationCode),
-                    null,
-                    null,
-                    null),
+                    Optional.absent(),
+                    Optional.absent(),
+                    Optional.absent()),
                 Date().time,
                 null,
                 appointment.customerAppointmentId)

@@ -36,7 +36,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
     private val binding: PageLabAppointmentBinding
             by RodeoViewBinding()
 
-    private var mLabAppointment: MdlLabAppointment? = null
+    internal var mLabAppointment: MdlLabAppointment? = null
 
     val mLabAppointmentWidget: MdlLabAppointmentWidget
         get() = binding.labAppointment
