@@ -4,6 +4,7 @@ import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.common.extensions.flatMapOptional
 import com.raldafen.mdlcore.activity.findprovider.payload.FindProviderPageIndex
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadReason
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.extensions.bindTo
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
@@ -88,20 +89,20 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
                                 // is used, and an empty string when neither has one, so the
                                 // builder never gets null.
                                 val pPrimaryFamilyMember = second.getPrimaryFamilyMember()
-                                pPrimaryFamilyMember?.getPhone()?.orNull() ?: ""
+                                pPrimaryFamilyMember?.phone?.orNull() ?: ""
                             })
                             .build()
                 }
                 .flatMapSingle { findProviderWizardPayload ->
                     controller.providerTypes
-                            .map { providerTypes -> providerTypes.first { it.getId() == mProviderTypeId } }
+                            .map { providerTypes -> providerTypes.first { it.id == mProviderTypeId } }
                             .map { findProviderWizardPayload.copy(providerType = it) }
                 }
                 .flatMap { payload ->
-                    controller.startSessionTrackingForUrgentCareFollowupDeeplink(payload.providerType?.getId()!!, payload.state)
+                    controller.startSessionTrackingForUrgentCareFollowupDeeplink(payload.providerType?.id!!, payload.state)
                             .map { payload.copy(scheduleSession = it) }
                             .flatMap { getPreviousAppointment(it) }
-                            .flatMap { Single.just(it.copy(chiefComplaint = mChiefComplaint)) }
+                            .flatMap { Single.just(it.copy(reason = mChiefComplaint?.let { complaint -> MdlFindProviderWizardPayloadReason(reason = complaint) } ?: it.reason)) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
