@@ -151,7 +151,7 @@ open class MdlRequestAppointmentMediator @Inject constructor(launchDelegate: Mdl
     }
 
     private fun fillCheckInPayload(pWizardPayload: MdlFindProviderWizardPayload): MdlFindProviderWizardPayload {
-        return pWizardPayload.copy(pageIndex = FindProviderPageIndex.BH_REQUEST_PRE_CHECK_IN)
+        return pWizardPayload.copy(skipToPage = FindProviderPageIndex.BH_REQUEST_PRE_CHECK_IN)
     }
 
     private fun startUploadService(patientId: Int, attachments: List<String>) {
