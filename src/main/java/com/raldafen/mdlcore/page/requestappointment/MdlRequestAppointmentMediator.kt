@@ -156,8 +156,8 @@ open class MdlRequestAppointmentMediator @Inject constructor(launchDelegate: Mdl
 
     private fun startUploadService(patientId: Int, attachments: List<String>) {
         MdlUploadService.startUploadService(
-            viewLayer.activity, patientId = patientId,
-            attachments = *attachments.toTypedArray())
+            viewLayer.activity, pPatientId = patientId,
+            mUriStrings = *attachments.toTypedArray())
     }
 
     private fun startSubscriptionGetAffiliationConsultationType(): Boolean {
