@@ -370,7 +370,7 @@ open class MdlMeasurementAndVitalsView @Inject constructor(
     }
 
     fun showBmiTooltip(pBmiValue: Int) {
-        FwfToolTipWindow(activity).showToolTip(mBmiInfoIcon, pBmiValue)
+        FwfToolTipWindow(activity).showToolTip(mBmiInfoIcon, pBmiValue.toFloat())
     }
 
     override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> = { inflater, parent ->

@@ -44,7 +44,7 @@ class MdlPasswordValidationView @Inject constructor(pActivity: MdlRodeoActivity<
      * Built once in init from the hosting activity, so one prompt configuration serves the view's
      * lifetime.
      */
-    private val mdlBiometricManager: MdlBiometricManager
+    internal val mdlBiometricManager: MdlBiometricManager
 
     val userInputPassword: String
         get() = mPasswordWidget.data

@@ -18,7 +18,7 @@ class MdlProceduresController @Inject constructor(
      * Each account detail emission reloads procedures and marks each one with the account's full
      * name, or an empty string when there is none.
      */
-    fun getProcedures() = mAccountCenter.accountDetail
+    val procedures get() = mAccountCenter.accountDetail
             .map { accountDetails -> accountDetails.fullName.or("") }
             .flatMapSingle { deleteName ->
                 mPatientCenter.procedures.map { list ->

@@ -32,7 +32,7 @@ class MdlSupportSendMessageMediator @Inject constructor(
 
     private fun startSubscriptionSendMessage() {
         viewLayer.getSubmitButtonObservable()
-                .doOnNext { viewLayer.setProcessing(true) }
+                .doOnNext { viewLayer.isProcessing = true }
                 .flatMapSingle { supportMessage ->
                     controller.accountDetailObservable
                             .toSingle()
@@ -83,9 +83,9 @@ class MdlSupportSendMessageMediator @Inject constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { viewLayer.setProcessing(false) },
+                        { viewLayer.isProcessing = false },
                         { throwable ->
-                            viewLayer.setProcessing(false)
+                            viewLayer.isProcessing = false
                             viewLayer.onSubmissionFailure()
                             viewLayer.showErrorDialogAndReportCrash(throwable)
                             // An error ends this subscription, so it is started again to keep the

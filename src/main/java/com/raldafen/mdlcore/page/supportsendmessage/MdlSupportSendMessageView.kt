@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class MdlSupportSendMessageView @Inject constructor(
     pActivity: MdlRodeoActivity<*>, mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>?>
-) : FwfRodeoFormView<MdlRodeoActivity<*>?>(pActivity, mViewBindingAction) {
+) : FwfRodeoFormView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
     private val binding: PageSupportSendMessageBinding by RodeoViewBinding()
 
@@ -72,7 +72,7 @@ class MdlSupportSendMessageView @Inject constructor(
     private fun getMessage(): MdlCustomerSupportMessage {
         return MdlCustomerSupportMessage(
             subject = Optional.of(getStringResource(R.string.support_message_subject)),
-            message = Optional.of(
+            body = Optional.of(
                 messageTextView.text
             )
         )
