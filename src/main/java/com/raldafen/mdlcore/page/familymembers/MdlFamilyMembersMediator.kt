@@ -195,7 +195,7 @@ class MdlFamilyMembersMediator @Inject constructor(
                                     .andThen(controller.refreshPatientCache())
                         } else {
                             controller.activeSessionId()
-                                    .flatMapCompletable { controller.revokeAccess(member.id.or(0), it) }
+                                    .flatMapCompletable { controller.removeAccess(member.id.or(0), it) }
                                     .andThen(controller.refreshPatientCache())
                         }
                     }

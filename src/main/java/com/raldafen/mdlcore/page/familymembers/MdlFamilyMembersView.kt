@@ -258,6 +258,22 @@ class MdlFamilyMembersView @Inject constructor(pActivity: MdlRodeoActivity<*>,
     }
 
     /**
+     * A member whose account is not activated yet gets the pending-account dialog.
+     */
+    fun showPendingActivationAlert(pFamilyMember: MdlFamilyEligibleMember) {
+        displayDialog(FamilyMemberDialogBody.WithImageResource.PendingAccount(familyMember = pFamilyMember))
+    }
+
+    /**
+     * A dependant who has not authorized the primary cannot be switched to.
+     */
+    fun showUnauthorizedAlert() {
+        FwfGuiHelper.buildObservableAlertDialogOnMainThread(activity,
+                R.string.dependent_not_authorized,
+                R.string.dependent_not_authorized_info).subscribe({}, {})
+    }
+
+    /**
      * The dialog body travels in the fragment arguments, so it must be a type bundleOf can store.
      * Submitting the dialog emits on the refresh subject, the same path as refreshTrigger.
      */
