@@ -14,6 +14,7 @@ import com.raldafen.services.exception.http.MdlHttpUnauthorizedException
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -81,6 +82,17 @@ internal constructor(private val mAccountCenter: AccountCenter, private val mSes
     fun retryRegisterSessionIfEmpty(familyMember: MdlFamilyMemberDisplayable): Maybe<MdlFamilyMemberDisplayable> {
         return Maybe.just(familyMember)
                 .compose(mSessionCenter.updateSessionMapTransformerInterface(mAccountCenter))
+    }
+
+    /**
+     * A confirmed switch makes the member's session the active one, registering a session first
+     * for a member who has none; emits whether the switch happened.
+     */
+    fun switchAccount(pFamilyMember: MdlFamilyMemberDisplayable, pConfirmed: Boolean): Single<Boolean> {
+        if (!pConfirmed) return Single.just(false)
+        return retryRegisterSessionIfEmpty(pFamilyMember)
+                .map { mSessionCenter.switchActiveSessionTo(it.id.get()) != null }
+                .toSingle(false)
     }
 
     fun refreshPatientCache(): Maybe<MdlPatient> {
