@@ -87,12 +87,12 @@ class MdlPageHealthTrackingWeightLogEntryView @Inject constructor(
     }
 
     private fun setDatePickerRestrictions() {
-        mDateField.startingDate = programStartDate
+        mDateField.setStartingDate(programStartDate)
         // The upper bound is fixed when views bind, so a page left open past midnight still stops
         // at the earlier day.
-        mDateField.endingDate = Calendar.getInstance()
+        mDateField.setEndingDate(Calendar.getInstance())
 
-        val rule = FwfValidationRule.builder<FwfDataAdapter<Calendar>>()
+        val rule = FwfValidationRule.builder<Calendar>()
             .dataAdapter { mDateField.data }
             .validationFunction { dataAdapter ->
                 val date = dataAdapter.data
