@@ -284,17 +284,17 @@ constructor(
         val highList = mutableListOf<MdlPatientVitals.StandardVitals>()
         val lowList = mutableListOf<MdlPatientVitals.StandardVitals>()
         entryList.forEach {
-            it.vitals.value_2.get().split(delimiter)
-            // Each reading's value_2 is split on the delimiter and the first part becomes the HIGH
+            it.vitals.value.get().split(delimiter)
+            // Each reading's value is split on the delimiter and the first part becomes the HIGH
             // series entry, keeping the same id, unit and time taken. A value "120/80" gives 120
             // here. A value with no delimiter gives the whole string to both series, and an absent
-            // value_2 throws from get().
-            val highResponseData = MdlPatientVitalsResponse(Optional.of(it.vitals.value_2.get().split(delimiter).first()), it.vitals.vitalId_2, it.vitals.unit, it.vitals.timeTakenAt)
+            // value throws from get().
+            val highResponseData = MdlPatientVitalsResponse(Optional.of(it.vitals.value.get().split(delimiter).first()), it.vitals.vitalId, it.vitals.unit, it.vitals.timeTakenAt)
             highList.add(MdlPatientVitals.StandardVitals(highResponseData))
 
             // The last part becomes the LOW series entry, so "120/80" gives 80. With more than one
             // delimiter, middle parts are dropped.
-            val lowResponseData = MdlPatientVitalsResponse(Optional.of(it.vitals.value_2.get().split(delimiter).last()), it.vitals.vitalId_2, it.vitals.unit, it.vitals.timeTakenAt)
+            val lowResponseData = MdlPatientVitalsResponse(Optional.of(it.vitals.value.get().split(delimiter).last()), it.vitals.vitalId, it.vitals.unit, it.vitals.timeTakenAt)
             lowList.add(MdlPatientVitals.StandardVitals(lowResponseData))
 
         }
