@@ -2,7 +2,7 @@ package com.raldafen.mdlcore.page.sophietriagewebview
 
 import com.raldafen.mdlcore.center.patient.PatientCenter
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoController
-import com.raldafen.models.api.MdlPatientSessionTrackingRequestBody
+import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingRequestBody
 import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -15,18 +15,16 @@ class MdlSophieTriageWebViewController @Inject constructor
   fun updatePageSessionTracking(
       sessionId: Int,
       sessionPage: MdlPatientSessionTrackingInteraction): Completable =
-      mPatientCenter.updateSessionTracking(sessionId, MdlPatientSessionTrackingRequestBody.builder()
-          .sessionId(sessionId)
-          .interaction(sessionPage)
-          .build())
+      mPatientCenter.updateSessionTracking(sessionId, MdlPatientSessionTrackingRequestBody(
+          sessionId = sessionId,
+          interaction = sessionPage))
 
   // Links the tracking session to the triage session id returned by the web view, with no
   // interaction set.
   fun updateInteractionSessionTracking(
       sessionId: Int,
       triageSessionId: String): Completable =
-      mPatientCenter.updateSessionTracking(sessionId, MdlPatientSessionTrackingRequestBody.builder()
-          .sessionId(sessionId)
-          .triageSessionId(triageSessionId)
-          .build())
+      mPatientCenter.updateSessionTracking(sessionId, MdlPatientSessionTrackingRequestBody(
+          sessionId = sessionId,
+          triageSessionId = triageSessionId))
 }
