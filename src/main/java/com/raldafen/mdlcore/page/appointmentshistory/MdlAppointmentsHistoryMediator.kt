@@ -77,7 +77,7 @@ class MdlAppointmentsHistoryMediator @Inject constructor(launchDelegate: MdlRode
         controller.loadingPageObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { showLoading -> viewLayer.showLoadingProgressBar(showLoading) },
+                { showLoading -> viewLayer.setLoading(showLoading) },
                 { error -> viewLayer.showErrorDialogAndReportCrash(error) }
             )
             .bindTo(this)

@@ -92,7 +92,7 @@ class MdlAppointmentsHistoryView @Inject constructor(
     }
 
     fun setLoading(pIsLoading: Boolean) {
-        virtualAppointmentsAdapter.setLoading(pIsLoading)
+        virtualAppointmentsAdapter.isLoading = pIsLoading
     }
 
     fun showAppointmentsHistory(pProviders: PagedList<MdlPatientAppointment>) {

@@ -113,7 +113,7 @@ class MdlMedicalRecordsView @Inject constructor(rodeoActivity: MdlRodeoActivity<
     }
 
     fun setAdapterLoadingViewAtBottom(pIsLoading: Boolean){
-        mMedicalRecordsAdapter.setLoading(pIsLoading)
+        mMedicalRecordsAdapter.isLoading = pIsLoading
     }
 
 

@@ -131,7 +131,7 @@ class MdlAppointmentsHistoryAdapter
                  ).map {
                              // The payload is read when the click happens, so it always carries
                              // the appointment from the most recent bind.
-                             FwfEvent.builder<MdlPatientAppointment, CallToActionEventType>()
+                             FwfEvent.builder<MdlPatientAppointment>()
                             .eventType(FwfEventType.CALL_ACTION)
                             .payload(mAppointment)
                             .source(it)
