@@ -255,7 +255,7 @@ class MdlAppointmentsRequestedMediator @Inject constructor(
                         providerTypeId = requestedAppointment.providerTypeId.get(),
                         appointmentId = requestedAppointment.id.get()!!,
                         providerId = requestedAppointment.providerId.get()!!,
-                        appointmentDateTime = requestedAppointment.requestedDate.get(),
+                        appointmentDateTime = requestedAppointment.RequestedDate.get(),
                         chiefComplaint = requestedAppointment.chiefComplaint.get()
                     )
                 )
