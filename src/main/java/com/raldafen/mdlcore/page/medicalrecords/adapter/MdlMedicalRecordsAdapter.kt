@@ -13,10 +13,10 @@ import com.raldafen.models.api.MdlPatientFile
 class MdlMedicalRecordsAdapter(
     private val context: Context
 ) : FwfPagedListAdapter<MdlPatientFile>(
-    areItemsTheSame = { (oldId), (newId) ->
+    areItemsTheSameFunc = { (oldId), (newId) ->
         oldId == newId
     },
-    areContentsTheSame = { oldItem, newItem ->
+    areContentsTheSameFunc = { oldItem, newItem ->
         oldItem == newItem
     }
 ) {

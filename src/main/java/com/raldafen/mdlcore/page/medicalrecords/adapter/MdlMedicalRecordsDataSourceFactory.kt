@@ -9,7 +9,7 @@ import javax.inject.Inject
 class MdlMedicalRecordsDataSourceFactory @Inject constructor(
     patientCenter: PatientCenter
 ) : FwfDataSourceFactory<MdlPatientFile>(
-    apiCall = { page, pageSize ->
+    dataSourceFactory = { page, pageSize ->
         patientCenter.getDocuments(page, pageSize)
             .map { it.files }
     }

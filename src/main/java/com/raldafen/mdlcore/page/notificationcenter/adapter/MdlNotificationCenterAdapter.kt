@@ -15,8 +15,8 @@ import com.raldafen.mdliveui.R
 class MdlNotificationCenterAdapter(
     private val context: Context
 ) : FwfPagedListAdapter<MdlNotification>(
-    itemsTheSame = { (oldId), (newId) -> oldId == newId },
-    contentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    areItemsTheSameFunc = { (oldId), (newId) -> oldId == newId },
+    areContentsTheSameFunc = { oldItem, newItem -> oldItem == newItem }
 ) {
 
     var clickAction: (position: Int, notification: MdlNotification) -> Unit = { _, _ -> }
