@@ -59,7 +59,7 @@ class MdlHraWebViewMediator @Inject constructor(
     }
 
     private fun startSubscriptionWebViewEvent(onSubmitAction: () -> Unit) {
-        bindTo(
+        (
             viewLayer.webViewEventObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ webViewEvent ->
@@ -82,8 +82,7 @@ class MdlHraWebViewMediator @Inject constructor(
                     }
                 }, { e ->
                     viewLayer.showErrorDialogAndReportCrash(e)
-                }), this
-        )
+                })).bindTo(this)
     }
 
     override fun handleNavigationEvent(pNavigationEvent: RodeoNavigationEvent): Boolean {

@@ -41,32 +41,32 @@ class MdlLearnMoreAnnualWellnessMediator @Inject constructor(
      */
     private fun startSubscriptionHasCompletedWellnessAppointment() {
         // The schedule button stays hidden until we know whether this year's wellness visit is done.
-        bindTo(controller.hasCompletedWellnessAppointmentThisYear()
+        (controller.hasCompletedWellnessAppointmentThisYear()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewLayer.mScheduleButton!!.visibility = View.GONE }
                 .subscribe(
                         Consumer { hasCompletedAppointment -> viewLayer.mScheduleButton!!.visibility = if (!hasCompletedAppointment) View.VISIBLE else View.GONE },
                         Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
-                ), this)
+                )).bindTo(this)
 
     }
 
     private fun startSubscriptionPageSessionTracking() {
         // Failures here are only logged, since session tracking should not interrupt the page with
         // an error dialog.
-        bindTo(controller.updatePageSessionTracking()
+        (controller.updatePageSessionTracking()
                 .subscribe(
                         Functions.emptyConsumer(),
                         Consumer { throwable -> LogUtil.e(this, throwable.message, throwable) }
-                ), this)
+                )).bindTo(this)
     }
 
     private fun startSubscriptionScheduleVisitButton() {
-        bindTo(viewLayer.getScheduleVisitButtonClickObservable
+        (viewLayer.getScheduleVisitButtonClickObservable
                 .subscribe(
                         Consumer { launchIfValidAppointment() },
                         Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
-                ), this)
+                )).bindTo(this)
     }
 
     override fun startSubscriptionsAnimation() {
@@ -77,19 +77,19 @@ class MdlLearnMoreAnnualWellnessMediator @Inject constructor(
      * no upcoming wellness visit and leads to the provider search.
      */
     private fun launchIfValidAppointment() {
-        bindTo(controller.getUpcomingAppointments()
+        (controller.getUpcomingAppointments()
                 .map { list -> list.find { appointment -> appointment.isAnnualWellnessAppointmentType } != null }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         Consumer { hasUpcomingWellnessVisit -> if (hasUpcomingWellnessVisit) showAlert() else navigateToSav() },
                         Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
-                ), this)
+                )).bindTo(this)
     }
 
     private fun showAlert() {
         // Only a positive answer leaves the page; declining the alert keeps the user here.
-        bindTo(viewLayer.showAlertViewDetailsPendingWellnessVisit()
+        (viewLayer.showAlertViewDetailsPendingWellnessVisit()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         Consumer { shouldShowApptDetails ->
@@ -100,16 +100,16 @@ class MdlLearnMoreAnnualWellnessMediator @Inject constructor(
                             }
                         },
                         Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
-                ), this)
+                )).bindTo(this)
     }
 
     private fun navigateToSav() {
         // No observeOn here, so the provider launch runs on whatever thread emits the destination.
-        bindTo(controller.wellnessDestination
+        (controller.wellnessDestination
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         Consumer { launchDelegate.startActivityFindProvider(it) },
                         Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
-                ), this)
+                )).bindTo(this)
     }
 }
