@@ -71,13 +71,13 @@ class MdlBehavioralHistoryView @Inject constructor(
     val mProgressBar: MdlProgressBar
         get() = binding.progressBar
 
-    override fun getLayoutResource(): Int =
+    public override fun getLayoutResource(): Int =
         R.layout.page__behavioral_history
 
     override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
         { inflater, parent -> PageBehavioralHistoryBinding.inflate(inflater, parent, false) }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
         initSubmitButtonObservable()
         initOtherReasonCheckBoxObservable()
@@ -122,7 +122,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * is part of the form. The hospitalization and "other" fields are not registered here; they
      * join the form only through the show methods.
      */
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         initProviderGenderPreferenceSpinnerItems()
         initFamilyHospitalizedRadio()
@@ -409,7 +409,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * hold text. The description, by contrast, is always taken from the "other" input whatever the
      * "other" reason checkbox says.
      */
-    override fun getForm(): MdlPatientBehavioralHistory =
+    public override fun getForm(): MdlPatientBehavioralHistory =
         MdlPatientBehavioralHistory.builder()
             .isFamilyHospitalized(mFamilyHospitalizedRadio.data?.value)
             .multipleHospitalizations(YesNoBoolean.GsonTypeAdapter.from(mHasBeenHospitalizedMultipleTimesCheckBox.isChecked))

@@ -24,7 +24,7 @@ class MdlCheckEligibilityCostView @Inject constructor(
    */
   private val _binding by RodeoViewBinding<ActivityCheckEligibilityCostBinding>()
 
-  override fun getLayoutResource(): Int =
+  public override fun getLayoutResource(): Int =
     R.layout.activity__check_eligibility_cost
 
   /**

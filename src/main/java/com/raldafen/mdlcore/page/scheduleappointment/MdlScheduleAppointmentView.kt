@@ -1,10 +1,12 @@
 package com.raldafen.mdlcore.page.scheduleappointment
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.util.Pair
+import androidx.viewbinding.ViewBinding
 import butterknife.BindView
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding2.view.RxView
@@ -22,6 +24,7 @@ import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlAppointmentCreationType
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlScheduleAppointmentPayload
+import com.raldafen.mdlcore.databinding.PageScheduleAppointmentBinding
 import com.raldafen.mdlcore.fwfrodeo.fwf.enumz.FwfEventType
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfHorizontalListButtonTimeWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialDateWidget
@@ -102,6 +105,18 @@ open class MdlScheduleAppointmentView @Inject constructor(
     private var mHidePhoneOption = false
 
     override fun getLayoutResource(): Int = R.layout.page__schedule_appointment
+
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
+            { inflater, parent -> PageScheduleAppointmentBinding.inflate(inflater, parent, false) }
+
+    // Public so the find-provider wizard step, which delegates to this view, can forward them.
+    public override fun initObservables() {
+        super.initObservables()
+    }
+
+    public override fun onPostBindViews() {
+        super.onPostBindViews()
+    }
 
     /**
      * Emits the chosen date each time the date widget gets a new one.

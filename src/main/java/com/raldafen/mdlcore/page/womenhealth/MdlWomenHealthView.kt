@@ -64,6 +64,11 @@ open class MdlWomenHealthView @Inject constructor(activity: MdlRodeoActivity<*>,
                 currentlyBreastfeeding = mBreastFeedingQuestionWidget.data,
                 lastMenstrualCycle = mMenstrualCycleDatePicker.dateTime)
 
+    // Public so the find-provider wizard step, which delegates to this view, can forward it.
+    public override fun onPostBindViews() {
+        super.onPostBindViews()
+    }
+
     fun getFormSubmitObservable(): Observable<MdlFindProviderWizardPayloadMedicalHistory> =
             nextButton.clickObservable.map { stepForm }
 
