@@ -13,18 +13,18 @@ import javax.inject.Inject
  * threading and subscription to the caller.
  */
 class MdlAccountSecurityController @Inject constructor(private val accountCenter: AccountCenter) : MdlRodeoController() {
-	val accountDetailObservable: Maybe<MdlPatient?> get() = accountCenter.getAccountDetail()
+	val accountDetailObservable: Maybe<MdlPatient> get() = accountCenter.getAccountDetail()
 
 	fun resendConfirmationEmailObservable(): Completable = accountCenter.resendConfirmationEmail()
 
 	/**
 	 * Either session-restore call may complete without a value, as Maybe allows.
 	 */
-	fun retrieveSessionValidationPreference(): Maybe<MdlSessionRestoreType?> {
+	fun retrieveSessionValidationPreference(): Maybe<MdlSessionRestoreType> {
 		return accountCenter.sessionRestorePreference
 	}
 
-	fun saveSessionValidationPreference(pLoginPreference: MdlSessionRestoreType): Maybe<MdlSessionRestoreType?> {
+	fun saveSessionValidationPreference(pLoginPreference: MdlSessionRestoreType): Maybe<MdlSessionRestoreType> {
 		return accountCenter.updateSessionRestorePreference(pLoginPreference)
 	}
 

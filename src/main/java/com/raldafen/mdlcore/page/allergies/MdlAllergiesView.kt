@@ -106,7 +106,7 @@ class MdlAllergiesView @Inject constructor(
   }
 
   val deleteObservable: Observable<FwfEvent<MdlPatientAllergy>>
-    get() = mAllergiesAdapter.deleteObservable
+    get() = mAllergiesAdapter.getDeleteObservable()
 
   /**
    * Emits the user's choice from a dialog built with the delete title and the allergy confirmation

@@ -100,7 +100,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      */
     private fun initOtherReasonCheckBoxObservable() {
         otherReasonCheckBoxObservable = mReasonOthers.eventObservable
-            .map<Optional<*>> { event -> Optional.fromNullable(event.data) }
+            .map<Optional<*>> { event -> event.payload }
             .filter { it.isPresent }
             .map<Boolean> { it.get() as Boolean }
     }
@@ -111,7 +111,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      */
     private fun initHospitalizedPersonalCheckBoxObservable() {
         personalHospitalizedToggleObservable = mPersonalHospitalizedCheckbox.eventObservable
-            .map<Optional<*>> { event -> Optional.fromNullable(event.data) }
+            .map<Optional<*>> { event -> event.payload }
             .filter { it.isPresent }
             .map<Boolean> { it.get() as Boolean }
     }

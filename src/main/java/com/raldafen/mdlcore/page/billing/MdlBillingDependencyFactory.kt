@@ -29,7 +29,7 @@ object MdlBillingDependencyFactory
 		{
 			// Emits whether the active API environment is production, read when the Single is
 			// subscribed rather than when the module is built.
-			return MdlApplicationSupport.apiEnvironmentService.active.map { it.isProduction }
+			return MdlApplicationSupport.getApiEnvironmentService().active.map { it.isProduction }
 		}
 	}
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.common.base.Strings
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.databinding.PageFamilyHistoryBinding
-import com.raldafen.mdlcore.fwfrodeo.fwf.showSnackbar
+import com.raldafen.mdlcore.fwfrodeo.fwf.SnackBarHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfPatterns
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget
@@ -102,7 +102,7 @@ class MdlFamilyHistoryView @Inject constructor(
     fun handleError(pThrowable: Throwable) {
         // The message is asserted non-null; a throwable without a message throws here before the
         // progress bar is hidden.
-        showSnackbar(mFloatingActionButton, pThrowable.message!!)
+        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message!!)
         showProgressBar(false)
     }
 

@@ -32,7 +32,7 @@ internal constructor(private val mAccountCenter: AccountCenter, private val mSes
     val loggedInUser: Maybe<MdlPatient>
     get() = mSessionCenter.getAuthenticatedSession().accountCenter.getUpdatedAccountDetail()
 
-    val familyMembers: Maybe<MutableList<MdlFamilyEligibleMember>>
+    val familyMembers: Maybe<List<MdlFamilyEligibleMember>>
         get() {
             // The session status comes from whether the logged-in user is primary; isPrimary.get()
             // throws if that optional is empty.

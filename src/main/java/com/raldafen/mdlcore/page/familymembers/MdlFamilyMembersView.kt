@@ -137,7 +137,7 @@ class MdlFamilyMembersView @Inject constructor(pActivity: MdlRodeoActivity<*>,
      * never disabled here.
      */
     fun setActiveAccountCard(pAccountHolder: MdlPatient) {
-        upperCardView.setProfileModel(MdlFamilyEligibleMember.Patient(pAccountHolder))
+        upperCardView.profileModel = MdlFamilyEligibleMember.Patient(pAccountHolder)
         upperCardView.updateCardTitle(pAccountHolder.capitalizeFullName())
 
         val email =

@@ -116,7 +116,7 @@ class FamilyMembersRecyclerViewAdapter
             get() = mFamilyMemberCardViewWidget.editEmailObservable
 
         internal val grantAccessCheckedObservable: Observable<Pair<MdlFamilyEligibleMember, Boolean>>
-            get() = mFamilyMemberCardViewWidget.grantAccessCheckedObservable
+            get() = mFamilyMemberCardViewWidget.grantAccessCheckedObservable.map { Pair(it.first!!, it.second) }
 
         init {
             mFamilyMemberCardViewWidget = pItemView.findViewById(R.id.family_member_widget_card_view)
@@ -124,7 +124,7 @@ class FamilyMembersRecyclerViewAdapter
         }
 
         fun bindView(pFamilyMember: MdlFamilyEligibleMember) {
-            mFamilyMemberCardViewWidget.setProfileModel(pFamilyMember)
+            mFamilyMemberCardViewWidget.profileModel = pFamilyMember
             mFamilyMemberCardViewWidget.updateCardTitle(TextUtil.capitalizeWords(pFamilyMember.fullName()))
 
             // Unregistered eligible members show a register prompt in place of the email line.

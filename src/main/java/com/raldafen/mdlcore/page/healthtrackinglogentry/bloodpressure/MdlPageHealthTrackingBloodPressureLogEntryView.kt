@@ -74,8 +74,8 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
     private fun setDatePickerRestrictions() {
         // A null program start date is passed as is; the current moment is the upper bound, fixed
         // when the views are bound.
-        mDateField.startingDate = programStartDate
-        mDateField.endingDate = Calendar.getInstance()
+        mDateField.setStartingDate(programStartDate)
+        mDateField.setEndingDate(Calendar.getInstance())
     }
 
     private fun setSystolicFieldValidationRules() {
