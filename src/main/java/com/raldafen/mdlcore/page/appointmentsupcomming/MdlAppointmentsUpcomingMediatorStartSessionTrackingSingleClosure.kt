@@ -11,5 +11,5 @@ internal class MdlAppointmentsUpcomingMediatorStartSessionTrackingSingleClosure(
   (MdlPatientSessionTrackingStartResponse) -> AppointmentUiModel {
 
   override fun invoke(response: MdlPatientSessionTrackingStartResponse) =
-    appointment.copy(scheduleSessionId = response.scheduleSession?.id)
+    appointment.copy(sessionTrackingId = response.scheduleSession?.id)
 }

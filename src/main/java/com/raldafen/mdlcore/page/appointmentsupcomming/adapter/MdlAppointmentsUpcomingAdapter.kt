@@ -84,7 +84,7 @@ class MdlAppointmentsUpcomingAdapter( private val appointments: MutableList<MdlP
         // holder types inflate the same layout and only hide the other type's views. Neither bind
         // resets everything it may change, such as the visit icons, the photo or the status
         // indicator.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(appointments[position])
     }
 

@@ -128,7 +128,7 @@ class AppointmentOptionsBottomSheet(private val viewContext: Context) : BottomSh
     ) {
         val providerName: String? =
             (pAppointment.appointmentProvider.orNull() as MdlAppointmentProvider?)?.fullName?.orNull()
-        if (pAppointment.isBehavioral) {
+        if (pAppointment.isBehavioral_2) {
             if (isBHEnabled) {
                 clickableView(CANCELLATION_POLICY).visibility = View.VISIBLE
             }
