@@ -49,9 +49,8 @@ class MdlLabPreselectionMediator @Inject constructor(
 
     private fun startSubscriptionShowLabsOptions() {
 
-        // Hidden without animation at start; the animated hide runs later, once distance lookups
-        // complete or fail.
-        viewLayer.hideProgressBar(animated = false)
+        // Shown at start; it is hidden once the distance lookups complete or fail.
+        viewLayer.hideProgressBar(isHideProgressBar = false)
 
         val availableLabsCheckObservable = controller.getAvailableLabs()
 
@@ -105,7 +104,7 @@ class MdlLabPreselectionMediator @Inject constructor(
                     viewLayer.showGpsServiceNotEnabledMessage(MdlLabPreselectionMediatorStartSubscriptionShowLabsOptionsClosure4x1(this))
                 }
                 else if (pThrowable is SecurityException) {
-                    viewLayer.showLocationServicesNotEnabledMessage(action = MdlLabPreselectionMediatorStartSubscriptionShowLabsOptionsClosure4x2(this))
+                    viewLayer.showLocationServicesNotEnabledMessage(positiveAction = MdlLabPreselectionMediatorStartSubscriptionShowLabsOptionsClosure4x2(this))
                 }
                 else {
                     viewLayer.showErrorDialogAndReportCrash(pThrowable)

@@ -9,9 +9,9 @@ internal object MdlLabPreselectionMediatorGetLocationForNearestLabObservableClos
 
   override fun invoke(pair: Pair<Location?, MdlLab?>): Double {
     val (location, lab: MdlLab?) = pair
-    // Both the location and the lab must be non-null. A null in either half of the pair throws
+    // The location, the lab and the lab's own location must be non-null. A null in any throws
     // NullPointerException here.
-    return GeoLocationUtil.calculateDistanceInMiles(location!!, lab!!.getLocation())
+    return GeoLocationUtil.calculateDistanceInMiles(location!!, lab!!.getLocation()!!)
   }
 
 }

@@ -6,7 +6,7 @@ class MdlLabPreselectionMediatorStartSubscriptionShowLabsOptionsLabCorpObservabl
   override fun invoke(pValue: Double) {
     mediator.viewLayer.apply {
       // Keeps two decimal places, so 3.14159 becomes "3.14", using the default locale's separator.
-      questDistance = "%.2f".format(pValue)
+      setLabCorpDistance("%.2f".format(pValue))
     }
   }
 }

@@ -6,7 +6,7 @@ class MdlLabPreselectionMediatorStartSubscriptionShowLabsOptionsQuestObservableC
   override fun invoke(pDouble: Double) {
     mediator.viewLayer.apply {
       // Keeps two decimal places, so 2.5 becomes "2.50", using the default locale's separator.
-      labCorpDistance = "%.2f".format(pDouble)
+      setQuestDistance("%.2f".format(pDouble))
     }
   }
 }
