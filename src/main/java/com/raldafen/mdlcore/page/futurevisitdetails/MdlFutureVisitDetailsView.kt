@@ -279,9 +279,10 @@ class MdlFutureVisitDetailsView @Inject constructor(
         pAppointment: MdlPatientUpcomingAppointment,
         pMdlPatient: MdlPatient
     ): Single<Boolean> {
-        // A missing affiliation or fee counts as zero, which skips the cancellation warning.
+        // A missing affiliation or behavioral fee counts as zero, which skips the cancellation
+        // warning.
         val reservationFee: Double =
-            pMdlPatient.affiliationInfo.orNull()?.reservationFee?.orNull() ?: 0.0
+            pMdlPatient.affiliationInfo.orNull()?.bhReservationFee?.orNull()?.toDoubleOrNull() ?: 0.0
 
         // The fee warning appears only when all three hold: a positive fee, a start within 24
         // hours and a behavioral visit. Otherwise the Single succeeds with true immediately, as if

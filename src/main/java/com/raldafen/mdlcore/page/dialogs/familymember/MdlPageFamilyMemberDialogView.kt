@@ -116,7 +116,7 @@ class MdlPageFamilyMemberDialogView
             mEmailField.addValidationRule(
                 FwfValidationScope.WIDGET,
                 FwfValidationRule.builder<String>()
-                    .dataAdapter(mEmailField as FwfDataAdapter<String>?)
+                    .dataAdapter(mEmailField as FwfDataAdapter<String>)
                     .validationFunction {
                         // Returning 8 maps to the "must be different" message registered above; 0
                         // means the rule passes. This comparison is case-sensitive, unlike the
