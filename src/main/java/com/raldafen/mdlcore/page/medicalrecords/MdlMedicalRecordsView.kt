@@ -101,7 +101,7 @@ class MdlMedicalRecordsView @Inject constructor(rodeoActivity: MdlRodeoActivity<
      * Visibility follows the size of the list as submitted, so an empty first page shows the empty
      * message and hides the list.
      */
-    fun addDocumentsResponse(patientFiles: PagedList<MdlPatientFile?>){
+    fun addDocumentsResponse(patientFiles: PagedList<MdlPatientFile>){
         mMedicalRecordsAdapter.submitList(patientFiles)
         updateRecyclerViewVisibility(patientFiles.isEmpty())
     }
@@ -125,9 +125,9 @@ class MdlMedicalRecordsView @Inject constructor(rodeoActivity: MdlRodeoActivity<
         mMedicalRecordsRecyclerView.adapter = mMedicalRecordsAdapter
         // Each click is pushed into the subject, which drops the position before relaying the
         // record.
-        mMedicalRecordAdapter.setClickAction(action = { position: Int, medicalRecord: MdlPatientFile ->
+        mMedicalRecordAdapter.clickAction = { position: Int, medicalRecord: MdlPatientFile ->
             mMedicalRecordClickSubject.onNext(Pair(position, medicalRecord))
-        } )
+        }
 
     }
 

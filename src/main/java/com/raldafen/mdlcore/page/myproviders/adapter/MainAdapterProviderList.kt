@@ -20,7 +20,7 @@ class MainAdapterProviderList(private val mRecyclerView: RecyclerView, private v
     private val mDelegatedAdapterList = SparseArrayCompat<ViewTypeDelegatedAdapterSimple>()
     private val mItemList = ArrayList<ViewType>()
     private val mLoadingItem = object : ViewType {
-        override fun getViewType(): Int = VIEW_TYPE_PROGRESS_BAR
+        override val viewType: Int = VIEW_TYPE_PROGRESS_BAR
     }
     private val mRequestingData = AtomicBoolean(false)
     private var mDataRequestListener: DataRequestListener? = null
