@@ -12,6 +12,6 @@ import com.raldafen.models.model.MdlPharmacy
 internal class MdlPharmacyMediatorStartSubscriptionPharmacyLocationDistanceDisposableClosure1x1(private val pharmacy: MdlPharmacy) : (Location) -> MdlPharmacy{
 
     override fun invoke(location: Location): MdlPharmacy {
-        return pharmacy.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(pharmacy.getLocation(), location))
+        return pharmacy.setDistanceFromUsersLocation(GeoLocationUtil.calculateDistanceInMiles(pharmacy.getLocation()!!, location))
     }
 }

@@ -33,7 +33,7 @@ class MdlPreHraController @Inject constructor(
      */
     fun getHraQuestionnaire(): Maybe<Pair<Calendar, List<MdlQuestionnaireAnswers>>> {
         return mPatientCenter.hraQuestionnaireAnswers.map {
-            Pair(it.completedAt, it.answerList)
+            Pair(it.completedAt!!, it.answerList!!)
         }
     }
 }

@@ -41,7 +41,7 @@ class DelegatedAdapterProviderView : ViewTypeDelegatedAdapterSimple {
          * Sets the provider and always hides the expand icon, so cards here never show it.
          */
         fun bindView(pProvider: ProviderModel) {
-            mProviderCardViewWidget.provider = pProvider
+            mProviderCardViewWidget.setProvider(pProvider)
             mProviderCardViewWidget.hideExpandableIcon()
         }
     }

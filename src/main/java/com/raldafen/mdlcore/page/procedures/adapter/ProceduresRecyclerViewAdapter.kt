@@ -76,7 +76,7 @@ class ProceduresRecyclerViewAdapter(
             get() = viewBinding.procedureWidgetCardView as MdlProcedureCardViewWidget<MdlPatientProcedure>
 
         fun bindView(pProcedure: MdlPatientProcedure) {
-            mProcedureCardViewWidget.procedureModel = pProcedure
+            mProcedureCardViewWidget.setProcedureModel(pProcedure)
             // A procedure with no deletable flag is shown as deletable.
             mProcedureCardViewWidget.isDeletable(pProcedure.isDeletable.or(true))
             mProcedureCardViewWidget.updateCardTitle(pProcedure.name.orNull() as String?)
