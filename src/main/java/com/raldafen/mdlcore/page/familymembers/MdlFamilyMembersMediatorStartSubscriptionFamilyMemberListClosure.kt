@@ -19,7 +19,7 @@ internal object MdlFamilyMembersMediatorStartSubscriptionFamilyMemberListClosure
                         if (it.id.get() == activeUser.id.get()) {
                             // Mutates the member in place; the flag is set only to true, so a
                             // stale true from earlier is never cleared here.
-                            it.setActiveUser(Optional.of(true))
+                            it.isActiveUser = Optional.of(true)
                         }
                         it
                     }

@@ -18,7 +18,7 @@ internal object MdlFamilyMembersMediatorStartSubscriptionRefreshFamilyMemberList
                         if (it.id.get() == activeUser.id.get()) {
                             // Mutates the member in place and only ever sets true, never clearing
                             // an earlier flag.
-                            it.setActiveUser(Optional.of(true))
+                            it.isActiveUser = Optional.of(true)
                         }
                         it
                     }

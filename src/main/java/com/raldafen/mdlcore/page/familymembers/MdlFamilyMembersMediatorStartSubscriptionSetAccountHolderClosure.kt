@@ -14,7 +14,7 @@ internal object MdlFamilyMembersMediatorStartSubscriptionSetAccountHolderClosure
 							.apply {
 								// Mutates loggedInUser in place; both id Optionals must be
 								// present, or get() throws.
-								if (id.get() == activeAccount.id.get()) activeUser = Optional.of(true)
+								if (id.get() == activeAccount.id.get()) isActiveUser = Optional.of(true)
 							}
 				}
 	}

@@ -23,7 +23,7 @@ class MdlProceduresController @Inject constructor(
             .flatMapSingle { deleteName ->
                 mPatientCenter.procedures.map { list ->
                     list.map { procedure ->
-                        procedure.deletable = deleteName
+                        procedure.setDeletable(deleteName)
                         procedure
                     }
                 }

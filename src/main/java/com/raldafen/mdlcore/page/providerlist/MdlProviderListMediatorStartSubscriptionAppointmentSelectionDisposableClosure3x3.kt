@@ -15,7 +15,7 @@ internal class MdlProviderListMediatorStartSubscriptionAppointmentSelectionDispo
      */
     override fun invoke(providerAvailability: MdlProviderAvailability): MaybeSource<out MdlAppointmentCreationType> {
         val providerId = mediator.getProviderAvailabilityId(providerAvailability)
-        val providerTypeId = mediator.providerTypeId
+        val providerTypeId = mediator.getProviderTypeId()
         val controller = mediator.controller
         val payload = mediator.mWizardPayloadReference.get()
         val state = payload.state

@@ -16,7 +16,7 @@ class MdlWomenHealthController @Inject constructor(
 ) : MdlRodeoController() {
     fun updateHealthConditionPersonalInfo(
         pWizardPayload: MdlFindProviderWizardPayload
-    ): Maybe<MdlPersonalInfo?>? {
+    ): Maybe<MdlPersonalInfo> {
         // Only the female-specific questions from the wizard payload are sent, not the whole
         // payload.
         return patientCenter.updateHealthConditionPersonalInfo(pWizardPayload.buildRequestFemaleQuestions())

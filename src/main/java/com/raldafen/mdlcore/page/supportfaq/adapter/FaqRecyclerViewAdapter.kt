@@ -55,7 +55,7 @@ class FaqRecyclerViewAdapter(pFaqList: List<MdlFaq>) : RecyclerView.Adapter<FaqR
         }
 
         fun bindView(pFaq: MdlFaqState) {
-            mFaqCardViewWidget.faq = pFaq
+            mFaqCardViewWidget.setFaq(pFaq)
         }
     }
 
