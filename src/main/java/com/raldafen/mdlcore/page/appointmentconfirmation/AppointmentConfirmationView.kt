@@ -132,9 +132,9 @@ class AppointmentConfirmationView @Inject constructor(
     companion object {
         /**  Analytics Screen State vals. */
         val analyticsScreen = AnalyticsScreenState(
-            state = SavStateNameValues.SAV_APPOINTMENT_CONFIRMATION,
-            screen = SavScreenNameValues.SAV_APPOINTMENT_CONFIRMATION,
-            section = PageSection.DASHBOARD,
+            stateName = SavStateNameValues.SAV_APPOINTMENT_CONFIRMATION,
+            screenName = SavScreenNameValues.SAV_APPOINTMENT_CONFIRMATION,
+            pageSection = PageSection.DASHBOARD,
             authStatus = AuthStatus.AUTHENTICATED,
             pageType = PageType.URGENT_CARE
         )

@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.core.util.Pair
 import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -379,7 +380,7 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
 
                 // A new delegate is set on every bind so the spoken actions match the buttons
                 // visible for this provider.
-                cardView.setAccessibilityDelegate(ProviderTypeAccessibilityDelegateCompat(videoPair, phonePair, schedulePair, requestPair,
+                ViewCompat.setAccessibilityDelegate(cardView, ProviderTypeAccessibilityDelegateCompat(videoPair, phonePair, schedulePair, requestPair,
                         viewProfileString, providerAvailability))
 
                 // The first matching flag wins: internal PCP, then primary therapist, then primary

@@ -158,7 +158,7 @@ class MdlProviderListView @Inject constructor(
         // providers are passed on untouched.
         timeZoneName?.apply {
             for (p in pProviders) {
-                ZoneIdMap.from(timeZoneName).also { p.setTimeZoneId(it) }
+                ZoneIdMap.from(timeZoneName).also { p.timeZoneId = it }
             }
         }
         // The pediatric "must be present" notice follows the provider type of the latest batch, so
