@@ -158,7 +158,7 @@ class MdlAppointmentsHistoryMediator @Inject constructor(launchDelegate: MdlRode
      * Wraps the controller's transformer so that a terminated account shows the bottom sheet from
      * this screen; generic so it fits any event stream.
      */
-    private fun <T> accountTerminatedHandler(): ObservableTransformer<T, T> {
+    private fun <T : Any> accountTerminatedHandler(): ObservableTransformer<T, T> {
         return controller.getAccountTerminatedHandler {
             viewLayer.showAccountTerminatedBottomSheet()
         }

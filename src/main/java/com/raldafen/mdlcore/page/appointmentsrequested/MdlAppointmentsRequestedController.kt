@@ -146,7 +146,7 @@ class MdlAppointmentsRequestedController @Inject constructor(
         }
     }
 
-    fun <T> getAccountTerminatedHandler(showBottomSheet: () -> Unit): ObservableTransformer<T, T> {
+    fun <T : Any> getAccountTerminatedHandler(showBottomSheet: () -> Unit): ObservableTransformer<T, T> {
         // The feature flag is read once, when the transformer is built, not when each item passes
         // through.
         return AccountTerminatedUtil.transformer(Single.just(preferenceCenter.isAccountTerminatedFeatureOn), mAccountCenter.accountDetail, showBottomSheet)

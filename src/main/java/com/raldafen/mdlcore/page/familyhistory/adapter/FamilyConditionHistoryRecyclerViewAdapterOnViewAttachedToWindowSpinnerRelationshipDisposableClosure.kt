@@ -18,6 +18,6 @@ internal class FamilyConditionHistoryRecyclerViewAdapterOnViewAttachedToWindowSp
         val viewHolder = holder as FamilyConditionHistoryRecyclerViewAdapter.FamilyConditionHistoryViewHolder
         // Position is read when the event fires, not when the closure is created, so a rebound
         // holder reports its current row.
-        return Pair(viewHolder.mPosition, viewHolder.mContainer)
+        return Pair(viewHolder.mPosition!!, viewHolder.mContainer)
     }
 }

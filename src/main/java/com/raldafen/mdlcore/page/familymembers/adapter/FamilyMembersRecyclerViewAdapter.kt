@@ -155,7 +155,7 @@ class FamilyMembersRecyclerViewAdapter
 
             // Only the first matching condition sets the message, and an empty string clears the
             // description.
-            val description: String? = when {
+            val description: String = when {
                 pFamilyMember.isSoonToAge ->
                     viewContext.getString(
                             R.string.mdl__family_member_screen_card_approaching_18_message,

@@ -6,7 +6,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoNavigationEvent
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
-import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
+import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.util.CalendarEventHandler
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.model.MdlPatientUpcomingAppointment

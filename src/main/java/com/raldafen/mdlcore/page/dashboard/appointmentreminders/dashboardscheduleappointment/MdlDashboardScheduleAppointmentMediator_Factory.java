@@ -2,7 +2,7 @@ package com.raldafen.mdlcore.page.dashboard.appointmentreminders.dashboardschedu
 
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate;
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
-import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker;
+import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.util.CalendarEventHandler;
 
 import dagger.internal.Factory;

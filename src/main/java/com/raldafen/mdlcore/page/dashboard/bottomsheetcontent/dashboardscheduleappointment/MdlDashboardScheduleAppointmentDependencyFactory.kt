@@ -32,7 +32,7 @@ object MdlDashboardScheduleAppointmentDependencyFactory {
 
     @dagger.Module
     class Module(page: MdlDashboardScheduleAppointmentPage, session: MdlSession)
-        : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>?, MdlDashboardScheduleAppointmentLaunchDelegate, MdlDashboardScheduleAppointmentEventDelegate, MdlDashboardScheduleAppointmentView, MdlDashboardScheduleAppointmentMediator, MdlDashboardScheduleAppointmentController>(page, session) {
+        : MdlRodeoSessionPageDependencyFactory.Module<MdlRodeoActivity<*>, MdlDashboardScheduleAppointmentLaunchDelegate, MdlDashboardScheduleAppointmentEventDelegate, MdlDashboardScheduleAppointmentView, MdlDashboardScheduleAppointmentMediator, MdlDashboardScheduleAppointmentController>(page, session) {
         @Provides
         @Named("EXTRA__IS_CANCEL_APPOINTMENT")
         fun provideIsCancelAppointment(pActivity: Activity): Boolean {
