@@ -10,6 +10,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import javax.inject.Named
@@ -143,7 +144,7 @@ class MdlMessageCenterMediator @Inject constructor(
 
             if (patient.isEmailConfirmed.or(false)) {
                 launchDelegate.startActivityMessages(
-                        pProviderName = pProviderName,
+                        titleBarText = pProviderName,
                         pProviderId = pProviderId,
                         providerPfp = providerPfp,
                         conversationId = conversationId
@@ -158,7 +159,7 @@ class MdlMessageCenterMediator @Inject constructor(
                                 { resendConfirmationEmailAndShowDialog(patient.email.or("")) },
                                 MdlMessageCenterMediatorStartMessagesActivityDisposableClosure1x2(viewLayer)
                         )
-                        .bind()
+                        .bindTo(this)
             }
         }
     }
@@ -168,7 +169,7 @@ class MdlMessageCenterMediator @Inject constructor(
         val flag = AtomicReference<Boolean?>(false)
         // Both references are handed to the flatMap step and the final consumer, which use them to
         // carry values between the two stages of one send attempt.
-        val holder = AtomicReference<Any?>()
+        val holder = AtomicReference<MdlFindProviderWizardPayload?>()
 
         // Skips the account refresh when the cached patient already has a confirmed email;
         // otherwise re-fetches so a recent confirmation is seen before the send flow continues.
@@ -189,7 +190,7 @@ class MdlMessageCenterMediator @Inject constructor(
                         MdlMessageCenterMediatorStartSendMessageActivityDisposableClosure5(flag, holder, this),
                         MdlMessageCenterMediatorStartSendMessageActivityDisposableClosure6(viewLayer)
                 )
-                .bind()
+                .bindTo(this)
     }
 
     private fun checkNonVisitEncounter() {

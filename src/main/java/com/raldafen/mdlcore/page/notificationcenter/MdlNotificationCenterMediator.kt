@@ -241,7 +241,7 @@ class MdlNotificationCenterMediator @Inject constructor(
      */
     private fun startSubscriptionBhAssessment(notification: MdlNotification) {
         controller
-            .getAssessmentByKey(assessmentKey = parseAppointmentUrl(notification.portalUrl ?: ""))
+            .getAssessmentByKey(pAssessmentKey = parseAppointmentUrl(notification.portalUrl ?: ""))
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -276,7 +276,7 @@ class MdlNotificationCenterMediator @Inject constructor(
 
     private fun launchBehavioralHealthAssessment(healthAssessment: MdlBehavioralHealthAssessment) {
         launchDelegate.startActivityBehavioralHealthAssessmentTest(
-            behavioralHealthAssessmentWizardPayload = MdlBehavioralHealthAssessmentWizardPayload()
+            pMdlBehavioralHealthAssessmentWizardPayload = MdlBehavioralHealthAssessmentWizardPayload()
                 .toBuilder()
                 .behavioralHealthAssessmentTest(healthAssessment)
                 .build()

@@ -219,16 +219,16 @@ class MdlPasswordValidationMediator @Inject constructor(
                     // onActivityResultOk with the same request code.
                     exception?.startResolutionForResult(viewLayer.activity, requestCode)
                 } catch (e: IntentSender.SendIntentException) {
-                    viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.MdlStartCredentialPickerDialogFailed(e.message))
+                    viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.MdlStartCredentialPickerDialogFailed(e.message ?: ""))
                 }
             }
             // nothing is reported for this request code
             5002 -> {}
-            // Each reported failure carries the exception message, which may be null when no
+            // Each reported failure carries the exception message, or an empty one when no
             // exception was passed.
-            5005 -> viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.ApiUnavailable(exception?.message))
-            5006 -> viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.InternalError(exception?.message))
-            else -> viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.ErrorRetrieving(exception?.message))
+            5005 -> viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.ApiUnavailable(exception?.message ?: ""))
+            5006 -> viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.InternalError(exception?.message ?: ""))
+            else -> viewLayer.showErrorDialogAndReportCrash(MdlCredentialsException.ErrorRetrieving(exception?.message ?: ""))
         }
     }
 
