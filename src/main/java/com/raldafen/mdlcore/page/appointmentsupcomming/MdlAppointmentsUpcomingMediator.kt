@@ -265,7 +265,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionMessageProviderClosure)
                 .compose(accountTerminatedHandler())
                 .flatMapMaybe {
-                    (controller as MdlAppointmentsUpcomingController).dermatologistUrl
+                    (controller as MdlAppointmentsUpcomingController).getDermatologistUrl()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -450,7 +450,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                         controller.getProviderNextAvailability(
                                 providerId,
                                 providerTypeId,
-                                patient?.state?.orNull(),
+                                patient?.state?.orNull()!!,
                                 MdlCalendarUtil.hoursToMinutes(appointment!!.rescheduleBufferHours.orNull() ?: 0))
                                 .map(MdlAppointmentsUpcomingMediatorStartSubscriptionRescheduleAnnualWellnessClosure7x1(uiModel))
                     } else {
