@@ -88,7 +88,8 @@ class MdlSophieTriageWebViewView @Inject constructor(
             FwfSsoWebViewWidget.WebViewName.Triage(
                 payload.patient.id.get().toInt(),
                 payload.state,
-                payload.providerType?.id?.get()),
+                payload.providerType?.id,
+                payload.scheduleSession?.id),
             pageFinishedAction)
     }
 
@@ -124,7 +125,7 @@ class MdlSophieTriageWebViewView @Inject constructor(
         // the banner is still shown.
         if (providerType != null)
             mSwitchProviderTypeBannerButton.text = getStringResource(
-                    R.string.sso_triadge__switch_provider_type__button_text, providerType.name.get())
+                    R.string.sso_triadge__switch_provider_type__button_text, providerType.name)
         mSwitchProviderTypeBannerContainer.visibility = View.VISIBLE
     }
 
