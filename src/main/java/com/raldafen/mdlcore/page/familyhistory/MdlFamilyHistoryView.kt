@@ -107,11 +107,14 @@ class MdlFamilyHistoryView @Inject constructor(
     }
 
     fun getSwitchObservable(): Observable<Pair<Int, LinearLayout>> {
-        return mFamilyConditionHistoryAdapter.subjectListenerObservable
+        // Events from a holder that was never bound carry no position and are skipped.
+        return mFamilyConditionHistoryAdapter.getSubjectListenerObservable()
+                .filter { it.first != null }
+                .map { Pair(it.first!!, it.second) }
     }
 
     fun getAddButtonObservable(): Observable<FwfEditTextWidget> {
-        return mFamilyConditionHistoryAdapter.subjectAddConditionObservable
+        return mFamilyConditionHistoryAdapter.getSubjectAddConditionObservable()
     }
 
     fun updateListInAdapterSwitchAndSpinner(pPositionItemViewPair: Pair<Int, LinearLayout>) {
@@ -121,7 +124,7 @@ class MdlFamilyHistoryView @Inject constructor(
         val switchConditionActive =
             itemView.findViewById<FwfSwitchWidget>(R.id.checkbox_active_condition_family_history)
         val spinnerRelationShip =
-            itemView.findViewById<FwfSpinnerWidget>(R.id.spinner_widget_relationship)
+            itemView.findViewById<FwfSpinnerWidget<*>>(R.id.spinner_widget_relationship)
 
         // Item state is rebuilt through toBuilder rather than changed in place, so the adapter
         // list is only updated by the replaceConditionAt call at the end.
@@ -187,6 +190,6 @@ class MdlFamilyHistoryView @Inject constructor(
      * handed out.
      */
     override fun getForm(): List<MdlPatientFamilyHealthConditionHistory> {
-        return mFamilyConditionHistoryAdapter.data.toList()
+        return mFamilyConditionHistoryAdapter.getData().toList()
     }
 }
