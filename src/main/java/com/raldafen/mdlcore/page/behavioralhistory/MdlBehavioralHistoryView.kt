@@ -381,13 +381,13 @@ class MdlBehavioralHistoryView @Inject constructor(
         // When the saved value is null the radio is left as it is, which keeps any earlier
         // selection or the empty state.
         val familyHospitalized = pPatientBehavioralHistory.isFamilyHospitalized
-        familyHospitalized?.also {
+        familyHospitalized.orNull()?.also {
             mFamilyHospitalizedRadio.selectItem(RadioOption(it, it.value))
         }
 
         mHasBeenHospitalizedMultipleTimesCheckBox.isChecked =
             pPatientBehavioralHistory.hasMultipleHospitalizations.booleanValue()
-        mPersonalHospitalizedCheckbox.isChecked = pPatientBehavioralHistory.isHospitalized
+        mPersonalHospitalizedCheckbox.isChecked = pPatientBehavioralHistory.isHospitalized.or(false)
         // An absent counseling preference clears the spinner selection with null rather than
         // keeping index 0.
         mProviderGenderPreference.setSelection(
@@ -456,7 +456,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * validation time.
      */
     private fun addValidationRuleAtLeastOneChecked() {
-        val checkRule = FwfValidationRule.builder()
+        val checkRule = FwfValidationRule.builder<List<FwfCheckBoxWidget>>()
             .dataAdapter {
                 Lists.newArrayList(
                     mReasonEmotionalProblem, mReasonSubstanceAbuse,
@@ -464,7 +464,7 @@ class MdlBehavioralHistoryView @Inject constructor(
                 )
             }
             // valid when any of the reason checkboxes is checked
-            .validationFunction { data -> (data as List<*>).any { (it as FwfCheckBoxWidget).isChecked } }
+            .validationFunction { adapter -> if (adapter.data.any { it.isChecked }) 0 else 2 }
             .build()
 
         mFloatingActionButton.addValidationRule(FwfValidationScope.FORM, checkRule)
