@@ -49,7 +49,7 @@ class ReferralConfirmationView @Inject constructor(
 		binding.pageComposeActivityContent.setContent {
 			// The light theme is fixed here, and the Rodeo colors are passed for both color slots,
 			// so the screen looks the same whatever the device theme is.
-			RaldaFenApplicationTheme( useDarkTheme = false,
+			RaldaFenApplicationTheme( false,
 			                        RodeoUtil.getComposeThemeColorsFromRodeo(activity),
 			                        RodeoUtil.getComposeThemeColorsFromRodeo(activity),
 			                        MdlTypography(),
