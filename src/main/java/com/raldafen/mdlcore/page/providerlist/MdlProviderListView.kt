@@ -200,7 +200,7 @@ class MdlProviderListView @Inject constructor(
      * matches filters by that text rather than by the same instance.
      */
     private fun handleFilterSelection(pResourceString: Int, addFilter: Boolean) {
-        val filter = FwfSearchFilterModel.withFilter(getStringResource(pResourceString))
+        val filter: FwfSearchFilterModel<*> = FwfSearchFilterModel.withFilter<Nothing>(getStringResource(pResourceString))
 
         if (addFilter) {
             mFilterWidget.addItem(filter)

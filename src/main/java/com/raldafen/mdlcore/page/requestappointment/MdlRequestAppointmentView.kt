@@ -126,7 +126,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // Time fields are not keyboard-focusable; values come from the picker through
         // setPreferredTimeField.
         firstPreferredTimeWidget.setEditTextFocusable(false)
-        firstPreferredTimeWidget.mDataQualityTextInputLayout.showNow = true
+        firstPreferredTimeWidget.mDataQualityTextInputLayout.setShowNow(true)
 
         secondPreferredTimeWidget.setEditTextFocusable(false)
 
@@ -412,7 +412,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // validation.
         if (haveTime || secondPreferredDateWidget.data != null) {
             registerSecondDateTimeForm()
-            secondPreferredTimeWidget.mDataQualityTextInputLayout.showNow = true
+            secondPreferredTimeWidget.mDataQualityTextInputLayout.setShowNow(true)
         } else {
             unregisterSecondDateTimeForm()
         }
@@ -436,7 +436,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // Same rule as the second slot: either half present keeps the third pair required.
         if (haveTime || thirdPreferredDateWidget.data != null) {
             registerThirdDateTimeForm()
-            thirdPreferredTimeWidget.mDataQualityTextInputLayout.showNow = true
+            thirdPreferredTimeWidget.mDataQualityTextInputLayout.setShowNow(true)
         } else {
             unregisterThirdDateTimeForm()
         }
