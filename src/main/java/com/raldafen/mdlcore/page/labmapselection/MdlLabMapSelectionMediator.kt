@@ -94,7 +94,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
     }
 
     private fun startSubscriptionTimeSlotSelected(): Boolean {
-        return MdlApplicationSupport.androidRxBus
+        return MdlApplicationSupport.getAndroidRxBus()
             .toObservableMainThread(TimeSlotEvent::class.java)
             .doOnNext { mTimeSlotEvent = it }
             .flatMapSingle { controller.patientContactInfo.toSingle() }

@@ -30,7 +30,7 @@ import io.reactivex.subjects.Subject
 import java.util.Locale
 import javax.inject.Inject
 
-open class MdlPharmacyView @Inject constructor(pActivity: MdlRodeoActivity<*>, mViewBindingAction: Consumer<RodeoView<@JvmSuppressWildcards MdlRodeoActivity<*>?>?>) : FwfRodeoView<MdlRodeoActivity<*>?>(pActivity, mViewBindingAction) {
+open class MdlPharmacyView @Inject constructor(pActivity: MdlRodeoActivity<*>, mViewBindingAction: Consumer<RodeoView<@JvmSuppressWildcards MdlRodeoActivity<*>>>) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
     private var mPharmacy: MdlPharmacy? = null
 

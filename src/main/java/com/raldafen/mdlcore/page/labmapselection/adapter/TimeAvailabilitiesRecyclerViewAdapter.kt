@@ -42,7 +42,7 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> =
             pHolder.setItemSelected()
             // Without an assigned lab, a click only marks the slot selected and posts no event.
             if (this::mdlLab.isInitialized) {
-                MdlApplicationSupport.androidRxBus.post(TimeSlotEvent(Pair(
+                MdlApplicationSupport.getAndroidRxBus().post(TimeSlotEvent(Pair(
                         MdlLabAppointmentRequest(
                                 mdlLab.labId.get().toInt(),
                                 mdlLab.labEnumName.get().toString().toLowerCase(
