@@ -154,9 +154,7 @@ class MdlLabPreselectionMediator @Inject constructor(
                 {
                     launchDelegate.startActivityLabSelectionMap(
                         ArrayList(mAvailableLabList),
-                        labSelectedName = viewLayer.mPreferredLab?.name ?: "",
-                        labSelectedAddress = null,
-                        fromPreselection = true)
+                        preferredLabName = viewLayer.mPreferredLab?.name ?: "")
                 },
                 { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
 
