@@ -199,8 +199,8 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                                     // The view's activity is assumed to be an MdlRodeoActivity;
                                     // any other activity type throws a ClassCastException here.
                                     val activity = viewLayer.activity as MdlRodeoActivity<*>
-                                    setMessage(activity.getString(R.string.continue_your_care_untreatable_message,
-                                            it.patient.orNull()?.firstName?.orNull() ?: "", "${it.chiefComplaint.or("")}", activity.getString(enc.escalateTo.stringResId)))
+                                    message = activity.getString(R.string.continue_your_care_untreatable_message,
+                                            it.patient.orNull()?.firstName?.orNull() ?: "", "${it.chiefComplaint.or("")}", activity.getString(enc.escalateTo.stringResId))
                                     // Expanded before show so the whole message is visible at
                                     // once.
                                     behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -126,11 +126,11 @@ class MdlChronicCarePlanMediator @Inject constructor(launchDelegate: MdlRodeoLau
                 .subscribe({ pair ->
                     val carePlanResponse = pair.first
                     viewLayer.orderRecyclerSections(carePlanResponse)
-                    viewLayer.carePlanName = carePlanResponse.patientFriendlyType ?: carePlanResponse.patientFriendlyTypeList.firstOrNull()
+                    viewLayer.setCarePlanName(carePlanResponse.patientFriendlyType ?: carePlanResponse.patientFriendlyTypeList.firstOrNull())
                     // Repeats the assignment just above with the same value; the result is
                     // unchanged.
-                    viewLayer.carePlanName = carePlanResponse.patientFriendlyType
-                            ?: carePlanResponse.patientFriendlyTypeList.firstOrNull()
+                    viewLayer.setCarePlanName(carePlanResponse.patientFriendlyType
+                            ?: carePlanResponse.patientFriendlyTypeList.firstOrNull())
                     // WellDoc plans show the coaching app section, and their goals and activities
                     // appear only for non-behavioral plans; other plans show the generic goals
                     // instead.

@@ -277,7 +277,7 @@ class MdlLabMapSelectionController @Inject constructor(val mAccountCenter: Accou
 
         return when(clearAvailabilities){
             true -> {
-                val filterAndClearAvailabilitiesList = clearAvailabilities(hashSet)
+                val filterAndClearAvailabilitiesList = hashSet.toList().clearAvailabilities()
                 filterAndClearAvailabilitiesList.toMutableList()
             }
             // This returns the accumulating list itself. When clearing is requested, a new list
@@ -315,7 +315,7 @@ class MdlLabMapSelectionController @Inject constructor(val mAccountCenter: Accou
         // Each optional field is set through copy only when it is non-null, so an absent argument
         // leaves the body's default in place.
         val updatedBody = labAppointmentId?.let { body.copy(labAppointmentId = it) } ?: body
-        val updatedBody2 = sessionPage?.let { updatedBody.copy(sessionPage = it) } ?: updatedBody
+        val updatedBody2 = sessionPage?.let { updatedBody.copy(interaction = it) } ?: updatedBody
 
         return mPatientCenter
             .updateSessionTracking(sessionId,updatedBody2)

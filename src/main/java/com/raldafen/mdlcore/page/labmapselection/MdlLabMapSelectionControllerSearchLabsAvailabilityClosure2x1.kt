@@ -12,7 +12,7 @@ class MdlLabMapSelectionControllerSearchLabsAvailabilityClosure2x1(val lab: MdlL
             // A response with null availabilities leaves an absent Optional rather than failing.
             timeAvailability = Optional.fromNullable(it.availabilities)
             lastSearchedDate = Optional.of(date)
-            loadingState = Optional.of(false)
+            isLoadingState = Optional.of(false)
         }
     }
 }

@@ -8,7 +8,7 @@ class MdlLabMapSelectionControllerSearchLabsAvailabilityClosure2x2(val lab: MdlL
         // On error only loading is cleared; the previous availability and search date stay on the
         // lab.
         return lab.apply {
-            loadingState = Optional.of(false)
+            isLoadingState = Optional.of(false)
         }
     }
 }

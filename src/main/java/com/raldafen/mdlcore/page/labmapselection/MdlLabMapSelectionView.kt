@@ -341,7 +341,7 @@ class MdlLabMapSelectionView @Inject constructor(
             labs.add(
                 it.setDistanceFromUsersLocation(
                     GeoLocationUtil.calculateDistanceInMiles(
-                        it.getLocation(), pCoordinates.toLocation()
+                        it.getLocation()!!, pCoordinates.toLocation()
                     )
                 )
             )
@@ -350,7 +350,7 @@ class MdlLabMapSelectionView @Inject constructor(
         // indices and marker tags refer to the same lab.
         labs.sortWith(MdlLabMapSelectionViewSetLabsDataSourceClosure)
         mLabsRadioListGroup.resetData()
-        mLabsRadioListGroup.dataSource = labs
+        mLabsRadioListGroup.setDataSource(labs)
 
         // Old markers are cleared before redrawing; without this each search would stack new
         // markers on the previous ones.
@@ -672,7 +672,7 @@ class MdlLabMapSelectionView @Inject constructor(
     }
 
     fun lockEndDate(endDate: String) {
-        mCalendarSelection.endingDate = DisplayUtil.YYYYMMddDateParser(endDate)
+        mCalendarSelection.setEndingDate(DisplayUtil.YYYYMMddDateParser(endDate))
     }
 
     fun showLoadingBlockView(option: Boolean) {

@@ -114,10 +114,10 @@ open class MdlMeasurementAndVitalsView @Inject constructor(
         // Four sources feed one stream, and each event ignores its own payload and recomputes from
         // the current field state and focus flags.
         heightQualityObservable = mHeightInchesField.dataQualityObservable.map { isValidInches ->
-            isValidInches
+            isValidInches.payload.or(false)
         }.mergeWith(
                 mHeightFeetField.dataQualityObservable.map { isValidHeight ->
-                    isValidHeight
+                    isValidHeight.payload.or(false)
                 }
         ).mergeWith(
                 mHeightFeetField.focusObservable

@@ -87,9 +87,9 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
         // focus. Losing focus on one field also asks the other to revalidate, so both fields'
         // errors stay in step.
         heightQualityObservable = mHeightFeetField.dataQualityObservable
-                .map { it }
+                .map { event -> event.payload.or(false) }
                 .mergeWith(mHeightInchesField.dataQualityObservable
-                        .map { it })
+                        .map { event -> event.payload.or(false) })
                 .mergeWith(mHeightFeetField.focusObservable
                         // react only when the field loses its focus
                         .filter { !it }

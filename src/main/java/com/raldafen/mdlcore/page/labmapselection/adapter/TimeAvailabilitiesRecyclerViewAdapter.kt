@@ -47,7 +47,7 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> =
                                 mdlLab.labId.get().toInt(),
                                 mdlLab.labEnumName.get().toString().toLowerCase(
                                         Locale.getDefault()), getTimeText(pPosition, true),
-                                code = mdlLab.code.or("")), mdlLab)))
+                                locationCode = mdlLab.code.or("")), mdlLab)))
             }
         }
     }
