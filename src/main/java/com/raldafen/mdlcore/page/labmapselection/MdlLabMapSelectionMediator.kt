@@ -67,7 +67,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
     private fun startSubscriptionSelectProviderService() {
         viewLayer.initOtherBottomSheetSubmitButton {
             controller.cachedAccountDetail
-                .flatMapOptional { it.affiliation }
+                .flatMapOptional { MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x1(it) }
                 .flatMap(::providerServiceSelection)
                 .filter { isProviderServiceValid(it) }
                 .map { toFindProviderWizardPayload(it) }
@@ -225,7 +225,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
                 mSelectedFiler = it
                 // No selected filter means showing the whole flattened lab list.
                 if (!mSelectedFiler.isEmpty()) {
-                    controller.getFilteredLabs(selectedFilters = mSelectedFiler) to mCachedUserLocation
+                    controller.getFilteredLabs(selectedFilter = mSelectedFiler) to mCachedUserLocation
                 } else {
                     controller.flattenList to mCachedUserLocation
                 }
@@ -292,7 +292,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
 
     //---------------------Begin of Calendar Section---------------------//
     private fun startDatePickerSubscription() {
-        viewLayer.setDate(controller.lastSearchedDate)
+        viewLayer.setDate(controller.getLastSearchedDate())
         viewLayer.mCalendarSelection.eventObservable
             .map { it.toCalendar() }
             .doOnNext {
@@ -300,7 +300,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
                 // been cached.
                 if (mCachedUserLocation != null) {
                     viewLayer.setLabsDataSource(
-                            controller.getFilteredLabs(selectedFilters = mSelectedFiler, isCalendarSearch = true),
+                            controller.getFilteredLabs(selectedFilter = mSelectedFiler, clearAvailabilities = true),
                             mCachedUserLocation!!
                     )
                 }
@@ -438,6 +438,66 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
                 .observeOn(mainThread())
         }
     }
+
+    //---------------------Steps of the subscriptions above---------------------//
+    // Each step hands its work to the closure written for it, so the chains above read as a list.
+
+    /** The patient's state, paired with the account, for the provider-service redirect. */
+    private fun providerServiceSelection(state: com.raldafen.models.enumz.fwf.FwfState) =
+        io.reactivex.Maybe.wrap(MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x2(this)(state))
+
+    private fun isProviderServiceValid(pair: Pair<com.raldafen.models.enumz.fwf.FwfState, com.raldafen.models.model.MdlPatient>) =
+        MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x3(pair)
+
+    private fun toFindProviderWizardPayload(pair: Pair<com.raldafen.models.enumz.fwf.FwfState, com.raldafen.models.model.MdlPatient>) =
+        MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x4(pair)
+
+    private fun redirectToProviderService(payload: com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload) =
+        io.reactivex.Maybe.wrap(MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x5(this)(payload))
+
+    private fun onProviderServiceSuccess(payload: com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload) =
+        MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x6(this)(payload)
+
+    private fun onProviderServiceError(error: Throwable) =
+        MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceClosure1x7(this)(error)
+
+    /** Booking goes on only once the patient's basic contact information is on file. */
+    private fun isEligiblePatient(patient: com.raldafen.models.model.MdlPatient) =
+        MdlLabMapSelectionMediatorStartSubscriptionUpdatePatientInfoClosure2(patient)
+
+    private fun rescheduleConfirmation(details: com.raldafen.models.api.MdlPatientRescheduleLabAppointmentResponseDetails) =
+        io.reactivex.Single.wrap(MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x1(this)(details))
+
+    private fun rescheduleConfirmationNumber(details: com.raldafen.models.api.MdlPatientRescheduleLabAppointmentResponseDetails) =
+        MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x2(details)
+
+    private fun createConfirmation(response: com.raldafen.models.api.MdlAppointmentResponse) =
+        io.reactivex.Single.wrap(MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x3(this)(response))
+
+    private fun createConfirmationNumber(response: com.raldafen.models.api.MdlAppointmentResponse) =
+        MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x4(response)
+
+    private fun com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEvent<List<Labs>>.filterSelectionOf() =
+        MdlLabMapSelectionMediatorStartSubscriptionFilterButtonClickClosure(this)
+
+    private fun com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEvent<java.util.Calendar>.toCalendar() =
+        MdlLabMapSelectionMediatorStartDatePickerSubscriptionClosure(this)
+
+    private fun isGpsActive(isActive: Boolean) = MdlLabMapSelectionMediatorCurrentLocationLabsObservableClosure2(isActive)
+
+    private fun coordinatesOf(location: android.location.Location) = MdlLabMapSelectionMediatorCurrentLocationLabsObservableClosure3x1(location)
+
+    private fun toCoordinatesPair(coordinates: MdlCoordinates) = MdlLabMapSelectionMediatorGetLabListProvidingCoordinatesClosure1x1(coordinates)
+
+    /** Caches the searched location (the closure keeps it for later filter and date changes). */
+    private fun logLabList(mediator: MdlLabMapSelectionMediator, pair: Pair<String, MdlCoordinates>) =
+        MdlLabMapSelectionMediatorGetLabListProvidingCoordinatesClosure1x2(mediator)(pair)
+
+    private fun labsAtCoordinates(mediator: MdlLabMapSelectionMediator, pair: Pair<String, MdlCoordinates>) =
+        Observable.wrap(MdlLabMapSelectionMediatorGetLabListProvidingCoordinatesClosure1x3(mediator)(pair))
+
+    private fun toLabListPair(mediator: MdlLabMapSelectionMediator, pair: Pair<List<MdlLab>, MdlCoordinates>) =
+        MdlLabMapSelectionMediatorGetLabListProvidingCoordinatesClosure1x4(mediator)(pair)
 
     private fun startSubscriptionRadioGroupSelectionEvent() {
         // retry keeps card selection alive after an error, once the error dialog has been shown.

@@ -13,7 +13,7 @@ class MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x3 co
         // Same as the reschedule case, but the appointment id comes from the nested appointment;
         // nonpositive ids skip the tracking update.
         return if (mediator.mSessionTrackingId > 0) (mediator.controller as MdlLabMapSelectionController)
-                .updatePageSessionTracking(mediator.mSessionTrackingId, appointmentId = it.appointment.id.toString())
+                .updatePageSessionTracking(mediator.mSessionTrackingId, labAppointmentId = it.appointment.id.toString())
                 .toSingle { it }
         else Single.fromCallable { it }
 

@@ -660,7 +660,7 @@ class MdlLabMapSelectionView @Inject constructor(
         mDateTextView.text = DisplayUtil.formatAsDateWithoutYearJustDate(date)
     }
 
-    fun getYYYMMdd(date: Calendar): String? = DisplayUtil.formatAsYearMonthDate(date.time)
+    fun getYYYMMdd(date: Calendar): String = DisplayUtil.formatAsYearMonthDate(date.time)
 
     fun showFileSelectionDialog(pPatient: MdlPatient) {
         mBasicContactInfoBottomSheet.setInitialFields(pPatient)
