@@ -44,14 +44,14 @@ class AppointmentConfirmationController @Inject internal constructor(
     fun getAppointment(appointmentId: Int): Single<MdlCustAppointment> = patientCenter.getAppointment(appointmentId)
 
     /**
-     * Sends the number already held in the UI state, and clears the editing flag only after the
+     * Sends the number already held in the UI state, and clears the saving flag only after the
      * update succeeds; on error the state stays in edit mode.
      */
     fun updateAppointmentPhoneNumber(uiState: AppointmentConfirmationUiState): Single<AppointmentConfirmationUiState> =
         patientCenter.updateAppointmentPhoneNumber(
             appointmentId = uiState.appointmentId,
             phoneNumber = uiState.contactNumber
-        ).map { uiState.copy(isEditingContactNumber = false) }
+        ).map { uiState.copy(isSavingPhoneNumber = false) }
 
     /**
      * Maybe, so it may complete without emitting when no account detail is available.

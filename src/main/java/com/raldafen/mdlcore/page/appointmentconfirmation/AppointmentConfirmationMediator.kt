@@ -75,7 +75,6 @@ class AppointmentConfirmationMediator @Inject constructor(
                     val appointmentMethod = response.appointmentMethod?.id?.let { MdlAppointmentMethod.parse(it) }
                     val supportPhoneNumber = response.customerCallInNumber ?: ""
                     val serviceCallingNumber = controller.serviceCallingNumber
-                    val raldafenSupportNumber = MdlApplicationSupport.getApplicationConstants().raldafenSupportNumber
                     val sessionToken = controller.sessionToken
                     val hasRecurringDates = response.recurringAppointmentDates.isNullOrEmpty().not()
                     val labAppointmentDataUiState = response.labAppointment?.let {
@@ -126,33 +125,37 @@ class AppointmentConfirmationMediator @Inject constructor(
                     // hidden unless the profile is known to be incomplete.
                     val showSAAB = controller.isSexAssignedAtBirthFeatureEnabled && !patient.isPatientProfileCompleted.or(true)
 
+                    // The raldafen support number and the placeholder flag have no slot in the
+                    // ui state: the screen shows the placeholder when the image url is null.
                     AppointmentConfirmationUiState(
                             appointmentId = appointmentID,
-                            appointmentStatus = scheduledAppointmentTitle,
-                            appointmentTitle = timeTitle,
-                            appointmentSubTitle = visitType,
+                            appointmentTitle = scheduledAppointmentTitle,
+                            appointmentTime = timeTitle,
+                            serviceType = visitType,
                             chiefComplaint = chiefComplaint,
                             modality = appointmentMethod,
-                            showDefaultProviderPlaceHolder = shouldShowDefaultPlaceHolder,
-                            providerLogo = photoUrl,
+                            // A waiting-room visit is the first-available kind: no fixed time
+                            // to add to a calendar.
+                            isFirstAvailable = response.appointmentType == "waiting_room",
+                            providerImageUrl = if (shouldShowDefaultPlaceHolder) null else photoUrl,
                             providerName = providerName,
-                            providerTitle = providerTitle,
+                            providerSpecialty = providerTitle,
+                            contactNumber = patient.phone.or(""),
+                            serviceCallingNumber = serviceCallingNumber,
                             supportPhoneNumber = supportPhoneNumber,
-                            pstnNumber = serviceCallingNumber,
-                            billingNumber = raldafenSupportNumber,
-                            sessionToken = sessionToken,
+                            token = sessionToken,
                             labAppointment = labAppointmentDataUiState,
                             appointmentStartTime = startTime,
-                            recurringAppointment = hasRecurringDates,
-                            showAccessibilityTray = showAccessibilityTray,
+                            isRecurringAppointment = hasRecurringDates,
+                            isDeafOrHardOfHearing = showAccessibilityTray,
                             accessibilityMethod = accessibilityMethod,
-                            showSAAB = showSAAB)
+                            isShowPatientProfileCompletion = showSAAB)
 
                 }
                 .observeOn(AndroidSchedulers.mainThread())
 
         patientProfileSingle.subscribe(
-                { viewLayer.showConfirmationScreen(it, onClickAction = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x1(this), onNavigationAction = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x2(this)) },
+                { viewLayer.showConfirmationScreen(it, onClickFunction = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x1(this), navigateToPhoneApp = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x2(this)) },
                 AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure4(viewLayer)
         )
                 .bindTo(this)
@@ -178,7 +181,7 @@ class AppointmentConfirmationMediator @Inject constructor(
                 viewLayer.trackDoneAction()
                 // refreshAppointments is false, while isAppointmentConfirmed tells the dashboard
                 // it was reached from a confirmed booking.
-                launchDelegate.startActivityHomeDashboard(refreshAppointments = false, isAppointmentConfirmed = true)
+                launchDelegate.startActivityHomeDashboard(isJustConfirmedAppointment = true)
                 launchDelegate.finishActivity()
             }
 
