@@ -51,7 +51,7 @@ class MdlLearnMoreAnnualWellnessPageWidget(pContext: Context, pAttributeSet: Att
             val childManagerBecausePagerIsInsideAFragment = getChildManagerBecausePagerIsInsideAFragment()
             // If the host fragment is not found, no adapter is set and the pager stays empty.
             if (childManagerBecausePagerIsInsideAFragment != null) {
-                setAdapter(FwfViewPagerWidget.PagerAdapter(childManagerBecausePagerIsInsideAFragment))
+                setAdapter(PagerAdapter(childManagerBecausePagerIsInsideAFragment))
             }
         }
         // Listener and adapter are attached before the superclass finishes inflation.
