@@ -38,14 +38,13 @@ class MdlFinishWellnessReminderController @Inject constructor(
         // Pairs each cached provider type with the price sharing its id; types with no id or no
         // matching price are dropped. Example: types 1, 2, 3 with prices for 1 and 3 give two
         // results. An empty Maybe makes flatMapSingle fail with NoSuchElementException.
-        return getCachedAccountDetail().map { it.providerTypes }
+        return cachedAccountDetail.map { it.getProviderTypes() }
                 .flatMapSingle { types ->
-                    patientCenter.providerTypePrices.map { prices ->
-                        types.map { type ->
-                            prices.find { type.id.isPresent && it.id.isPresent &&
-                                    type.id.get() == it.id.get()
-                            }?.let { type.withProviderTypePrice(it) }
-                        }.filterNotNull()
+                    patientCenter.getProviderTypePrices().map { prices ->
+                        types.mapNotNull { type ->
+                            prices.find { type.id != null && it.id != null && type.id == it.id }
+                                    ?.let { type.withProviderTypePrice(it) }
+                        }
                     }
                 }
     }

@@ -120,7 +120,7 @@ class MdlFinishWellnessReminderMediator @Inject constructor(
                     .map { payload.withProviderType(it) }
             }
             .flatMap { findProviderWizardPayload ->
-                val providerTypeId: Int = findProviderWizardPayload.providerType!!.id.get()
+                val providerTypeId: Int = findProviderWizardPayload.providerType!!.id!!
                 // The session is tracked against the first provider type the controller returns.
                 // An empty provider list makes first() throw, and that error reaches the error
                 // dialog.
