@@ -356,7 +356,7 @@ constructor(
         mDashboardAppointWaitInstructions.visibility = View.VISIBLE
         mClockIcon.visibility = View.VISIBLE
         mDashboardAppointmentEstWaitTimeNotPresent.visibility = View.GONE
-        mDashboardAppointmentEstWaitTime.text = expectedWaitTime.valueWithSufix
+        mDashboardAppointmentEstWaitTime.text = expectedWaitTime.getValueWithSufix()
     }
 
     private fun showSwitchToPhoneView(isVideoConsultation: Boolean) {

@@ -118,7 +118,7 @@ class MdlDashboardWellnessAppointmentMediator
             Single<AppointmentUiModel> {
         // The physician type's id is what is passed here, not the provider id the reschedule model
         // uses later.
-        val physicianId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.physicianType?.orNull()?.id?.orNull()
+        val physicianId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.physicianType?.orNull()?.id
         val state = FwfState.Companion.parse((appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.state?.orNull()?.stateAbbreviation?.orNull()) ?: (appointmentUiModel.patient.orNull() as MdlPatient?)?.state?.orNull()
 
         // Session tracking is optional. Without a physician type id or a state, the model is

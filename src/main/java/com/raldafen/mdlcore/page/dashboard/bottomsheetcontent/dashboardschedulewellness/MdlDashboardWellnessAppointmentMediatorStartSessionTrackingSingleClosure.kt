@@ -14,7 +14,7 @@ internal class MdlDashboardWellnessAppointmentMediatorStartSessionTrackingSingle
     override fun invoke(response: MdlPatientSessionTrackingStartResponse): AppointmentUiModel {
         return appointment
                 .toBuilder()
-                .sessionTrackingId(response.scheduleSession.get().id.orNull())
+                .sessionTrackingId(response.scheduleSession?.id)
                 .build()
     }
 }
