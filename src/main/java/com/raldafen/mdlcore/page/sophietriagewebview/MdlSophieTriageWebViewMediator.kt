@@ -100,7 +100,7 @@ constructor(
             is MdlSophieTriageWebViewView.WebViewEvent.FindAProvider -> {
               // Reloads the web view so that returning to this page shows a fresh triage.
               loadWebView()
-              val payload = mPayload.withSophieTriage(event.sophieTriagePayload)
+              val payload = mPayload.toBuilder().sophieTriage(event.sophieTriagePayload).build()
 
               // For follow-up routine care, the triage result goes back to the caller instead of
               // opening a new search.
