@@ -230,10 +230,10 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
                             // When the schedule session names a related appointment, it is fetched
                             // and stored into payload before the action is built, so the action
                             // sees the updated payload.
-                            Single.just(payload.scheduleSession)
+                            Single.just(com.google.common.base.Optional.fromNullable(payload.scheduleSession?.relatedAppointmentId))
                                     .flatMap {
-                                        if (it.relatedAppointmentId.isPresent) {
-                                            controller.getAppointment(it.relatedAppointmentId.get())
+                                        if (it.isPresent) {
+                                            controller.getAppointment(it.get())
                                                     .doOnSuccess {
                                                         payload = payload.withPreviousAppointment(it)
                                                     }
@@ -263,7 +263,7 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
      * This code is for when user try to schedule appointment while having a pending wellness visit appointment
      */
     fun launchIfValidAppointment(pUpdatedPayload: MdlFindProviderWizardPayload) {
-        controller.patientProfileUpcomingAppointments.observeOn(AndroidSchedulers.mainThread())
+        controller.getPatientProfileUpcomingAppointments().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     for (appointment in it) {
                         // Any pending annual wellness appointment stops the launch and shows the
@@ -312,14 +312,14 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
                 if (providerType.isUrgentCare) null else MdlPatientSessionTrackingAppointmentType.APPOINTMENT,
                 providerType.providerTypePrice!!.isEligibilityCheckFailed ?: false)
                 .map {
-                    val sessionTrackingResponse = it.scheduleSession.orNull()
+                    val sessionTrackingResponse = it.scheduleSession
                     // Without a schedule session in the response, payload and the tracking id are
                     // left unchanged, but the provider type still flows on.
                     if (sessionTrackingResponse != null) {
-                        viewLayer.updateSessionTrackingId(sessionTrackingResponse.id.get())
-                        payload = payload
-                                .withScheduleSession(sessionTrackingResponse)
-                                .withFollowUpStep(sessionTrackingResponse.steps?.firstOrNull { step -> step.name is MdlPatientSessionTrackingStepKeyName.FollowUpReasonStep } != null)
+                        viewLayer.updateSessionTrackingId(sessionTrackingResponse.id!!)
+                        // A follow-up is read from the session's steps (payload.isFollowUpBh), so
+                        // the session is all the payload needs.
+                        payload = payload.withScheduleSession(sessionTrackingResponse)
                     }
                     providerType
                 }

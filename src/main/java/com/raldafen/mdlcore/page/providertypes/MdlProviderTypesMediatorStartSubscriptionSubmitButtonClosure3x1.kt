@@ -16,7 +16,7 @@ internal class MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x1(p
         // passing the full list and initial type; the final true flag is fixed for this path.
         mediator.launchDelegate.startActivityProviderTypes(payload,
             mediator.initialProviderType,
-            MdlProviderTypeListWrapper.builder().providerTypeList(providerType.combinedProviderTypeList.get()).build(),
+            MdlProviderTypeListWrapper.builder().providerTypeList(providerType.combinedProviderTypeList).build(),
             MdlProviderTypeListWrapper.builder().providerTypeList((mediator.viewLayer as MdlProviderTypesView).mCompleteProviderTypeList).build(),
             true)
     }

@@ -22,10 +22,9 @@ internal class MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x7x1
         val payload = mediator.payload.toBuilder()
                 .sessionTrackingId(mediator.viewLayer.sessionTrackingId)
                 .providerTypeList((mediator.viewLayer as MdlProviderTypesView).mCompleteProviderTypeList)
-                .searchCriteria(MdlPatientProviderSearchCriteria.builder()
-                        .state(mediator.payload.state)
-                        .providerTypeId(providerType.id.orNull())
-                        .build())
+                .searchCriteria(MdlPatientProviderSearchCriteria(
+                        state = mediator.payload.state,
+                        providerTypeId = providerType.id))
                 .providerType(providerType)
                 .build()
         // The review-appointment flag overrides every type-specific route below and always opens
