@@ -100,7 +100,7 @@ fun AppointmentConfirmationScreen(
                     innerSurfacePainter = painterResource(labAppointmentDetails.imageResId),
                     showAddToCalendar = true,
                     addToCalendarOnClick = {
-                        onClickFunction(AppointmentConfirmationAction.AddLabAppointmentToCalendar, uiState)
+                        onClickFunction(AppointmentConfirmationAction.AddToCalendarWellness, uiState)
                     }
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
@@ -108,7 +108,7 @@ fun AppointmentConfirmationScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.lab_appointment_modify),
                     color = MaterialTheme.mdlColor.brand1,
-                    onClickFunction = {
+                    onClick = {
                         onClickFunction(
                             AppointmentConfirmationAction.ModifyLabAppointment,
                             AppointmentConfirmationUiState()
@@ -135,8 +135,8 @@ fun AppointmentConfirmationScreen(
                 innerSurfaceTitle = uiState.providerName,
                 innerSurfaceSubtitle = uiState.providerSpecialty,
                 innerSurfacePainter = ProfilePhotoHelper.getProviderProfileImage(
-                    url = uiState.providerImageUrl,
-                    initials = uiState.token),
+                    imageURL = uiState.providerImageUrl,
+                    token = uiState.token),
                 showAddToCalendar = !uiState.isFirstAvailable,
                 addToCalendarOnClick = {
                     onClickFunction(AppointmentConfirmationAction.AddToCalendar, uiState)
@@ -146,15 +146,15 @@ fun AppointmentConfirmationScreen(
             MdlPhoneField(
                 modifier = Modifier.padding(top = MaterialTheme.mdlDimens.xlarge),
                 label = stringResource(id = R.string.contact_number),
-                phoneNumber = uiState.contactNumber,
-                onPhoneNumberChange = {},
-                onSaveButtonClick = { phoneNumber ->
+                phone = uiState.contactNumber,
+                onPhoneChanged = {},
+                onSave = { phoneNumber ->
                     onClickFunction(
-                        AppointmentConfirmationAction.SavePhoneNumber,
+                        AppointmentConfirmationAction.SaveContactNumber,
                         uiState.copy(contactNumber = phoneNumber)
                     )
                 },
-                isSavingPhoneNumber = uiState.isSavingPhoneNumber
+                isSaving = uiState.isSavingPhoneNumber
             )
             // The completion card is rendered only while the state asks for it. Its button calls
             // onClickCompleteProfile directly, not onClickFunction.
@@ -164,9 +164,9 @@ fun AppointmentConfirmationScreen(
                         .fillMaxWidth()
                         .padding(top = MaterialTheme.mdlDimens.xlarge),
                     border = BorderStroke(1.dp, MaterialTheme.mdlColor.neutral_scale1),
-                    content = { profileCompletionCard(
+                    content = AppointmentConfirmationScreenAppointmentConfirmationScreenClosure2x1x6(
                         onClickCompleteProfile
-                    ) }
+                    ).content
                 )
             }
             if (uiState.isDeafOrHardOfHearing){
@@ -254,7 +254,7 @@ fun AppointmentConfirmationScreen(
                     MdlButtonText(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.appointment_confirmation_invite_a_participant),
-                        onClickFunction = {
+                        onClick = {
                             onClickFunction(AppointmentConfirmationAction.InviteParticipant, uiState)
                         }
                     )
@@ -269,8 +269,8 @@ fun AppointmentConfirmationScreen(
                 MdlButtonText(
                     modifier = Modifier.fillMaxWidth(),
                     text =  PhoneNumberUtils.formatNumber(uiState.supportPhoneNumber, Locale.getDefault().country),
-                    leadingIcon = Icons.Default.Phone,
-                    onClickFunction = {
+                    icon = Icons.Default.Phone,
+                    onClick = {
                         onClickFunction(AppointmentConfirmationAction.CallSupport, uiState)
                     }
                 )
@@ -320,9 +320,9 @@ fun AppointmentConfirmationScreen(
                     .padding(top = MaterialTheme.mdlDimens.xlarge),
                 text = stringResource(R.string.continue_to_home),
                 color = MaterialTheme.mdlColor.brand1,
-                onClickFunction = {
+                onClick = {
                     onClickFunction(
-                        AppointmentConfirmationAction.ContinueToHome,
+                        AppointmentConfirmationAction.Done,
                         AppointmentConfirmationUiState()
                     )
                 }
@@ -333,7 +333,7 @@ fun AppointmentConfirmationScreen(
                 .padding(top = MaterialTheme.mdlDimens.small),
                 text = stringResource(R.string.mdl__oncall_manage_appointment),
                 color = MaterialTheme.mdlColor.brand1,
-                onClickFunction = {
+                onClick = {
                     onClickFunction(AppointmentConfirmationAction.ManageAppointment, uiState)
                 }
             )
@@ -370,21 +370,21 @@ private fun CardSection(
             MdlCardHeader(
                 title = title,
                 titleColor = MaterialTheme.mdlColor.neutral,
-                trailingIcon = Icons.Outlined.DateRange
+                startIcon = Icons.Outlined.DateRange
             )
 
             MdlAppointmentDetails(
                 modifier = Modifier.padding(top = MaterialTheme.mdlDimens.large),
-                appointmentDate = appointmentTime,
-                appointmentType = serviceType,
-                appointmentModality = modalityText,
+                appointmentTime = appointmentTime,
+                serviceType = serviceType,
+                modality = modalityText,
                 modalityIconResId = modalityIconResId
             )
             MdlProviderOutlined(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = MaterialTheme.mdlDimens.small),
-                painter = innerSurfacePainter,
+                image = innerSurfacePainter,
                 title = innerSurfaceTitle,
                 subtitle = innerSurfaceSubtitle
             )
@@ -396,7 +396,7 @@ private fun CardSection(
                         .fillMaxWidth()
                         .padding(top = MaterialTheme.mdlDimens.large),
                     text = stringResource(id = R.string.visit_details__add_to_calendar),
-                    onClickFunction = addToCalendarOnClick
+                    onClick = addToCalendarOnClick
                 )
             }
         }
@@ -577,8 +577,7 @@ fun Preview_AppointmentConfirmationScreen_WellnessAppointment(){
                 address = "13628 W Long and Winding Rd #2N"
                         + "North providence, RI 10025",
                 imageResId = Labs.QUEST.avatarIcon
-            ),
-            isWellnessVisitAppointment = true
+            )
         ),
         analyticsEventTracker = AnalyticsEventTracker(emptySet()),
         onClickFunction = { _, _ -> },

@@ -5,13 +5,13 @@ internal class AppointmentConfirmationScreenAppointmentConfirmationScreenClosure
     private val uiState: AppointmentConfirmationUiState
 ) : (String) -> Unit {
     /**
-     * Sends a copy of the state with the typed number as preferredContactNumber; the captured
+     * Sends a copy of the state with the typed number as contactNumber; the captured
      * uiState itself stays unchanged.
      */
     override fun invoke(text: String) {
         onClickFunction(
             AppointmentConfirmationAction.SaveContactNumber,
-            uiState.copy(preferredContactNumber = text)
+            uiState.copy(contactNumber = text)
         )
     }
 }

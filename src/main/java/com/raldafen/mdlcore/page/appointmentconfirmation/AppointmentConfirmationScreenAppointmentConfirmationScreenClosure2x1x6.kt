@@ -33,18 +33,18 @@ internal class AppointmentConfirmationScreenAppointmentConfirmationScreenClosure
             // Title row in on_surface colour, above the neutral-coloured explanation text.
             MdlTextH3SemiBold(
                 text = stringResource(id = R.string.complete_your_profile),
-                textColor = MaterialTheme.mdlColor.on_surface
+                color = MaterialTheme.mdlColor.on_surface
             )
             MdlTextH3(
                 text = stringResource(id = R.string.complete_your_profile_text),
-                textColor = MaterialTheme.mdlColor.neutral
+                color = MaterialTheme.mdlColor.neutral
             )
             // Full-width button that starts the profile flow.
             MdlButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = stringResource(id = R.string.mdl__get_started),
-                buttonColor = MaterialTheme.mdlColor.brand1,
-                onButtonClick = remember(onClickCompleteProfile) { { onClickCompleteProfile() } }
+                text = stringResource(id = R.string.mdl__get_started),
+                color = MaterialTheme.mdlColor.brand1,
+                onClick = remember(onClickCompleteProfile) { { onClickCompleteProfile() } }
             )
         }
     }
