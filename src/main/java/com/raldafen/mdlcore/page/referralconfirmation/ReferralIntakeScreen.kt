@@ -101,10 +101,10 @@ fun ReferralIntakeScreen(
                 Spacer(modifier = Modifier.weight(1f))
 
                 MdlButtonIcon(
-                    painter = painterResource(com.raldafen.mdliveui.R.drawable.ic_014_close),
-                    iconTint = MaterialTheme.mdlColor.on_surface,
-                    iconContentDescription = "",
-                    onButtonClick = remember(onCloseClicked) {
+                    icon = painterResource(com.raldafen.mdliveui.R.drawable.ic_014_close),
+                    tint = MaterialTheme.mdlColor.on_surface,
+                    contentDescription = "",
+                    onClick = remember(onCloseClicked) {
                         // Keyed on onCloseClicked so a new close handler is picked up.
                         ReferralIntakeScreenReferralIntakeScreenClosure1x1x1x1x1(onCloseClicked)
                     }
@@ -140,8 +140,8 @@ fun ReferralIntakeScreen(
                     .fillMaxWidth()
                     .padding(top = MaterialTheme.mdlDimens.xlarge),
                 text = stringResource(R.string.review_card_referral_confirm),
-                backgroundColor = MaterialTheme.mdlColor.brand1,
-                onButtonClick = remember(
+                color = MaterialTheme.mdlColor.brand1,
+                onClick = remember(
                     uiState,
                     onSubmitFunction,
                     onCloseClicked,
@@ -238,11 +238,11 @@ fun DateField(
                 }
             }
             MdlDatePickerModal(
-                initialMillis = dateAsLong,
-                dateSelected = remember(selectedDate) { ReferralIntakeScreenDateFieldClosure2x2x1(selectedDate) },
-                dismiss = remember(showModal) { ReferralIntakeScreenDateFieldClosure2x3x1(showModal) },
-                okText = stringResource(R.string.review_card_referral_picker_ok),
-                cancelText = stringResource(R.string.review_card_referral_picker_cancel)
+                initialSelectedDate = dateAsLong,
+                onDateSelected = remember(selectedDate) { ReferralIntakeScreenDateFieldClosure2x2x1(selectedDate) },
+                onDismiss = remember(showModal) { ReferralIntakeScreenDateFieldClosure2x3x1(showModal) },
+                confirmButtonText = stringResource(R.string.review_card_referral_picker_ok),
+                dismissButtonText = stringResource(R.string.review_card_referral_picker_cancel)
             )
         }
     }
@@ -342,11 +342,11 @@ private fun PreviewReferralIntakeWithDates() {
 private fun PreviewDatePicker() {
     RaldaFenApplicationTheme {
         MdlDatePickerModal(
-            initialMillis = 0,
-            dateSelected = { },
-            dismiss = { },
-            okText = "Ok",
-            cancelText = "Cancel"
+            initialSelectedDate = 0,
+            onDateSelected = { },
+            onDismiss = { },
+            confirmButtonText = "Ok",
+            dismissButtonText = "Cancel"
         )
     }
 }

@@ -18,8 +18,8 @@ internal class ReferralIntakeScreenReferralIntakeScreenClosure1x1x2x1(
   override fun invoke() {
     // Validation and submission both see the typed field text, not the texts held in uiState.
     val tempUiState = uiState.copy(
-      searchStartText = searchStartText.value.text,
-      searchEndText = searchEndText.value.text
+      startDate = searchStartText.value.text,
+      endDate = searchEndText.value.text
     )
     // A null result means the dates passed; only then is the form submitted, with onCloseClicked
     // as the close callback.

@@ -39,13 +39,13 @@ object ReferralIntakeScreenSingletons {
         {
             var selectedDateMillis = System.currentTimeMillis() + 2.days.inWholeMilliseconds
             MdlDatePickerModal(
-                initialDateMillis = selectedDateMillis,
+                initialSelectedDate = selectedDateMillis,
                 onDateSelected = {
                 },
                 onDismiss = {
                 },
-                okButtonText = stringResource(R.string.review_card_referral_picker_ok),
-                cancelButtonText = stringResource(R.string.review_card_referral_picker_cancel),
+                confirmButtonText = stringResource(R.string.review_card_referral_picker_ok),
+                dismissButtonText = stringResource(R.string.review_card_referral_picker_cancel),
             )
         }
 }
