@@ -166,6 +166,10 @@ public class FwfDataQualityTextInputLayout extends FwfPasswordTextInputLayout im
     return mErrorMessage;
   }
 
+  public boolean getShowNow() {
+    return mShowNow;
+  }
+
   @Deprecated
   public void setShowNow(boolean showNow) {
     mShowNow = showNow;

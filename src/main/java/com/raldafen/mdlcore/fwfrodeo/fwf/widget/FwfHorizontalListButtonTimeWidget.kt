@@ -84,7 +84,7 @@ class FwfHorizontalListButtonTimeWidget : FwfDataEditorWidget<MdlProviderAvailab
      * either case.
      */
     override fun isEmpty(): Boolean
-            = mAdapter?.isEmpty == true || mSelectedProviderAvailableHour == null
+            = mAdapter?.isEmpty() == true || mSelectedProviderAvailableHour == null
 
     /**
      * Invalid input always shows; otherwise shown only when touched or forced, required or forced,
@@ -132,7 +132,7 @@ class FwfHorizontalListButtonTimeWidget : FwfDataEditorWidget<MdlProviderAvailab
 
         // mAdapter is created in configureViews; if it is still null here no subscription is bound
         // and selections never reach the widget.
-        bind(mAdapter?.selectedTimeItemObservable?.subscribe({ hour ->
+        bind(mAdapter?.getSelectedTimeItemObservable()?.subscribe({ hour ->
             mSelectedProviderAvailableHour = hour
             notifyDataChange()
         }, { error ->
@@ -147,7 +147,7 @@ class FwfHorizontalListButtonTimeWidget : FwfDataEditorWidget<MdlProviderAvailab
 
         updateWidgetState()
 
-        postEvent(FwfEvent.builder()
+        postEvent(FwfEvent.builder<Any?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .source(this)
                 .payload(data)

@@ -36,14 +36,14 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     private var mTextSizePixels: Int = 0
     private var mInitiallyChecked: Boolean = false
 
-    fun isChecked(): Boolean = mSwitch.isChecked
-
-    fun setChecked(value: Boolean) {
-        mSwitch.isChecked = value
-    }
-
-    override val data: Boolean
+    var isChecked: Boolean
         get() = mSwitch.isChecked
+        set(value) {
+            mSwitch.isChecked = value
+        }
+
+    override fun getData(): Boolean =
+        mSwitch.isChecked
 
 //region Data quality API
 
@@ -84,7 +84,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
             postEvent(FwfEvent.builder<Boolean>()
                     .eventType(FwfEventType.NEW_DATA)
                     .source(this)
-                    .payload(isChecked())
+                    .payload(isChecked)
                     .build())
         }
 
@@ -96,8 +96,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     }
 
 //region Uses default implementation
-    override val verticalLayoutResource: Int
-        @LayoutRes get() = 0
+    @LayoutRes override fun getVerticalLayoutResource(): Int = 0
 
     override fun isEmpty(): Boolean = false
 
@@ -106,8 +105,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
     override fun updateDataResetButtonState() {}
 //endregion
 
-    override val horizontalLayoutResource: Int
-        @LayoutRes get() = R.layout.fwf__switch_widget
+    @LayoutRes override fun getHorizontalLayoutResource(): Int = R.layout.fwf__switch_widget
 
     override fun delegateFocus(): Boolean = mSwitch.requestFocus()
 
@@ -119,7 +117,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
 
     override fun performAccessibilityAction(action: Int, arguments: Bundle?): Boolean {
         val text = mTextView.text.toString()
-        val accessibilityStr = if (isChecked()) context.getString(R.string.accessibility_switch_off_option, text)
+        val accessibilityStr = if (isChecked) context.getString(R.string.accessibility_switch_off_option, text)
         else context.getString(R.string.accessibility_switch_on_option, text)
         when (action) {
             AccessibilityNodeInfo.ACTION_CLICK -> announceForAccessibility(accessibilityStr)

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 import androidx.appcompat.app.ActionBar;
 
 import com.raldafen.mdlcore.R;
@@ -53,6 +54,55 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
     }
 
     /**
+     * The generic error dialog, with nothing to report.
+     */
+    public void showErrorDialogAndReportCrash() {
+        showErrorDialogAndReportCrash(null, null, null, null);
+    }
+
+    /**
+     * The error dialog with the given text; a null or empty text takes the generic error text.
+     */
+    public void showErrorDialogAndReportCrash(@Nullable String message) {
+        if (message == null || message.isEmpty()) {
+            showErrorDialogAndReportCrash();
+            return;
+        }
+        if (getActivity().isFinishing()) {
+            return;
+        }
+        FwfGuiHelper.buildErrorDialog(getActivity(), null, null, message, null, null).show();
+    }
+
+    /**
+     * Logs the throwable and shows the generic error dialog; the action runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(Throwable throwable, Action postDialogOk) {
+        showErrorDialogAndReportCrash(null, throwable, postDialogOk, null);
+    }
+
+    /**
+     * Shows the error dialog with the given text; the action runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(@Nullable Integer messageResId, @Nullable Action postDialogOk) {
+        showErrorDialogAndReportCrash(messageResId, null, postDialogOk, null);
+    }
+
+    /**
+     * Logs the throwable and shows the generic error dialog in the given dialog style; the action
+     * runs after OK is pressed.
+     */
+    public void showErrorDialogAndReportCrash(@StyleRes int dialogStyle, Throwable throwable, @Nullable Action postDialogOk) {
+        if (throwable != null) {
+            reportCrash(throwable);
+        }
+        if (getActivity().isFinishing()) {
+            return;
+        }
+        FwfGuiHelper.buildErrorDialog(getActivity(), dialogStyle, null, postDialogOk, null).show();
+    }
+
+    /**
      * Logs the throwable, if any, and shows an error dialog; null ids take the generic error text
      * and OK button, and the action runs after OK is pressed.
      */
@@ -86,7 +136,7 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
     /**
      * Logs the throwable and hands it to the app's crash reporting engine, when there is one.
      */
-    private void reportCrash(Throwable throwable) {
+    public void reportCrash(Throwable throwable) {
         LogUtil.e(this, throwable.getMessage(), throwable);
         CrashReportingEngine crashReportingEngine = MdlApplicationSupport.getCrashReportingEngine();
         if (crashReportingEngine != null) {
@@ -130,6 +180,16 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
 
     public void setActivityTitle(CharSequence title) {
         getActivity().setTitle(title);
+    }
+
+    /**
+     * Sets the title of the activity's action bar, where it has one; an empty title clears it.
+     */
+    public void setActionBarTitle(CharSequence title) {
+        ActionBar actionBar = getActivity().getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        }
     }
 
     /**

@@ -17,16 +17,16 @@ class MdlFindProviderConfirmPatientWizardStep : FwfRodeoWizardStep<MdlFindProvid
         return MdlFindProviderConfirmPatientWizardStepDependencyFactory.buildDaggerComponent(this, pSession) as RodeoDependencyFactory.Component<MdlFindProviderConfirmPatientWizardStep>
     }
 
-    @get:StringRes
-    override val title: Int
-        get() = R.string.mdl__confirm_patient
+    @StringRes
+    override fun getTitle(): Int =
+        R.string.mdl__confirm_patient
 
     /**
      * This step reports under the visit-preference analytics screen, not a screen of its own.
      */
-    override val analyticsScreenName: MdlAnalyticScreen
-        get() = MdlAnalyticScreen.SAV_VISIT_PREFERENCE
+    override fun getAnalyticsScreenName(): MdlAnalyticScreen =
+        MdlAnalyticScreen.SAV_VISIT_PREFERENCE
 
-    override val screenClassName: String
-        get() = javaClass.getSimpleName()
+    override fun getScreenClassName(): String =
+        javaClass.getSimpleName()
 }

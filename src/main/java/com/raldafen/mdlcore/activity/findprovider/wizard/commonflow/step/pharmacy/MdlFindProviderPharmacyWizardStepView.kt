@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 class MdlFindProviderPharmacyWizardStepView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
-    pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>?>
+    pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
     , private val analyticsEventTracker: AnalyticsEventTracker
 ) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity, pViewBindingAction) {
 
@@ -47,9 +47,8 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
      * of inflating its own.
      */
     val delegateView: MdlPharmacyView = object : MdlPharmacyView(pActivity, pViewBindingAction) {
-        override fun getBinding(): PagePharmacyBinding {
-            return viewBinding.pagePharmacy
-        }
+        override val binding: PagePharmacyBinding
+            get() = viewBinding.pagePharmacy
 
 
     }
@@ -64,8 +63,8 @@ class MdlFindProviderPharmacyWizardStepView @Inject constructor(
         AuthStatus.AUTHENTICATED,
         PageType.URGENT_CARE
     )
-    override val viewBindingFunction: ((LayoutInflater, ViewGroup?) -> ViewBinding)
-        get() = { inflater: LayoutInflater, group: ViewGroup? ->
+    override fun getViewBindingFunction(): ((LayoutInflater, ViewGroup?) -> ViewBinding) =
+        { inflater: LayoutInflater, group: ViewGroup? ->
             WizardStepFindProviderPharmacyBinding.inflate(inflater, group, false)
         }
 
