@@ -272,6 +272,9 @@ data class MdlPatient(
             return Optional.fromNullable(state)
         }
 
+    // Kotlin callers read getAssistancePhoneNumber() as a property; the getter keeps another JVM name.
+    val assistancePhoneNumber: String @JvmName("assistancePhoneNumberValue") get() = getAssistancePhoneNumber()
+
     fun getAssistancePhoneNumber(): String {
         if (shouldUseDefaultPhoneAssistanceOnly.or(false)) {
             // When this flag is set, the default number must be present, because get() on an
@@ -297,6 +300,8 @@ data class MdlPatient(
         return assistancePhoneNumber
     }
 
+    // Kotlin callers read getAffiliationPhoneNumber() as a property; the getter keeps another JVM name.
+    val affiliationPhoneNumber @JvmName("affiliationPhoneNumberValue") get() = getAffiliationPhoneNumber()
     fun getAffiliationPhoneNumber() = affiliationInfo.orNull()?.phoneNumber?.orNull() ?: ""
 
     // The server-supplied full name wins. Otherwise first and last name are joined with a space,
@@ -316,8 +321,24 @@ data class MdlPatient(
             ?.toString()
             ?.let { it.capitalizeFirstChar() } ?: "")
 
+    // Kotlin callers read these checks as properties; the getters keep other JVM names.
+    val isMemberIdUpdateNeed: Boolean @JvmName("isMemberIdUpdateNeedValue") get() = isMemberIdUpdateNeed()
+    val isBasicInfoProvided: Boolean @JvmName("isBasicInfoProvidedValue") get() = isBasicInfoProvided()
+    val isBaby: Boolean @JvmName("isBabyValue") get() = isBaby()
+    val isBasicContactInfoSupplied: Boolean @JvmName("isBasicContactInfoSuppliedValue") get() = isBasicContactInfoSupplied()
+
     // An absent age counts as not a baby. The comparison is inclusive, so an age equal to the
     // cutoff counts as a baby.
+    /**
+     * A dependant whose primary has not authorized them yet, by the same rule as a family member's
+     * unauthorized alert.
+     */
+    fun showUnauthorizedBanner(): Boolean =
+            !isPrimaryAuthorized.or(false) && userCardAlertStatus.or("") == "unauthorized"
+
+    // An HRA already completed is passed over by the find-care wizard.
+    fun hasCompletedHra(): Boolean = completed_health_risk_assessment.isPresent
+
     fun isBaby(): Boolean = age.orNull()?.let { it <= BABY_CUTOFF_AGE } == true
 
     fun isExcludeRaldafenContact(): Boolean = affiliationInfo.orNull()?.hideContact?.orNull() ?: false
@@ -338,6 +359,8 @@ data class MdlPatient(
         return isCsvInsuranceEnabled.or(false) &&  customerInsuranceDetails.orNull()?.member_id?.orNull().isNullOrEmpty()
     }
 
+    // Kotlin callers read getProviderTypes() as a property; the getter keeps another JVM name.
+    val providerTypes: List<MdlProviderType> @JvmName("providerTypesValue") get() = getProviderTypes()
     /** Each raw entry is [id, name, key]. */
     fun getProviderTypes(): List<MdlProviderType> {
         return rawProviderTypes.or(listOf()).mapTo(mutableListOf()) {
@@ -353,6 +376,8 @@ data class MdlPatient(
         return affiliationInfo.orNull()?.primeServices ?: emptySet()
     }
 
+    // Kotlin callers read getPrimaryFamilyMember() as a property; the getter keeps another JVM name.
+    val primaryFamilyMember: MdlFamilyMember? @JvmName("primaryFamilyMemberValue") get() = getPrimaryFamilyMember()
     fun getPrimaryFamilyMember(): MdlFamilyMember? {
         // Only the first family member flagged primary is used. The result is null when no member
         // is flagged or the list is absent.

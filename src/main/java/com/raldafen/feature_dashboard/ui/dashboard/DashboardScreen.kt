@@ -63,6 +63,7 @@ import com.raldafen.mdliveui.components.atoms.text.MdlTextH1SemiBold
 import com.raldafen.mdliveui.components.layouts.MdlBottomSheetLayout
 import com.raldafen.mdliveui.components.molecules.MdlProfileDisplayWithInitialsAsDefault
 import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
+import com.raldafen.core_models.rodeo.RodeoNavigation
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
 import com.raldafen.mdliveui.theme.mdlColor
@@ -76,11 +77,11 @@ import kotlinx.coroutines.launch
  * Shared screen descriptor, sent on every ON_START screen track.
  */
 val analyticsScreenDashboard = AnalyticsScreenState(
-    state = DashboardStateNameValues.DASHBOARD_MAIN,
-    screen = DashboardScreenNameValues.DASHBOARD_MAIN,
-    section = PageSection.DASHBOARD,
-    active = AuthStatus.AUTHENTICATED,
-    type = PageType.DASHBOARD
+    stateName = DashboardStateNameValues.DASHBOARD_MAIN,
+    screenName = DashboardScreenNameValues.DASHBOARD_MAIN,
+    pageSection = PageSection.DASHBOARD,
+    authStatus = AuthStatus.AUTHENTICATED,
+    pageType = PageType.DASHBOARD
 )
 
 @Composable
@@ -90,7 +91,7 @@ fun DashboardScreen(
     onResendEmail: (activeUserId: Int) -> Unit,
     onAddProviderToCareTeam: (activeUserId: Int, patientId: Int, raldafenDoctorId: String, fromMWP: Boolean) -> Unit,
     refresh: () -> Unit = {},
-    updateGpsState: (stateName: String) -> Unit = {},
+    updateGpsState: (stateName: String?) -> Unit = {},
     updateMessagesApiFlag: (messageIds: Boolean) -> Unit = {},
     showDocument: ((webUrl: Int) -> Unit),
     pendingWellness: PendingWellnessDomain?,
@@ -136,7 +137,7 @@ fun DashboardScreen(
         }
 
     // Only reminders dated today are kept. Null entries fail the "== true" check and are dropped.
-    val appointments = sectionAppointmentReminder.filter { it?.isToday() == true }
+    val appointments = sectionAppointmentReminder.filter { it?.isToday == true }
 
     // At most three of today's reminders are looked at. For example, five reminders today give a
     // list of items 0..2.
@@ -262,7 +263,7 @@ fun DashboardScreen(
                 // claims the sheet is closed while it is still on screen.
                 if (!sheetState.isVisible) {
                     processUiAction(
-                        DashboardUiAction.CloseAvailableStatesBottomSheet
+                        DashboardUiAction.CloseStateListBottomSheet
                     )
                 }
             }
@@ -271,7 +272,7 @@ fun DashboardScreen(
     if (uiState.showStateListBottomSheet) {
         MdlBottomSheetLayout(
             title = stringResource(R.string.appointment_services_location_of_care),
-            onDismissRequest = closeRecommendedByHealthPlanInfoBottomSheet,
+            onCloseClicked = closeRecommendedByHealthPlanInfoBottomSheet,
             sheetState = sheetState
         ) {
             val keyboardController = LocalSoftwareKeyboardController.current
@@ -321,7 +322,7 @@ fun DashboardHomeScreen(
     onResendEmail: (activeUserId: Int) -> Unit,
     onAddProviderToCareTeam: (activeUserId: Int, patientId: Int, raldafenDoctorId: String, fromMWP: Boolean) -> Unit,
     refresh: () -> Unit = {},
-    updateGpsState: (stateAbrv: String) -> Unit = {},
+    updateGpsState: (stateAbrv: String?) -> Unit = {},
     updateMessagesApiFlag: (messageIds: Boolean) -> Unit = {},
     showDocument: ((webUrl: Int) -> Unit),
     pendingWellness: PendingWellnessDomain?,
@@ -449,9 +450,15 @@ fun DashboardHomeScreen(
             }
         }
 
-        if (activePatientProfile?.affiliation?.isCustomBannerMessageAvailable() == true) {
+        if (activePatientProfile?.affiliation?.isCustomBannerMessageAvailable == true) {
             CustomBanner(activePatientProfile.affiliation.customBannerBranding) {
-                navigator.navigateTo(HomeDestination.CustomBannerDetails(activePatientProfile.id))
+                // Follows the link embedded in the banner HTML; without one the tap opens nothing.
+                val redirectUrl = activePatientProfile.affiliation.customBannerBranding?.run {
+                    getUrlFromHtmlFormattedString(bannerMessageHtml)
+                }
+                if (!redirectUrl.isNullOrEmpty()) {
+                    navigator.navigateTo(HomeDestination.ExternalApp(redirectUrl))
+                }
             }
         }
 
@@ -460,7 +467,7 @@ fun DashboardHomeScreen(
                 activePatientProfile.unpaidBalanceSanitized,
                 if (activePatientProfile.enforceCollection == true) activePatientProfile.unpaidBalanceDueAt else null
             ) {
-                navigator.navigateTo(HomeDestination.PayBalance(activePatientProfile.id))
+                navigator.navigateTo(HomeDestination.OutstandingBalancePayment(activePatientProfile.unpaidBalanceSanitized))
             }
         }
 
@@ -504,7 +511,7 @@ fun DashboardHomeScreen(
     }
 
     WhyThisPriceBottomSheet(
-        whyThisPriceBottomSheetUiState = whyThisPriceBottomSheetUiState
+        uiState = whyThisPriceBottomSheetUiState
     )
 
     // Keyed on both the pending id and the profile id, so switching profiles with a pending update
@@ -538,9 +545,9 @@ fun ActivePatientDisplay(
         // The image URL is built from the profile URL together with the token. With no URL, the
         // initials are shown.
         MdlProfileDisplayWithInitialsAsDefault(
-            initials = activeUserInitials,
-            imageUrl = ProfilePhotoHelper.getPatientProfileImage(
-                profileImageUrl = activeUserUrl,
+            defaultInitials = activeUserInitials,
+            image = ProfilePhotoHelper.getPatientProfileImage(
+                imageURL = activeUserUrl,
                 token = token
             )
         )
@@ -599,8 +606,7 @@ private fun DashboardScreenPreview() {
                         id = 2,
                         firstName = "Jane",
                         lastName = "D",
-                        emailAddress = "jane.d@mail.example",
-                        pcpName = "dr..X",
+                        email = "jane.d@mail.example",
                         pictureUrl = null,
                     )
                 )
@@ -611,7 +617,7 @@ private fun DashboardScreenPreview() {
             pendingWellness = PendingWellnessDomain(),
             getAbandonedSession = { AbandonedSessionInfo() },
             navController = NavController(LocalContext.current),
-            navigator = MdlNavigator(LocalContext.current, rememberNavController(), true, false),
+            navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
             customerServicePhoneNumber = "1234567890",
             updatePatientPhoneNumberState = null,
             updatePatientPhoneNumber = { _, _ -> },
@@ -639,7 +645,7 @@ private fun DashboardScreenPreview2() {
             pendingWellness = PendingWellnessDomain(),
             getAbandonedSession = { AbandonedSessionInfo() },
             navController = NavController(LocalContext.current),
-            navigator = MdlNavigator(LocalContext.current, rememberNavController(), true, false),
+            navigator = MdlNavigator(rememberNavController(), RodeoNavigation()),
             customerServicePhoneNumber = "1234567890",
             updatePatientPhoneNumberState = null,
             updatePatientPhoneNumber = { _, _ -> },

@@ -73,7 +73,7 @@ class AccountCenter(val userId: Int,
     private var mCachedSessionRestoreType: MdlSessionRestoreType? = null
     private val mPatientDynamicCached: DynamicCachedMaybe<MdlPatient>
     private var mCreditCard: MdlCreditCard? = null
-    private lateinit var statesList: List<MdlUsState>
+    private lateinit var mStatesList: List<MdlUsState>
 
 
     init {
@@ -86,6 +86,15 @@ class AccountCenter(val userId: Int,
     }
 
     fun getAccountDetail(): Maybe<MdlPatient> = mPatientDynamicCached.value
+
+    // The Kotlin callers read the two account-detail calls as properties; the getters keep other JVM names.
+    @get:JvmName("accountDetail")
+    val accountDetail: Maybe<MdlPatient>
+        get() = getAccountDetail()
+
+    @get:JvmName("updatedAccountDetail")
+    val updatedAccountDetail: Maybe<MdlPatient>
+        get() = getUpdatedAccountDetail()
 
     val hasUnReadMessages: Maybe<Boolean>
         get() = mPatientDynamicCached.value.map(AccountCenterHasUnReadMessagesClosure)
@@ -115,6 +124,8 @@ class AccountCenter(val userId: Int,
         return copy(userCardAlertStatus = status)
     }
 
+    // Kotlin callers read getFamilyMembers() as a property; the getter keeps another JVM name.
+    val familyMembers: Maybe<List<MdlFamilyMember>> @JvmName("familyMembersValue") get() = getFamilyMembers()
     /**
      * Starts from the reloaded detail, then filters and maps each member. An empty member list
      * yields an empty list, not an empty Maybe.
@@ -142,16 +153,18 @@ class AccountCenter(val userId: Int,
                 .flatMapOptional(AccountCenterSessionRestorePreferenceClosure)
                 .doOnSuccess { s -> mCachedSessionRestoreType = s }
 
+    // Kotlin callers read getStatesList() as a property; the getter keeps another JVM name.
+    val statesList: Single<List<MdlUsState>> @JvmName("statesListValue") get() = getStatesList()
     fun getStatesList(): Single<List<MdlUsState>> {
         // An empty states list is not reused, so every call refetches until a non-empty list
         // arrives. Stored names are converted to init caps before caching.
-        if (::statesList.isInitialized && statesList.isNotEmpty()) {
-            return Single.just(statesList)
+        if (::mStatesList.isInitialized && mStatesList.isNotEmpty()) {
+            return Single.just(mStatesList)
         }
         return accountServiceV2.getAllStates()
                 .map {
-                    statesList = it.map { usState -> usState.copy(name = usState.name?.toInitCaps()) }
-                    statesList
+                    mStatesList = it.map { usState -> usState.copy(name = usState.name?.toInitCaps()) }
+                    mStatesList
                 }
     }
 
@@ -249,7 +262,7 @@ class AccountCenter(val userId: Int,
 
     @Deprecated("Use @getAllowedPhysicians()")
     fun getPreviousProviders(pPage: Int, pPageSize: Int): Single<List<MdlProvider>> =
-            accountService.getPreviousProviders(userId, MdlPhotoSizeQueryParam.MEDIUM, pPage, pPageSize)
+            accountService.getPreviousProviders(userId, MdlPhotoSizeQueryParam.MEDIUM, pPage, pPageSize).map<List<MdlProvider>> { it }
 
 
     fun signInDependent(pId: Int): Single<MdlUserSession> = dependentAuthenticationService.signIn(pId)
@@ -308,6 +321,8 @@ class AccountCenter(val userId: Int,
     }
 
 
+    // Kotlin callers read getStrandedLabAppointmentForCurrentUser() as a property; the getter keeps another JVM name.
+    val strandedLabAppointmentForCurrentUser: Single<MdlPatientLabAppointmentResponseDetails> @JvmName("strandedLabAppointmentForCurrentUserValue") get() = getStrandedLabAppointmentForCurrentUser()
     fun getStrandedLabAppointmentForCurrentUser(): Single<MdlPatientLabAppointmentResponseDetails> {
         return mdlLabsService.getStrandedLabAppointmentForUser(userId)
     }
@@ -369,6 +384,8 @@ class AccountCenter(val userId: Int,
                 .toSingle(Optional.absent())
     }
 
+    // Kotlin callers read getSexAssignedAtBirthList() as a property; the getter keeps another JVM name.
+    val sexAssignedAtBirthList: Single<SexesAssignedAtBirthResponse> @JvmName("sexAssignedAtBirthListValue") get() = getSexAssignedAtBirthList()
     fun getSexAssignedAtBirthList(): Single<SexesAssignedAtBirthResponse>
         = accountServiceV2.getSexAssignedAtBirthList()
 

@@ -29,8 +29,8 @@ class MdlManageDevicesController
 
     // Both requests must succeed; an error from either one fails the whole result.
     fun getConnectedCloudDevices(): Single<List<MdlConnectedDevice>> =
-            patientCenter.getConnectedCloudDevices()
-                    .zipWith(patientCenter.getBelnovelPatientDetails(),
+            patientCenter.connectedCloudDevices
+                    .zipWith(patientCenter.belnovelPatientDetails,
                             BiFunction { cloudDevices, belnovelPatientDetails ->
                                 val allDevices = getConnectedBluetoothDevices().toMutableList()
                                 // Null cloud entries are skipped, and the returned list puts
@@ -74,9 +74,9 @@ class MdlManageDevicesController
  * Receiver may be null, leaving model, brand and type null but still marking the device as BLE.
  */
 private fun BluetoothPeripheral?.toMdlConnectedDevice(connectedDeviceType: MdlConnectedDeviceType): MdlConnectedDevice = MdlConnectedDevice(
-        model = this?.model,
+        name = this?.model,
         brand = this?.manufacturer,
         deviceType = this?.peripheralType,
         connectedDeviceType = connectedDeviceType,
-        isBle = true
+        isLocalBluetooth = true
 )

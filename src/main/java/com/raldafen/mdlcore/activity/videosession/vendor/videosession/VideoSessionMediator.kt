@@ -13,6 +13,7 @@ import com.raldafen.mdlcore.activity.videosession.vendor.webrtc.VideoRoomPartici
 import com.raldafen.mdlcore.activity.videosession.vendor.webrtc.WebRTCFactory
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.extensions.bindTo
+import com.raldafen.mdlcore.extensions.bindLongLifeTo
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoNavigationEvent
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
@@ -88,7 +89,7 @@ constructor(
             thing.flatMap { it ->
                 mPermissionedActionDelegate.requestVideoPermission()
             }.flatMap { isCameraGranted ->
-                mPermissionedActionDelegate.requestAudioPermission()
+                mPermissionedActionDelegate.requestMicrophonePermission()
                     .map { isMicrophoneGranted -> Pair(isCameraGranted, isMicrophoneGranted) }
             }
         }
@@ -107,18 +108,16 @@ constructor(
             // waiting room notification is not sent for that emission. If the list is not empty
             // but has no matching appointment, an absent Optional is emitted instead.
             it.flatMapSingle {
-                controller.upcomingPatientAppointments
+                controller.getUpcomingPatientAppointments()
             }.filter { appointments -> appointments.isNotEmpty() }
                 .map { appointments ->
                     Optional.fromNullable(
                         appointments.firstOrNull { appointment -> appointment.id.orNull() == mAppointmentId }
-                            ?.provider?.orNull()
+                            ?.appointmentProvider?.orNull()
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { providerDetails ->
-                    viewLayer.setProviderDetails(providerDetails, mProviderName, mProviderSpecialty)
-                }
+                .doOnNext(VideoSessionMediatorGetProviderDetailsTransformerClosure1x4(this))
         }
 
     private val webRTCFactory: WebRTCFactory
@@ -186,31 +185,31 @@ constructor(
     override fun getMenuResourceId(): Int? = null
 
     private fun startSubscriptionAudioIssuesButton() {
-        viewLayer.audioIssueButtonObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getAudioIssueButtonObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> viewLayer.appendSendMessageText("Video Conference: I’m having audio/video stream issues") }
         ) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
             .bindTo(this)
     }
 
     private fun startSubscriptionVideoIssuesButton() {
-        viewLayer.videoIssueButtonObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getVideoIssueButtonObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> viewLayer.appendSendMessageText("Video Conference: My provider is having audio/video stream issues") }
         ) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
             .bindTo(this)
     }
 
     private fun startSubscriptionConnectionIssuesButton() {
-        viewLayer.connectionIssueButtonObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getConnectionIssueButtonObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ -> viewLayer.appendSendMessageText("Video Conference: My provider is not yet connected") }
         ) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
             .bindTo(this)
     }
 
     private fun startSubscriptionSendSupportMessage(): Boolean {
-        return viewLayer.sendSupportMessageObservable
+        return viewLayer.getSendSupportMessageObservable()
             .flatMapMaybe{ customerSupportMessage ->
-                controller.account.flatMap{ patient ->
-                    controller.sendCustomerSupportMessage(patient, customerSupportMessage)
+                controller.getAccount().flatMap{ patient ->
+                    controller.sendCustomerSupportMessage(customerSupportMessage, mAppointmentId)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +226,7 @@ constructor(
     }
 
     private fun startSubscriptionAppointmentStatus() {
-        controller.upcomingAppointments.observeOn(AndroidSchedulers.mainThread())
+        controller.getUpcomingAppointments().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ upcomingAppointments ->
                 for (i in upcomingAppointments.indices) {
                     // Only the appointment whose id equals mAppointmentId updates the provider
@@ -250,7 +249,7 @@ constructor(
                 )
                 viewLayer.showErrorDialogAndReportCrash(e)
             }
-            .bindLongLife()
+            .bindLongLifeTo(this)
     }
 
     // Maps the saved exit dialog state back to the dialog that was on screen. 1 is the rating
@@ -275,7 +274,7 @@ constructor(
      * assistance phone number, or an empty string when none is available.
      */
     private val localParticipantInformationObservable: Observable<String>
-        get() = controller.account
+        get() = controller.getAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .map { patient ->
                 viewLayer.setLocalParticipantDetails(
@@ -317,7 +316,7 @@ constructor(
                     arePermissionsGranted.first && arePermissionsGranted.second
                 }
                 .flatMapSingle { _ ->
-                    controller.getWebRtcRoomToken(mAppointmentId).map { token -> token }
+                    controller.getWebRtcRoomToken(mAppointmentId).map { token -> token.token.or("") }
                 }.observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { _ ->
                     startWebRtc()
@@ -325,7 +324,7 @@ constructor(
                 }
                 .flatMap { videoRoomToken ->
                     controller.getAccessibilityMethod(mAppointmentId)
-                        .map { accessibilityMethod -> viewLayer.setAccessibilityMethod(accessibilityMethod) }
+                        .map { accessibilityMethod -> viewLayer.setAccessibilityMethod(accessibilityMethod.orNull()) }
                         .map { _ -> videoRoomToken }
                 }
                 .doOnNext { videoRoomToken ->
@@ -333,7 +332,7 @@ constructor(
                     viewLayer.setIsActiveVideoSession(true)
                 }
                 .compose(providerDetailsTransformer)
-                .doOnNext { providerDetails -> updateGlobalVideoFeeds(viewLayer.providerRemoteParticipant) }
+                .doOnNext { providerDetails -> updateGlobalVideoFeeds(viewLayer.getProviderRemoteParticipant()) }
                 .flatMapCompletable { providerDetails ->
                     controller.notifyPatientEnteredWaitingRoom(mAppointmentId)
                 }
@@ -344,7 +343,7 @@ constructor(
                     viewLayer.showConsultationCanceledDialogObservable()
                         .map { pValue -> pValue }
                         .subscribe({ pValue -> exitActivity(false) }
-                    ) { pThrowable -> }.bind()
+                    ) { pThrowable -> }.bindTo(this)
                 } else if (pThrowable is MdlAppointmentMissedException) {
                     exitActivity(true)
                 } else if (pThrowable is MdlAppointmentCompletedException) {
@@ -352,7 +351,7 @@ constructor(
                 } else {
                     showErrorDialog(pThrowable)
                 }
-            }.also { it.bindLongLife() }
+            }.also { it.bindLongLifeTo(this) }
         }
     }
 
@@ -390,7 +389,7 @@ constructor(
                 mLocalVideoControls.turnMicrophoneOn()
             }
 
-            viewLayer.updateVideoRendererState(viewLayer.localParticipant)
+            viewLayer.updateVideoRendererState(viewLayer.getLocalParticipant())
         }
         viewLayer.setFlipCameraButtonClickAction { _ -> mLocalVideoControls.flipCamera() }
         viewLayer.setMuteCameraFeedToggleButtonClickAction { pIsCameraFeedLive ->
@@ -502,7 +501,7 @@ constructor(
                 // An Error event is rethrown as MdlVideoRoomException inside the room callback. It
                 // carries the exception's message, or its toString() when the message is null.
                 throw MdlVideoRoomException(
-                    if (participantError.exception.message != null) participantError.exception.message else participantError.exception.toString()
+                    participantError.exception.message ?: participantError.exception.toString()
                 )
             }
         }
@@ -521,11 +520,11 @@ constructor(
         // pUpdatedRemoteParticipant is null, the feeds are left unchanged and only the UI state is
         // refreshed.
         when {
-            viewLayer.isInPictureInPictureMode && viewLayer.isThereNoRemoteParticipant -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isThereNoRemoteParticipant() -> {
                 setLocalParticipantToFullScreenVideoFeed(true)
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && !viewLayer.isInterpreterRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && !viewLayer.isInterpreterRemoteParticipantPresent() -> {
                 //Provider only
 
                 if (pUpdatedRemoteParticipant != null) {
@@ -538,12 +537,12 @@ constructor(
                 // In picture-in-picture mode, the remote participant goes in the top slot and the
                 // local participant in the bottom slot.
                 if (pUpdatedRemoteParticipant != null) {
-                    setPictureInPictureBottomVideoFeed(viewLayer.localParticipant, true)
+                    setPictureInPictureBottomVideoFeed(viewLayer.getLocalParticipant(), true)
                 }
 
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && !viewLayer.isProviderRemoteParticipantPresent && viewLayer.isInterpreterRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && !viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isInterpreterRemoteParticipantPresent() -> {
                 //Interpreter only
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureTopVideoFeed(
@@ -553,12 +552,12 @@ constructor(
                 }
 
                 if (pUpdatedRemoteParticipant != null) {
-                    setPictureInPictureBottomVideoFeed(viewLayer.localParticipant, true)
+                    setPictureInPictureBottomVideoFeed(viewLayer.getLocalParticipant(), true)
                 }
 
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isAslRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isAslRemoteParticipantPresent() -> {
                 //   split screen mode
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureTopVideoFeed(
@@ -576,7 +575,7 @@ constructor(
 
                 viewLayer.updatePictureInPictureUI()
             }
-            viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isCartRemoteParticipantPresent -> {
+            viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isCartRemoteParticipantPresent() -> {
                 // split screen mode
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureTopVideoFeed(
@@ -594,11 +593,11 @@ constructor(
 
                 viewLayer.updatePictureInPictureUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isThereNoRemoteParticipant -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isThereNoRemoteParticipant() -> {
                 setLocalParticipantToFullScreenVideoFeed()
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && !viewLayer.isInterpreterRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && !viewLayer.isInterpreterRemoteParticipantPresent() -> {
                 //Provider only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
@@ -607,7 +606,7 @@ constructor(
                 }
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isAslRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isAslRemoteParticipantPresent() -> {
                 //   split screen mode
                 val aslParticipant =
                     viewLayer.remoteParticipantMap["interpreter"]!!
@@ -619,7 +618,7 @@ constructor(
 
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && viewLayer.isProviderRemoteParticipantPresent && viewLayer.isCartRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isCartRemoteParticipantPresent() -> {
                 //   split screen mode
                 val providerParticipant =
                     viewLayer.remoteParticipantMap[viewLayer.mProviderRemoteParticipantId]!!
@@ -632,7 +631,7 @@ constructor(
                 viewLayer.showCartCaption(mAppointmentId)
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && !viewLayer.isProviderRemoteParticipantPresent && viewLayer.isAslRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && !viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isAslRemoteParticipantPresent() -> {
                 // ASL Only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
@@ -641,7 +640,7 @@ constructor(
                 }
                 viewLayer.updateFullScreenUI()
             }
-            !viewLayer.isInPictureInPictureMode && !viewLayer.isProviderRemoteParticipantPresent && viewLayer.isCartRemoteParticipantPresent -> {
+            !viewLayer.isInPictureInPictureMode() && !viewLayer.isProviderRemoteParticipantPresent() && viewLayer.isCartRemoteParticipantPresent() -> {
                 // CART Only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
@@ -661,7 +660,7 @@ constructor(
             topVideoRenderDetails.second
         )
 
-        var bottomVideoRenderDetails = viewLayer.getThumbsVideoContainer(viewLayer.localParticipant)
+        var bottomVideoRenderDetails = viewLayer.getThumbsVideoContainer(viewLayer.getLocalParticipant())
         mVideoRoomClient?.setLocalParticipantVideoTrackToView(
             bottomVideoRenderDetails.first,
             bottomVideoRenderDetails.second
@@ -702,7 +701,7 @@ constructor(
         )
 
         val localParticipantVideoRenderDetails =
-            viewLayer.getThumbsVideoContainer(viewLayer.localParticipant)
+            viewLayer.getThumbsVideoContainer(viewLayer.getLocalParticipant())
         mVideoRoomClient?.setLocalParticipantVideoTrackToView(
             localParticipantVideoRenderDetails.first,
             localParticipantVideoRenderDetails.second
@@ -713,9 +712,9 @@ constructor(
         // In picture-in-picture mode the local feed uses the PiP container. Otherwise it uses the
         // fullscreen top container.
         val localParticipantVideoRenderDetails = if (isInPictureInPictureMode)
-            viewLayer.getFullScreenPipVideoContainer(viewLayer.localParticipant)
+            viewLayer.getFullScreenPipVideoContainer(viewLayer.getLocalParticipant())
         else
-            viewLayer.getFullScreenTopVideoContainer(viewLayer.localParticipant)
+            viewLayer.getFullScreenTopVideoContainer(viewLayer.getLocalParticipant())
 
         mVideoRoomClient?.setLocalParticipantVideoTrackToView(
             localParticipantVideoRenderDetails.first,
@@ -724,13 +723,13 @@ constructor(
     }
 
     private fun startSubscriptionAppointmentEnded() {
-        controller.appointmentStatusStreamForActiveUser
+        controller.getAppointmentStatusStreamForActiveUser()
             .filter { pAppointmentStatus ->
                 pAppointmentStatus.status == STATUS_COMPLETED || pAppointmentStatus.status == STATUS_MISSED
             }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { pAppointmentStatus ->
-                if (viewLayer.isInPictureInPictureMode) {
+                if (viewLayer.isInPictureInPictureMode()) {
                     launchDelegate.finishActivityAndRemoveTask()
                 }
                 viewLayer.setIsActiveVideoSession(false)
@@ -761,7 +760,7 @@ constructor(
 
     internal fun beginDialer(pPhone: String?) {
         try {
-            launchDelegate.startActivityExternalPhone(pPhone)
+            launchDelegate.startActivityExternalPhone(pPhone.orEmpty())
         } catch (e: NumberParseException) {
             LogUtil.e(this, e.message, e)
         }
@@ -769,7 +768,7 @@ constructor(
     }
 
     private fun startSubscriptionEndVideoSessionButton() {
-        viewLayer.exitWaitingRoomClickObservable
+        viewLayer.getExitWaitingRoomClickObservable()
             .doOnNext {
                 // Picture-in-picture is disabled before the room is left. Backing out or leaving
                 // the app during exit then does not reopen PiP.
@@ -782,14 +781,14 @@ constructor(
                 controller.isAppointmentRated(mAppointmentId)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { updateGlobalVideoFeeds(viewLayer.providerRemoteParticipant) }
+            .doOnNext { updateGlobalVideoFeeds(viewLayer.getProviderRemoteParticipant()) }
             .subscribe({ exitActivity(false) }
         ) { pThrowable ->
             viewLayer.showErrorDialogAndReportCrash(pThrowable)
             // The screen is left even when the rating check fails.
             exitActivity(false)
         }
-            .bindLongLife()
+            .bindLongLifeTo(this)
     }
 
     private fun exitVideoRoom() {
@@ -832,7 +831,7 @@ constructor(
             LogUtil.e(this, pThrowable.message, pThrowable)
             goToDashboard()
         }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionRateOnPlayStoreDialog(userRating: String = HIGH_RATING_DEFAULT) {
@@ -848,7 +847,7 @@ constructor(
                 }
             }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionFeedBackDialog(pRating: String) {
@@ -870,7 +869,7 @@ constructor(
                 }
             }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionAlertFeedbackThankYouObservable(pIsRatingStoreComplete: Boolean) {
@@ -878,7 +877,7 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pWillResubmitRating -> goToDashboard() }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionPostRating(pRating: String, pComment: String?) {
@@ -891,18 +890,18 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ startSubscriptionAlertFeedbackThankYouObservable(true) }
         ) { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
-            .bind()
+            .bindTo(this)
     }
 
     private fun startSubscriptionSetChatEnabled() {
-        controller.account
+        controller.getAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .map { mdlPatient ->
                 val isDhhChatEnabled = mdlPatient.affiliationInfo.get().isDhhChatEnabled.get()
                 val isDeafOrHardOfHearing = mdlPatient.isDeafOrHardOfHearing.get()
                 if (isDhhChatEnabled
                     && isDeafOrHardOfHearing
-                    && controller.isDhhFeatureEnabled
+                    && controller.isDhhFeatureEnabled()
                 ) {
                     viewLayer.initProviderChatRecyclerView()
                     startSubscriptionChatWebSocket(mAppointmentId)
@@ -923,7 +922,7 @@ constructor(
         controller.chatMessageListObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ o -> viewLayer.showChatMessage(o) }
+            .subscribe({ o -> viewLayer.updateProviderChat(o) }
         ) { e -> LogUtil.e(this, "Chat Message Error", e) }
             .bindTo(this)
 
@@ -937,12 +936,12 @@ constructor(
     private fun startSubscriptionSendChatMessage(): Boolean {
         // Clicks are taken on the main thread and sending runs on io. Empty messages are never
         // sent.
-        return viewLayer.sendChatMessageObservable
+        return viewLayer.getSendChatMessageObservable()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map { obj -> obj.toString() }
             .filter { s -> s.isNotEmpty() }
-            .flatMapCompletable { s -> controller.sendChatMessage(s) }
+            .flatMapCompletable { s -> controller.sendMessage(s) }
             .subscribe(Functions.EMPTY_ACTION
         ) { e -> LogUtil.e(this, "Chat Send Error", e) }
             .bindTo(this)
@@ -952,7 +951,7 @@ constructor(
         return controller.chatMessageRetryObservable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .flatMapCompletable { s -> controller.retryChatMessage(s) }
+            .flatMapCompletable { s -> controller.retryMessage(s) }
             .subscribe(Functions.EMPTY_ACTION
         ) { e -> LogUtil.e(this, "Chat Retry Error", e) }
             .bindTo(this)
@@ -970,7 +969,7 @@ constructor(
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         // The feeds are rebuilt for the new mode using the current provider participant. The PiP
         // button receiver is registered only while in PiP mode.
-        updateGlobalVideoFeeds(viewLayer.providerRemoteParticipant)
+        updateGlobalVideoFeeds(viewLayer.getProviderRemoteParticipant())
         viewLayer.registerPipButtonsReceiver(isInPictureInPictureMode)
     }
 
@@ -1045,7 +1044,7 @@ constructor(
     }
 
     private fun ifUserXoutOnPipMode(): Boolean {
-        return viewLayer.isPictureInPictureAllowed || viewLayer.isInPictureInPictureMode
+        return viewLayer.isPictureInPictureAllowed || viewLayer.isInPictureInPictureMode()
     }
 
     internal fun goToDashboard() {

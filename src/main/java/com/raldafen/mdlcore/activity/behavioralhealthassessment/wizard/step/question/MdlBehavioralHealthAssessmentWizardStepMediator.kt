@@ -67,7 +67,7 @@ class MdlBehavioralHealthAssessmentWizardStepMediator @Inject constructor(
     }
 
     private fun startSubscriptionSubmit() {
-        viewLayer.mFloatingActionButtonObservable
+        viewLayer.getMFloatingActionButtonObservable()
                 .doOnNext { payload ->
                     payload.behavioralHealthAssessmentTest.orNull()?.id?.orNull()?.let {
                         if (payload.responses.isPresent) {
@@ -82,17 +82,17 @@ class MdlBehavioralHealthAssessmentWizardStepMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { },
-                        viewLayer::showErrorDialogAndReportCrash
+                        { viewLayer.showErrorDialogAndReportCrash(it) }
                 )
                 .bindTo(this)
     }
 
     private fun startSubscriptionButtonClickObservable() {
-        viewLayer.mBackButtonClickObservable
+        viewLayer.getMBackButtonClickObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { pActions.goBack() },
-                        viewLayer::showErrorDialogAndReportCrash
+                        { viewLayer.showErrorDialogAndReportCrash(it) }
                 )
                 .bindTo(this)
     }

@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.locati
 import com.raldafen.mdlcore.R
 import com.raldafen.models.model.MdlUsState
 
-internal data class SavLocationOfCareUiState(
+data class SavLocationOfCareUiState(
     val patientName: String? = null,
     val currentLocationOfCare: MdlUsState? = null,
     val defaultLocationOfCare: MdlUsState? = null,
@@ -20,7 +20,7 @@ internal data class SavLocationOfCareUiState(
      * whether it can be picked. An entry is disabled only in async visits when that state has
      * async urgent care disabled.
      */
-    fun getLocationOfCareItemMap(): Map<MdlUsState, Pair<Int, Boolean>> {
+    val locationOfCareItemMap: Map<MdlUsState, Pair<Int, Boolean>> get() {
         val mapItems = mutableMapOf<MdlUsState, Pair<Int, Boolean>>()
 
         currentLocationOfCare?.let {

@@ -114,7 +114,7 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
         val medicationItems: MutableList<BindableItem<*>> = ArrayList(patientMedications.size)
         for (medication in patientMedications) {
             medicationItems.add(
-                if (medication.isSelfReported) {
+                if (medication.isSelfReported()) {
                     MdlFindProviderMedicationsSelfMedicationItem(
                         medication,
                         MdlFindProviderMedicationsWizardStepViewShowMedicationsClosure1x1(this)
@@ -166,23 +166,23 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
         // string with the count as its argument.
         if (activeMedications == 0) {
             analyticEventSubmit = analyticEventSubmit.copy(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("0"),
-                eventLabel = getStringResource(R.string.sav_medications_fab_zero_items)
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("0"),
+                text = getStringResource(R.string.sav_medications_fab_zero_items)
             )
 
             nextButton.setText(R.string.sav_medications_fab_zero_items)
         } else if (activeMedications != 1) {
             analyticEventSubmit = analyticEventSubmit.copy(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT(activeMedications.toString()),
-                eventLabel = getStringResource(R.string.sav_medications_fab_multiple_items, activeMedications)
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT(activeMedications.toString()),
+                text = getStringResource(R.string.sav_medications_fab_multiple_items, activeMedications)
             )
             nextButton.text = (getActivity() as MdlRodeoActivity<*>)
                 .getString(R.string.sav_medications_fab_multiple_items, activeMedications)
 
         } else {
             analyticEventSubmit = analyticEventSubmit.copy(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("1"),
-                eventLabel = getStringResource(R.string.sav_medications_fab_one_item)
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_SUBMIT("1"),
+                text = getStringResource(R.string.sav_medications_fab_one_item)
             )
             nextButton.setText(R.string.sav_medications_fab_one_item)
         }
@@ -326,20 +326,18 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
     fun trackAddMedicationEvent() {
         analyticsEventTracker.trackEvent(
             event = AnalyticsEvent(
-                eventName = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_ADD(),
-                eventLabel = getStringResource(R.string.sav_add_button),
-                counter = EventCounter.CLICK
+                name = SavEventValues.SAV_HEALTH_HISTORY_MEDICATION_ADD(),
+                text = getStringResource(R.string.sav_add_button),
+                eventCounter = EventCounter.CLICK
             ),
-            analyticsScreenState = analyticsScreen,
-            analyticsCustomActionTag = null
+            screen = analyticsScreen
         )
     }
 
     fun trackSubmitEvent() {
         analyticsEventTracker.trackEvent(
             event = analyticEventSubmit,
-            analyticsScreenState = analyticsScreen,
-            analyticsCustomActionTag = null
+            screen = analyticsScreen
         )
     }
 
@@ -357,12 +355,12 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
          */
         fun getFormattedMedication(pMedication: MdlPatientMedication): String {
             val strings: MutableList<String> = ArrayList()
-            if (pMedication.getDosage().isPresent() && pMedication.getDosage().get().length > 0) strings.add(
-                pMedication.getDosage().get()
+            if (pMedication.dosage.isPresent() && pMedication.dosage.get().length > 0) strings.add(
+                pMedication.dosage.get()
             )
-            if (pMedication.getFrequency().isPresent() && pMedication.getFrequency()
+            if (pMedication.frequency.isPresent() && pMedication.frequency
                     .get().length > 0
-            ) strings.add(pMedication.getFrequency().get())
+            ) strings.add(pMedication.frequency.get())
             return TextUtils.join(", ", strings)
         }
     }

@@ -37,10 +37,10 @@ class ReviewAppointmentWizardStepController @Inject constructor(
         private val applicationPreferenceCenter: MdlApplicationPreferenceCenter) : MdlRodeoController() {
 
     val locationOfCareStepEnabled: Single<Boolean>
-        get() = applicationPreferenceCenter.getLocationOfCareStep()
+        get() = applicationPreferenceCenter.locationOfCareStep
 
     val confirmPatientFeatureEnabled: Single<Boolean>
-        get() = applicationPreferenceCenter.getConfirmPatientFeature()
+        get() = applicationPreferenceCenter.confirmPatientFeature
 
     val updatedAccountDetail: Maybe<MdlPatient>
         get() = accountCenter.getUpdatedAccountDetail()
@@ -65,7 +65,7 @@ class ReviewAppointmentWizardStepController @Inject constructor(
                 .map({ afflItion ->
                     Pair(
                             afflItion.isBHReservationFeeEnabled().or(false),
-                            afflItion.getReservationFee().or(0.0)
+                            afflItion.reservationFee.or(0.0)
 
                     )
                 })
@@ -77,8 +77,8 @@ class ReviewAppointmentWizardStepController @Inject constructor(
      */
     fun checkCost(payload: MdlFindProviderWizardPayload, promoCode: String): Single<MdlCheckPromoCodeCostResult> {
 
-        val patientId = payload.patient.getId().orNull()
-        val providerTypeId = payload.providerType?.getId()?.orNull()
+        val patientId = payload.patient.id.orNull()
+        val providerTypeId = payload.providerType?.id?.orNull()
 
         if (patientId != null && providerTypeId != null) {
 
@@ -108,7 +108,7 @@ class ReviewAppointmentWizardStepController @Inject constructor(
      * schedule; the first true flag decides which request is built.
      */
     fun submitRequest(pEvent: ReviewAppointmentSubmitEvent): Maybe<MdlUiModel<Int>> {
-        if (pEvent.isSpeakNowByFirstAvailable) {
+        if (pEvent.isSpeakNowByFirstAvailable()) {
             return patientCenter.scheduleAppointment(pEvent.buildRequestSpeakNowFirstAvailable()).compose(MdlUiModel.toUiModelMaybe())
         } else if (pEvent.isSpeakNowBySelectedProvider) {
             return patientCenter.scheduleAppointment(pEvent.buildRequestSpeakNowProvider()).compose(MdlUiModel.toUiModelMaybe())

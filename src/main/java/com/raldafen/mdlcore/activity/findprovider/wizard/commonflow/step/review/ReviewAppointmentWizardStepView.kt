@@ -100,15 +100,15 @@ constructor(activity: MdlRodeoActivity<*>,
 
         // Each card uses the shared container as its transition scene root, so a card's expand or
         // collapse animation can move its sibling cards too.
-        detailsCardView.setTransitionSceneRoot(cardContainer)
-        paymentCardView.setTransitionSceneRoot(cardContainer)
-        patientDetailsCard.setTransitionSceneRoot(cardContainer)
-        healthProfileCardView.setTransitionSceneRoot(cardContainer)
-        additionalInfoCardView.setTransitionSceneRoot(cardContainer)
-        pharmacyCardView.setTransitionSceneRoot(cardContainer)
-        careTeamCardView.setTransitionSceneRoot(cardContainer)
-        careAlternativeCardView.setTransitionSceneRoot(cardContainer)
-        consentCardView.setTransitionSceneRoot(cardContainer)
+        detailsCardView.transitionSceneRoot = cardContainer
+        paymentCardView.transitionSceneRoot = cardContainer
+        patientDetailsCard.transitionSceneRoot = cardContainer
+        healthProfileCardView.transitionSceneRoot = cardContainer
+        additionalInfoCardView.transitionSceneRoot = cardContainer
+        pharmacyCardView.transitionSceneRoot = cardContainer
+        careTeamCardView.transitionSceneRoot = cardContainer
+        careAlternativeCardView.transitionSceneRoot = cardContainer
+        consentCardView.transitionSceneRoot = cardContainer
 
         // The helper text is set only for the pre check-in variant; other variants leave the
         // layout's text.
@@ -120,7 +120,7 @@ constructor(activity: MdlRodeoActivity<*>,
         // Both pre check-in and review-and-book use the pre check-in title for the patient card;
         // other variants keep the card's default title.
         if (variant == ReviewAppointmentWizardStep.Variant.PRE_CHECK_IN || variant == ReviewAppointmentWizardStep.Variant.REVIEW_AND_BOOK) {
-            patientDetailsCard.setTitle(activity.getString(R.string.mdl_patient_details_card_title_pre_check_in))
+            patientDetailsCard.title = activity.getString(R.string.mdl_patient_details_card_title_pre_check_in)
         }
 
         // Converts 8dp to pixels by hand, so the margin scales with screen density, for example 8

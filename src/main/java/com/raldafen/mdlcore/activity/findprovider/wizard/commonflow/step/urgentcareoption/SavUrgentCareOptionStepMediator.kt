@@ -60,14 +60,14 @@ class SavUrgentCareOptionStepMediator @Inject constructor(
     viewLayer.action
       // Ignore actions while a previous one is still being handled
       .filter { !controller.isLoading }
-      .doOnNext { controller.isLoading = true }
+      .doOnNext { controller.setLoading(true) }
       .subscribeOn(Schedulers.io())
       .flatMapCompletable {
         when (it) {
           SavUrgentCareOptionStepUiAction.ETreatment -> {
-            // Only the provider type gets the urgent-care flag; if it is null, the payload keeps a
+            // Only the provider type gets the e-treatment flag; if it is null, the payload keeps a
             // null type.
-            val urgentCareProviderType = controller.payload.providerType?.copy(isUrgentCare = true)
+            val urgentCareProviderType = controller.payload.providerType?.copy(isEtreatment = true)
             val urgentCareUiPayload = controller.payload.copy(providerType = urgentCareProviderType)
             navActions.onUrgentCareOptionETreatment(urgentCareUiPayload)
           }
@@ -80,9 +80,9 @@ class SavUrgentCareOptionStepMediator @Inject constructor(
           }
         }
       }
-      .doOnComplete { controller.isLoading = false }
+      .doOnComplete { controller.setLoading(false) }
       .toObservable<Any>()
-      .doOnError { controller.isLoading = false }
+      .doOnError { controller.setLoading(false) }
       .subscribeOn(Schedulers.io())
       .subscribe(Functions.emptyConsumer(), viewLayer::showErrorDialogAndReportCrash)
       .bindTo(this)
