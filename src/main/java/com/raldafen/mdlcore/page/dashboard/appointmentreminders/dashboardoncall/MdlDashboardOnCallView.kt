@@ -184,7 +184,7 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
     private fun disableFieldsOnSaveButtonClick(phoneField: FwfMaterialPhoneNumberWidget): FwfMaterialPhoneNumberWidget {
         FwfGuiHelper.hideSoftKeyboard(activity as Activity)
         phoneField.clearFocus()
-        phoneField.readOnlyState = true
+        phoneField.setReadOnlyState(true)
 
         return phoneField
     }
@@ -235,7 +235,7 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
         mDashboardAppointWaitInstructions.visibility = View.VISIBLE
         mClockIcon.visibility = View.VISIBLE
         mDashboardAppointmentEstWaitTimeNotPresent.visibility = View.GONE
-        mDashboardAppointmentEstWaitTime.text = expectedWaitTime.valueWithSufix
+        mDashboardAppointmentEstWaitTime.text = expectedWaitTime.getValueWithSufix()
     }
 
     private fun showSwitchToPhoneView(isVideoConsultation: Boolean) {
@@ -381,7 +381,7 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
     }
 
     fun enableOnCallSavePhoneNumber(phoneField: FwfMaterialPhoneNumberWidget) {
-        phoneField.readOnlyState = false
+        phoneField.setReadOnlyState(false)
 
     }
 

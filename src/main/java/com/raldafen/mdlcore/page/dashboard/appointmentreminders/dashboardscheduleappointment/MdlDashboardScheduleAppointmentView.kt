@@ -160,7 +160,7 @@ constructor(activity: MdlRodeoActivity<*>,
             phoneIntlTelNumWidget: FwfMaterialPhoneNumberWidget): FwfMaterialPhoneNumberWidget {
         FwfGuiHelper.hideSoftKeyboard(activity)
         phoneIntlTelNumWidget.clearFocus()
-        phoneIntlTelNumWidget.readOnlyState = true
+        phoneIntlTelNumWidget.setReadOnlyState(true)
         return phoneIntlTelNumWidget
     }
 
@@ -267,7 +267,7 @@ constructor(activity: MdlRodeoActivity<*>,
      * @param phoneField
      */
     fun enableOnCallSavePhoneNumber(phoneField: FwfMaterialPhoneNumberWidget) {
-        phoneField.readOnlyState = false
+        phoneField.setReadOnlyState(false)
     }
 
     /**

@@ -227,3 +227,11 @@ constructor(
         )
     }
 }
+
+/**
+ * The lab request made for this appointment: the one in the appointment's lab request list whose
+ * appointment id is the appointment's own id; absent when there is none.
+ */
+private val MdlPatientUpcomingAppointment.labForCurrentAppointment: com.google.common.base.Optional<com.raldafen.models.model.MdlLabRequest>
+    get() = com.google.common.base.Optional.fromNullable(
+        labRequestList.orNull()?.firstOrNull { it.appointmentId.orNull() != null && it.appointmentId.orNull() == id.orNull() })
