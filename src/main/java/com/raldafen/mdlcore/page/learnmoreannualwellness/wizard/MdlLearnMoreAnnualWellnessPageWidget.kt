@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.google.common.collect.ImmutableList
-import com.raldafen.mdlcore.activity.findprovider.wizard.annualwellnessflow.step.learnmoreannualwellness.MdlFindProviderLearnMoreAnnualWellnessWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.learnmoreannualwellness.MdlFindProviderLearnMoreAnnualWellnessWizardStep
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfViewPagerWidget
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoPage
 import com.raldafen.mdlcore.page.learnmoreannualwellness.wizard.step.healthriskassessment.MdlHealthRiskAssessmentWizardStep
