@@ -66,7 +66,7 @@ class AppointmentConfirmationMediator @Inject constructor(
                     // time title. An empty recurring list reduces to null and falls through to
                     // appointmentTimeTitle, then to an empty string.
                     val timeTitle = response.recurringAppointmentDates
-                            ?.map { it.getFormattedDateTime() }
+                            ?.map { it.formattedDateTime }
                             ?.reduceOrNull { date1, date2 -> "$date1\n$date2" }
                             ?: response.appointmentTimeTitle
                             ?: ""
@@ -75,7 +75,6 @@ class AppointmentConfirmationMediator @Inject constructor(
                     val appointmentMethod = response.appointmentMethod?.id?.let { MdlAppointmentMethod.parse(it) }
                     val supportPhoneNumber = response.customerCallInNumber ?: ""
                     val serviceCallingNumber = controller.serviceCallingNumber
-                    val raldafenSupportNumber = MdlApplicationSupport.getApplicationConstants().raldafenSupportNumber
                     val sessionToken = controller.sessionToken
                     val hasRecurringDates = response.recurringAppointmentDates.isNullOrEmpty().not()
                     val labAppointmentDataUiState = response.labAppointment?.let {
@@ -120,39 +119,43 @@ class AppointmentConfirmationMediator @Inject constructor(
                                     ?: "")
                     // This needs both the patient flag and the feature flag. A null patient flag
                     // is treated as false.
-                    val showAccessibilityTray = patient.isDeafOrHardOfHearing().or(false) && controller.isDeafOrHardOfHearingFeatureFlagEnabled()
+                    val showAccessibilityTray = patient.isDeafOrHardOfHearing.or(false) && controller.isDeafOrHardOfHearingFeatureFlagEnabled
                     val accessibilityMethod = response.accessibilityMethod
                     // A null profile-completed value counts as completed, so the prompt stays
                     // hidden unless the profile is known to be incomplete.
-                    val showSAAB = controller.isSexAssignedAtBirthFeatureEnabled() && !patient.isPatientProfileCompleted().or(true)
+                    val showSAAB = controller.isSexAssignedAtBirthFeatureEnabled && !patient.isPatientProfileCompleted.or(true)
 
+                    // The raldafen support number and the placeholder flag have no slot in the
+                    // ui state: the screen shows the placeholder when the image url is null.
                     AppointmentConfirmationUiState(
                             appointmentId = appointmentID,
-                            appointmentStatus = scheduledAppointmentTitle,
-                            appointmentTitle = timeTitle,
-                            appointmentSubTitle = visitType,
+                            appointmentTitle = scheduledAppointmentTitle,
+                            appointmentTime = timeTitle,
+                            serviceType = visitType,
                             chiefComplaint = chiefComplaint,
                             modality = appointmentMethod,
-                            showDefaultProviderPlaceHolder = shouldShowDefaultPlaceHolder,
-                            providerLogo = photoUrl,
+                            // A waiting-room visit is the first-available kind: no fixed time
+                            // to add to a calendar.
+                            isFirstAvailable = response.appointmentType == "waiting_room",
+                            providerImageUrl = if (shouldShowDefaultPlaceHolder) null else photoUrl,
                             providerName = providerName,
-                            providerTitle = providerTitle,
+                            providerSpecialty = providerTitle,
+                            contactNumber = patient.phone.or(""),
+                            serviceCallingNumber = serviceCallingNumber,
                             supportPhoneNumber = supportPhoneNumber,
-                            pstnNumber = serviceCallingNumber,
-                            billingNumber = raldafenSupportNumber,
-                            sessionToken = sessionToken,
+                            token = sessionToken,
                             labAppointment = labAppointmentDataUiState,
                             appointmentStartTime = startTime,
-                            recurringAppointment = hasRecurringDates,
-                            showAccessibilityTray = showAccessibilityTray,
+                            isRecurringAppointment = hasRecurringDates,
+                            isDeafOrHardOfHearing = showAccessibilityTray,
                             accessibilityMethod = accessibilityMethod,
-                            showSAAB = showSAAB)
+                            isShowPatientProfileCompletion = showSAAB)
 
                 }
                 .observeOn(AndroidSchedulers.mainThread())
 
         patientProfileSingle.subscribe(
-                { viewLayer.showConfirmationScreen(it, onClickAction = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x1(this), onNavigationAction = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x2(this)) },
+                { viewLayer.showConfirmationScreen(it, onClickFunction = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x1(this), navigateToPhoneApp = AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure3x2(this)) },
                 AppointmentConfirmationMediatorStartSubscriptionAppointmentConfirmationClosure4(viewLayer)
         )
                 .bindTo(this)
@@ -178,7 +181,7 @@ class AppointmentConfirmationMediator @Inject constructor(
                 viewLayer.trackDoneAction()
                 // refreshAppointments is false, while isAppointmentConfirmed tells the dashboard
                 // it was reached from a confirmed booking.
-                launchDelegate.startActivityHomeDashboard(refreshAppointments = false, isAppointmentConfirmed = true)
+                launchDelegate.startActivityHomeDashboard(isJustConfirmedAppointment = true)
                 launchDelegate.finishActivity()
             }
 
@@ -200,11 +203,11 @@ class AppointmentConfirmationMediator @Inject constructor(
                                 val timeText = uiState?.appointmentStartTime
                                     ?.let { DisplayUtil.formatTimeOnly(it) } ?: ""
                                 val title = when {
-                                    uiState?.modality?.isVideo() == true -> viewLayer.activity.getString(R.string.mdl_prefixed_calendar_title_video, modalityType, uiState?.providerName, timeText)
+                                    uiState?.modality?.isVideo == true -> viewLayer.activity.getString(R.string.mdl_prefixed_calendar_title_video, modalityType, uiState?.providerName, timeText)
                                     else -> viewLayer.activity.getString(R.string.mdl_prefixed_calendar_title_phone, modalityType, uiState?.providerName, timeText)
                                 }
                                 val description = when {
-                                    uiState?.modality?.isVideo() == true -> viewLayer.activity.getString(R.string.mdl_calendar_message_video)
+                                    uiState?.modality?.isVideo == true -> viewLayer.activity.getString(R.string.mdl_calendar_message_video)
                                     else -> viewLayer.activity.getString(R.string.mdl_calendar_message_phone)
                                 }
 

@@ -47,7 +47,7 @@ class MdlAppointmentsRequestedController @Inject constructor(
         return mPatientCenter.getExternalAppointments(QueryExternalAppointmentStatus.PENDING_SCHEDULE)
     }
 
-    fun getRequestedAppointmentsV3(): Single<List<MdlPatientRequestedAppointment>> {
+    val requestedAppointmentsV3: Single<List<MdlPatientRequestedAppointment>> get() {
         return mPatientCenter.requestedAppointmentsV3
     }
 
@@ -124,7 +124,7 @@ class MdlAppointmentsRequestedController @Inject constructor(
                     .fullName(providerProfile.fullName.orNull())
                     .gender(providerProfile.gender.orNull())
                     .photoUrl(providerProfile.photoUrl.orNull())
-                    .isAvailableNow(providerProfile.isVisitNowAvailable().orNull())
+                    .isAvailableNow(providerProfile.isVisitNowAvailable.orNull())
                     .patientCanRequestAppointment(providerProfile.isAbleToRequestAppointment.orNull())
                     .nextAppointmentAvailableDate(providerProfile.availableHourList.orNull()?.firstOrNull()?.timeSlot)
                     .consultationTypes(providerProfile.patientAppointmentTypes.or(setOf()).toList())
@@ -146,7 +146,7 @@ class MdlAppointmentsRequestedController @Inject constructor(
         }
     }
 
-    fun <T> getAccountTerminatedHandler(showBottomSheet: () -> Unit): ObservableTransformer<T, T> {
+    fun <T : Any> getAccountTerminatedHandler(showBottomSheet: () -> Unit): ObservableTransformer<T, T> {
         // The feature flag is read once, when the transformer is built, not when each item passes
         // through.
         return AccountTerminatedUtil.transformer(Single.just(preferenceCenter.isAccountTerminatedFeatureOn), mAccountCenter.accountDetail, showBottomSheet)

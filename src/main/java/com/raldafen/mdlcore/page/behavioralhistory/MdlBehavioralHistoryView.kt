@@ -71,13 +71,13 @@ class MdlBehavioralHistoryView @Inject constructor(
     val mProgressBar: MdlProgressBar
         get() = binding.progressBar
 
-    override val layoutResource: Int
-        get() = R.layout.page__behavioral_history
+    public override fun getLayoutResource(): Int =
+        R.layout.page__behavioral_history
 
-    override val viewBindingFunction: Function2<LayoutInflater, ViewGroup, ViewBinding>
-        get() = { inflater, parent -> PageBehavioralHistoryBinding.inflate(inflater, parent, false) }
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> =
+        { inflater, parent -> PageBehavioralHistoryBinding.inflate(inflater, parent, false) }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
         initSubmitButtonObservable()
         initOtherReasonCheckBoxObservable()
@@ -100,7 +100,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      */
     private fun initOtherReasonCheckBoxObservable() {
         otherReasonCheckBoxObservable = mReasonOthers.eventObservable
-            .map<Optional<*>> { event -> Optional.fromNullable(event.data) }
+            .map<Optional<*>> { event -> event.payload }
             .filter { it.isPresent }
             .map<Boolean> { it.get() as Boolean }
     }
@@ -111,7 +111,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      */
     private fun initHospitalizedPersonalCheckBoxObservable() {
         personalHospitalizedToggleObservable = mPersonalHospitalizedCheckbox.eventObservable
-            .map<Optional<*>> { event -> Optional.fromNullable(event.data) }
+            .map<Optional<*>> { event -> event.payload }
             .filter { it.isPresent }
             .map<Boolean> { it.get() as Boolean }
     }
@@ -122,7 +122,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * is part of the form. The hospitalization and "other" fields are not registered here; they
      * join the form only through the show methods.
      */
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         initProviderGenderPreferenceSpinnerItems()
         initFamilyHospitalizedRadio()
@@ -381,13 +381,13 @@ class MdlBehavioralHistoryView @Inject constructor(
         // When the saved value is null the radio is left as it is, which keeps any earlier
         // selection or the empty state.
         val familyHospitalized = pPatientBehavioralHistory.isFamilyHospitalized
-        familyHospitalized?.also {
+        familyHospitalized.orNull()?.also {
             mFamilyHospitalizedRadio.selectItem(RadioOption(it, it.value))
         }
 
         mHasBeenHospitalizedMultipleTimesCheckBox.isChecked =
             pPatientBehavioralHistory.hasMultipleHospitalizations.booleanValue()
-        mPersonalHospitalizedCheckbox.isChecked = pPatientBehavioralHistory.isHospitalized
+        mPersonalHospitalizedCheckbox.isChecked = pPatientBehavioralHistory.isHospitalized.or(false)
         // An absent counseling preference clears the spinner selection with null rather than
         // keeping index 0.
         mProviderGenderPreference.setSelection(
@@ -409,8 +409,8 @@ class MdlBehavioralHistoryView @Inject constructor(
      * hold text. The description, by contrast, is always taken from the "other" input whatever the
      * "other" reason checkbox says.
      */
-    override val form: MdlPatientBehavioralHistory
-        get() = MdlPatientBehavioralHistory.builder()
+    public override fun getForm(): MdlPatientBehavioralHistory =
+        MdlPatientBehavioralHistory.builder()
             .isFamilyHospitalized(mFamilyHospitalizedRadio.data?.value)
             .multipleHospitalizations(YesNoBoolean.GsonTypeAdapter.from(mHasBeenHospitalizedMultipleTimesCheckBox.isChecked))
             .isHospitalized(mPersonalHospitalizedCheckbox.isChecked)
@@ -456,7 +456,7 @@ class MdlBehavioralHistoryView @Inject constructor(
      * validation time.
      */
     private fun addValidationRuleAtLeastOneChecked() {
-        val checkRule = FwfValidationRule.builder()
+        val checkRule = FwfValidationRule.builder<List<FwfCheckBoxWidget>>()
             .dataAdapter {
                 Lists.newArrayList(
                     mReasonEmotionalProblem, mReasonSubstanceAbuse,
@@ -464,7 +464,7 @@ class MdlBehavioralHistoryView @Inject constructor(
                 )
             }
             // valid when any of the reason checkboxes is checked
-            .validationFunction { data -> (data as List<*>).any { (it as FwfCheckBoxWidget).isChecked } }
+            .validationFunction { adapter -> if (adapter.data.any { it.isChecked }) 0 else 2 }
             .build()
 
         mFloatingActionButton.addValidationRule(FwfValidationScope.FORM, checkRule)

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.common.base.Strings
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.databinding.PageFamilyHistoryBinding
-import com.raldafen.mdlcore.fwfrodeo.fwf.showSnackbar
+import com.raldafen.mdlcore.fwfrodeo.fwf.SnackBarHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfPatterns
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget
@@ -102,16 +102,19 @@ class MdlFamilyHistoryView @Inject constructor(
     fun handleError(pThrowable: Throwable) {
         // The message is asserted non-null; a throwable without a message throws here before the
         // progress bar is hidden.
-        showSnackbar(mFloatingActionButton, pThrowable.message!!)
+        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message!!)
         showProgressBar(false)
     }
 
     fun getSwitchObservable(): Observable<Pair<Int, LinearLayout>> {
-        return mFamilyConditionHistoryAdapter.subjectListenerObservable
+        // Events from a holder that was never bound carry no position and are skipped.
+        return mFamilyConditionHistoryAdapter.getSubjectListenerObservable()
+                .filter { it.first != null }
+                .map { Pair(it.first!!, it.second) }
     }
 
     fun getAddButtonObservable(): Observable<FwfEditTextWidget> {
-        return mFamilyConditionHistoryAdapter.subjectAddConditionObservable
+        return mFamilyConditionHistoryAdapter.getSubjectAddConditionObservable()
     }
 
     fun updateListInAdapterSwitchAndSpinner(pPositionItemViewPair: Pair<Int, LinearLayout>) {
@@ -121,7 +124,7 @@ class MdlFamilyHistoryView @Inject constructor(
         val switchConditionActive =
             itemView.findViewById<FwfSwitchWidget>(R.id.checkbox_active_condition_family_history)
         val spinnerRelationShip =
-            itemView.findViewById<FwfSpinnerWidget>(R.id.spinner_widget_relationship)
+            itemView.findViewById<FwfSpinnerWidget<*>>(R.id.spinner_widget_relationship)
 
         // Item state is rebuilt through toBuilder rather than changed in place, so the adapter
         // list is only updated by the replaceConditionAt call at the end.
@@ -187,6 +190,6 @@ class MdlFamilyHistoryView @Inject constructor(
      * handed out.
      */
     override fun getForm(): List<MdlPatientFamilyHealthConditionHistory> {
-        return mFamilyConditionHistoryAdapter.data.toList()
+        return mFamilyConditionHistoryAdapter.getData().toList()
     }
 }

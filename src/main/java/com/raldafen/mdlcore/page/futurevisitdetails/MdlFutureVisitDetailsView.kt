@@ -279,15 +279,16 @@ class MdlFutureVisitDetailsView @Inject constructor(
         pAppointment: MdlPatientUpcomingAppointment,
         pMdlPatient: MdlPatient
     ): Single<Boolean> {
-        // A missing affiliation or fee counts as zero, which skips the cancellation warning.
+        // A missing affiliation or behavioral fee counts as zero, which skips the cancellation
+        // warning.
         val reservationFee: Double =
-            pMdlPatient.affiliationInfo.orNull()?.reservationFee?.orNull() ?: 0.0
+            pMdlPatient.affiliationInfo.orNull()?.bhReservationFee?.orNull()?.toDoubleOrNull() ?: 0.0
 
         // The fee warning appears only when all three hold: a positive fee, a start within 24
         // hours and a behavioral visit. Otherwise the Single succeeds with true immediately, as if
         // confirmed.
         return if (reservationFee > 0.0 &&
-            pAppointment.isWithin24Hours() && pAppointment.isBehavioral_2()
+            pAppointment.isWithin24Hours && pAppointment.isBehavioral_2
         ) {
             return FwfGuiHelper.buildObservableAlertDialogOnMainThread(
                 activity,
@@ -314,7 +315,7 @@ class MdlFutureVisitDetailsView @Inject constructor(
         .map {
             // Non-wellness visits pass an empty prefix, so the title format still receives the
             // same three arguments.
-            val annuelWellness = if (appointment.isAnnualWellnessAppointmentType()) {
+            val annuelWellness = if (appointment.isAnnualWellnessAppointmentType) {
                 getStringResource(R.string.mdl__provider_type__annuel_wellness_visit)
             } else {
                 ""

@@ -114,10 +114,10 @@ open class MdlMeasurementAndVitalsView @Inject constructor(
         // Four sources feed one stream, and each event ignores its own payload and recomputes from
         // the current field state and focus flags.
         heightQualityObservable = mHeightInchesField.dataQualityObservable.map { isValidInches ->
-            isValidInches
+            isValidInches.payload.or(false)
         }.mergeWith(
                 mHeightFeetField.dataQualityObservable.map { isValidHeight ->
-                    isValidHeight
+                    isValidHeight.payload.or(false)
                 }
         ).mergeWith(
                 mHeightFeetField.focusObservable
@@ -370,7 +370,7 @@ open class MdlMeasurementAndVitalsView @Inject constructor(
     }
 
     fun showBmiTooltip(pBmiValue: Int) {
-        FwfToolTipWindow(activity).showToolTip(mBmiInfoIcon, pBmiValue)
+        FwfToolTipWindow(activity).showToolTip(mBmiInfoIcon, pBmiValue.toFloat())
     }
 
     override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> = { inflater, parent ->

@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.core.util.Pair
 import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -339,12 +340,12 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
                     mTitle.text = providerAvailability.specialty.orNull()
                 }
 
-                val videoButtonVisible = status.isVideoPresent
-                val phoneButtonVisible = status.isPhonePresent
-                val scheduleButtonVisible = status.isSchedulePresent
+                val videoButtonVisible = status.isVideoPresent()
+                val phoneButtonVisible = status.isPhonePresent()
+                val scheduleButtonVisible = status.isSchedulePresent()
                 // The request button appears only for behavioral provider types, even when the
                 // status offers a request.
-                val requestButtonVisible = status.isRequestPresent && mProviderType?.isBehavioral == true
+                val requestButtonVisible = status.isRequestPresent() && mProviderType?.isBehavioral == true
                 mVideoButton.visibility = if (videoButtonVisible) View.VISIBLE else View.GONE
                 mPhoneButton.visibility = if (phoneButtonVisible) View.VISIBLE else View.GONE
                 mScheduleAppointmentButton.visibility = if (scheduleButtonVisible) View.VISIBLE else View.GONE
@@ -379,7 +380,7 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
 
                 // A new delegate is set on every bind so the spoken actions match the buttons
                 // visible for this provider.
-                cardView.setAccessibilityDelegate(ProviderTypeAccessibilityDelegateCompat(videoPair, phonePair, schedulePair, requestPair,
+                ViewCompat.setAccessibilityDelegate(cardView, ProviderTypeAccessibilityDelegateCompat(videoPair, phonePair, schedulePair, requestPair,
                         viewProfileString, providerAvailability))
 
                 // The first matching flag wins: internal PCP, then primary therapist, then primary

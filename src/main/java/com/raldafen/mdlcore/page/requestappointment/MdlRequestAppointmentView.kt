@@ -126,7 +126,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // Time fields are not keyboard-focusable; values come from the picker through
         // setPreferredTimeField.
         firstPreferredTimeWidget.setEditTextFocusable(false)
-        firstPreferredTimeWidget.mDataQualityTextInputLayout.showNow = true
+        firstPreferredTimeWidget.mDataQualityTextInputLayout.setShowNow(true)
 
         secondPreferredTimeWidget.setEditTextFocusable(false)
 
@@ -219,10 +219,10 @@ class MdlRequestAppointmentView @Inject constructor(
      * Each emits the field's current text paired with its position (1-3), the same position that
      * setPreferredTimeField expects back.
      */
-    fun getPreferredFirstTimeObservable() = firstPreferredTimeWidget.clickObservable.map { firstPreferredTimeWidget.data to 1 }
-    fun getPreferredSecondTimeObservable() = secondPreferredTimeWidget.clickObservable.map { secondPreferredTimeWidget.data to 2 }
-    fun getPreferredThirdTimeObservable() = thirdPreferredTimeWidget.clickObservable.map { thirdPreferredTimeWidget.data to 3 }
-    fun getPreferredOptionalTimeObservable() : Observable<Pair<String,Int>>  = preferredOptionalTimeSubject
+    val preferredFirstTimeObservable get() = firstPreferredTimeWidget.clickObservable.map { firstPreferredTimeWidget.data to 1 }
+    val preferredSecondTimeObservable get() = secondPreferredTimeWidget.clickObservable.map { secondPreferredTimeWidget.data to 2 }
+    val preferredThirdTimeObservable get() = thirdPreferredTimeWidget.clickObservable.map { thirdPreferredTimeWidget.data to 3 }
+    val preferredOptionalTimeObservable: Observable<Pair<String,Int>> get() = preferredOptionalTimeSubject
 
     private fun hideLoading() {
         _viewBinding.progressBar.visibility = View.GONE
@@ -412,7 +412,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // validation.
         if (haveTime || secondPreferredDateWidget.data != null) {
             registerSecondDateTimeForm()
-            secondPreferredTimeWidget.mDataQualityTextInputLayout.showNow = true
+            secondPreferredTimeWidget.mDataQualityTextInputLayout.setShowNow(true)
         } else {
             unregisterSecondDateTimeForm()
         }
@@ -436,7 +436,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // Same rule as the second slot: either half present keeps the third pair required.
         if (haveTime || thirdPreferredDateWidget.data != null) {
             registerThirdDateTimeForm()
-            thirdPreferredTimeWidget.mDataQualityTextInputLayout.showNow = true
+            thirdPreferredTimeWidget.mDataQualityTextInputLayout.setShowNow(true)
         } else {
             unregisterThirdDateTimeForm()
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.google.common.collect.ImmutableList
-import com.raldafen.mdlcore.activity.findprovider.wizard.annualwellnessflow.step.learnmoreannualwellness.MdlFindProviderLearnMoreAnnualWellnessWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.learnmoreannualwellness.MdlFindProviderLearnMoreAnnualWellnessWizardStep
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfViewPagerWidget
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoPage
 import com.raldafen.mdlcore.page.learnmoreannualwellness.wizard.step.healthriskassessment.MdlHealthRiskAssessmentWizardStep
@@ -51,7 +51,7 @@ class MdlLearnMoreAnnualWellnessPageWidget(pContext: Context, pAttributeSet: Att
             val childManagerBecausePagerIsInsideAFragment = getChildManagerBecausePagerIsInsideAFragment()
             // If the host fragment is not found, no adapter is set and the pager stays empty.
             if (childManagerBecausePagerIsInsideAFragment != null) {
-                setAdapter(FwfViewPagerWidget.PagerAdapter(childManagerBecausePagerIsInsideAFragment))
+                setAdapter(PagerAdapter(childManagerBecausePagerIsInsideAFragment))
             }
         }
         // Listener and adapter are attached before the superclass finishes inflation.

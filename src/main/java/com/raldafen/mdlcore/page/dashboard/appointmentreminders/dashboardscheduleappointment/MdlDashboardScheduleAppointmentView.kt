@@ -160,7 +160,7 @@ constructor(activity: MdlRodeoActivity<*>,
             phoneIntlTelNumWidget: FwfMaterialPhoneNumberWidget): FwfMaterialPhoneNumberWidget {
         FwfGuiHelper.hideSoftKeyboard(activity)
         phoneIntlTelNumWidget.clearFocus()
-        phoneIntlTelNumWidget.readOnlyState = true
+        phoneIntlTelNumWidget.setReadOnlyState(true)
         return phoneIntlTelNumWidget
     }
 
@@ -267,7 +267,7 @@ constructor(activity: MdlRodeoActivity<*>,
      * @param phoneField
      */
     fun enableOnCallSavePhoneNumber(phoneField: FwfMaterialPhoneNumberWidget) {
-        phoneField.readOnlyState = false
+        phoneField.setReadOnlyState(false)
     }
 
     /**
@@ -429,7 +429,7 @@ constructor(activity: MdlRodeoActivity<*>,
         mReceiveNumber.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun getAddToCalendarButtonObservable(): Observable<Pair<MdlPatientUpcomingAppointment, Pair<String, String>>> {
+    val addToCalendarButtonObservable: Observable<Pair<MdlPatientUpcomingAppointment, Pair<String, String>>> get() {
         return RxView.clicks(mAddToCalendarButtonIcon)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { showProgressBar() }
@@ -437,7 +437,7 @@ constructor(activity: MdlRodeoActivity<*>,
                 .map {
                     // The annual wellness label is inserted into the calendar title. Other types
                     // use an empty prefix argument.
-                    val appointmentTypeTitle = if (it.isAnnualWellnessAppointmentType()) {
+                    val appointmentTypeTitle = if (it.isAnnualWellnessAppointmentType) {
                         getStringResource(R.string.mdl__provider_type__annuel_wellness_visit)
                     } else {
                         ""

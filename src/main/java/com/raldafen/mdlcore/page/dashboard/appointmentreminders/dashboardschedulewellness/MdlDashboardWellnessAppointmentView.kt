@@ -185,9 +185,9 @@ constructor(
 
             // The confirmation sheet expands once per recently created appointment. Setting the
             // manipulated flag afterwards stops later refreshes from expanding it again.
-            if (mDelegateView!!.getMIsRecentlyCreated() && !mDelegateView!!.getMUserAlreadyManipulatedBottomSheet()) {
+            if (mDelegateView!!.mIsRecentlyCreated && !mDelegateView!!.mUserAlreadyManipulatedBottomSheet) {
                 mDelegateView!!.expandBottomSheet(
-                        activity.getString(R.string.mdl__annual_wellness_appointment_confirmed, mDelegateView?.getMUserName() ?: "", this.labName.or("")))
+                        activity.getString(R.string.mdl__annual_wellness_appointment_confirmed, mDelegateView?.mUserName ?: "", this.labName.or("")))
                 mDelegateView!!.setMUserAlreadyManipulatedBottomSheet(true)
             }
         }
@@ -227,3 +227,11 @@ constructor(
         )
     }
 }
+
+/**
+ * The lab request made for this appointment: the one in the appointment's lab request list whose
+ * appointment id is the appointment's own id; absent when there is none.
+ */
+private val MdlPatientUpcomingAppointment.labForCurrentAppointment: com.google.common.base.Optional<com.raldafen.models.model.MdlLabRequest>
+    get() = com.google.common.base.Optional.fromNullable(
+        labRequestList.orNull()?.firstOrNull { it.appointmentId.orNull() != null && it.appointmentId.orNull() == id.orNull() })

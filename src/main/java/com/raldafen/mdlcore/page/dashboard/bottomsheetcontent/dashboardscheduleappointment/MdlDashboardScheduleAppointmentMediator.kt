@@ -5,7 +5,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoNavigationEvent
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
-import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
+import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.util.CalendarEventHandler
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.model.MdlPatientUpcomingAppointment
@@ -20,8 +20,8 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
     controller: MdlDashboardScheduleAppointmentController,
     subscriptionManager: RxSubscriptionManager,
     analyticsEventTracker: AnalyticsEventTracker,
-    private val mCalendarEventHandler: CalendarEventHandler,
-    private val permissionedActionDelegate: RodeoPermissionedActionDelegate
+    internal val mCalendarEventHandler: CalendarEventHandler,
+    internal val permissionedActionDelegate: RodeoPermissionedActionDelegate
 ) : MdlRodeoMediator<
         MdlDashboardScheduleAppointmentLaunchDelegate,
         MdlDashboardScheduleAppointmentView,
@@ -162,7 +162,7 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
         // Goes through the permissioned-action delegate instead of bindTo because writing a
         // calendar event needs a runtime permission. The stream is a Pair of the appointment and a
         // Pair of two strings.
-        val disposable = viewLayer.addToCalendarButtonObservable
+        val disposable = viewLayer.getAddToCalendarButtonObservable()
             .compose(addAppointmentToCalendarTransformer)
             .doOnError {
                 error->LogUtil.e("error",error.message)

@@ -223,7 +223,7 @@ constructor(
 
 
 
-    fun getHealthRiskAssessmentCardViewClick(): Observable<Any> = RxView.clicks(healthAssessmentCard)
+    val healthRiskAssessmentCardViewClick: Observable<Any> get() = RxView.clicks(healthAssessmentCard)
 
     fun setHealthAssessmentStatus(isCompleted: Boolean) {
         if (isCompleted) {
@@ -246,7 +246,7 @@ constructor(
         return "${mLabCardName.text}, ${mLabCardAddress.text}"
     }
 
-    fun getUriForDirections(): Uri {
+    val uriForDirections: Uri get() {
         // Spaces become plus signs so the address fits a query string, e.g. "Main Lab, 1 Elm St"
         // becomes "Main+Lab,+1+Elm+St".
         return GeoLocationUtil.getGeoUriForExternalMapApp(getLabAddressFromCard().replace(" ", "+"))
@@ -301,3 +301,11 @@ constructor(
         return Calendar.getInstance().after(appointmentTime)
     }
 }
+
+/**
+ * The lab request made for this appointment: the one in the appointment's lab request list whose
+ * appointment id is the appointment's own id; absent when there is none.
+ */
+private val MdlPatientUpcomingAppointment.labForCurrentAppointment: com.google.common.base.Optional<com.raldafen.models.model.MdlLabRequest>
+    get() = com.google.common.base.Optional.fromNullable(
+        labRequestList.orNull()?.firstOrNull { it.appointmentId.orNull() != null && it.appointmentId.orNull() == id.orNull() })
