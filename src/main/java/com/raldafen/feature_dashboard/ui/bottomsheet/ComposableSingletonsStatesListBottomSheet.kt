@@ -24,7 +24,7 @@ object ComposableSingletonsStatesListBottomSheetKt {
           key = -1989693908, tracked = false, block = @Composable {
             MdlTextB1(
                 text = stringResource(R.string.appointment_services_search),
-                textColor = MaterialTheme.mdlColor.neutral,
+                color = MaterialTheme.mdlColor.neutral,
             )
           }) as @Composable () -> Unit
   internal val lambda_2:

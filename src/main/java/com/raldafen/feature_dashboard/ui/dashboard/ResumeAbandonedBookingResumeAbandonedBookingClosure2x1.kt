@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.raldafen.core_models.sdk.nav.HomeDestination
 
 import com.raldafen.feature_dashboard.domain.model.StateDataDomain
 import com.raldafen.feature_dashboard.ui.R
@@ -32,12 +33,12 @@ import com.raldafen.mdliveui.theme.mdlSpacing
  * wherever a composable lambda is expected.
  */
 internal class ResumeAbandonedBookingResumeAbandonedBookingClosure2x1(
-    private val abandonedServiceInfo: AbandonedSessionInfo,
+    private val abandonedServiceInfo: AbandonedSessionInfo?,
     private val serviceName: String?,
     private val navigator: MdlNavigator,
-    private val loggedPatient: PatientProfile,
-    private val activeUser: PatientProfile,
-    private val selectedState: StateDataDomain,
+    private val loggedPatient: PatientProfile?,
+    private val activeUser: PatientProfile?,
+    private val selectedState: StateDataDomain?,
     private val serviceId: Int?,
     private val asyncEnabled: Boolean
 ) : @Composable () -> Unit {
@@ -55,9 +56,9 @@ internal class ResumeAbandonedBookingResumeAbandonedBookingClosure2x1(
             MdlCard(
                 border = BorderStroke(1.dp, MaterialTheme.mdlColor.neutral_scale2),
                 modifier = Modifier.fillMaxWidth(),
-                content = ResumeAbandonedBookingResumeAbandonedBookingClosure2x1x1x1(
-                    abandonedServiceInfo, serviceName, navigator, loggedPatient)
-            )
+            ) {
+                ResumeAbandonedBookingCard(abandonedServiceInfo, serviceName, navigator, loggedPatient)
+            }
             MdlCard(
                 border = BorderStroke(1.dp, MaterialTheme.mdlColor.neutral_scale2),
                 modifier = Modifier.fillMaxWidth(),
@@ -91,12 +92,81 @@ internal class ResumeAbandonedBookingResumeAbandonedBookingClosure2x1(
                         // the logged patient used by the resume card.
                         MdlButtonOutlined(
                             text = stringResource(id = R.string.abandoned_booking_select),
-                            onClick = ResumeAbandonedBookingResumeAbandonedBookingClosure2x1x1x2x1x1x1(
-                                navigator,activeUser,selectedState,serviceId,asyncEnabled)
+                            onClick = {
+                                startNewAppointment(navigator, activeUser, selectedState, serviceId, asyncEnabled)
+                            }
                         )
                     }
                 }
             }
         }
+    }
+}
+
+/**
+ * The card that resumes the abandoned booking: the service, the reason and the state that were
+ * chosen, and the button that takes the booking up where it was left.
+ */
+@Composable
+private fun ResumeAbandonedBookingCard(
+    abandonedServiceInfo: AbandonedSessionInfo?,
+    serviceName: String?,
+    navigator: MdlNavigator,
+    loggedPatient: PatientProfile?
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small),
+        horizontalAlignment = Alignment.Start
+    ) {
+        MdlTextH2SemiBold(
+            text = stringResource(id = R.string.abandoned_booking_message, serviceName ?: ""),
+            color = MaterialTheme.mdlColor.brand1
+        )
+        abandonedServiceInfo?.session?.chiefComplaint?.let {
+            MdlTextH3(
+                text = stringResource(id = R.string.abandoned_booking_reason, it),
+                color = MaterialTheme.mdlColor.neutral
+            )
+        }
+        abandonedServiceInfo?.stateDataDomain?.name?.let {
+            MdlTextH3(
+                text = stringResource(id = R.string.abandoned_booking_location, it),
+                color = MaterialTheme.mdlColor.neutral
+            )
+        }
+        Row(verticalAlignment = Alignment.Top) {
+            Spacer(modifier = Modifier.weight(1f))
+            MdlButtonOutlined(
+                text = stringResource(id = R.string.abandoned_booking_finish_scheduling),
+                onClick = ResumeAbandonedBookingResumeAbandonedBookingClosure2x1x1x1x1x3x1(
+                    abandonedServiceInfo, navigator, loggedPatient
+                )
+            )
+        }
+    }
+}
+
+/**
+ * Starts a new booking of the service for the active user in the selected state; without a user
+ * or a state nothing starts. The dialog is closed first.
+ */
+private fun startNewAppointment(
+    navigator: MdlNavigator,
+    activeUser: PatientProfile?,
+    selectedState: StateDataDomain?,
+    serviceId: Int?,
+    asyncEnabled: Boolean
+) {
+    navigator.goBack()
+    if (activeUser != null && selectedState != null) {
+        navigator.navigateTo(
+            HomeDestination.SavWithServiceId(
+                userId = activeUser.id,
+                state = selectedState.abbrev,
+                serviceId = serviceId ?: 0,
+                asyncUrgentCareEnabled = asyncEnabled
+            )
+        )
     }
 }

@@ -22,7 +22,7 @@ internal class ResumeAbandonedBookingResumeAbandonedBookingClosure2x1x1x1x1x3x1(
             // cost and eligibility come from the wrapper, the rest from the session.
             navigator.navigateTo(
                 HomeDestination.SavResumeAbandoned(
-                    abandonedSessionId = it.abandonedSessionId,
+                    abandonedScheduleSessionId = it.abandonedSessionId,
                     appointmentMethod = it.appointmentMethod,
                     appointmentType = it.appointmentType,
                     chiefComplaint = it.chiefComplaint,
@@ -33,10 +33,10 @@ internal class ResumeAbandonedBookingResumeAbandonedBookingClosure2x1x1x1x1x3x1(
                     eligibilityCheckFailed = abandonedServiceInfo.eligibilityCheckFailed,
                     interactionName = it.interactionName,
                     labAppointmentId = it.labAppointmentId,
-                    patientId = loggedPatient?.id ?: 0,
+                    loggedInPatientId = loggedPatient?.id ?: 0,
                     photoRequired = it.photoRequired,
-                    providerAvailabilityId = it.physAvailabilityId,
-                    promoCode = it.promocode,
+                    physAvailabilityId = it.physAvailabilityId,
+                    promocode = it.promocode,
                     providerId = it.providerId,
                     providerTypeId = it.providerTypeId,
                     serviceTime = it.serviceTime,
