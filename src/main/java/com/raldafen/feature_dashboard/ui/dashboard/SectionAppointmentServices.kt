@@ -585,6 +585,7 @@ private fun DummyItem(
     AppointmentServiceRowItem(
         appointmentService =
         AppointmentServiceItem(
+            patientAgeGroup = "",
             id = 10,
             name = titleTxt,
             serviceTypeIcon = icon,
@@ -642,6 +643,7 @@ fun PreviewAppointmentService2() {
     val data = listOf(
         //uc
         AppointmentServiceItem(
+            patientAgeGroup = "",
             id = 0,
             name = "Urgent Care",
             serviceTypeIcon = com.raldafen.mdliveui.R.drawable.ic_036_psychiatry,
@@ -656,6 +658,7 @@ fun PreviewAppointmentService2() {
         ),
         //pc
         AppointmentServiceItem(
+            patientAgeGroup = "",
             id = 1,
             name = "Primary Care Physician",
             key = "key..",

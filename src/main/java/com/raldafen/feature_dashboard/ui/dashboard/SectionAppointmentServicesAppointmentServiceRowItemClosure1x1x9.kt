@@ -19,7 +19,7 @@ internal class SectionAppointmentServicesAppointmentServiceRowItemClosure1x1x9(p
 												private val hasHadUrgentCareWithin24Hrs: Boolean?,
 												private val hasActiveUrgentCare: Boolean?,
 												private val userId: Int,
-												private val state: String) : () -> Unit {
+												private val state: String?) : () -> Unit {
 
 
 	override fun invoke() {
