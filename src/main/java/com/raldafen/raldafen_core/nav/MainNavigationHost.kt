@@ -20,6 +20,7 @@ import com.raldafen.core_models.sdk.MdlConstants
 import com.raldafen.core_models.sdk.MdlEnvironment
 import com.raldafen.core_models.sdk.nav.AccountRecoveryDestination
 import com.raldafen.core_models.sdk.nav.CommonDestination
+import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.LabDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
 import com.raldafen.core_models.sdk.nav.PharmacyDestination
@@ -28,11 +29,13 @@ import com.raldafen.core_models.session.SessionManager
 import com.raldafen.feature_account_recovery.ui.screens.AccountRecoveryScreen
 import com.raldafen.feature_account_recovery.ui.screens.ChangePasswordScreen
 import com.raldafen.feature_account_recovery.ui.screens.PasswordRecoveryScreen
+import com.raldafen.feature_dashboard.ui.nav.dashboardNavigation
 import com.raldafen.feature_labs.ui.nav.labNavigationHost
 import com.raldafen.mdliveui.components.layouts.MdlWebView
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.pharmacy.ui.nav.pharmacyNavigationHost
 import com.raldafen.raldafen_core.di.account_recovery.DaggerAccountRecoveryUiComponent
+import com.raldafen.raldafen_core.di.dashboard.DaggerDashboardComponent
 import com.raldafen.raldafen_core.di.labs.DaggerLabsUiComponent
 import com.raldafen.raldafen_core.di.pharmacy.DaggerPharmacyUiComponent
 import com.squareup.moshi.Moshi
@@ -42,7 +45,7 @@ import retrofit2.Retrofit
  * The app's one navigation graph: the feature graphs are nested under it and the graph named by
  * [rootDestination] opens on [startDestination]; the others open on their own first screen.
  * Each feature's Dagger component is built the first time one of its screens asks for a view model.
- * The home, my account, social history and debug graphs are not joined yet: their modules do not
+ * The my account, social history and debug graphs are not joined yet: their modules do not
  * compile (see the README).
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
@@ -78,6 +81,12 @@ fun MainNavigationHost(
             val pharmacy by lazy {
                 DaggerPharmacyUiComponent.factory().create(retrofitBuilder, sessionManager, activity)
             }
+            val dashboard by lazy {
+                DaggerDashboardComponent.factory().create(
+                    retrofitBuilder, moshiBuilder, sessionManager, application, activity, environment,
+                    activeUserSession, constants.FEATURE_FLAGS_DEFAULT_VALUES, analyticsTracker
+                )
+            }
             val accountRecovery by lazy {
                 DaggerAccountRecoveryUiComponent.factory().create(
                     retrofitBuilder, application, activity, navigator, environment, constants, analyticsTracker
@@ -90,6 +99,14 @@ fun MainNavigationHost(
 
     ModalBottomSheetLayout(bottomSheetNavigator = modalSheetNavigator) {
         NavHost(navController = navHostController, startDestination = rootDestination.route) {
+            dashboardNavigation(
+                navigator = navigator,
+                navController = navHostController,
+                onSwitchAccount = onSwitchAccount,
+                startDestination = startOf(HomeDestination.Root, HomeDestination.Dashboard()),
+                dashboardViewModelFactory = { components.dashboard.getDashboardViewModelFactory().invoke() },
+                customerServicePhoneNumber = customerServicePhoneNumber,
+            )
             labNavigationHost(
                 navigator = navigator,
                 rodeoNavigation = rodeoNavigation,
