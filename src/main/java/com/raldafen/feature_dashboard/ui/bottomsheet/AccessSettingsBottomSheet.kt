@@ -78,7 +78,7 @@ fun AccessSettingsContent(
 
     MdlFullscreenDialog(
         title = stringResource(R.string.access_settings),
-        dismissAction = dismissAction,
+        onDismiss = dismissAction,
     ) {
         // The profile is null unless activePatientProfile is a Success, for example while it is
         // loading or after a failure. The content below receives that null.

@@ -54,7 +54,7 @@ fun NoCoverageFoundMessageBottomSheet(
 
     MdlFullscreenDialog(
         title = stringResource(R.string.coverage_failed_dialog_title),
-        dismissAction = { dismissAction() }
+        onDismiss = { dismissAction() }
     ) {
         Column(
             modifier = Modifier.padding(horizontal = MaterialTheme.mdlSpacing.xlarge),

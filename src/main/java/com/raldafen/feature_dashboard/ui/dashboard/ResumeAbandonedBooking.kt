@@ -41,7 +41,7 @@ fun ResumeAbandonedBooking(
     // serviceName.
     MdlFullscreenDialog(
         title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.abandoned_booking_title),
-        dismissAction = { navigator.goBack() }
+        onDismiss = { navigator.goBack() }
     ) {
         // All inputs go to a separate content class, so any argument added there must also be
         // passed here, in this order.

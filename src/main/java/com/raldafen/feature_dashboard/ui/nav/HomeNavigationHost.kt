@@ -153,7 +153,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.reason_for_visit),
-                dismissAction = { navController.popBackStack() },
+                onDismiss = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     PrimaryCareOptionsContent(
@@ -180,7 +180,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.appointment_services_label_visit_type),
-                dismissAction = { navController.popBackStack() },
+                onDismiss = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     AppointmentServiceSection(
@@ -270,7 +270,7 @@ fun NavGraphBuilder.dashboardNavigation(
         ) { backStackEntry ->
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.continue_your_care_title),
-                dismissAction = { navController.popBackStack() },
+                onDismiss = { navController.popBackStack() },
                 content = {
                     AsyncUntreatableBottomSheet(
                         patientFirstName = backStackEntry.arguments?.getString("patientFirstName"),
@@ -331,7 +331,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.behavioral_learn_more_therapy_title),
-                dismissAction = { navController.popBackStack() },
+                onDismiss = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     HomeBehavioral(
@@ -353,7 +353,7 @@ fun NavGraphBuilder.dashboardNavigation(
             val viewModel = remember { dashboardViewModelFactory() }
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.behavioral_learn_more_psychiatrists_title),
-                dismissAction = { navController.popBackStack() },
+                onDismiss = { navController.popBackStack() },
                 content = {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     HomeBehavioral(
@@ -382,7 +382,7 @@ fun NavGraphBuilder.dashboardNavigation(
                 ?: false
             MdlFullscreenDialog(
                 title = stringResource(id = com.raldafen.feature_dashboard.ui.R.string.urgent_care_learn_more_title),
-                dismissAction = { navController.popBackStack() },
+                onDismiss = { navController.popBackStack() },
                 content = {
                     val viewModel = remember { dashboardViewModelFactory() }
                     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -83,7 +83,7 @@ fun LabImagingAppointmentScreen(
     // fallback is not localized.
     val title = titleId?.let { stringResource(it) } ?: "Unknown type"
 
-    MdlFullscreenDialog(title = title, dismissAction = { onCloseClicked() }) {
+    MdlFullscreenDialog(title = title, onDismiss = { onCloseClicked() }) {
         // verticalScroll is applied to the surface that fills the dialog, so long addresses or
         // many rows scroll instead of being clipped.
         MdlSurface(
