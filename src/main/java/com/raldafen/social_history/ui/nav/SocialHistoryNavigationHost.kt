@@ -40,9 +40,9 @@ fun NavGraphBuilder.socialHistoryNavigationHost(
             // With no navigation arguments on the entry, back closes the hosting Rodeo activity
             // instead of popping. Otherwise it returns to the previous destination in this graph.
             SocialHistoryHomeScreen(
-                uiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
-                onAction = socialHistoryViewModelImpl::processUiAction,
-                onBackPressed = if (navEntry.arguments == null) rodeoNavigation.finishRodeoActivity else navigator.goBack
+                socialHistoryUiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
+                processUiAction = socialHistoryViewModelImpl::processUiAction,
+                onCloseClicked = if (navEntry.arguments == null) rodeoNavigation.finishRodeoActivity else navigator.goBack
             )
         }
 
@@ -53,9 +53,9 @@ fun NavGraphBuilder.socialHistoryNavigationHost(
             // instance depends on what the factory returns.
             val socialHistoryViewModelImpl = remember { socialHistoryViewModelFactory() as SocialHistoryViewModel }
             SocialHistoryResourcesScreen(
-                uiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
-                onAction = socialHistoryViewModelImpl::processUiAction,
-                onBackPressed = navigator.goBack
+                socialHistoryUiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
+                processUiAction = socialHistoryViewModelImpl::processUiAction,
+                onCloseClicked = navigator.goBack
             )
         }
 
@@ -67,11 +67,11 @@ fun NavGraphBuilder.socialHistoryNavigationHost(
             // Resources skips it. The source string tells the shared screen which category to
             // show.
             SocialDeterminantsScreen(
-                source = "financial",
-                uiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
-                onAction = socialHistoryViewModelImpl::processUiAction,
-                onBackPressed = navigator.goBack,
-                onResourceButtonClick = {
+                category = "financial",
+                socialHistoryUiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
+                processUiAction = socialHistoryViewModelImpl::processUiAction,
+                onCloseClicked = navigator.goBack,
+                onNavigateToResources = {
                     navController.popBackStack()
                     navigator.navigateTo(SocialHistoryResources)
                 }
@@ -85,11 +85,11 @@ fun NavGraphBuilder.socialHistoryNavigationHost(
             // Same pop-then-navigate flow as the financial screen, with the home and community
             // source.
             SocialDeterminantsScreen(
-                source = "home_and_community",
-                uiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
-                onAction = socialHistoryViewModelImpl::processUiAction,
-                onBackPressed = navigator.goBack,
-                onResourceButtonClick = {
+                category = "home_and_community",
+                socialHistoryUiState = socialHistoryViewModelImpl.uiState.collectAsStateWithLifecycle().value,
+                processUiAction = socialHistoryViewModelImpl::processUiAction,
+                onCloseClicked = navigator.goBack,
+                onNavigateToResources = {
                     navController.popBackStack()
                     navigator.navigateTo(SocialHistoryResources)
                 }
