@@ -43,12 +43,14 @@ fun ColorsScreen(
     // directly. They therefore show whichever scheme the theme picked, and they must stay inside
     // this block to see it.
     RaldaFenApplicationTheme(
-        isDarkTheme = isSystemInDarkTheme(),
-        colorsLight = lightColorScheme,
-        colorsDark = darkColorScheme,
+        darkTheme = isSystemInDarkTheme(),
+        lightColorScheme = lightColorScheme,
+        darkColorScheme = darkColorScheme,
         typography = MdlTypography(),
     ) {
         Scaffold {
+            // Read here, in composition, because the list's items are declared outside it.
+            val colors = RaldaFenApplicationTheme.colors
             // The Scaffold content padding is applied so the first rows are not drawn under any
             // Scaffold bars.
             LazyColumn(
@@ -61,134 +63,134 @@ fun ColorsScreen(
                 // colorItem's parameters, because all are plain Colors and a swap still compiles.
                 colorItem(
                     "Brand1",
-                    RaldaFenApplicationTheme.colors.brand1,
-                    RaldaFenApplicationTheme.colors.brand1Scale1,
-                    RaldaFenApplicationTheme.colors.brand1Scale2,
-                    RaldaFenApplicationTheme.colors.brand1Scale3,
-                    RaldaFenApplicationTheme.colors.onBrand1,
-                    RaldaFenApplicationTheme.colors.onBrand1Scale,
+                    colors.brand1,
+                    colors.brand1Scale1,
+                    colors.brand1Scale2,
+                    colors.brand1Scale3,
+                    colors.onBrand1,
+                    colors.onBrand1Scale,
                 )
 
                 colorItem(
                     "Brand2",
-                    RaldaFenApplicationTheme.colors.brand2,
-                    RaldaFenApplicationTheme.colors.brand2Scale1,
-                    RaldaFenApplicationTheme.colors.brand2Scale2,
-                    RaldaFenApplicationTheme.colors.brand2Scale3,
-                    RaldaFenApplicationTheme.colors.onBrand2,
-                    RaldaFenApplicationTheme.colors.onBrand2Scale,
+                    colors.brand2,
+                    colors.brand2Scale1,
+                    colors.brand2Scale2,
+                    colors.brand2Scale3,
+                    colors.onBrand2,
+                    colors.onBrand2Scale,
                 )
 
                 colorItem(
                     "Neutral",
-                    RaldaFenApplicationTheme.colors.neutral,
-                    RaldaFenApplicationTheme.colors.neutralScale1,
-                    RaldaFenApplicationTheme.colors.neutralScale2,
-                    RaldaFenApplicationTheme.colors.neutralScale3,
-                    RaldaFenApplicationTheme.colors.onNeutral,
-                    RaldaFenApplicationTheme.colors.onNeutralScale,
+                    colors.neutral,
+                    colors.neutralScale1,
+                    colors.neutralScale2,
+                    colors.neutralScale3,
+                    colors.onNeutral,
+                    colors.onNeutralScale,
                 )
 
                 // Danger is listed before Safety and Caution, while the resource builder defines
                 // Caution first. The display order comes only from the order of these calls.
                 colorItem(
                     "Danger",
-                    RaldaFenApplicationTheme.colors.danger,
-                    RaldaFenApplicationTheme.colors.dangerScale1,
-                    RaldaFenApplicationTheme.colors.dangerScale2,
-                    RaldaFenApplicationTheme.colors.dangerScale3,
-                    RaldaFenApplicationTheme.colors.onDanger,
-                    RaldaFenApplicationTheme.colors.onDangerScale,
+                    colors.danger,
+                    colors.dangerScale1,
+                    colors.dangerScale2,
+                    colors.dangerScale3,
+                    colors.onDanger,
+                    colors.onDangerScale,
                 )
 
                 colorItem(
                     "Safety",
-                    RaldaFenApplicationTheme.colors.safety,
-                    RaldaFenApplicationTheme.colors.safetyScale1,
-                    RaldaFenApplicationTheme.colors.safetyScale2,
-                    RaldaFenApplicationTheme.colors.safetyScale3,
-                    RaldaFenApplicationTheme.colors.onSafety,
-                    RaldaFenApplicationTheme.colors.onSafetyScale,
+                    colors.safety,
+                    colors.safetyScale1,
+                    colors.safetyScale2,
+                    colors.safetyScale3,
+                    colors.onSafety,
+                    colors.onSafetyScale,
                 )
 
                 colorItem(
                     "Caution",
-                    RaldaFenApplicationTheme.colors.caution,
-                    RaldaFenApplicationTheme.colors.cautionScale1,
-                    RaldaFenApplicationTheme.colors.cautionScale2,
-                    RaldaFenApplicationTheme.colors.cautionScale3,
-                    RaldaFenApplicationTheme.colors.onCaution,
-                    RaldaFenApplicationTheme.colors.onCautionScale,
+                    colors.caution,
+                    colors.cautionScale1,
+                    colors.cautionScale2,
+                    colors.cautionScale3,
+                    colors.onCaution,
+                    colors.onCautionScale,
                 )
 
                 colorItem(
                     "Info",
-                    RaldaFenApplicationTheme.colors.info,
-                    RaldaFenApplicationTheme.colors.infoScale1,
-                    RaldaFenApplicationTheme.colors.infoScale2,
-                    RaldaFenApplicationTheme.colors.infoScale3,
-                    RaldaFenApplicationTheme.colors.onInfo,
-                    RaldaFenApplicationTheme.colors.onInfoScale,
+                    colors.info,
+                    colors.infoScale1,
+                    colors.infoScale2,
+                    colors.infoScale3,
+                    colors.onInfo,
+                    colors.onInfoScale,
                 )
 
                 colorItem(
                     "Attention",
-                    RaldaFenApplicationTheme.colors.attention,
-                    RaldaFenApplicationTheme.colors.attentionScale1,
-                    RaldaFenApplicationTheme.colors.attentionScale2,
-                    RaldaFenApplicationTheme.colors.attentionScale3,
-                    RaldaFenApplicationTheme.colors.onAttention,
-                    RaldaFenApplicationTheme.colors.onAttentionScale,
+                    colors.attention,
+                    colors.attentionScale1,
+                    colors.attentionScale2,
+                    colors.attentionScale3,
+                    colors.onAttention,
+                    colors.onAttentionScale,
                 )
 
                 colorItem(
                     "Data1",
-                    RaldaFenApplicationTheme.colors.data1,
-                    RaldaFenApplicationTheme.colors.data1Scale1,
-                    RaldaFenApplicationTheme.colors.data1Scale2,
-                    RaldaFenApplicationTheme.colors.data1Scale3,
-                    RaldaFenApplicationTheme.colors.onData1,
-                    RaldaFenApplicationTheme.colors.onData1Scale,
+                    colors.data1,
+                    colors.data1Scale1,
+                    colors.data1Scale2,
+                    colors.data1Scale3,
+                    colors.onData1,
+                    colors.onData1Scale,
                 )
 
                 colorItem(
                     "Data2",
-                    RaldaFenApplicationTheme.colors.data2,
-                    RaldaFenApplicationTheme.colors.data2Scale1,
-                    RaldaFenApplicationTheme.colors.data2Scale2,
-                    RaldaFenApplicationTheme.colors.data2Scale3,
-                    RaldaFenApplicationTheme.colors.onData2,
-                    RaldaFenApplicationTheme.colors.onData2Scale,
+                    colors.data2,
+                    colors.data2Scale1,
+                    colors.data2Scale2,
+                    colors.data2Scale3,
+                    colors.onData2,
+                    colors.onData2Scale,
                 )
 
                 colorItem(
                     "Data3",
-                    RaldaFenApplicationTheme.colors.data3,
-                    RaldaFenApplicationTheme.colors.data3Scale1,
-                    RaldaFenApplicationTheme.colors.data3Scale2,
-                    RaldaFenApplicationTheme.colors.data3Scale3,
-                    RaldaFenApplicationTheme.colors.onData3,
-                    RaldaFenApplicationTheme.colors.onData3Scale,
+                    colors.data3,
+                    colors.data3Scale1,
+                    colors.data3Scale2,
+                    colors.data3Scale3,
+                    colors.onData3,
+                    colors.onData3Scale,
                 )
 
                 colorItem(
                     "Data4",
-                    RaldaFenApplicationTheme.colors.data4,
-                    RaldaFenApplicationTheme.colors.data4Scale1,
-                    RaldaFenApplicationTheme.colors.data4Scale2,
-                    RaldaFenApplicationTheme.colors.data4Scale3,
-                    RaldaFenApplicationTheme.colors.onData4,
-                    RaldaFenApplicationTheme.colors.onData4Scale,
+                    colors.data4,
+                    colors.data4Scale1,
+                    colors.data4Scale2,
+                    colors.data4Scale3,
+                    colors.onData4,
+                    colors.onData4Scale,
                 )
 
                 colorItem(
                     "Data5",
-                    RaldaFenApplicationTheme.colors.data5,
-                    RaldaFenApplicationTheme.colors.data5Scale1,
-                    RaldaFenApplicationTheme.colors.data5Scale2,
-                    RaldaFenApplicationTheme.colors.data5Scale3,
-                    RaldaFenApplicationTheme.colors.onData5,
-                    RaldaFenApplicationTheme.colors.onData5Scale,
+                    colors.data5,
+                    colors.data5Scale1,
+                    colors.data5Scale2,
+                    colors.data5Scale3,
+                    colors.onData5,
+                    colors.onData5Scale,
                 )
             }
         }
