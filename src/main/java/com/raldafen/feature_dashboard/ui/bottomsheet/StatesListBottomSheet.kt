@@ -105,7 +105,7 @@ fun StateList(
                 item {
                     MdlTextB1SemiBold(
                         text = stateLocation.name.toInitCaps(),
-                        textColor = MaterialTheme.mdlColor.on_surface,
+                        color = MaterialTheme.mdlColor.on_surface,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
@@ -121,7 +121,7 @@ fun StateList(
             items(usStatesList) { usState ->
                 MdlTextB1SemiBold(
                     text = usState.name.toInitCaps(),
-                    textColor = MaterialTheme.mdlColor.on_surface,
+                    color = MaterialTheme.mdlColor.on_surface,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(
