@@ -50,8 +50,8 @@ internal class AccessSettingsBottomSheetAccessSettingsContentClosure1x1(
             // along with true.
             activeUser?.familyMemberList?.filter { it.isMinor == false }?.forEach { item ->
                 FamilyMemberAccessItem(
-                    name = item.fullName ?: "",
-                    isCanAccessMe = item.isCanAccessMe ?: false,
+                    dependentName = item.fullName ?: "",
+                    isAuthorized = item.isCanAccessMe ?: false,
                 ) { isCanAccessToMe ->
                     onCheckedChange.invoke(
                         activeUser?.id ?: 0,

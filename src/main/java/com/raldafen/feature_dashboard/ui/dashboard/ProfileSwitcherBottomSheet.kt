@@ -37,7 +37,7 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.DashboardState
 import com.raldafen.feature_dashboard.ui.dashboard.model.FamilyMember
 import com.raldafen.feature_dashboard.ui.dashboard.model.PatientProfile
 import com.raldafen.feature_dashboard.ui.dashboard.model.converter.toUIModel
-import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.SwitchAccountStatus
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus
 import com.raldafen.mdliveui.components.atoms.MdlButtonText
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB2
