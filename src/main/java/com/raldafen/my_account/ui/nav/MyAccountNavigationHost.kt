@@ -50,23 +50,23 @@ fun NavGraphBuilder.myAccountNavigationHost(
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         // Back from the home screen closes the whole activity rather than popping, since home is
         // the root of this flow.
-        MyAccountScreen(state, navigator, onBackClick = rodeoNavigation.finishRodeoActivity, onAction = viewModel::onAction)
+        MyAccountScreen(state, navigator, onCloseClicked = rodeoNavigation.finishRodeoActivity, processUiAction = viewModel::processUiAction)
     }
 
     composable(MyAccountDestination.MyAccountEditContact.route) {
         val viewModel: MyAccountViewModel = remember { myAccountViewModelFactory() }
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         EditContactInformationScreen(state,
-            onAction = viewModel::onAction,
-            onDone = { navigator.goBack() })
+            processUiAction = viewModel::processUiAction,
+            onCloseClicked = { navigator.goBack() })
     }
 
     composable(MyAccountDestination.MyAccountEditPersonal.route) {
         val viewModel: MyAccountViewModel = remember { myAccountViewModelFactory() }
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         EditPersonalInformationScreen(state,
-            onAction = viewModel::onAction,
-            onDone = { navigator.goBack() })
+            processUiAction = viewModel::processUiAction,
+            onCloseClicked = { navigator.goBack() })
     }
 
     // Arguments are null when this route is the graph's start destination reached without a back
@@ -76,8 +76,8 @@ fun NavGraphBuilder.myAccountNavigationHost(
         val state by demographicsViewModel.uiState.collectAsStateWithLifecycle()
         SexAndGenderScreen(
             state,
-            onAction = demographicsViewModel::onAction,
-            onDone = when (navBackStackEntry.arguments) {
+            processUiAction = demographicsViewModel::processUiAction,
+            onCloseClicked = when (navBackStackEntry.arguments) {
                 null -> rodeoNavigation.finishRodeoActivity
                 else -> navigator.goBack
             }
@@ -96,8 +96,8 @@ fun NavGraphBuilder.myAccountNavigationHost(
         val state by demographicsViewModel.uiState.collectAsStateWithLifecycle()
         SelfIdentificationScreen(
             state,
-            onAction = demographicsViewModel::onAction,
-            onBackClick = navigator.goBack
+            processUiAction = demographicsViewModel::processUiAction,
+            onCloseClicked = navigator.goBack
         )
     }
 
@@ -105,8 +105,8 @@ fun NavGraphBuilder.myAccountNavigationHost(
         val state by demographicsViewModel.uiState.collectAsStateWithLifecycle()
         RaceEthnicityScreen(
             state,
-            onAction = demographicsViewModel::onAction,
-            onBackClick = navigator.goBack
+            processUiAction = demographicsViewModel::processUiAction,
+            onCloseClicked = navigator.goBack
         )
     }
 
@@ -114,8 +114,8 @@ fun NavGraphBuilder.myAccountNavigationHost(
         val state by demographicsViewModel.uiState.collectAsStateWithLifecycle()
         SpokenLanguageScreen(
             state,
-            onAction = demographicsViewModel::onAction,
-            onBackClick = navigator.goBack
+            processUiAction = demographicsViewModel::processUiAction,
+            onCloseClicked = navigator.goBack
         )
     }
 
