@@ -80,7 +80,7 @@ fun MyAccountRoot(
         topBar = {
             MdlTopBar(
                 title = stringResource(id = R.string.my_account_page_title),
-                onClose = onCloseClicked
+                onActionClick = onCloseClicked
             )
         }
     ) { paddingValues ->

@@ -30,7 +30,7 @@ fun LegalMenuScreen(
 ) {
     // LoadPage is sent on every lifecycle start, not just first composition, so acknowledgement
     // dates refresh after returning from another screen or from background.
-    LifecycleStartEffect {
+    LifecycleStartEffect(Unit) {
         processUiAction(LegalUiActions.LoadPage)
         // The stop-or-dispose result must be the block's last expression; LifecycleStartEffect
         // requires it so cleanup runs when the lifecycle stops or the effect leaves composition.
@@ -40,7 +40,7 @@ fun LegalMenuScreen(
         topBar = {
             MdlTopBar(
                 title = stringResource(R.string.legal_page_title),
-                onBackClicked = onCloseClicked
+                onActionClick = onCloseClicked
             )
         }
     ) {
