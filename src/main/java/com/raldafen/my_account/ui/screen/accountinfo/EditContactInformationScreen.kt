@@ -184,47 +184,47 @@ fun EditContactInformationScreen(
                     )
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_email_asterisk),
-                        state = email,
+                        fieldValueState = email,
                         keyboardType = KeyboardType.Email,
-                        errorMessage = emailErrorMsg
+                        error = emailErrorMsg
                     )
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_username_asterisk),
-                        state = userName,
-                        errorMessage = userNameErrorMessage
+                        fieldValueState = userName,
+                        error = userNameErrorMessage
                     )
                     // Limited to 10 characters, a ten digit number with no country code or
                     // separators.
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_phone_number_asterisk),
-                        state = phoneNumber,
+                        fieldValueState = phoneNumber,
                         keyboardType = KeyboardType.Phone,
-                        errorMessage = phoneNumberErrorMessage,
-                        maxCharCount = 10
+                        error = phoneNumberErrorMessage,
+                        maxLength = 10
                     )
                     // Emergency number has no error state and no asterisk label, so it is
                     // optional, but it is capped at 10 characters like the main phone number.
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_emergency_number),
-                        state = emergencyNumber,
+                        fieldValueState = emergencyNumber,
                         keyboardType = KeyboardType.Phone,
-                        maxCharCount = 10,
+                        maxLength = 10,
                     )
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_street_address_1_asterisk),
-                        state = streetAddress1,
+                        fieldValueState = streetAddress1,
                         singleLine = false,
-                        errorMessage = address1ErrorMessage
+                        error = address1ErrorMessage
                     )
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_street_address_2),
-                        state = streetAddress2,
+                        fieldValueState = streetAddress2,
                         singleLine = false
                     )
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_city_asterisk),
-                        state = city,
-                        errorMessage = cityErrorMessage
+                        fieldValueState = city,
+                        error = cityErrorMessage
                     )
                     // The state dropdown writes the chosen id into stateId, which recomposes the
                     // screen and recalculates the timezone list below.
@@ -237,10 +237,10 @@ fun EditContactInformationScreen(
                     // Zip is limited to 5 characters, so ZIP+4 cannot be entered.
                     ShowTextFieldWithLabel(
                         label = stringResource(R.string.my_account_contact_information_zipcode_asterisk),
-                        state = zipCode,
+                        fieldValueState = zipCode,
                         keyboardType = KeyboardType.Number,
-                        errorMessage = zipErrorMessage,
-                        maxCharCount = 5
+                        error = zipErrorMessage,
+                        maxLength = 5
                     )
 
                     // Timezones are looked up from the state list by the currently selected
