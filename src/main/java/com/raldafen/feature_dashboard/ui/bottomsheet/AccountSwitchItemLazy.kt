@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.raldafen.feature_dashboard.ui.dashboard.AccountSwitchItem
 import com.raldafen.feature_dashboard.ui.dashboard.model.FamilyMember
 import com.raldafen.feature_dashboard.ui.dashboard.model.PatientProfile
-import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.SwitchAccountStatus
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus
 import com.raldafen.mdliveui.nav.MdlNavigator
 
 /**
