@@ -19,7 +19,7 @@ internal class HomeLayoutDashboardLayoutClosure4x2(
     override fun invoke() {
         // When SSO is active, nothing is emitted, so the layout gets an empty bottom slot rather
         // than a hidden bar.
-        if (!MdlConstants.isSso) {
+        if (!MdlConstants.isSso()) {
             // Switching profiles and tab navigation both go through the navigator. The badge
             // counts are shown as given, with no clamping here.
             MDLMainBottomNavigation(
