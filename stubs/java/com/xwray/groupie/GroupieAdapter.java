@@ -29,6 +29,12 @@ public class GroupieAdapter extends RecyclerView.Adapter<GroupieViewHolder> impl
         notifyDataSetChanged();
     }
 
+    public void add(int index, Group group) {
+        group.registerGroupDataObserver(this);
+        groups.add(index, group);
+        notifyDataSetChanged();
+    }
+
     public void addAll(Collection<? extends Group> newGroups) {
         for (Group group : newGroups) {
             group.registerGroupDataObserver(this);
@@ -60,6 +66,12 @@ public class GroupieAdapter extends RecyclerView.Adapter<GroupieViewHolder> impl
 
     public void updateAsync(List<? extends Group> newGroups) {
         update(newGroups);
+    }
+
+    /** Replaces the groups, then tells the listener that they are in. */
+    public void updateAsync(List<? extends Group> newGroups, OnAsyncUpdateListener onAsyncUpdateListener) {
+        update(newGroups);
+        onAsyncUpdateListener.onUpdateComplete();
     }
 
     public void replaceAll(Collection<? extends Group> newGroups) {

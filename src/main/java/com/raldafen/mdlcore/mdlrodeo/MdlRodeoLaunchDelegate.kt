@@ -13,6 +13,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackingTargetPage
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.breakthrough.BreakthroughUtil
 import com.raldafen.mdlcore.application.MdlSession
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget
 import com.raldafen.mdlcore.application.service.firebase.messaging.MdlDeepLinkEvent
@@ -34,6 +35,7 @@ import com.raldafen.models.model.MdlLab
 import com.raldafen.models.model.MdlPatientAllergy
 import com.raldafen.models.model.MdlPatientAppointment
 import com.raldafen.models.model.MdlPatientUpcomingAppointment
+import com.raldafen.models.model.MdlProviderTypeListWrapper
 import com.raldafen.models.model.MdlTwoFactorAuth
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -227,7 +229,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
                                    isJustLoggedIn: Boolean = false) {
         // SSO sessions open a different dashboard screen. Only isJustLoggedIn is passed to the
         // target as an extra.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory().ssoDashboard(activity)
         } else {
             MdlApplicationSupport.getIntentFactory().raldaFenActivity(activity)
@@ -239,6 +241,35 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityPastVisitDetails(pAppointment: MdlPatientAppointment) {
         startActivity(MdlApplicationSupport.getIntentFactory().pastVisitDetails(activity, pAppointment))
+    }
+
+    /**
+     * Opens the provider types page for the payload; a nested list (a combined type's sub-types)
+     * is passed as typesToDisplay, and the page reads no separate nested flag.
+     */
+    fun startActivityProviderTypes(
+        pPayload: MdlFindProviderWizardPayload,
+        pInitialProviderType: String? = null,
+        pTypesToDisplay: MdlProviderTypeListWrapper? = null,
+        pCompleteTypes: MdlProviderTypeListWrapper? = null,
+        @Suppress("UNUSED_PARAMETER") pIsNested: Boolean = false
+    ) {
+        startActivity(MdlApplicationSupport.getIntentFactory().providerTypes(activity, pPayload, pInitialProviderType, pTypesToDisplay, pCompleteTypes))
+    }
+
+    /**
+     * Opens the Breakthrough app when it is installed; otherwise nothing happens.
+     */
+    fun startBreakthroughApplication() {
+        BreakthroughUtil.getBTDeepLinkIntent(activity)?.let { startActivity(it) }
+    }
+
+    fun startActivityCovidAssessmentWebView() {
+        startActivity(MdlApplicationSupport.getIntentFactory().covidAssessmentWebView(activity))
+    }
+
+    fun startActivityFutureVisitDetails(pAppointment: MdlPatientUpcomingAppointment, pPatientId: Int?) {
+        startActivity(MdlApplicationSupport.getIntentFactory().futureVisitDetails(activity, pAppointment, pPatientId))
     }
 
     fun startActivityInPersonPastVisitDetails(pAppointmentId: Int) {
@@ -253,7 +284,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
     fun startHomeUpcomingAppointments(pAppointmentId: Int?) {
         // SSO sessions use the page-based upcoming appointments screen, and other sessions use the
         // home tab. Both receive the optional appointment id.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory()
                     .pageUpComingAppointments(activity, MdlPageTarget.APPOINTMENTS_UPCOMING, pAppointmentId)
         } else {
@@ -275,7 +306,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityHomeMyHealth() {
         // SSO sessions open the standalone My Health page instead of the home tab.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory().pageMyHealth(activity)
         } else {
             MdlApplicationSupport.getIntentFactory().homeMyHealth(activity)
@@ -290,7 +321,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
     fun startActivityMyHealthPharmacy() {
         // The pharmacy feature flag chooses between the combined pharmacy and home delivery screen
         // and the plain pharmacy screen.
-        if (MdlApplicationSupport.getApplicationPreferenceCenter().getGetPharmacyFeatureFlag()) {
+        if (MdlApplicationSupport.getApplicationPreferenceCenter().getPharmacyFeatureFlag) {
             startActivity(MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(activity))
         } else {
             startActivity(MdlApplicationSupport.getIntentFactory().myHealthPharmacy(activity))
@@ -331,7 +362,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityMyHealthLifestyle() {
         // With the SDoH flag on, lifestyle opens the social history home screen instead.
-        if (MdlApplicationSupport.getApplicationPreferenceCenter().isSDoHFeatureFlagOn()) {
+        if (MdlApplicationSupport.getApplicationPreferenceCenter().isSDoHFeatureFlagOn) {
             startActivity(
                 MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(activity)
             )
@@ -373,7 +404,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
             MdlApplicationSupport.getIntentFactory().healthTracking(
                 activity,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING,
-                confirmationMessage = withNotification
+                withNotification = withNotification ?: ""
             )
         )
     }
@@ -451,7 +482,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityMyAccountDetails() {
         // The sex-assigned-at-birth flag chooses between the two account details screens.
-        if (MdlApplicationSupport.getApplicationPreferenceCenter().getGetSexAssignedAtBirthFeatureFlag()) {
+        if (MdlApplicationSupport.getApplicationPreferenceCenter().getSexAssignedAtBirthFeatureFlag) {
             startActivity(MdlApplicationSupport.getIntentFactory().accountDetails(activity))
         } else {
             startActivity(MdlApplicationSupport.getIntentFactory().rodeoMyAccountDetails(activity))
@@ -985,7 +1016,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startActivityHomeMessageCenter() {
         // SSO sessions open the standalone message center instead of the home tab.
-        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession()) {
+        val intent = if (MdlApplicationSupport.getApplicationConstants().isSSOsession) {
             MdlApplicationSupport.getIntentFactory().messageCenter(activity)
         } else {
             MdlApplicationSupport.getIntentFactory().homeMessageCenter(activity)
@@ -1001,7 +1032,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
     fun displayWarningDialog(pDialogBody: MdlDialogTypeBody, manager: FragmentManager) {
         // The when has no else branch, so adding a subtype to MdlDialogTypeBody will not compile
         // until a matching dialog is mapped here.
-        val dialog: MdlBaseDialog = when (pDialogBody) {
+        val dialog: MdlBaseDialog<*> = when (pDialogBody) {
             is MdlDialogTypeBody.Success -> MdlSuccessDialog.newInstance(pDialogBody)
             is MdlDialogTypeBody.DialogWith2Actions.Alert -> MdlAlertDialog.newInstance(pDialogBody)
             is MdlDialogTypeBody.DialogWith2Actions.Warning -> MdlWarningDialog.newInstance(pDialogBody)

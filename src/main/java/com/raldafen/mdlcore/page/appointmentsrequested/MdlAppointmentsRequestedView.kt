@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class MdlAppointmentsRequestedView @Inject constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>)
-    : FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingAction) {
+    : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     private val binding: PageAppointmentsRequestedBinding by RodeoViewBinding()
 
@@ -80,7 +80,7 @@ class MdlAppointmentsRequestedView @Inject constructor(activity: MdlRodeoActivit
     /**
      * Inflated without attaching to the parent; attaching is left to the base view.
      */
-    override val viewBindingFunction: (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group ->
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, group ->
         PageAppointmentsRequestedBinding.inflate(inflater, group, false)
     }
 

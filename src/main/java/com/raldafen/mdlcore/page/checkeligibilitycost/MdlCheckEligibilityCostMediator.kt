@@ -25,14 +25,14 @@ open class MdlCheckEligibilityCostMediator @Inject constructor(
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlCheckEligibilityCostView, MdlCheckEligibilityCostController>(pLaunchDelegate,
         pViewLayer, pController, pSubscriptionManager, pAnalyticsEventTracker) {
 
-    override val menuResourceId: Int?
-        get() = null
+    override fun getMenuResourceId(): Int? =
+        null
 
-    override fun startSubscriptionsFunctional() {
+    public override fun startSubscriptionsFunctional() {
         startSubscriptionVerifyEligibility()
     }
 
-    override fun startSubscriptionsAnimation() {
+    public override fun startSubscriptionsAnimation() {
         // Do nothing
     }
 

@@ -53,7 +53,7 @@ class MdlProviderListView @Inject constructor(
     viewBindingActions: Consumer<RodeoView<MdlRodeoActivity<*>>>,
     @param:Named("FindProviderPageSize") private val pPageSize: Int,
     private val analyticsEventTracker: AnalyticsEventTracker
-) : FwfRodeoView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity, viewBindingActions) {
+) : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingActions) {
 
     /**
      * Provides views through RodeoViewBinding, so the view getters below may only be read after
@@ -67,8 +67,8 @@ class MdlProviderListView @Inject constructor(
 
     private lateinit var mRecyclerViewAdapter: MdlProviderListRecyclerViewAdapter
 
-    override val viewBindingFunction: (layoutInflater: LayoutInflater, container: ViewGroup?) -> ViewBinding
-        get() = MdlProviderListViewGetViewBindingFunctionClosure
+    override fun getViewBindingFunction(): (layoutInflater: LayoutInflater, container: ViewGroup?) -> ViewBinding =
+        MdlProviderListViewGetViewBindingFunctionClosure
 
     private val mRecyclerViewContainerLayout: LinearLayout get() = binding.providerListRecyclerViewContainer
 
@@ -101,12 +101,12 @@ class MdlProviderListView @Inject constructor(
         pageType = PageType.URGENT_CARE
     )
 
-    override fun onPostBindViews() {
+    public override fun onPostBindViews() {
         super.onPostBindViews()
         initRecyclerView()
     }
 
-    override fun initObservables() {
+    public override fun initObservables() {
         super.initObservables()
     }
 

@@ -65,7 +65,7 @@ fun MdlSnackBar(snackbarType: MdlSnackbarType) {
                                 top = MaterialTheme.mdlSpacing.large,
                                 bottom = MaterialTheme.mdlSpacing.large
                             ),
-                        color = MaterialTheme.mdlColor.onSurface
+                        tint = MaterialTheme.mdlColor.onSurface
                     )
                 }
                 // The spacer keeps a fixed gap between the icon and the message regardless of
@@ -92,7 +92,7 @@ fun MdlSnackBar(snackbarType: MdlSnackbarType) {
                     MdlButtonText(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         text = label,
-                        tint = MaterialTheme.mdlColor.onSurface
+                        color = MaterialTheme.mdlColor.onSurface
                     )
                 }
             }

@@ -81,7 +81,7 @@ class FwfChipWidget<T : FwfChipWidget.Filter<*>> : FwfWidget, FwfEventSource<T> 
 	}
 
 	val isEmpty: Boolean
-		get() = mAdapter.isEmpty
+		get() = mAdapter.isEmpty()
 
 	fun setList(pItemList: List<T>) {
 		mAdapter.addData(pItemList)
@@ -95,8 +95,8 @@ class FwfChipWidget<T : FwfChipWidget.Filter<*>> : FwfWidget, FwfEventSource<T> 
 		mAdapter.addItem(pItem)
 	}
 
-	interface Filter<T> where T : FwfWidgetFilterable?, T: FwfDataAdapter<*> {
-		fun getWidgetFilter(): T
+	interface Filter<T> where T : FwfWidgetFilterable?, T: FwfDataAdapter<*>? {
+		val widgetFilter: T?
 		fun getStringToShow(): String
 		fun getSpanSize(): Int
 	}

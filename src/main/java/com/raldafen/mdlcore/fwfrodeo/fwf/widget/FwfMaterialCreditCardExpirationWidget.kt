@@ -47,7 +47,7 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
     }
 
     override fun getData(): CardExpirationDate? {
-        return mValidThruDialogFragment?.data
+        return mValidThruDialogFragment?.getData()
     }
 
     override fun getDataQualityObservable(): Observable<FwfEvent<Boolean>> {
@@ -151,7 +151,7 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
 
     fun postNewDataEvent() {
         postEvent(
-            FwfEvent.builder()
+            FwfEvent.builder<Any?>()
                 .eventType(FwfEventType.NEW_DATA)
                 .payload(getData())
                 .source(this)

@@ -7,7 +7,7 @@ import com.raldafen.mdlcore.R
 /**
  * Yes/No
  */
-class FwfYesNoButtonWidget @JvmOverloads constructor(
+open class FwfYesNoButtonWidget @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? =  null,
     pStyleAttribute: Int = 0
@@ -19,8 +19,16 @@ class FwfYesNoButtonWidget @JvmOverloads constructor(
     init {
         // Yes comes first, so it is listed as the first segment; setChecked picks one of these
         // same two instances.
-        segmentedButtonOptions = mutableListOf(mYesSegmentedButton, mNoSegmentedButton)
+        setSegmentedButtonOptions(mutableListOf(mYesSegmentedButton, mNoSegmentedButton))
     }
+
+    /**
+     * The answer as a property: true when Yes is selected; setting it selects Yes or No.
+     */
+    var isChecked: Boolean
+        get() = data == true
+        @JvmName("setCheckedAnswer")
+        set(value) = setChecked(value)
 
     /**
      * True selects the Yes option and false selects No; there is no unselected state here.

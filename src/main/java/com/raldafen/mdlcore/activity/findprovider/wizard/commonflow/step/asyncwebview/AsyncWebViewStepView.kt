@@ -27,13 +27,12 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
-import kotlin.jvm.functions.Function2
 
 class AsyncWebViewStepView @Inject constructor(activity: MdlRodeoActivity<*>,
                                      viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
                                                         val launchDelegate: MdlRodeoLaunchDelegate,
                                                         val fragment: Fragment)
-                  : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity as FwfRodeoActivity?, viewBindingAction) {
+                  : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     private val viewBinding: PageAsyncWebviewBinding by RodeoViewBinding<PageAsyncWebviewBinding>()
     private lateinit var mBaseUrl: String
