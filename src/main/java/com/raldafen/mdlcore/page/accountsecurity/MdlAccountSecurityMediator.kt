@@ -58,7 +58,7 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
                                                 .subscribe({
                                                     // A missing email falls back to an empty string,
                                                     // which only reaches the sent-dialog text.
-                                                    resendConfirmationEmailAndShowDialog(patient.getEmail().or(""))
+                                                    resendConfirmationEmailAndShowDialog(patient.email.or(""))
                                                 }, { error: Throwable ->
                                             viewLayer.handleError(error)
                                         }))
@@ -85,7 +85,7 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
     // goes to handleError and no dialog appears.
     fun resendConfirmationEmailAndShowDialog(pUserEmailAddress: String) {
         bind(
-                controller.resendConfirmationEmailObservable
+                controller.resendConfirmationEmailObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             showConfirmationEmailSentDialog(pUserEmailAddress)

@@ -199,8 +199,8 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                                     // The view's activity is assumed to be an MdlRodeoActivity;
                                     // any other activity type throws a ClassCastException here.
                                     val activity = viewLayer.activity as MdlRodeoActivity<*>
-                                    setMessage(activity.getString(R.string.continue_your_care_untreatable_message,
-                                            it.patient.orNull()?.firstName?.orNull() ?: "", "${it.chiefComplaint.or("")}", activity.getString(enc.escalateTo.stringResId)))
+                                    message = activity.getString(R.string.continue_your_care_untreatable_message,
+                                            it.patient.orNull()?.firstName?.orNull() ?: "", "${it.chiefComplaint.or("")}", activity.getString(enc.escalateTo.stringResId))
                                     // Expanded before show so the whole message is visible at
                                     // once.
                                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -265,7 +265,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionMessageProviderClosure)
                 .compose(accountTerminatedHandler())
                 .flatMapMaybe {
-                    (controller as MdlAppointmentsUpcomingController).dermatologistUrl
+                    (controller as MdlAppointmentsUpcomingController).getDermatologistUrl()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -450,7 +450,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                         controller.getProviderNextAvailability(
                                 providerId,
                                 providerTypeId,
-                                patient?.state?.orNull(),
+                                patient?.state?.orNull()!!,
                                 MdlCalendarUtil.hoursToMinutes(appointment!!.rescheduleBufferHours.orNull() ?: 0))
                                 .map(MdlAppointmentsUpcomingMediatorStartSubscriptionRescheduleAnnualWellnessClosure7x1(uiModel))
                     } else {
@@ -585,7 +585,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     /**
      * Transformation for hooking into all the events within the subscription chain
      */
-    private fun <T> accountTerminatedHandler(): ObservableTransformer<T, T> {
+    private fun <T : Any> accountTerminatedHandler(): ObservableTransformer<T, T> {
         // Every chain that composes this transformer shows the account-terminated bottom sheet
         // through the controller's handler.
         return controller.getAccountTerminatedHandler { viewLayer.showAccountTerminatedBottomSheet() }

@@ -17,21 +17,21 @@ import javax.inject.Inject
 class MdlCheckEligibilityCostView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
     mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity?, mViewBindingAction) {
+) : FwfRodeoView<MdlRodeoActivity<*>>(pActivity, mViewBindingAction) {
 
   /**
    * The binding is only usable after the view has been inflated through viewBindingFunction.
    */
   private val _binding by RodeoViewBinding<ActivityCheckEligibilityCostBinding>()
 
-  override val layoutResource: Int
-    get() = R.layout.activity__check_eligibility_cost
+  public override fun getLayoutResource(): Int =
+    R.layout.activity__check_eligibility_cost
 
   /**
    * Inflates without attaching to the parent; attaching is left to the rodeo view base class.
    */
-  override val viewBindingFunction: (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding
-    get() = { inflater, parent ->
+  override fun getViewBindingFunction(): (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding =
+    { inflater, parent ->
       ActivityCheckEligibilityCostBinding.inflate(inflater,parent,false)
     }
 

@@ -4,6 +4,7 @@ import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.common.extensions.flatMapOptional
 import com.raldafen.mdlcore.activity.findprovider.payload.FindProviderPageIndex
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadReason
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoPermissionedActionDelegate
 import com.raldafen.mdlcore.extensions.bindTo
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
@@ -52,7 +53,7 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
                 .flatMap { GeoLocationUtil.requestState(viewLayer.getActivity(), Locale.US) }
                 .firstElement()
                 .switchIfEmpty(
-                        controller.getCachedAccountDetail()
+                        controller.cachedAccountDetail
                                 .flatMapOptional { it.state }
                 )
     }
@@ -80,28 +81,28 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
                 }
                 .map<MdlFindProviderWizardPayload> { (first, second) ->
                     MdlFindProviderWizardPayload.builder()
-                            .patient(MdlPerson.from(second, second.getId().get().toInt()))
+                            .patient(MdlPerson.from(second, second.id.get().toInt()))
                             .state(first)
                             .skipToPage(FindProviderPageIndex.ROUTINE_CARE_FOLLOW_UP_PROVIDER)
-                            .phoneNumber(second.getPhone().orNull() ?: run {
+                            .phoneNumber(second.phone.orNull() ?: run {
                                 // With no phone on the account, the primary family member's phone
                                 // is used, and an empty string when neither has one, so the
                                 // builder never gets null.
                                 val pPrimaryFamilyMember = second.getPrimaryFamilyMember()
-                                pPrimaryFamilyMember?.getPhone()?.orNull() ?: ""
+                                pPrimaryFamilyMember?.phone?.orNull() ?: ""
                             })
                             .build()
                 }
                 .flatMapSingle { findProviderWizardPayload ->
                     controller.providerTypes
-                            .map { providerTypes -> providerTypes.first { it.getId() == mProviderTypeId } }
+                            .map { providerTypes -> providerTypes.first { it.id == mProviderTypeId } }
                             .map { findProviderWizardPayload.copy(providerType = it) }
                 }
                 .flatMap { payload ->
-                    controller.startSessionTrackingForUrgentCareFollowupDeeplink(payload.providerType?.getId()!!, payload.state)
-                            .map { payload.copy(scheduleSession = it) }
+                    controller.startSessionTrackingForUrgentCareFollowupDeeplink(payload.providerType?.id!!, payload.state)
+                            .map { payload.copy(scheduleSession = it.scheduleSession) }
                             .flatMap { getPreviousAppointment(it) }
-                            .flatMap { Single.just(it.copy(chiefComplaint = mChiefComplaint)) }
+                            .flatMap { Single.just(it.copy(reason = mChiefComplaint?.let { complaint -> MdlFindProviderWizardPayloadReason(reason = complaint) } ?: it.reason)) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

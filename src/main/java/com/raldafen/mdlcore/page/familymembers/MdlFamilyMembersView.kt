@@ -137,7 +137,7 @@ class MdlFamilyMembersView @Inject constructor(pActivity: MdlRodeoActivity<*>,
      * never disabled here.
      */
     fun setActiveAccountCard(pAccountHolder: MdlPatient) {
-        upperCardView.setProfileModel(MdlFamilyEligibleMember.Patient(pAccountHolder))
+        upperCardView.profileModel = MdlFamilyEligibleMember.Patient(pAccountHolder)
         upperCardView.updateCardTitle(pAccountHolder.capitalizeFullName())
 
         val email =
@@ -255,6 +255,22 @@ class MdlFamilyMembersView @Inject constructor(pActivity: MdlRodeoActivity<*>,
         } else {
             mFloatingActionButton.hide()
         }
+    }
+
+    /**
+     * A member whose account is not activated yet gets the pending-account dialog.
+     */
+    fun showPendingActivationAlert(pFamilyMember: MdlFamilyEligibleMember) {
+        displayDialog(FamilyMemberDialogBody.WithImageResource.PendingAccount(familyMember = pFamilyMember))
+    }
+
+    /**
+     * A dependant who has not authorized the primary cannot be switched to.
+     */
+    fun showUnauthorizedAlert() {
+        FwfGuiHelper.buildObservableAlertDialogOnMainThread(activity,
+                R.string.dependent_not_authorized,
+                R.string.dependent_not_authorized_info).subscribe({}, {})
     }
 
     /**

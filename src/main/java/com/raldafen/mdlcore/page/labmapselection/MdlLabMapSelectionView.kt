@@ -163,7 +163,7 @@ class MdlLabMapSelectionView @Inject constructor(
         super.initObservables()
     }
 
-    fun getCurrentLocationButtonClickObservable(): Observable<Any> {
+    val currentLocationButtonClickObservable: Observable<Any> get() {
         return RxView.clicks(mCenterCurrentLocation)
     }
 
@@ -223,7 +223,7 @@ class MdlLabMapSelectionView @Inject constructor(
         }
     }
 
-    fun getFilterWidgetObservable(): Observable<FwfEvent<List<Labs>>> {
+    val filterWidgetObservable: Observable<FwfEvent<List<Labs>>> get() {
         return mLabsFilterChipWidget.eventObservable
     }
 
@@ -276,7 +276,7 @@ class MdlLabMapSelectionView @Inject constructor(
         }
     }
 
-    fun getLabSearchButtonClickObservable(): Observable<Any> {
+    val labSearchButtonClickObservable: Observable<Any> get() {
         return RxView.clicks(mSearchButton)
     }
 
@@ -341,7 +341,7 @@ class MdlLabMapSelectionView @Inject constructor(
             labs.add(
                 it.setDistanceFromUsersLocation(
                     GeoLocationUtil.calculateDistanceInMiles(
-                        it.getLocation(), pCoordinates.toLocation()
+                        it.getLocation()!!, pCoordinates.toLocation()
                     )
                 )
             )
@@ -350,7 +350,7 @@ class MdlLabMapSelectionView @Inject constructor(
         // indices and marker tags refer to the same lab.
         labs.sortWith(MdlLabMapSelectionViewSetLabsDataSourceClosure)
         mLabsRadioListGroup.resetData()
-        mLabsRadioListGroup.dataSource = labs
+        mLabsRadioListGroup.setDataSource(labs)
 
         // Old markers are cleared before redrawing; without this each search would stack new
         // markers on the previous ones.
@@ -520,7 +520,7 @@ class MdlLabMapSelectionView @Inject constructor(
         }
     }
 
-    fun getRadioGroupSelectionEventObservable(): Observable<MdlLab> =
+    val radioGroupSelectionEventObservable: Observable<MdlLab> get() =
         mLabsRadioListGroup.eventObservable
             .map(MdlLabMapSelectionViewGetRadioGroupSelectionEventObservableClosure)
             .filter(MdlLabMapSelectionViewGetRadioGroupSelectionEventObservableClosure2)
@@ -660,7 +660,7 @@ class MdlLabMapSelectionView @Inject constructor(
         mDateTextView.text = DisplayUtil.formatAsDateWithoutYearJustDate(date)
     }
 
-    fun getYYYMMdd(date: Calendar): String? = DisplayUtil.formatAsYearMonthDate(date.time)
+    fun getYYYMMdd(date: Calendar): String = DisplayUtil.formatAsYearMonthDate(date.time)
 
     fun showFileSelectionDialog(pPatient: MdlPatient) {
         mBasicContactInfoBottomSheet.setInitialFields(pPatient)
@@ -672,7 +672,7 @@ class MdlLabMapSelectionView @Inject constructor(
     }
 
     fun lockEndDate(endDate: String) {
-        mCalendarSelection.endingDate = DisplayUtil.YYYYMMddDateParser(endDate)
+        mCalendarSelection.setEndingDate(DisplayUtil.YYYYMMddDateParser(endDate))
     }
 
     fun showLoadingBlockView(option: Boolean) {

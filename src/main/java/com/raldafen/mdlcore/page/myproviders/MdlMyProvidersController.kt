@@ -43,15 +43,15 @@ class MdlMyProvidersController @Inject constructor(
     }
 
     fun getPrimaryCarePhysician(): Maybe<MdlPatientPrimaryCarePhysician> {
-        return patientCenter.getPrimaryCarePhysician()
+        return patientCenter.primaryCarePhysician
     }
 
-    fun getAccountDetail(): Maybe<MdlPatient> {
+    val accountDetail: Maybe<MdlPatient> get() {
         return accountCenter.getAccountDetail()
     }
 
     fun getUserId(): Int {
-        return accountCenter.getUserId()
+        return accountCenter.userId
     }
 
     fun deletePrimaryCarePhysician(pPrimaryCarePhysician: MdlPatientPrimaryCarePhysician): Single<MdlPatientPrimaryCarePhysician> {
@@ -128,29 +128,29 @@ class MdlMyProvidersController @Inject constructor(
      * Unwraps the allowed physicians from the response with get(), so subscribers receive the list
      * itself.
      */
-    fun getAllowedPhysicians(): Single<List<MdlAllowedProvider>> {
-        return patientCenter.getAllowedPhysicians().map {
+    val allowedPhysicians: Single<List<MdlAllowedProvider>> get() {
+        return patientCenter.allowedPhysicians.map {
             it.allowedPhysicians.get()
         }
     }
 
-    fun getInternalPcp(): Single<MdlAppointmentProvider> {
-        return patientCenter.getInternalProviderProfile()
+    val internalPcp: Single<MdlAppointmentProvider> get() {
+        return patientCenter.internalProviderProfile
     }
 
     /**
      * Same source as getPrimaryCarePhysician; an empty Maybe means no external physician is on
      * record.
      */
-    fun getExternalPcp(): Maybe<MdlPatientPrimaryCarePhysician> {
-        return patientCenter.getPrimaryCarePhysician()
+    val externalPcp: Maybe<MdlPatientPrimaryCarePhysician> get() {
+        return patientCenter.primaryCarePhysician
     }
 
     /**
      * Completes empty if either the active account or the logged-in user is missing, since zipWith
      * needs both values.
      */
-    fun getSwitchCandidateList(): Maybe<List<MdlFamilyEligibleMember>> {
+    val switchCandidateList: Maybe<List<MdlFamilyEligibleMember>> get() {
         return accountCenter.getAccountDetail()
             .zipWith(getLoggedInUser()) { activeUser, loggedInUser ->
                 val loggedInPrimary: Boolean = loggedInUser.isPrimary.get()

@@ -24,11 +24,11 @@ class MdlNotificationCenterMediator @Inject constructor(
     pAnalyticsEventTracker: AnalyticsEventTracker
 
 ) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlNotificationCenterView, MdlNotificationCenterController>(
-    pController = pController,
-    pLaunchDelegate = pLaunchDelegate,
-    pViewLayer = pViewLayer,
-    pSubscriptionManager = pSubscriptionManager,
-    pAnalyticsEventTracker = pAnalyticsEventTracker
+    pLaunchDelegate,
+    pViewLayer,
+    pController,
+    pSubscriptionManager,
+    pAnalyticsEventTracker
 ) {
 
     override fun startSubscriptionsAnimation() {
@@ -93,7 +93,7 @@ class MdlNotificationCenterMediator @Inject constructor(
             .flatMap(MdlNotificationCenterMediatorStartSubscriptionShowDocumentClosure)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { launchDelegate.startSystemDocumentPreview(it.first, it.second) },
+                { launchDelegate.startSystemDocumentPreview(it!!.first, it.second) },
                 { launchDelegate.startActivityMyHealthMedicalRecords(); }
             )
             .bindTo(this)
@@ -241,7 +241,7 @@ class MdlNotificationCenterMediator @Inject constructor(
      */
     private fun startSubscriptionBhAssessment(notification: MdlNotification) {
         controller
-            .getAssessmentByKey(assessmentKey = parseAppointmentUrl(notification.portalUrl ?: ""))
+            .getAssessmentByKey(pAssessmentKey = parseAppointmentUrl(notification.portalUrl ?: ""))
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -256,7 +256,7 @@ class MdlNotificationCenterMediator @Inject constructor(
      * handler and the CTA never runs. Read notifications skip the server call.
      */
     private fun startSubscriptionMarkNotificationAsReadAndCallCTA() {
-        viewLayer.getNotificationClickObservable()
+        viewLayer.notificationClickObservable
             .flatMapSingle { (position, mdlNotification) ->
                 if (!mdlNotification.isRead) {
                     controller.markNotificationAsRead(mdlNotification.id)
@@ -276,7 +276,7 @@ class MdlNotificationCenterMediator @Inject constructor(
 
     private fun launchBehavioralHealthAssessment(healthAssessment: MdlBehavioralHealthAssessment) {
         launchDelegate.startActivityBehavioralHealthAssessmentTest(
-            behavioralHealthAssessmentWizardPayload = MdlBehavioralHealthAssessmentWizardPayload()
+            pMdlBehavioralHealthAssessmentWizardPayload = MdlBehavioralHealthAssessmentWizardPayload()
                 .toBuilder()
                 .behavioralHealthAssessmentTest(healthAssessment)
                 .build()

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 class MdlPreHraView @Inject constructor(pActivity: MdlRodeoActivity<*>,
                                         mViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>)
-    : FwfRodeoView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity<*>,
+    : FwfRodeoView<MdlRodeoActivity<*>>(pActivity,
         mViewBindingAction) {
 
     private val binding: PagePreHraBinding by RodeoViewBinding()
@@ -104,7 +104,7 @@ class MdlPreHraView @Inject constructor(pActivity: MdlRodeoActivity<*>,
      * Both the first-time start button and the retake button emit into one stream, so subscribers
      * cannot tell which was tapped.
      */
-    fun getStartHraObservable(): Observable<Any> {
+    val startHraObservable: Observable<Any> get() {
         return RxView.clicks(mTakeAssessmentSubmitButton)
             .mergeWith(RxView.clicks(mHraCompletedRetakeAssessmentSubmitButton))
     }

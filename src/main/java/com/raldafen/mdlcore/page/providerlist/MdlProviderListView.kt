@@ -110,26 +110,26 @@ class MdlProviderListView @Inject constructor(
         super.initObservables()
     }
 
-    fun getPediatricInfoLinkObservable(): Observable<Any> = RxView.clicks(mTextViewMustBePresent)
+    val pediatricInfoLinkObservable: Observable<Any> get() = RxView.clicks(mTextViewMustBePresent)
 
     /**
      * The adapter must exist before this is called; it is created in onPostBindViews, and an
      * earlier call fails on the lateinit field.
      */
-    fun getDataRequestObservable(): Observable<Pair<Int, Int>> = mRecyclerViewAdapter.getDataRequestObservable()
+    val dataRequestObservable: Observable<Pair<Int, Int>> get() = mRecyclerViewAdapter.dataRequestObservable
 
-    fun getProviderCardClickObservable(): Observable<MdlProviderAvailability> = mRecyclerViewAdapter.getViewProfileClickObservable()
+    val providerCardClickObservable: Observable<MdlProviderAvailability> get() = mRecyclerViewAdapter.viewProfileClickObservable
 
     /**
      * Switches to the main thread before the progress bar is touched, because the adapter may emit
      * off that thread and view changes must run on it.
      */
-    fun getVisitTypeClickObservable(): Observable<Pair<MdlProviderAvailability, MdlAppointmentCreationType>> = mRecyclerViewAdapter.getVisitTypeClickObservable().observeOn(
+    val visitTypeClickObservable: Observable<Pair<MdlProviderAvailability, MdlAppointmentCreationType>> get() = mRecyclerViewAdapter.visitTypeClickObservable.observeOn(
         AndroidSchedulers.mainThread()
     ).doOnNext { showProgressBar(true) }
 
     // An empty search text re-enables server-side searching; any other text locks it
-    fun getProviderNameSearchObservable(): Observable<String> = mSearchProviderNameWidget.leterByLetterSearchValue
+    val providerNameSearchObservable: Observable<String> get() = mSearchProviderNameWidget.leterByLetterSearchValue
     .doOnNext { s ->
         if (s.isEmpty()) mRecyclerViewAdapter.unlockServerSearches() else mRecyclerViewAdapter.lockServerSearches()
     }
@@ -158,7 +158,7 @@ class MdlProviderListView @Inject constructor(
         // providers are passed on untouched.
         timeZoneName?.apply {
             for (p in pProviders) {
-                ZoneIdMap.from(timeZoneName).also { p.setTimeZoneId(it) }
+                ZoneIdMap.from(timeZoneName).also { p.timeZoneId = it }
             }
         }
         // The pediatric "must be present" notice follows the provider type of the latest batch, so
@@ -172,7 +172,7 @@ class MdlProviderListView @Inject constructor(
         // The list counts as empty only once the adapter stops asking for more pages; while it is
         // still hungry a zero count just means later pages are pending, so the no-results text
         // stays hidden.
-        val noResults = !mRecyclerViewAdapter.isHungry() && mRecyclerViewAdapter.getItemCount() == 0
+        val noResults = !mRecyclerViewAdapter.isHungry && mRecyclerViewAdapter.getItemCount() == 0
         mRecyclerView.setVisibility(if (!noResults) View.VISIBLE else View.GONE)
         mNoResultsText.setVisibility(if (noResults) View.VISIBLE else View.GONE)
     }
@@ -200,7 +200,7 @@ class MdlProviderListView @Inject constructor(
      * matches filters by that text rather than by the same instance.
      */
     private fun handleFilterSelection(pResourceString: Int, addFilter: Boolean) {
-        val filter = FwfSearchFilterModel.withFilter(getStringResource(pResourceString))
+        val filter: FwfSearchFilterModel<*> = FwfSearchFilterModel.withFilter<Nothing>(getStringResource(pResourceString))
 
         if (addFilter) {
             mFilterWidget.addItem(filter)
@@ -220,27 +220,27 @@ class MdlProviderListView @Inject constructor(
     fun displayFilters(pSearchCriteria: MdlPatientProviderSearchCriteria) {
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_appointment_date_filter,
-            pSearchCriteria.getSpecificDate() != null
+            pSearchCriteria.specificDate != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_language,
-            pSearchCriteria.getLanguageId() != null
+            pSearchCriteria.languageId != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_gender,
-            pSearchCriteria.getGender() != null
+            pSearchCriteria.gender != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_population_served,
-            pSearchCriteria.getPopulationServedId() != null
+            pSearchCriteria.populationServedId != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_specialty,
-            pSearchCriteria.getSpecialityId() != null
+            pSearchCriteria.specialityId != null
         )
         handleFilterSelection(
             R.string.find_provider_search_criteria_label_treatment_orientation,
-            pSearchCriteria.getTreatmentOrientationId() != null
+            pSearchCriteria.treatmentOrientationId != null
         )
     }
 

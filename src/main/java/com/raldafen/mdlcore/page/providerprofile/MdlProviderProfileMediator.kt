@@ -39,7 +39,7 @@ class MdlProviderProfileMediator @Inject constructor(
         val analyticsEventTracker: AnalyticsEventTracker) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlProviderProfileView, MdlProviderProfileController>(pLaunchDelegate, pViewLayer, pController, pSubscriptionManager, analyticsEventTracker) {
     private val mProviderTypeId: Int?
     private val mState: FwfState
-    private val mWizardPayloadReference = AtomicReference<MdlFindProviderWizardPayload>()
+    internal val mWizardPayloadReference = AtomicReference<MdlFindProviderWizardPayload>()
     
     override fun startSubscriptionsFunctional() {
         startSubscriptionUpdateProviderProfile()
@@ -59,7 +59,7 @@ class MdlProviderProfileMediator @Inject constructor(
     
     override fun onPreStartSubscriptions() {
         super.onPreStartSubscriptions()
-        analyticsEventTracker.trackScreen(viewLayer.getAnalyticsScreen())
+        analyticsEventTracker.trackScreen(viewLayer.analyticsScreen)
     }
     
     private fun startSubscriptionUpdateProviderProfile() {
@@ -90,7 +90,7 @@ class MdlProviderProfileMediator @Inject constructor(
     }
     
     private fun startSubscriptionSpeakNow() {
-        val observable = viewLayer.getSpeakNowObservable()
+        val observable = viewLayer.speakNowObservable
         startSubscriptionBookAppointment(observable) { payload: MdlFindProviderWizardPayload? ->
             if (isOverrideActions) {
                 // With override actions on, the caller gets the payload back as the result instead
@@ -105,7 +105,7 @@ class MdlProviderProfileMediator @Inject constructor(
     }
     
     private fun startSubscriptionRequestAppointment() {
-        val observable = viewLayer.getRequestAppointmentObservable()
+        val observable = viewLayer.requestAppointmentObservable
         startSubscriptionBookAppointment(observable) { wizardPayload: MdlFindProviderWizardPayload ->
             if (isOverrideActions) {
                 launchDelegate.finishActivityWithResultOk(wizardPayload)
@@ -215,7 +215,7 @@ class MdlProviderProfileMediator @Inject constructor(
         } else {
             pProviderTypeId
         }
-        mState = FwfState.parse(pState)
+        mState = FwfState.parse(pState)!!
         // The reference starts as the launch payload and is replaced when availability fills in a
         // missing date.
         mWizardPayloadReference.set(pWizardPayload)

@@ -16,16 +16,15 @@ internal class MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x7x1
         if (providerType.providerTypeVersion is ProviderTypeSimpleVersion) {
             //carry out analytics tracking
             mediator.trackAnalyticsSelectedServiceType(providerType,
-                    mediator.payload.state.getStateName())
+                    mediator.payload.state.stateName)
         }
         // Search criteria are rebuilt from the stored state and this type's id, which may be null.
         val payload = mediator.payload.toBuilder()
                 .sessionTrackingId(mediator.viewLayer.sessionTrackingId)
                 .providerTypeList((mediator.viewLayer as MdlProviderTypesView).mCompleteProviderTypeList)
-                .searchCriteria(MdlPatientProviderSearchCriteria.builder()
-                        .state(mediator.payload.state)
-                        .providerTypeId(providerType.id.orNull())
-                        .build())
+                .searchCriteria(MdlPatientProviderSearchCriteria(
+                        state = mediator.payload.state,
+                        providerTypeId = providerType.id))
                 .providerType(providerType)
                 .build()
         // The review-appointment flag overrides every type-specific route below and always opens

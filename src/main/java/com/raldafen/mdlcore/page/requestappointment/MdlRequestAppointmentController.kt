@@ -35,8 +35,8 @@ class MdlRequestAppointmentController @Inject constructor(
         return patientCenter.requestAppointment(request)
     }
 
-    fun getAppointmentRequests() : Single<List<MdlPatientRequestedAppointment>> {
-        return patientCenter.getRequestedAppointments()
+    val appointmentRequests: Single<List<MdlPatientRequestedAppointment>> get() {
+        return patientCenter.requestedAppointments
     }
 
     fun getProvider(providerId: Int) : Single<MdlProviderProfile> {

@@ -9,7 +9,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoNavigationEvent
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoMediator
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
-import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.enumz.MdlPatientSessionTrackingInteraction
 import com.raldafen.models.enumz.MdlPerformanceMonitoring
@@ -100,7 +100,7 @@ constructor(
             is MdlSophieTriageWebViewView.WebViewEvent.FindAProvider -> {
               // Reloads the web view so that returning to this page shows a fresh triage.
               loadWebView()
-              val payload = mPayload.withSophieTriage(event.sophieTriagePayload)
+              val payload = mPayload.toBuilder().sophieTriage(event.sophieTriagePayload).build()
 
               // For follow-up routine care, the triage result goes back to the caller instead of
               // opening a new search.

@@ -43,9 +43,12 @@ data class MdlApiEnvironment(
     val routineCareReservationFeeCutoffMinutes: Optional<Int> = Optional.absent(),
     val annualWellnessReservationFeeCutoffMinutes: Optional<Int> = Optional.absent(),
     val ucNewMedRefillPhotoUploadAndroidEnabled: Optional<Boolean> = Optional.absent(),
+    @SerializedName("mapbox_api_key") val mapBoxApiKey: Optional<String?> = Optional.absent(),
 ) {
 
-    fun isProduction(): Boolean {
+    // A property, so Kotlin reads `env.isProduction` and `MdlApiEnvironment::isProduction`; Java
+    // still calls isProduction().
+    val isProduction: Boolean get() {
         // Lowercased with Locale.US so the check does not shift under locales with different case
         // rules, and an absent name counts as not production.
         val envName = name.orNull()?.lowercase(Locale.US)

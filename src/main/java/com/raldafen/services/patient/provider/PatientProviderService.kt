@@ -80,7 +80,7 @@ interface PatientProviderService {
      * @param pPatientId The ID of the patient to get provider types for
      */
     fun getProviderTypeSearchOptions(pPatientId: Int,
-                                     pState: FwfState?): Single<List<MdlProviderType>>
+                                     pState: FwfState): Single<List<MdlProviderType>>
 
     /**
      * Gets all available healthcare types for a patient
@@ -90,6 +90,16 @@ interface PatientProviderService {
      * @param providerId    Optional physician id
      */
     fun getServiceTypeList(patientId: Int, state: FwfState, providerId: Int? = null): Single<MdlServiceTypeListResponse>
+
+    /**
+     * Gets the provider type prices for a patient
+     */
+    fun getProviderTypePrices(pPatientId: Int): Single<List<MdlProviderTypePrice>>
+
+    /**
+     * Gets all provider types for a patient from the legacy endpoint
+     */
+    fun getProviderTypeListLegacy(pPatientId: Int): Single<List<MdlProviderType>>
 
     /**
      * Gets a list of the provider specialties for a given Health Care type and State

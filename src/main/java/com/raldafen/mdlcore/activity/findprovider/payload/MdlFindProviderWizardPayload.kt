@@ -194,7 +194,7 @@ data class MdlFindProviderWizardPayload(
     val isFirstAvailable: Boolean
         get() {
             // False when availability or its type is missing.
-            return availability?.providerAvailabilityType?.isFirstAvailable ?: false
+            return availability?.providerAvailabilityType?.isFirstAvailable() ?: false
         }
 
     val isSophieTriage: Boolean
@@ -260,7 +260,7 @@ data class MdlFindProviderWizardPayload(
         get() {
             // Only behavioral provider types can be a follow-up. A null provider type counts as
             // not behavioral.
-            if (providerType?.isBehavioral != true) return false
+            if (providerType?.isBehavioral() != true) return false
             return scheduleSession?.steps.orEmpty()
                 .any { it.name == MdlPatientSessionTrackingStepKeyName.FollowUpPreviousReasonsStep }
         }
@@ -330,6 +330,10 @@ data class MdlFindProviderWizardPayload(
             return@let n
         }
         .build()
+
+    // Clears the page the wizard was asked to skip to, so the annual wellness flow starts at its
+    // first step again.
+    fun withoutSkipFirstAnnualWellnessWizardStep(): MdlFindProviderWizardPayload = toBuilder().skipToPage(null).build()
 
     // False when there is no reason or the attachments are null or empty.
     fun hasReasonAttachment() = reason?.attachments?.isNotEmpty() == true

@@ -42,9 +42,9 @@ class MdlAddDevicesMediator @Inject constructor(
             actions.launchConnectDevice(
                     wizardDelegate.payload.withMdlTrackingFields(
                             MdlTrackingProgramFields(
-                                    programDisplayName = program.programDisplayName,
-                                    programInstructions = program.programInstructions,
-                                    programDescription = program.programDescription))
+                                    toolbarTitle = program.programDisplayName,
+                                    instructions = program.programInstructions,
+                                    description = program.programDescription))
                             .outreachProgram(program).build()
             )
         }

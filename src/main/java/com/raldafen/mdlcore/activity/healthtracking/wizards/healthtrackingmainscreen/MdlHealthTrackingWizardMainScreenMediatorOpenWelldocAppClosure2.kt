@@ -1,21 +1,13 @@
 package com.raldafen.mdlcore.activity.healthtracking.wizards.healthtrackingmainscreen
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same bound reference as the consult-summary one, used as the error handler when opening the
  * Welldoc app.
  */
 internal class MdlHealthTrackingWizardMainScreenMediatorOpenWelldocAppClosure2(
-    view: Any?
-) : FunctionReferenceImpl(
-    1,
-    view,
-    MdlHealthTrackingWizardMainScreenView::class.java,
-    "showErrorDialogAndReportCrash",
-    "showErrorDialogAndReportCrash(Ljava/lang/Throwable;)V",
-    0
-), (Throwable) -> Unit {
+    private val receiver: Any?
+) : (Throwable) -> Unit {
     /**
      * Fails with a cast error if the bound receiver is not the view.
      */

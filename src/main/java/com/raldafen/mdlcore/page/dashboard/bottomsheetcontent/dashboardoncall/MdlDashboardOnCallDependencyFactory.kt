@@ -65,8 +65,8 @@ object MdlDashboardOnCallDependencyFactory {
          */
         @Provides
         @Named("INJECT__CONTACT_PHONE")
-        fun provideServiceCallingNumber(): String {
-            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.or("800-555-0199")
+        public override fun provideServiceCallingNumber(): String {
+            return MdlApplicationSupport.getActiveApiEnvironmentFromCache().serviceCallingNumber.orNull() ?: "800-555-0199"
         }
     }
 }

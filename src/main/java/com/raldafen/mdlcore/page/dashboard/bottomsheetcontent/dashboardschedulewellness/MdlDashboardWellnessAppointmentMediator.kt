@@ -56,7 +56,7 @@ class MdlDashboardWellnessAppointmentMediator
         logRescheduleLabAppointmentAnalyticEvent()
         // Only a value that passes the filter wires up the reschedule-lab button. If the filter
         // rejects it, the button keeps whatever action it had before.
-        controller.controllerDelegate.getAccountDetail()
+        controller.controllerDelegate.accountDetail
                 .map(MdlDashboardWellnessAppointmentMediatorStartRescheduleLabAppointmentActionClosure)
                 .filter(MdlDashboardWellnessAppointmentMediatorStartRescheduleLabAppointmentActionClosure2)
                 .map(MdlDashboardWellnessAppointmentMediatorStartRescheduleLabAppointmentActionClosure3)
@@ -118,7 +118,7 @@ class MdlDashboardWellnessAppointmentMediator
             Single<AppointmentUiModel> {
         // The physician type's id is what is passed here, not the provider id the reschedule model
         // uses later.
-        val physicianId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.physicianType?.orNull()?.id?.orNull()
+        val physicianId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.physicianType?.orNull()?.id
         val state = FwfState.Companion.parse((appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.state?.orNull()?.stateAbbreviation?.orNull()) ?: (appointmentUiModel.patient.orNull() as MdlPatient?)?.state?.orNull()
 
         // Session tracking is optional. Without a physician type id or a state, the model is
@@ -141,7 +141,7 @@ class MdlDashboardWellnessAppointmentMediator
     }
 
     private fun startSubscriptionGetHealthRiskAssessmentStatus() {
-        mDelegateMediator.controller.getAccountDetail()
+        mDelegateMediator.controller.accountDetail
                 .map(MdlDashboardWellnessAppointmentMediatorStartSubscriptionGetHealthRiskAssessmentStatusClosure)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ b: Boolean? ->

@@ -42,7 +42,7 @@ class MdlTrackingTermsStepMediator @Inject constructor(
      * load the connect device screen.
      */
     private fun startSubscriptionAgreeButtonClick() {
-        val subscription = viewLayer.agreeButtonObservable
+        val subscription = viewLayer.getAgreeButtonObservable()
             .map {
                 // -1 means no usable id: the extra is null or not an integer, such as "abc" or
                 // "12.5". toInt() throws NumberFormatException, which is swallowed here, so the
@@ -59,7 +59,7 @@ class MdlTrackingTermsStepMediator @Inject constructor(
                 // Only ids of 0 or more reach the payload; "7" stores 7, while -1 or "-3" leave
                 // the earlier value.
                 if (it >= 0) {
-                    wizardNavigationDelegate.payload = wizardNavigationDelegate.payload.copy(peripheralId = it)
+                    wizardNavigationDelegate.payload = wizardNavigationDelegate.payload.copy(selectedDeviceBelnovelPeripheralId = it)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
