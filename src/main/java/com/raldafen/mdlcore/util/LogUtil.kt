@@ -1,6 +1,9 @@
 package com.raldafen.mdlcore.util
 
 import android.util.Log
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+import com.raldafen.models.enumz.MdlPerformanceMonitoring
 
 @Deprecated("use new LogUtil to be defined")
 object LogUtil {
@@ -65,4 +68,11 @@ object LogUtil {
         return sTag
     }
 
+
+    /**
+     * A performance trace named after the given custom trace; the caller starts and stops it.
+     */
+    @JvmStatic
+    fun setPerformanceTrace(trace: MdlPerformanceMonitoring): Trace? =
+        FirebasePerformance.getInstance().newTrace(trace.toString())
 }

@@ -4,11 +4,25 @@
  */
 package com.google.firebase.perf.metrics;
 
-/** A named trace; the app only hands it on. */
+import android.os.SystemClock;
+
+/** A named trace; it keeps the time from its start to its stop locally. */
 public class Trace {
     private final String mName;
+    private long mStartMillis = -1;
+    private long mDurationMillis = -1;
 
     public Trace(String name) {
         mName = name;
+    }
+
+    public void start() {
+        mStartMillis = SystemClock.elapsedRealtime();
+    }
+
+    public void stop() {
+        if (mStartMillis >= 0) {
+            mDurationMillis = SystemClock.elapsedRealtime() - mStartMillis;
+        }
     }
 }

@@ -48,8 +48,8 @@ import com.raldafen.mdliveui.components.atoms.text.MdlTextB1SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH1SemiBold
 import com.raldafen.mdliveui.components.layouts.MdlMainLayout
 import com.raldafen.mdliveui.components.molecules.MdlSnackbarType
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlSpacing
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlSpacing
 import com.raldafen.mdliveui.utils.SnackbarController
 
 @Composable
@@ -148,16 +148,14 @@ fun ChangePasswordRoot(
     }
 
     MdlMainLayout(
-            {},
-            {},
-            mainContent = {
+            content = {
                 Box(
                         modifier = Modifier
                                 .fillMaxSize()
-                                .background(MaterialTheme.getMdlColor().surface)
+                                .background(MaterialTheme.mdlColor.surface)
                 ) {
                     Column(
-                            modifier = Modifier.padding(MaterialTheme.getMdlSpacing().large),
+                            modifier = Modifier.padding(MaterialTheme.mdlSpacing.large),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                     ) {
@@ -172,22 +170,22 @@ fun ChangePasswordRoot(
                         )
                         MdlTextH1SemiBold(
                                 stringResource(id = R.string.change_password_title),
-                                color = MaterialTheme.getMdlColor().onSurface
+                                color = MaterialTheme.mdlColor.onSurface
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
                         MdlTextB1(
                                 stringResource(id = R.string.change_password_description),
-                                color = MaterialTheme.getMdlColor().onSurface,
-                                alignment = TextAlign.Justify
+                                color = MaterialTheme.mdlColor.onSurface,
+                                textAlign = TextAlign.Justify
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
                         MdlTextB1SemiBold(
                                 text = stringResource(
                                         id = R.string.change_password_new_password_title
                                 ),
-                                color = MaterialTheme.getMdlColor().onSurface
+                                color = MaterialTheme.mdlColor.onSurface
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().extraSmall))
+                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.extraSmall))
                         MdlOutlinedTextField(
                                 value = firstPassword.value,
                                 onValueChange = remember {
@@ -214,14 +212,14 @@ fun ChangePasswordRoot(
                                 },
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
                         MdlTextB1SemiBold(
                                 text = stringResource(
                                         id = R.string.change_password_confirm_new_password_title
                                 ),
-                                color = MaterialTheme.getMdlColor().onSurface
+                                color = MaterialTheme.mdlColor.onSurface
                         )
-                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().extraSmall))
+                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.extraSmall))
                         MdlOutlinedTextField(
                                 value = secondPassword.value,
                                 onValueChange = remember {
@@ -284,7 +282,7 @@ fun ChangePasswordRoot(
                                     isSuccess = confirmPasswordMatch
                             )
                         }
-                        Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
                         MdlButton(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = stringResource(id = com.raldafen.mdliveui.R.string.Continue),
@@ -305,7 +303,7 @@ fun ChangePasswordRoot(
                             // which needs a bounded height from the parent layout.
                             Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
                             MdlButtonText(
-                                    modifier = Modifier.padding(top = MaterialTheme.getMdlSpacing().large).fillMaxWidth(),
+                                    modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.large).fillMaxWidth(),
                                     text = contactUsButtonText,
                                     onClick = remember(processUiAction, contactUsButtonText) {
                                         ChangePasswordScreenChangePasswordRootClosure2x1x1x8x1(
@@ -326,7 +324,7 @@ fun PasswordRequirementsValidationItem(
         message: String,
         isSuccess: Boolean
 ) {
-    Spacer(modifier = Modifier.height(MaterialTheme.getMdlSpacing().large))
+    Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.large))
     Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -337,11 +335,11 @@ fun PasswordRequirementsValidationItem(
         val (icon, tintColor) = if (isSuccess) {
             painterResource(
                     id = com.raldafen.mdliveui.R.drawable.ic_042_success
-            ) to MaterialTheme.getMdlColor().safety
+            ) to MaterialTheme.mdlColor.safety
         } else {
             painterResource(
                     id = com.raldafen.mdliveui.R.drawable.ic_016_error
-            ) to MaterialTheme.getMdlColor().neutral
+            ) to MaterialTheme.mdlColor.neutral
         }
         // Every row gets the same content description whatever isSuccess is, so screen readers
         // hear no pass/fail difference from the icon itself.
@@ -353,10 +351,10 @@ fun PasswordRequirementsValidationItem(
                 tint = tintColor,
                 modifier = Modifier.size(24.dp)
         )
-        Spacer(modifier = Modifier.width(MaterialTheme.getMdlSpacing().small))
+        Spacer(modifier = Modifier.width(MaterialTheme.mdlSpacing.small))
         MdlTextB1(
                 text = message,
-                color = MaterialTheme.getMdlColor().onSurface
+                color = MaterialTheme.mdlColor.onSurface
         )
     }
 }

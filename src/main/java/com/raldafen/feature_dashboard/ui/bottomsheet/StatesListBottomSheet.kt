@@ -29,8 +29,8 @@ import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdliveui.components.atoms.text.MdlOutlinedTextField
 import com.raldafen.mdliveui.components.atoms.text.MdlTextB1SemiBold
 import com.raldafen.mdliveui.theme.RaldaFenApplicationTheme
-import com.raldafen.mdliveui.theme.getMdlColor
-import com.raldafen.mdliveui.theme.getMdlDimens
+import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.theme.mdlDimens
 
 @Composable
 fun UnitedStatesAvailableStatesBottomSheetContent(
@@ -77,7 +77,7 @@ fun StateList(
     }
 
     Column(
-        modifier = Modifier.padding(MaterialTheme.getMdlDimens().large),
+        modifier = Modifier.padding(MaterialTheme.mdlDimens.large),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -93,11 +93,11 @@ fun StateList(
             modifier = Modifier.fillMaxWidth(),
         )
 
-        Spacer(modifier = Modifier.height(MaterialTheme.getMdlDimens().small))
+        Spacer(modifier = Modifier.height(MaterialTheme.mdlDimens.small))
 
         LazyColumn(
-            contentPadding = PaddingValues(MaterialTheme.getMdlDimens().small),
-            verticalArrangement = Arrangement.spacedBy(MaterialTheme.getMdlDimens().xlarge)
+            contentPadding = PaddingValues(MaterialTheme.mdlDimens.small),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlDimens.xlarge)
         ) {
             // Restore the selected state itself
             if (stateLocation != null) {
@@ -105,7 +105,7 @@ fun StateList(
                 item {
                     MdlTextB1SemiBold(
                         text = stateLocation.name.toInitCaps(),
-                        textColor = MaterialTheme.getMdlColor().on_surface,
+                        color = MaterialTheme.mdlColor.on_surface,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
@@ -121,7 +121,7 @@ fun StateList(
             items(usStatesList) { usState ->
                 MdlTextB1SemiBold(
                     text = usState.name.toInitCaps(),
-                    textColor = MaterialTheme.getMdlColor().on_surface,
+                    color = MaterialTheme.mdlColor.on_surface,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(
