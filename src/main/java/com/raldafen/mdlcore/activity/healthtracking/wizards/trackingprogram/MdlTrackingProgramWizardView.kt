@@ -166,7 +166,7 @@ class MdlTrackingProgramWizardView @Inject constructor(
         // cast throws. Only unreviewed rows are hidden here, because reviewed rows are always
         // built with edit mode off and so cannot be selected. The rows disappear at once, but the
         // real deletion waits for the snackbar.
-        val updateListWithOutDeletedEntries = noReviewedEntriesSection.groups.filter {!selectedHistoryEntries.contains((it as MdlTrackingVitalsHistoryItem).historyVital)}
+        val updateListWithOutDeletedEntries = noReviewedEntriesSection.groups.filter {!selectedHistoryEntries.contains((it as MdlTrackingVitalsHistoryItem).getHistoryVital())}
         noReviewedEntriesSection.update(updateListWithOutDeletedEntries)
         displaySnackBarRemovedItem(selectedHistoryEntries,action)
     }

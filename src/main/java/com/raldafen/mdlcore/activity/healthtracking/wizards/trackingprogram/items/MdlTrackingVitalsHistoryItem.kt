@@ -16,7 +16,7 @@ import com.raldafen.models.enumz.MdlVitalStatus
 import com.xwray.groupie.viewbinding.BindableItem
 
 class MdlTrackingVitalsHistoryItem(
-    val historyVital: MdlHistoricVitals,
+    private val historyVital: MdlHistoricVitals,
     private val editMode: Set<Boolean>,
     private val checkedItems: MutableList<MdlHistoricVitals>,
     private val viewAlertAction: (MdlProgramTrackingActions) -> Unit
