@@ -1,6 +1,11 @@
 package com.raldafen.mdlcore.activity.editemaildialog;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.center.account.AccountCenter;
@@ -9,6 +14,8 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_Provide
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideDisplayMetricsFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -147,6 +154,16 @@ public final class DaggerMdlEditEmailDependencyFactory_Component {
       // Each call builds a new MdlEditEmailView just to read its layout id, so injection ends up
       // creating two views.
       return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, mdlEditEmailView());
+    }
+
+    @Override
+    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+      return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, mdlEditEmailView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlEditEmailView());
     }
 
     /**

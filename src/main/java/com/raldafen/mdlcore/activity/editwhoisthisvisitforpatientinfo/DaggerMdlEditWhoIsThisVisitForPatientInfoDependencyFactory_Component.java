@@ -1,6 +1,11 @@
 package com.raldafen.mdlcore.activity.editwhoisthisvisitforpatientinfo;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.content.Intent;
 
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload;
@@ -11,6 +16,8 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_Provide
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideDisplayMetricsFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvidePermissionedActionDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxPermissionManagerFactory;
@@ -116,6 +123,16 @@ public final class DaggerMdlEditWhoIsThisVisitForPatientInfoDependencyFactory_Co
   @Override
   public Integer provideLayoutResourceId() {
     return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, getMdlEditWhoIsThisVisitForPatientInfoView());
+  }
+
+  @Override
+  public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+    return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, getMdlEditWhoIsThisVisitForPatientInfoView());
+  }
+
+  @Override
+  public ComposeView provideComposableView() {
+    return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, getMdlEditWhoIsThisVisitForPatientInfoView());
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.forgotcredentials;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -99,6 +100,11 @@ final class DaggerMdlForgotCredentialsDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlForgotCredentialsView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlForgotCredentialsView());
     }
 
     private Consumer<RodeoView<MdlForgotCredentialsActivity>> consumerOfRodeoViewOfMdlForgotCredentialsActivity(

@@ -1,6 +1,11 @@
 package com.raldafen.mdlcore.activity.forgotpassword;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.content.Intent;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
@@ -9,6 +14,8 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_Provide
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideDisplayMetricsFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -100,6 +107,16 @@ public final class DaggerMdlForgotPasswordDependencyFactory_Component implements
     // This builds yet another view just to read its layout id, separate from the view held by the
     // mediator.
     return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, getMdlForgotPasswordView());
+  }
+
+  @Override
+  public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+    return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, getMdlForgotPasswordView());
+  }
+
+  @Override
+  public ComposeView provideComposableView() {
+    return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, getMdlForgotPasswordView());
   }
 
   private MdlForgotPasswordActivity injectMdlForgotPasswordActivity(MdlForgotPasswordActivity instance) {

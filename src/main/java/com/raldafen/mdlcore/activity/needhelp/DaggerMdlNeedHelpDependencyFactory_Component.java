@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.needhelp;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -167,6 +168,11 @@ final class DaggerMdlNeedHelpDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlNeedHelpView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlNeedHelpView());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -134,6 +135,11 @@ public final class DaggerMdlRegistrationPersonalInfoDependencyFactory_Component 
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlRegistrationPersonalInfoView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlRegistrationPersonalInfoView());
     }
 
     private MdlRegistrationPersonalInfoActivity injectMdlRegistrationPersonalInfoActivity(MdlRegistrationPersonalInfoActivity instance) {

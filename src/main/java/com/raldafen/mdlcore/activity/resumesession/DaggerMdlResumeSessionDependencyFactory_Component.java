@@ -1,6 +1,11 @@
 package com.raldafen.mdlcore.activity.resumesession;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoActivity_MembersInjector;
@@ -8,6 +13,8 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_Provide
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideDisplayMetricsFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -85,6 +92,16 @@ public final class DaggerMdlResumeSessionDependencyFactory_Component implements 
   public Integer provideLayoutResourceId() {
     // A new view is built only to read its layout id; that view is not the one the mediator holds.
     return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, getMdlResumeSessionView());
+  }
+
+  @Override
+  public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+    return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, getMdlResumeSessionView());
+  }
+
+  @Override
+  public ComposeView provideComposableView() {
+    return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, getMdlResumeSessionView());
   }
 
   /**

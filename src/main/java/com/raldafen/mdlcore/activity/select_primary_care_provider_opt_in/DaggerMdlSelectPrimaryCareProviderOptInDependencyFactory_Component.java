@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.select_primary_care_provider_opt_in;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_Provide
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideDisplayMetricsFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -81,6 +83,11 @@ public final class DaggerMdlSelectPrimaryCareProviderOptInDependencyFactory_Comp
       // Builds a new view instance only to read its layout id; that instance is not the one handed
       // to the mediator.
       return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, mdlSelectPrimaryCareProviderOptInView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlSelectPrimaryCareProviderOptInView());
     }
 
     @Override

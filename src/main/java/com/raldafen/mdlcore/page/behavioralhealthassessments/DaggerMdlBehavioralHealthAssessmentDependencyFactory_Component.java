@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.behavioralhealthassessments;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -123,6 +124,11 @@ public final class DaggerMdlBehavioralHealthAssessmentDependencyFactory_Componen
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlBehavioralHealthAssessmentView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlBehavioralHealthAssessmentView());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.dashboard;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -186,6 +187,11 @@ public final class DaggerMdlDashboardDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlDashboardView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlDashboardView());
     }
 
     private MdlDashboardPage injectMdlDashboardPage(MdlDashboardPage instance) {

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.futurevisitdetails;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -162,6 +163,11 @@ public final class DaggerMdlFutureVisitDetailsDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlFutureVisitDetailsView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlFutureVisitDetailsView());
     }
 
     /**

@@ -1,11 +1,18 @@
 package com.raldafen.mdlcore.page.passwordvalidation;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -63,6 +70,16 @@ public final class DaggerMdlPasswordValidationDependencyFactory_Component implem
         // Builds a throwaway view only to read its layout resource id, so the view constructor
         // runs here as well as for the mediator.
         return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(this.module, this.getMdlPasswordValidationView());
+    }
+
+    @Override
+    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+        return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(this.module, this.getMdlPasswordValidationView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+        return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(this.module, this.getMdlPasswordValidationView());
     }
 
     private MdlPasswordValidationView getMdlPasswordValidationView() {

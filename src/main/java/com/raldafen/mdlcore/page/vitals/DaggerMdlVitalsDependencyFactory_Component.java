@@ -1,12 +1,19 @@
 package com.raldafen.mdlcore.page.vitals;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.center.patient.PatientCenter;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -145,6 +152,16 @@ public final class DaggerMdlVitalsDependencyFactory_Component {
       // Builds a throwaway view only so the module can read the layout id from it; this view is
       // never injected into the page.
       return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, mdlVitalsView());
+    }
+
+    @Override
+    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+      return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, mdlVitalsView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlVitalsView());
     }
 
     private MdlVitalsPage injectMdlVitalsPage(MdlVitalsPage instance) {

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration.wizard.affiliationcoverage;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -162,6 +163,11 @@ final class DaggerMdlAffiliationCoverageWizardStepDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlAffiliationCoverageWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlAffiliationCoverageWizardStepView());
     }
 
     @CanIgnoreReturnValue

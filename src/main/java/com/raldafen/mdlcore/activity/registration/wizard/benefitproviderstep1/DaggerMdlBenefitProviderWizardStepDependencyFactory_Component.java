@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration.wizard.benefitproviderstep1;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -118,6 +119,11 @@ final class DaggerMdlBenefitProviderWizardStepDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlBenefitProviderWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlBenefitProviderWizardStepView());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration.wizard.benefitproviderstep2;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -160,6 +161,11 @@ final class DaggerMdlBenefitProviderDependentWizardStepDependencyFactory_Compone
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlBenefitProviderDependentWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlBenefitProviderDependentWizardStepView());
     }
 
     /**

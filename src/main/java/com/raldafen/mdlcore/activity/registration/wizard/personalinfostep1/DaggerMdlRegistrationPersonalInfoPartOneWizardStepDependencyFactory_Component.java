@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration.wizard.personalinfostep1;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -130,6 +131,11 @@ public final class DaggerMdlRegistrationPersonalInfoPartOneWizardStepDependencyF
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlRegistrationPersonalInfoPartOneWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlRegistrationPersonalInfoPartOneWizardStepView());
     }
 
     private Consumer<RodeoView<MdlRodeoActivity<?>>> consumerOfRodeoViewOfMdlRodeoActivityOf(

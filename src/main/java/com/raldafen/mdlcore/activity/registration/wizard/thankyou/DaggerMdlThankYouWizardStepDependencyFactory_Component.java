@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration.wizard.thankyou;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -136,6 +137,11 @@ final class DaggerMdlThankYouWizardStepDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlThankYouWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlThankYouWizardStepView());
     }
 
     private GooglePlayVerificationRequest googlePlayVerificationRequest() {

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.dashboard.bottomsheetcontent.dashboardoncall;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,6 +13,8 @@ import com.raldafen.mdlcore.center.patient.PatientCenter;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -131,6 +134,16 @@ public final class DaggerMdlDashboardOnCallDependencyFactory_Component {
       // The layout id is derived from a throwaway view instance, not from the one the page is
       // injected with.
       return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, mdlDashboardOnCallView());
+    }
+
+    @Override
+    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+      return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, mdlDashboardOnCallView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlDashboardOnCallView());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.dashboard.bottomsheetcontent.dashboardscheduleappointment;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -208,6 +209,11 @@ public final class DaggerMdlDashboardScheduleAppointmentDependencyFactory_Compon
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(getMdlDashboardScheduleAppointmentView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(getMdlDashboardScheduleAppointmentView());
     }
 
     private MdlDashboardScheduleAppointmentPage injectMdlDashboardScheduleAppointmentPage(

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.dashboard.bottomsheetcontent.dashboardschedulewellness;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -188,6 +189,11 @@ public final class DaggerMdlDashboardWellnessAppointmentDependencyFactory_Compon
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlDashboardWellnessAppointmentView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlDashboardWellnessAppointmentView());
     }
 
     private MdlDashboardWellnessAppointmentPage injectMdlDashboardWellnessAppointmentPage(

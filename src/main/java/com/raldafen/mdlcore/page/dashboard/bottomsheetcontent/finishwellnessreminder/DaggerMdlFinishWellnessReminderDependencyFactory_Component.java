@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.dashboard.bottomsheetcontent.finishwellnessreminder;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -131,6 +132,11 @@ public final class DaggerMdlFinishWellnessReminderDependencyFactory_Component {
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlFinishWellnessReminderView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlFinishWellnessReminderView());
     }
 
     /**

@@ -1,11 +1,18 @@
 package com.raldafen.mdlcore.page.learnmoreannualwellness.wizard.step.healthriskassessment;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -90,6 +97,16 @@ public final class DaggerMdlHealthRiskWizardStepDependencyFactory_Component impl
     // Builds a throwaway view just to read its layout id, so view construction must not depend on
     // injection having run.
     return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, getMdlHealthRiskWizardStepView());
+  }
+
+  @Override
+  public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+    return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, getMdlHealthRiskWizardStepView());
+  }
+
+  @Override
+  public ComposeView provideComposableView() {
+    return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, getMdlHealthRiskWizardStepView());
   }
 
   private MdlHealthRiskAssessmentWizardStep injectMdlHealthRiskAssessmentWizardStep(MdlHealthRiskAssessmentWizardStep instance) {

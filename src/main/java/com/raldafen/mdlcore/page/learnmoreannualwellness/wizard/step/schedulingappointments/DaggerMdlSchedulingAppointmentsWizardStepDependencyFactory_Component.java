@@ -1,11 +1,18 @@
 package com.raldafen.mdlcore.page.learnmoreannualwellness.wizard.step.schedulingappointments;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -19,6 +26,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function2;
 
 import javax.inject.Provider;
 
@@ -111,6 +120,20 @@ public final class DaggerMdlSchedulingAppointmentsWizardStepDependencyFactory_Co
   @Override
   public Integer provideLayoutResourceId() {
     return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(
+        mdlSchedulingAppointmentsWizardStepDependencyFactory_Module,
+        getMdlSchedulingAppointmentsWizardStepView());
+  }
+
+  @Override
+  public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+    return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(
+        mdlSchedulingAppointmentsWizardStepDependencyFactory_Module,
+        getMdlSchedulingAppointmentsWizardStepView());
+  }
+
+  @Override
+  public ComposeView provideComposableView() {
+    return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(
         mdlSchedulingAppointmentsWizardStepDependencyFactory_Module,
         getMdlSchedulingAppointmentsWizardStepView());
   }
