@@ -1059,7 +1059,7 @@ final class DaggerMdlApplicationSupportDependencyFactory_Component {
       }
 
       private Single<AffiliationCoverageApi> singleOfAffiliationCoverageApi() {
-        return AffiliationCoverageServiceDependencyFactory_Module_ProvideAffiliationCoverageServiceApiSingleFactory.provideAffiliationCoverageServiceApiSingle(module, singleOfRetrofit());
+        return AffiliationCoverageServiceDependencyFactory_Module_ProvideAffiliationEligibilityServiceApiSingleFactory.provideAffiliationEligibilityServiceApiSingle(module, singleOfRetrofit());
       }
 
       /**

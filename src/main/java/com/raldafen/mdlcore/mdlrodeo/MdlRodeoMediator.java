@@ -96,7 +96,7 @@ public abstract class MdlRodeoMediator<L extends MdlRodeoLaunchDelegate, V exten
                 FwfGuiHelper.hideSoftKeyboard(((FwfRodeoView)getViewLayer()).getActivity());
             })
             .flatMapSingle(pUnit -> ((FwfRodeoView) getViewLayer()).showSignOutDialog())
-            .filter(pSignOut -> pSignOut)
+            .filter(pSignOut -> (Boolean) pSignOut)
             .subscribe(pExit -> {
                 // Runs only after the user confirms in the sign-out dialog; a declined dialog is
                 // filtered out above.

@@ -31,7 +31,7 @@ public class MdlRodeoPageDependencyFactory extends MdlRodeoDependencyFactory {
         public Module(RodeoPage pPage) {
             // The page's activity must be an MdlRodeoActivity, or this cast throws
             // ClassCastException.
-            super((MdlRodeoActivity) pPage.getActivity());
+            super((A) pPage.getActivity());
 
             mPage = pPage;
         }

@@ -1,5 +1,10 @@
 package com.raldafen.mdlcore.mdlrodeo;
 
+import com.raldafen.mdlcore.application.service.secure.BreakthroughAuthenticationServiceDependencyFactory;
+import com.raldafen.mdlcore.center.breakthroughauthentication.BreakthroughAuthenticationCenter;
+import com.raldafen.services.breakthroughauthentication.BreakthroughAuthenticationServiceImpl;
+
+import okhttp3.OkHttpClient;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -151,6 +156,19 @@ public class MdlRodeoSessionDependencyFactory extends MdlRodeoDependencyFactory 
 		@Provides
 		public MdlAuthenticationTokenProvider provideAuthenticationTokenProvider(MdlSession session) {
 			return session.getAuthenticationTokenProvider();
+		}
+
+		/**
+		 * The breakthrough service is built from its secure web service module, as Dagger builds
+		 * the session's other services, against the active API environment.
+		 */
+		@Provides
+		public BreakthroughAuthenticationCenter provideBreakthroughAuthenticationCenter(MdlSession session) {
+			BreakthroughAuthenticationServiceDependencyFactory.Module module = new BreakthroughAuthenticationServiceDependencyFactory.Module(
+					MdlApplicationSupport.getActiveApiEnvironmentFromCache(), session.getAuthenticationTokenProvider());
+			OkHttpClient client = module.provideOkHttpClient(module.provideOkHttpClientBuilder(module.provideHeaders()), module.provideHttpLoggingInterceptor());
+			return new BreakthroughAuthenticationCenter(new BreakthroughAuthenticationServiceImpl(
+					module.provideApi(module.provideRetrofit(module.provideRetrofitBuilder(client), module.provideBaseUrl()))));
 		}
 
 		@Override

@@ -14,6 +14,7 @@ import com.raldafen.mdlcore.application.configuration.MdlLaunchTarget
 import com.raldafen.mdlcore.application.service.apienvironment.MdlApiEnvironmentService
 import com.raldafen.mdlcore.center.preference.MdlApplicationPreferenceService
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
+import com.raldafen.models.enumz.MdlSessionRestoreType
 import com.raldafen.mdlcore.util.LogUtil
 import com.raldafen.models.model.AuthenticationData
 import com.raldafen.models.model.MdlAccountExistenceResponse
@@ -90,6 +91,11 @@ class AuthenticationCenter(
             target.launch(launchDelegate)
             launchDelegate.finishActivity()
         }
+    }
+
+    /** A timed-out session is restored on the resume-session screen, for the remembered user. */
+    fun startActivityResumeSession(launchDelegate: MdlRodeoLaunchDelegate, pSessionRestoreType: MdlSessionRestoreType) {
+        launchDelegate.startResumeSession(pSessionRestoreType, retrieveDefaultUsername())
     }
 
     fun signOut(activity: Activity) {

@@ -184,7 +184,7 @@ public abstract class FwfFormControllerWidget extends FwfWidget implements FwfEv
         }
 
         if (range != null) {
-            addValidationRule(FwfValidationScope.FORM, FwfValidationRule.<Integer>builder()
+            addValidationRule(FwfValidationScope.FORM, FwfValidationRule.<Object>builder()
                     .dataAdapter(this)
                     .validationFunction(range)
                     .snackBar(displayErrorMessageImmediate())
@@ -286,7 +286,7 @@ public abstract class FwfFormControllerWidget extends FwfWidget implements FwfEv
         mValidationResultObservable = getNativeObservable()
                 .filter(event -> event.getEventType().isValidationReady())
                 .filter(event -> event.isSource(getValidator()))
-                .map(event -> FwfEvent.castPayload(event))
+                .map(event -> FwfEvent.<FwfDataValidator>castPayload(event))
                 .map(event -> event.castPayload(getValidationResult(event.getPayload())));
 
     }

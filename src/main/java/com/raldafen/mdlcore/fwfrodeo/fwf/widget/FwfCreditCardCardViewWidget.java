@@ -85,9 +85,9 @@ public class FwfCreditCardCardViewWidget extends FwfCardViewWidget<FwfCreditCard
     protected void handleMenuItem(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action__edit) {
             // Edit and add events both carry the current card, which is null when none is set.
-            postToRelaySubject(FwfEvent.builder().eventType(FwfEventType.CARD_EDIT).source(this).payload(mCreditCardWidget.getCreditCard()).build());
+            postToRelaySubject(FwfEvent.<FwfCreditCard>builder().eventType(FwfEventType.CARD_EDIT).source(this).payload(mCreditCardWidget.getCreditCard()).build());
         } else if (menuItem.getItemId() == R.id.action__add) {
-            postToRelaySubject(FwfEvent.builder().eventType(FwfEventType.CARD_ADD).source(this).payload(mCreditCardWidget.getCreditCard()).build());
+            postToRelaySubject(FwfEvent.<FwfCreditCard>builder().eventType(FwfEventType.CARD_ADD).source(this).payload(mCreditCardWidget.getCreditCard()).build());
         }
     }
 

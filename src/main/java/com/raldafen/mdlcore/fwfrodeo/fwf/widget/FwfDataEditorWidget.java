@@ -284,19 +284,19 @@ public abstract class FwfDataEditorWidget<T>
         mValidationResultObservable = getNativeObservable()
                 .filter(event -> event.getEventType().isValidationReady())
                 .filter((fwfEvent) -> fwfEvent.isSource(getDefaultValidator()))
-                .map(event -> FwfEvent.castPayload(event))
+                .map(event -> FwfEvent.<FwfDataValidator>castPayload(event))
                 .map((event) -> event.castPayload(getValidationResult(event.getPayload())));
 
         // New data and explicit requests both feed the validator's request stream.
         mValidationRequestObservable = mNewDataObservable
-                .map((fwfEvent) -> FwfNotification.INSTANCE)
+                .<Object>map((fwfEvent) -> FwfNotification.INSTANCE)
                 .mergeWith(getValidationRequestSubject());
 
         // Starts with false so the widget counts as not initializing until an
         // INITIALIZATION_STATUS event says otherwise; empty payloads are skipped.
         mInitializationStateObservable = getNativeObservable()
                 .filter((event) -> event.getEventType().isInitializationStatus())
-                .map(event -> FwfEvent.castPayload(event))
+                .map(event -> FwfEvent.<Boolean>castPayload(event))
                 .map(FwfEvent::getPayload)
                 .filter((payload) -> payload.isPresent())
                 .map((payload) -> payload.get())

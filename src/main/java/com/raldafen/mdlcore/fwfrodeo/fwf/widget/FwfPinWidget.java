@@ -170,7 +170,7 @@ public class FwfPinWidget extends FwfDataEditorWidget<String> {
 
         // A PIN shorter than PIN_LENGTH yields error code 3, which appendValidationMappings maps
         // to the "too short" message. Zero means the PIN is valid.
-        FwfValidationRule fwfValidationRule = FwfValidationRule.builder()
+        FwfValidationRule fwfValidationRule = FwfValidationRule.<String>builder()
                 .validationFunction(fwfDataAdapter ->
                         ((String) fwfDataAdapter.getData()).length() < PIN_LENGTH
                                 ? 3 :

@@ -150,7 +150,7 @@ public class FwfRadioCardGroupWidget<M, W extends FwfWidget & FwfCardContent<M>>
 		getRecyclerAdapter().clearAllSelections();
 
 		// Post a validation request event too
-		mProgrammaticallySelectionSubject.onNext(FwfEvent.builder()
+		mProgrammaticallySelectionSubject.onNext(FwfEvent.<M>builder()
 				.eventType(FwfEventType.VALIDATION_REQUEST)
 				.source(this)
 				.build());

@@ -180,7 +180,7 @@ public class FwfRadioCardWidget<M, W extends FwfWidget & FwfCardContent<M>>
 
 	private void emmitCheckedEvent()
 	{
-		postToRelaySubject(FwfEvent.builder()
+		postToRelaySubject(FwfEvent.<M>builder()
 				.eventType(FwfEventType.CARD_RADIO_CLICKED)
 				.payload(getModel())
 				.source(this)

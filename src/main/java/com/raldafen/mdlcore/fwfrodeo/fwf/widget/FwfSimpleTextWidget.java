@@ -149,7 +149,7 @@ public class FwfSimpleTextWidget extends FwfDataEditorWidget<String> {
     // Still showing the default text counts as a validation error
     addValidationRule(
         FwfValidationScope.FORM,
-        FwfValidationRule.builder()
+        FwfValidationRule.<String>builder()
                          .dataAdapter(this)
                          .validationFunction(dataAdapter -> {
 

@@ -100,7 +100,7 @@ public class FwfStateWidget extends FwfSpinnerWidget<FwfState> implements FwfDat
       // selected, and returns 0 otherwise.
       addValidationRule(
           FwfValidationScope.WIDGET, FwfValidationRule
-              .builder()
+              .<FwfState>builder()
               .validationFunction(
                   fwfDataAdapter
                       -> fwfDataAdapter.getData() == null
@@ -121,7 +121,7 @@ public class FwfStateWidget extends FwfSpinnerWidget<FwfState> implements FwfDat
       // Only new-data events from this widget pass, and none pass while the widget is read-only.
       mStateSelectionObservable = getNativeObservable()
           .filter(event -> event.getEventType().isNewData() && event.isSource(this))
-          .map(FwfEvent::castPayload)
+          .map(FwfEvent::<FwfState>castPayload)
           .filter(event -> !isReadOnly());
     }
 

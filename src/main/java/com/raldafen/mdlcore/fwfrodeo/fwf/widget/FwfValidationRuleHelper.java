@@ -40,7 +40,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void minimumLength(final FwfAutocompleteEditTextWidget widget, final int minimumLength) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> (((String) adapter.getData()).length() < minimumLength ? 3 : 0))
 				.dataAdapter(widget)
 				.build();
@@ -48,7 +48,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void maximumLength(final FwfAutocompleteEditTextWidget widget, final int maximumLength) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> (((String) adapter.getData()).length() > maximumLength ? 6 : 0))
 				.dataAdapter(widget)
 				.build();
@@ -59,7 +59,7 @@ public final class FwfValidationRuleHelper {
 	 * Rule is attached to the first widget only, so the mismatch error (9) shows there.
 	 */
 	public static void matchInput(final FwfAutocompleteEditTextWidget widget, final FwfAutocompleteEditTextWidget widget2) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<Pair<FwfAutocompleteEditTextWidget, FwfAutocompleteEditTextWidget>>builder()
 				.validationFunction(adapter -> !((String) ((FwfDataAdapter) adapter.getData().first).getData()).contentEquals((String) ((FwfDataAdapter) adapter.getData().second).getData()) ? 9 : 0)
 				.dataAdapter(() -> new Pair<>(widget, widget2))
 				.build();
@@ -70,7 +70,7 @@ public final class FwfValidationRuleHelper {
 	 * Returns 8 when both inputs are equal, the inverse of matchInput.
 	 */
 	public static void excludeInput(final FwfAutocompleteEditTextWidget widget, final FwfAutocompleteEditTextWidget widget2) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<Pair<FwfAutocompleteEditTextWidget, FwfAutocompleteEditTextWidget>>builder()
 				.validationFunction(adapter -> ((String) ((FwfDataAdapter) adapter.getData().first).getData()).contentEquals((String) ((FwfDataAdapter) adapter.getData().second).getData()) ? 8 : 0)
 				.dataAdapter(() -> new Pair<>(widget, widget2))
 				.build();
@@ -81,7 +81,7 @@ public final class FwfValidationRuleHelper {
 	 * matches() requires the whole text to fit the pattern, not just a substring.
 	 */
 	public static void regexRule(final FwfAutocompleteEditTextWidget widget, final Pattern pattern, final int errorValue) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> pattern.matcher(adapter.getData()).matches() ? 0 : errorValue)
 				.dataAdapter(widget)
 				.build();
@@ -93,7 +93,7 @@ public final class FwfValidationRuleHelper {
 	 * 3.
 	 */
 	public static void minimumLength(final FwfEditTextWidget widget, final int minimumLength, final boolean required) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> (((String) adapter.getData()).length() < minimumLength && (required || widget.getText().length() > 0) ? 3 : 0))
 				.dataAdapter(widget)
 				.build();
@@ -101,7 +101,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void maximumLength(final FwfEditTextWidget widget, final int maximumLength) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> (((String) adapter.getData()).length() > maximumLength ? 6 : 0))
 				.dataAdapter(widget)
 				.build();
@@ -109,7 +109,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void matchInput(final FwfEditTextWidget widget, final FwfEditTextWidget widget2) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<Pair<FwfEditTextWidget, FwfEditTextWidget>>builder()
 				.validationFunction(adapter -> !((String) ((FwfDataAdapter) adapter.getData().first).getData()).contentEquals((String) ((FwfDataAdapter) adapter.getData().second).getData()) ? 9 : 0)
 				.dataAdapter(() -> new Pair<>(widget, widget2))
 				.build();
@@ -117,7 +117,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void excludeInput(final FwfEditTextWidget widget, final FwfEditTextWidget widget2) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<Pair<FwfEditTextWidget, FwfEditTextWidget>>builder()
 				.validationFunction(adapter -> ((String) ((FwfDataAdapter) adapter.getData().first).getData()).contentEquals((String) ((FwfDataAdapter) adapter.getData().second).getData()) ? 8 : 0)
 				.dataAdapter(() -> new Pair<>(widget, widget2))
 				.build();
@@ -125,7 +125,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void regexRule(final FwfEditTextWidget widget, final Pattern pattern, final int errorValue) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> pattern.matcher(adapter.getData()).matches() ? 0 : errorValue)
 				.dataAdapter(widget)
 				.build();
@@ -136,7 +136,7 @@ public final class FwfValidationRuleHelper {
 	 * Fails with errorValue when the whole text matches the pattern.
 	 */
 	public static void inverseRegexRule(final FwfEditTextWidget widget, final Pattern pattern, final int errorValue) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> !pattern.matcher(adapter.getData()).matches() ? 0 : errorValue)
 				.dataAdapter(widget)
 				.build();
@@ -144,7 +144,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void listRequiredIfCheckedRule(final FwfQuestionCardViewWidget widget) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<Boolean>builder()
 				.dataAdapter(widget)
 				.validationFunction(adapter ->
 				{
@@ -163,7 +163,7 @@ public final class FwfValidationRuleHelper {
 	 * Non-numeric or out-of-int-range text also fails with 20, e.g. "abc" or "99999999999".
 	 */
 	public static void lessThanOrEqualTo(final FwfEditTextWidget widget, final int max) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> {
 					try {
 						int val = Integer.parseInt(adapter.getData());
@@ -185,7 +185,7 @@ public final class FwfValidationRuleHelper {
 	 * Same as lessThanOrEqualTo with code 22; unparsable text fails.
 	 */
 	public static void higherThanOrEqualTo(final FwfEditTextWidget widget, final int min) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> {
 					try {
 						int val = Integer.parseInt(adapter.getData());
@@ -207,7 +207,7 @@ public final class FwfValidationRuleHelper {
 	 * Empty gives 2 (required) before the four-digit check gives 10.
 	 */
 	public static void yearFormat(FwfEditTextWidget widget) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> {
 					if (widget.getData().isEmpty()) {
 						return 2;
@@ -221,7 +221,7 @@ public final class FwfValidationRuleHelper {
 	}
 
 	public static void numberFormat(FwfEditTextWidget widget) {
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> {
 					if (widget.getData().isEmpty()) {
 						return 2;
@@ -244,7 +244,7 @@ public final class FwfValidationRuleHelper {
 			final String disallowedValue
 	)
 	{
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.dataAdapter(() -> widget.getData().getLabel())
 				.validationFunction(adapter ->
 				{
@@ -266,7 +266,7 @@ public final class FwfValidationRuleHelper {
 	 */
 	public static void noSpecialCharactersRule(final FwfMaterialEditTextWidget widget)
 	{
-		FwfValidationRule rule = FwfValidationRule.builder()
+		FwfValidationRule rule = FwfValidationRule.<String>builder()
 				.validationFunction(adapter -> (FwfPatterns.NAME_STRING.matcher(((String) adapter.getData()).trim()).matches() ? 0 : 4))
 				.dataAdapter(widget)
 				.build();

@@ -94,11 +94,11 @@ final class DaggerFwfProgressBarWizardStepDependencyFactory_Component {
       // DoubleCheck memoises the delegate, so every mediator built by this component shares one
       // launch delegate.
       this.provideLaunchDelegateProvider = DoubleCheck
-          .<MdlRodeoLaunchDelegate>provider(RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory
+          .provider(RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory
               .create(module, provideActivityProvider));
       // The coordinator is memoised the same way: one instance for the life of this component.
       this.provideCoordinatorProvider =
-          DoubleCheck.<FwfCoordinator<Object>>provider(MdlRodeoWizardStepDependencyFactory_Module_ProvideCoordinatorFactory
+          DoubleCheck.provider(MdlRodeoWizardStepDependencyFactory_Module_ProvideCoordinatorFactory
           .create(module, provideActivityProvider));
     }
 
