@@ -17,6 +17,7 @@ import com.raldafen.models.model.MdlPatientUpcomingAppointment;
 import com.raldafen.services.exception.MdlNetworkException;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -95,8 +96,8 @@ public abstract class MdlRodeoMediator<L extends MdlRodeoLaunchDelegate, V exten
                 // hide keyboard
                 FwfGuiHelper.hideSoftKeyboard(((FwfRodeoView)getViewLayer()).getActivity());
             })
-            .flatMapSingle(pUnit -> ((FwfRodeoView) getViewLayer()).showSignOutDialog())
-            .filter(pSignOut -> (Boolean) pSignOut)
+            .flatMapSingle(pUnit -> (Single<Boolean>) ((FwfRodeoView) getViewLayer()).showSignOutDialog())
+            .filter(pSignOut -> pSignOut)
             .subscribe(pExit -> {
                 // Runs only after the user confirms in the sign-out dialog; a declined dialog is
                 // filtered out above.

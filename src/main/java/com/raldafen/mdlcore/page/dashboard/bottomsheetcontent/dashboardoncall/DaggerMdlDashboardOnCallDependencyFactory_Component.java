@@ -137,11 +137,6 @@ public final class DaggerMdlDashboardOnCallDependencyFactory_Component {
     }
 
     @Override
-    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
-      return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, mdlDashboardOnCallView());
-    }
-
-    @Override
     public ComposeView provideComposableView() {
       return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlDashboardOnCallView());
     }
