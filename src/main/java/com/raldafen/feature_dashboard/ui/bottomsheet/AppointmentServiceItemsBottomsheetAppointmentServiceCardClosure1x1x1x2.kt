@@ -12,6 +12,6 @@ internal class AppointmentServiceItemsBottomsheetAppointmentServiceCardClosure1x
   private val navigator: MdlNavigator,
 ) : Function0<Unit> {
   override fun invoke() {
-    navigator.navigateTo(appointmentService.learnMoreDestination)
+    appointmentService.learnMoreDestination?.let(navigator.navigateTo)
   }
 }

@@ -2,6 +2,7 @@ package com.raldafen.feature_dashboard.ui.bottomsheet
 
 import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.feature_dashboard.ui.commonuicomponents.SpecialtyData
+import com.raldafen.feature_dashboard.ui.dashboard.specialtyList
 import com.raldafen.mdliveui.nav.MdlNavigator
 
 // Opens the wellness or routine care "learn more" screen for an enabled specialty card.

@@ -18,12 +18,12 @@ internal class PrimaryCareOptionsBottomSheetSpecialtyCardClosure2x1x4x1(
         // copied as they are.
         whyThisPriceUiState.value = WhyThisPriceBottomSheetUiState(
             price = priceDetail.price ?: "",
-            eligibilityCheckFailed = priceDetail.eligibilityCheckFailed,
-            waitForClaim = priceDetail.waitForClaim,
-            oneDollarAuth = priceDetail.oneDollarAuth,
-            bhOneDollarAuth = priceDetail.bhOneDollarAuth,
+            isEligibilityCheckFailed = priceDetail.eligibilityCheckFailed,
+            isWaitForClaim = priceDetail.waitForClaim,
+            isOneDollarAuth = priceDetail.oneDollarAuth,
+            isBhOneDollarAuth = priceDetail.bhOneDollarAuth,
             costWithNoPromoCode = priceDetail.costWithNoPromoCode ?: "",
-            authOnly = priceDetail.authOnly
+            isAuthOnly = priceDetail.authOnly
         )
     }
 }

@@ -26,9 +26,9 @@ public class ProfileSwitcherBottomSheetProfileListInvokeInlinedItemsDefaultClosu
         // Indexes items directly, so the list's item count must equal items.size.
         val member = items[index]
         AccountSwitchItemLazy(
-            name = member.fullName,
+            fullName = member.fullName,
             initials = member.initials,
-            profileDataModel = member,
+            familyMember = member,
             onSelectDependent = onSelectDependent,
             onSelectProfile = onSelectProfile,
             activePatientProfile = activePatientProfile,

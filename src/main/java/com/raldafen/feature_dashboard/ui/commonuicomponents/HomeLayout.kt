@@ -154,7 +154,7 @@ fun DashboardLayout(
 }
 
 @Composable
-private fun MdlTopBar(
+internal fun MdlTopBar(
     state: TopBarState,
     navigator: MdlNavigator,
     drawerState: DrawerState
@@ -285,7 +285,7 @@ fun HideSeeDoctorInfo(
 }
 
 @Composable
-private fun CallLink(
+internal fun CallLink(
     displayText: String,
     onPhoneClick: () -> Unit = {}
 ) {

@@ -23,10 +23,10 @@ internal class HomeLayoutDashboardLayoutClosure4x2(
             // Switching profiles and tab navigation both go through the navigator. The badge
             // counts are shown as given, with no clamping here.
             MDLMainBottomNavigation(
-                onSwitchProfileClicked = navigator.switchTabs,
+                switchTabTo = navigator.switchTabs,
                 navigateTo = navigator.navigateTo,
-                onSwitchProfileVisible = topBarState.shouldShowSwitchOption,
-                currentDestination = currentDestination,
+                shouldShowSwitchOption = topBarState.shouldShowSwitchOption,
+                currentRoute = currentDestination,
                 upcomingAppointmentsCount = upcomingAppointmentsCount,
                 patientUnreadMessageCount = patientUnreadMessageCount,
             )

@@ -19,8 +19,8 @@ internal class HomeLayoutDashboardLayoutClosure4x3(
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         LayoutWithBottomBanner(
-            child = content,
-            onBannerClick = {
+            mainContent = content,
+            onContinueFunction = {
                 val userId = activeUserId
                 val state = activeUserState
                 // Opens the wellness screen only when both the user id and state are known

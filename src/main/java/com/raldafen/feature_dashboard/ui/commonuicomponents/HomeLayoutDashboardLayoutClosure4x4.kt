@@ -15,7 +15,7 @@ internal class HomeLayoutDashboardLayoutClosure4x4(
     private val navigator: MdlNavigator,
     private val todayAppointment: WaitingRoomDetails.TodayAppointment,
     private val updatePatientPhoneNumberState: UpdatePatientPhoneNumber,
-    private val customerServicePhoneNumber: String?,
+    private val customerServicePhoneNumber: String,
     private val updatePatientPhoneNumber: (String, Int) -> Unit,
     private val content: @Composable (PaddingValues) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
@@ -32,8 +32,8 @@ internal class HomeLayoutDashboardLayoutClosure4x4(
             todayAppointment = todayAppointment,
             updatePatientPhoneNumberState = updatePatientPhoneNumberState,
             customerServicePhoneNumber = customerServicePhoneNumber,
-            onCurrentNumberChange = updatePatientPhoneNumber,
-            child = content,
+            updatePatientPhoneNumber = updatePatientPhoneNumber,
+            mainContent = content,
         )
     }
 }

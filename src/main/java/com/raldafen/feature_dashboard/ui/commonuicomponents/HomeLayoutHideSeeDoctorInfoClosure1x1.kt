@@ -20,7 +20,7 @@ import com.raldafen.mdliveui.theme.mdlColor
 internal class HomeLayoutHideSeeDoctorInfoClosure1x1(
     private val hideSeeDoctorHtml: String,
     private val context: Context,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
             // Legacy mode turns block tags into paragraph breaks before the Spanned is converted
@@ -35,8 +35,8 @@ internal class HomeLayoutHideSeeDoctorInfoClosure1x1(
             // The dial intent only opens the dialer and does not place the call, so no call
             // permission is needed.
             CallLink(
-                text = stringResource(R.string.iehp_call_for_advice),
-                onDialButtonClick = {
+                displayText = stringResource(R.string.iehp_call_for_advice),
+                onPhoneClick = {
                     val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:"))
                     context.startActivity(callIntent)
                 },
@@ -45,8 +45,8 @@ internal class HomeLayoutHideSeeDoctorInfoClosure1x1(
         // This row has the same dial action as the one above; only its label differs.
         lazyColumn.item {
             CallLink(
-                text = stringResource(R.string.iehp_call_for_advice_tty),
-                onDialButtonClick = {
+                displayText = stringResource(R.string.iehp_call_for_advice_tty),
+                onPhoneClick = {
                     val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:"))
                     context.startActivity(callIntent)
                 },

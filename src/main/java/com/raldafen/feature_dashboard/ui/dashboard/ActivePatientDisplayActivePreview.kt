@@ -4,15 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Renders ActivePatientDisplay with isActive = true for the design preview.
+ * Renders ActivePatientDisplay with showChevron = true for the design preview.
  */
 @Preview
 @Composable
 fun activePatientDisplayActivePreview() {
     ActivePatientDisplay(
-        firstName = "Alex",
-        familyName = "AL",
-        isActive = true,
-        avatarUrl = ""
+        activeUserName = "Alex",
+        activeUserInitials = "AL",
+        showChevron = true,
+        activeUserUrl = "",
+        token = ""
     )
 }

@@ -10,9 +10,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun activePatientDisplayInactivePreview() {
     ActivePatientDisplay(
-        firstName = "Alex",
-        familyName = "AL",
-        isActive = false,
-        avatarUrl = ""
+        activeUserName = "Alex",
+        activeUserInitials = "AL",
+        showChevron = false,
+        activeUserUrl = "",
+        token = ""
     )
 }

@@ -14,7 +14,7 @@ internal class DashboardScreenDashboardHomeScreenClosure7x3(
 
     override fun invoke() {
         // Null when the affiliation has no custom banner branding.
-        val redirectUrl = activeUser.affiliation.customBannerBranding?.run {
+        val redirectUrl = activeUser.affiliation?.customBannerBranding?.run {
             getUrlFromHtmlFormattedString(bannerMessageHtml)
         }
         // Skips navigation when no banner exists or no URL could be extracted from it.

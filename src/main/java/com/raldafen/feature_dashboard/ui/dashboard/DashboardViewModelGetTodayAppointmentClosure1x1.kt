@@ -13,6 +13,6 @@ internal class DashboardViewModelGetTodayAppointmentClosure1x1(
      * update retries the copy under compare-and-set, so a concurrent state change is not lost.
      */
     override suspend fun invoke(status: FetchDataStatus<WaitingRoomDetailsDomain>) = model._uiState.update {
-        it.copy(waitingRoomDetailsStatus = status)
+        it.copy(patientTodayUpcomingAppointment = status)
     }
 }

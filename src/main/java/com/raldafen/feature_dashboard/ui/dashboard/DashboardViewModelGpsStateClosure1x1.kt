@@ -12,7 +12,7 @@ class DashboardViewModelGpsStateClosure1x1(
         when (status) {
             is FetchDataStatus.IsLoading -> {
                 model._uiState.update { currentState ->
-                    currentState.copy(loggedInPatientState = FetchDataStatus.IsLoading())
+                    currentState.copy(selectedState = FetchDataStatus.IsLoading())
                 }
             }
 
@@ -31,7 +31,7 @@ class DashboardViewModelGpsStateClosure1x1(
                 // The GPS list is published before matching, so it is kept even when no state
                 // matches.
                 model._uiState.update { currentState ->
-                    currentState.copy(statesFromGps = states)
+                    currentState.copy(statesList = states)
                 }
 
                 // The state stored in the session wins over the one passed in
@@ -48,7 +48,7 @@ class DashboardViewModelGpsStateClosure1x1(
                 if (matchedState != null) {
                     model._uiState.update { currentState ->
                         currentState.copy(
-                            loggedInPatientState = FetchDataStatus.Success(matchedState)
+                            selectedState = FetchDataStatus.Success(matchedState)
                         )
                     }
 

@@ -14,19 +14,19 @@ class DashboardViewModelProcessUiActionClosure(
         when (action) {
             is DashboardUiAction.OnSelectedState -> model.setSelectedState(action.state)
             is DashboardUiAction.OpenStateListBottomSheet -> model._uiState.update {
-                it.copy(isStateBottomSheetVisible = true)
+                it.copy(showStateListBottomSheet = true)
             }
 
             is DashboardUiAction.CloseStateListBottomSheet -> model._uiState.update {
-                it.copy(isStateBottomSheetVisible = false)
+                it.copy(showStateListBottomSheet = false)
             }
 
             is DashboardUiAction.OpenTerminatedUserBottomSheet -> model._uiState.update {
-                it.copy(isTerminatedUserBottomSheetVisible = true)
+                it.copy(showTerminatedUserBottomSheet = true)
             }
 
             is DashboardUiAction.CloseTerminatedUserBottomSheet -> model._uiState.update {
-                it.copy(isTerminatedUserBottomSheetVisible = false)
+                it.copy(showTerminatedUserBottomSheet = false)
             }
 
             else -> Unit

@@ -10,6 +10,6 @@ internal class DashboardViewModelUpdateMessagesApiFlagClosure1x1(
     override suspend fun invoke(status: FetchDataStatus<PatientProfileDomain>) {
         // update retries the copy if the state changes at the same moment, so fields set by other
         // callers are kept.
-        viewModel._uiState.update { current -> current.copy(messagesApiStatus = status) }
+        viewModel._uiState.update { current -> current.copy(activePatientProfile = status) }
     }
 }

@@ -8,8 +8,8 @@ internal class DashboardViewModelUpdatePatientPhoneNumberClosure1x1(
     private val viewModel: DashboardViewModel
 ) : suspend (FetchDataStatus<UpdatePatientPhoneNumberDomain>) -> Unit {
     override suspend fun invoke(status: FetchDataStatus<UpdatePatientPhoneNumberDomain>) {
-        // Only updatePhoneNumberStatus changes; the whole status, including failures, is stored
+        // Only updatePatientPhoneAppointment changes; the whole status, including failures, is stored
         // for the UI to read.
-        viewModel._uiState.update { it.copy(updatePhoneNumberStatus = status) }
+        viewModel._uiState.update { it.copy(updatePatientPhoneAppointment = status) }
     }
 }

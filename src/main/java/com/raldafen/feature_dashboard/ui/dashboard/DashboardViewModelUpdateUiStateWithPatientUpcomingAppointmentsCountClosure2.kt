@@ -16,7 +16,7 @@ internal class DashboardViewModelUpdateUiStateWithPatientUpcomingAppointmentsCou
         // update retries the lambda until its compare-and-set succeeds, so concurrent writers
         // never lose each other's fields.
         model._uiState.update {
-            it.copy(upcomingAppointmentsStatus = status)
+            it.copy(patientUpcomingAppointmentsCount = status)
         }
     }
 }

@@ -14,9 +14,9 @@ internal class DashboardViewModelUpdateUiStateWithRemindersClosure2(
     override suspend fun invoke(
         status: FetchDataStatus<List<DashboardRemindersDomain>>
     ) {
-        // Only status changes; copy keeps every other field from the current state.
+        // Only sectionAppointmentReminder changes; copy keeps every other field from the current state.
         model._uiState.update {
-            it.copy(status = status)
+            it.copy(sectionAppointmentReminder = status)
         }
     }
 }

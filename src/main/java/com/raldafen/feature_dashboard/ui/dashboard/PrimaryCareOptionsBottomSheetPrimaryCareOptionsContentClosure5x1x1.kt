@@ -1,5 +1,6 @@
 package com.raldafen.feature_dashboard.ui.dashboard
 
+import com.raldafen.core_models.entity.FetchDataStatus
 import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.feature_dashboard.domain.model.CombinedProviderType
 import com.raldafen.feature_dashboard.domain.model.PatientProfileDomain
@@ -16,13 +17,13 @@ internal class PrimaryCareOptionsBottomSheetPrimaryCareOptionsContentClosure5x1x
 	private val uiState: DashboardState,
 ) : () -> Unit {
 	override fun invoke() {
-		// Nothing happens without a patient id. The selected state's abbrev must be non-null or
+		// Nothing happens without a patient id. The selected state must be loaded or
 		// this throws; a null service id falls back to 0.
 		activeUser?.id?.let { activePatientId ->
 			navigator.navigateTo(
 				HomeDestination.SavWithServiceId(
 					activePatientId,
-					uiState.selectedState.abbrev!!,
+					(uiState.selectedState as FetchDataStatus.Success).expectedData.abbrev,
 					appointmentServiceIdList[0].id ?: 0
 				)
 			)

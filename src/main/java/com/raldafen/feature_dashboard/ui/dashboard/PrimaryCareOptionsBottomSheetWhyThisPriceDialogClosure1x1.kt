@@ -33,29 +33,29 @@ internal class PrimaryCareOptionsBottomSheetWhyThisPriceDialogClosure1x1(
 		) {
 			MdlTextH1SemiBold(
 				dialogTitle,
-				Modifier.align(Alignment.TopCenter),
-				MaterialTheme.mdlColor.onSurface
+				modifier = Modifier.align(Alignment.TopCenter),
+				color = MaterialTheme.mdlColor.onSurface
 			)
 			MdlTextB1(
 				dialogText,
-				Modifier
+				modifier = Modifier
 					.padding(
 						start = MaterialTheme.mdlSpacing.small,
 						top = MaterialTheme.mdlSpacing.large
 					)
 					.align(Alignment.CenterStart),
-				MaterialTheme.mdlColor.onSurface
+				color = MaterialTheme.mdlColor.onSurface
 			)
 			MdlTextB1(
 				"OK",
-				Modifier
+				modifier = Modifier
 					.align(Alignment.BottomEnd)
 					.padding(
 						end = MaterialTheme.mdlSpacing.medium,
 						bottom = MaterialTheme.mdlSpacing.medium
 					)
 					.clickable(onClick = onDismissRequest),
-				MaterialTheme.mdlColor.primary
+				color = MaterialTheme.mdlColor.primary
 			)
 		}
 	}

@@ -378,7 +378,7 @@ val SwitchAccountStatus.emailLabel: Int?
  * One screen state is shared by the screen view and every event on this sheet, so they all report
  * under ADD_MEMBER_EMAIL.
  */
-private val analyticsScreenAccountSetUp: AnalyticsScreenState = AnalyticsScreenState(
+internal val analyticsScreenAccountSetUp: AnalyticsScreenState = AnalyticsScreenState(
   stateName = DashboardStateNameValues.ADD_MEMBER_EMAIL,
   screenName = DashboardScreenNameValues.ADD_MEMBER_EMAIL,
   pageSection = PageSection.DASHBOARD,

@@ -7,7 +7,7 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  * No-op receiver for a screen state and an optional error. Both arguments are ignored, so a null
  * error is accepted.
  */
-internal object ProfilePickerModalApproachingAgeProfilePreviewClosure2 : (isLoading: AnalyticsScreenState,error: AnalyticsError?) -> Unit {
+internal object ProfilePickerModalApproachingAgeProfilePreviewClosure2 : (AnalyticsScreenState, AnalyticsError?) -> Unit {
     override fun invoke(isLoading: AnalyticsScreenState, error: AnalyticsError?) {
 
     }

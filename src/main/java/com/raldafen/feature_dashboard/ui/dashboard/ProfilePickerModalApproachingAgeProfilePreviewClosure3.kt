@@ -9,7 +9,7 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  * state and nullable error are all ignored.
  */
 internal object ProfilePickerModalApproachingAgeProfilePreviewClosure3 : (AnalyticsEvent, AnalyticsScreenState,
-                                     error: AnalyticsError?) -> Unit {
+                                     AnalyticsError?) -> Unit {
     override fun invoke(event: AnalyticsEvent, isLoading: AnalyticsScreenState,
                         error: AnalyticsError?) {
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.raldafen.feature_dashboard.ui.dashboard.model.FamilyMember
-import com.raldafen.feature_dashboard.ui.dashboard.model.enumz.SwitchAccountStatus
+import com.raldafen.mdliveui.enumz.SwitchAccountStatus
 import com.raldafen.feature_dashboard.ui.utils.ProfilePhotoHelper
 
 class ProfileSwitcherBottomSheetProfileListInvokeInlinedItemsDefaultClosure1x1x4(
@@ -16,7 +16,7 @@ class ProfileSwitcherBottomSheetProfileListInvokeInlinedItemsDefaultClosure1x1x4
     private val onSelectDependent: (String, Int, String, String) -> Unit,
     private val primaryEmail: String,
     private val onSelectProfile: (Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -62,14 +62,14 @@ class ProfileSwitcherBottomSheetProfileListInvokeInlinedItemsDefaultClosure1x1x4
                     }
                 }
             ),
-            userName = member.fullName,
-            userInitials = member.initials,
-            userProfilePicture = ProfilePhotoHelper.getPatientProfileImage(
-                pictureUrl = member.pictureUrl,
+            name = member.fullName,
+            initials = member.initials,
+            profilePicture = ProfilePhotoHelper.getPatientProfileImage(
+                url = member.pictureUrl,
                 token = token
             ),
-            userRelationship = stringResource(member.relationship()),
-            userStatus = member.switchUserStatus
+            relationship = stringResource(member.relationship()),
+            status = member.switchUserStatus
         )
     }
 }

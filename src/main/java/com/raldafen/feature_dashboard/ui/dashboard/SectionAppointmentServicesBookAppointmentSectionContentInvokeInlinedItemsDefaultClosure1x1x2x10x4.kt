@@ -28,11 +28,11 @@ class SectionAppointmentServicesBookAppointmentSectionContentInvokeInlinedItemsD
 										  private val hasHadUrgentCareWithin24Hrs: Boolean,
 										  private val hasActiveUrgentCare: Boolean,
 										  private val getAbandonedSession: (Int) -> AbandonedSessionInfo?,
-										  private val trackEvent: (AnalyticsEvent, AnalyticsScreenState, AnalyticsError) -> Unit,
+										  private val trackEvent: (AnalyticsEvent, AnalyticsScreenState, AnalyticsError?) -> Unit,
 										  private val isUserTerminated: Boolean?,
 										  private val processUiAction: (DashboardUiAction) -> Unit,
-										  private val whyThisPriceUiState: MutableState<WhyThisPriceBottomSheetUiState>) :
-	@Composable LazyItemScope.(Int) -> Unit {
+										  private val whyThisPriceUiState: MutableState<WhyThisPriceBottomSheetUiState?>) :
+	@Composable (LazyItemScope, Int) -> Unit {
 	@Composable
 	override fun invoke(
 		scope: LazyItemScope,

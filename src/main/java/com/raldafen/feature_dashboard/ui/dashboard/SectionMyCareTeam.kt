@@ -403,7 +403,7 @@ fun CareTeamProviderItem(
     }
 }
 
-private fun navigateToScheduleAppointment(
+internal fun navigateToScheduleAppointment(
     provider: CareTeamProvider,
     navigator: MdlNavigator,
     state: StateDataDomain,

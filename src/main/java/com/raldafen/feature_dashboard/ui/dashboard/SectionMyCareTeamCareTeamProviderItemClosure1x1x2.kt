@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import com.raldafen.feature_dashboard.ui.dashboard.model.CareTeamProvider
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class SectionMyCareTeamCareTeamProviderItemClosure1x1x2(
     private val provider: CareTeamProvider,
@@ -29,5 +30,12 @@ internal class SectionMyCareTeamCareTeamProviderItemClosure1x1x2(
         launchSnackBar(scope =  scope,
             snackbarHostState = snackbarHostState,
             snackbarMessage = snackbarMessage)
+    }
+}
+
+/** Shows the given message in the item's snackbar host, launched in the given scope. */
+private fun launchSnackBar(scope: CoroutineScope, snackbarHostState: SnackbarHostState, snackbarMessage: String) {
+    scope.launch {
+        snackbarHostState.showSnackbar(snackbarMessage)
     }
 }

@@ -67,8 +67,8 @@ fun ReminderDermAppointmentCard(
             MdlCardHeader(
                 title = stringResource(R.string.derm_reminder__card_title),
                 titleColor = MaterialTheme.mdlColor.neutral,
-                accessoryEndIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                accessoryStartIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_008_calendar_ongoing)
+                endIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                startIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_008_calendar_ongoing)
             )
             // heightIn with only a minimum keeps at least this gap between sections and lets the
             // layout grow it if needed.
@@ -233,7 +233,7 @@ fun PreviewDermAppointmentInformation() {
 fun PreviewCompleteDermCard() {
     ReminderDermAppointmentCard(
         DermOngoingAppointmentReminder(
-            orderId = 1,
+            id = 1,
             appointmentTimeTitle = "Thursday, Aug. 17,  8:30 AM PST",
             methodIcon = com.raldafen.mdliveui.R.drawable.ic_023_message,
             methodName = stringResource(R.string.home_reminder__method_message),

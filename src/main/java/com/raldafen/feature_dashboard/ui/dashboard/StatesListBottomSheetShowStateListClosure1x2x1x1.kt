@@ -19,7 +19,7 @@ internal class StatesListBottomSheetShowStateListClosure1x2x1x1(
     private val data: StateData,
     private val onClose: () -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // A null name shows as empty text rather than failing.
@@ -29,9 +29,9 @@ internal class StatesListBottomSheetShowStateListClosure1x2x1x1(
         val onClick = remember(onClose) { { onClose() } }
         MdlTextB1SemiBold(
             value,
-            Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
                 .clickable(onClick = onClick),
-            MaterialTheme.mdlColor.onSurface,
+            color = MaterialTheme.mdlColor.onSurface,
         )
     }
 }

@@ -18,7 +18,7 @@ class StatesListBottomSheetShowStateListInvokeInlinedItemsDefaultClosure1x2x4(
     private val items: List<StateData>,
     private val onSelectState: (StateData) -> Unit,
     private val onClose: () -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -31,14 +31,14 @@ class StatesListBottomSheetShowStateListInvokeInlinedItemsDefaultClosure1x2x4(
         // Selecting a state reports it and then closes the sheet
         MdlTextB1(
             value,
-            Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
                 .clickable {
                     // Order matters: the selection is reported before onClose runs, so the
                     // listener sees the chosen state while the sheet is still open.
                     onSelectState(it)
                     onClose()
                 },
-            MaterialTheme.mdlColor.onSurface,
+            color = MaterialTheme.mdlColor.onSurface,
         )
     }
 }

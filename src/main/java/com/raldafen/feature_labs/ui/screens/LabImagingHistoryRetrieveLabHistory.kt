@@ -21,7 +21,7 @@ internal class LabImagingHistoryRetrieveLabHistory(private val model: LabImaging
         result.getOrThrow()
         val status = savedStatus as FetchDataStatus<List<LabAndImagingHistoryDomain>>
         model._uiState.update {
-            it.copy(status = status)
+            it.copy(labHistoryList = status)
         }
         if (status is FetchDataStatus.Success) {
             status.expectedData

@@ -20,7 +20,7 @@ class LabImagingHistoryScreenLabHistorySectionInvokeInlinedItemsDefaultClosure3x
     private val formatter: DateTimeFormatter,
     private val onItemClick: (LabHistoryUi) -> Unit,
     private val showBottomSheet: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Invoked once per lazy-list position; the index must be below items.size, or items[index]
      * throws, so the list's item count has to come from this same list.
@@ -31,10 +31,10 @@ class LabImagingHistoryScreenLabHistorySectionInvokeInlinedItemsDefaultClosure3x
         // A missing dateCreated shows as an empty date rather than failing; the row action
         // receives this item and the bottom-sheet callback together.
         LabImagingHistoryWithLogoItem(
-            iconResId = item.iconResId,
-            testName = stringResource(id = item.titleResId),
-            dateOfLab = item.dateCreated?.format(formatter) ?: "",
-            action = LabImagingHistoryScreenLabHistorySectionClosure3x1x1(onItemClick, item, showBottomSheet)
+            iconRes = item.iconResId,
+            itemName = stringResource(id = item.titleResId),
+            date = item.dateCreated?.format(formatter) ?: "",
+            onClick = LabImagingHistoryScreenLabHistorySectionClosure3x1x1(onItemClick, item, showBottomSheet)
         )
         // The spacer follows every row, including the last, so the list ends with trailing space.
         Spacer(modifier = Modifier.size(MaterialTheme.mdlSpacing.small))

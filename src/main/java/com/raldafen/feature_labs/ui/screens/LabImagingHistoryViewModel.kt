@@ -33,7 +33,7 @@ class LabImagingHistoryViewModel(
     private val cancelLabUseCase: CancelLabUseCase
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(LabImagingHistoryState())
+    internal val _uiState = MutableStateFlow(LabImagingHistoryState())
 
     val uiState:StateFlow<LabImagingHistoryState> = _uiState.asStateFlow()
 

@@ -16,6 +16,6 @@ class TemplateDomainModule {
     fun provideExampleUseCase(
         exampleRepository: ExampleRepository,
     ) = GetExampleUseCase(
-        exampleRepository = exampleRepository,
+        repository = exampleRepository,
     )
 }
