@@ -235,6 +235,7 @@ fun MdlPatientNewDocument.Companion.withDocumentUri(
     }
 }
 
+@JvmOverloads
 fun MdlPatientNewDocument.Companion.withDocumentUriFromLocalAppStorage(
     documentUri: Uri,
     recordType: String? = null

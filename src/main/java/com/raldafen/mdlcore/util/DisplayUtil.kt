@@ -397,6 +397,7 @@ object DisplayUtil {
         return DATE_FORMAT_MMM_dd_comma_yyyy.format(pDate.time)
     }
 
+    @JvmStatic
     fun formatDayOfWeekAbbreviatedMonthDateHourMinuteTimezone(pDate: Date): String {
         return DATE_FORMAT_EEEE_comma_MMM_dd_comma_h_mm_a_z.format(pDate.time)
     }
@@ -407,6 +408,7 @@ object DisplayUtil {
         return dateTime.format(DateTimeFormatter.ofPattern(DATE_FORMAT_EEEE_comma_MMM_dd_comma_h_mm_a_z.toPattern()))
     }
 
+    @JvmStatic
     fun formatDayOfWeekAbbreviatedMonthDate(pDate: Date): String {
         return DATE_FORMAT_EEEE_comma_MMM_dd.format(pDate.time)
     }
@@ -422,6 +424,7 @@ object DisplayUtil {
     }
 
 
+    @JvmStatic
     fun formatPhoneNumber(pPhoneNumber: String): String {
 
         try {

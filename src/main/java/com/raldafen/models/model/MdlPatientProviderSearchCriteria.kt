@@ -7,7 +7,7 @@ import com.raldafen.models.enumz.fwf.FwfGender
 import com.raldafen.models.enumz.fwf.FwfState
 import java.util.Date
 
-data class MdlPatientProviderSearchCriteria(
+data class MdlPatientProviderSearchCriteria @JvmOverloads constructor(
 
     @SerializedName("state_abbrev")
     val state: FwfState? = null,

@@ -143,6 +143,14 @@ data class MdlProviderType(
         const val COMBINED_PRIMARY_CARE_KEY = "combined_primary_care"
         val VPC_TYPES = listOf<String>("Virtual Primary Care", "Annual Wellness", "Wellness Follow Up")
 
+        /** A placeholder type known only by its key, the child general health one. */
+        @JvmStatic
+        fun dummyPediatrician() = MdlProviderType(key = GENERAL_HEALTH_CHILD_KEY)
+
+        /** A placeholder type known only by its key, the adult general health one. */
+        @JvmStatic
+        fun dummyFamilyPhysician() = MdlProviderType(key = GENERAL_HEALTH_ADULT_KEY)
+
         /**
          * A matching key returns the first match. No match, or an empty list, returns null.
          */

@@ -79,7 +79,7 @@ public final class DaggerMdlAccountAuthorizationModalDependencyFactory_Component
      * provideComposableView each build a separate view instance.
      */
     private MdlAccountAuthorizationModalView mdlAccountAuthorizationModalView() {
-      return new MdlAccountAuthorizationModalView(RodeoDependencyFactory_Module_ProvideRodeoActivityFactory.<MdlAccountAuthorizationModalActivity>provideRodeoActivity(module), consumerOfRodeoViewOfMdlAccountAuthorizationModalActivity());
+      return new MdlAccountAuthorizationModalView(RodeoDependencyFactory_Module_ProvideRodeoActivityFactory.provideRodeoActivity(module), consumerOfRodeoViewOfMdlAccountAuthorizationModalActivity());
     }
 
     /**

@@ -117,7 +117,7 @@ final class DaggerMdlForgotCredentialsDependencyFactory_Component {
      * their own instance.
      */
     private MdlForgotCredentialsView mdlForgotCredentialsView() {
-      return new MdlForgotCredentialsView(RodeoDependencyFactory_Module_ProvideRodeoActivityFactory.<MdlForgotCredentialsActivity>provideRodeoActivity(module), consumerOfRodeoViewOfMdlForgotCredentialsActivity());
+      return new MdlForgotCredentialsView(RodeoDependencyFactory_Module_ProvideRodeoActivityFactory.provideRodeoActivity(module), consumerOfRodeoViewOfMdlForgotCredentialsActivity());
     }
 
     private MdlForgotCredentialsController mdlForgotCredentialsController() {
@@ -129,7 +129,7 @@ final class DaggerMdlForgotCredentialsDependencyFactory_Component {
      * screen was launched.
      */
     private Intent intent() {
-      return MdlRodeoDependencyFactory_Module_ProvideIntentFactory.provideIntent(module, RodeoDependencyFactory_Module_ProvideRodeoActivityFactory.<MdlForgotCredentialsActivity>provideRodeoActivity(module));
+      return MdlRodeoDependencyFactory_Module_ProvideIntentFactory.provideIntent(module, RodeoDependencyFactory_Module_ProvideRodeoActivityFactory.provideRodeoActivity(module));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.forgotpassword;
 import butterknife.BindView;
 
 import com.raldafen.mdlcore.R;
-import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper;
+import com.raldafen.mdlcore.fwfrodeo.fwf.SnackBarHelper;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEmailAddressAndUsernameWidget;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoFormView;
@@ -93,7 +93,7 @@ public class MdlForgotPasswordView extends FwfRodeoFormView<MdlForgotPasswordAct
     }
 
     public Completable buildConfirmationSnackbar() {
-        return FwfGuiHelper.buildObservableSnackbar(mFloatingActionButton, R.string.activity__forgot_password_request_complete_message);
+        return SnackBarHelper.buildObservableSnackbar(mFloatingActionButton, R.string.activity__forgot_password_request_complete_message);
     }
 
     /**

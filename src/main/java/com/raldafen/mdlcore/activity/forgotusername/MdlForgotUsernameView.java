@@ -3,7 +3,7 @@ package com.raldafen.mdlcore.activity.forgotusername;
 import butterknife.BindView;
 
 import com.raldafen.mdlcore.R;
-import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper;
+import com.raldafen.mdlcore.fwfrodeo.fwf.SnackBarHelper;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEmailAddressWidget;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoFormView;
@@ -81,6 +81,6 @@ public class MdlForgotUsernameView extends FwfRodeoFormView<MdlForgotUsernameAct
      * The Completable shows the request-complete snackbar on the submit button.
      */
     public Completable buildSuccessConfirmationSnackbar() {
-        return FwfGuiHelper.buildObservableSnackbar(mFloatingActionButton, R.string.activity__forgot_username_request_complete_message);
+        return SnackBarHelper.buildObservableSnackbar(mFloatingActionButton, R.string.activity__forgot_username_request_complete_message);
     }
 }

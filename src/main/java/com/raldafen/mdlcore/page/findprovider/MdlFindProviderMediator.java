@@ -220,7 +220,7 @@ public class MdlFindProviderMediator extends
     // Both token and the production flag must be present; an empty token Maybe yields no URL and
     // nothing is opened.
     return getController().getToken().zipWith(mIsProductionSingle.toMaybe(),
-        (token, isProductionApp) -> DermatologyUtil.buildDermatologistUrl(token, isProductionApp));
+        (token, isProductionApp) -> DermatologyUtil.buildDermatologistUrl(token, null, isProductionApp));
   }
 
   private String buildUrl(String okUrl, String token) {

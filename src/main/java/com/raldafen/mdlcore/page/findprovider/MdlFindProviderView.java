@@ -153,11 +153,9 @@ public class MdlFindProviderView extends FwfRodeoFormView<MdlRodeoActivity<?>> {
                                            .providerType(providerType)
                                            .phoneNumber(mPhoneNumberWidget.getData())
                                            .searchCriteria(
-                                                   MdlPatientProviderSearchCriteria.builder()
-                                                                                   .state(mStateWidget.getData())
-                                                                                   .providerTypeId(mProviderTypeWidget
-                                                                                           .getData() != null ? mProviderTypeWidget.getData().getId().orNull() : null)
-                                                                                   .build()
+                                                   new MdlPatientProviderSearchCriteria(mStateWidget.getData(), null, null, null, null,
+                                                                                   mProviderTypeWidget
+                                                                                           .getData() != null ? mProviderTypeWidget.getData().getId() : null)
                                            )
                                            .build();
     }

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.annotation.ColorRes;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -76,4 +77,14 @@ public class MdlFindProviderConsultationTypeCardWidget extends FwfWidget
         mDetails.setTextColor(csl);
     }
 
+    @Override
+    public AccessibilityDelegateCompat getAccessibilityDelegateCompat() {
+        // The card host keeps its default accessibility.
+        return null;
+    }
+
+    @Override
+    public void setItemIndex(int index) {
+        // no op
+    }
 }

@@ -134,7 +134,7 @@ class MdlEditCreditCardMediator
                     }
 
                 })
-                .flatMapMaybe(aBoolean -> aBoolean ? ((MdlEditCreditCardController) getController()).getAccountAddress().map(fwfAddress -> Optional.of(fwfAddress)) : Maybe.just(Optional.absent()))
+                .flatMapMaybe(aBoolean -> aBoolean ? ((MdlEditCreditCardController) getController()).getAccountAddress().map(fwfAddress -> Optional.of(fwfAddress)) : Maybe.just(Optional.<FwfAddress>absent()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountAddress -> {
                     ((MdlEditCreditCardView) getViewLayer()).configureAddressData(accountAddress.orNull());

@@ -135,7 +135,7 @@ class MdlEditCreditCardWebViewMediator extends SecureShallowMdlRodeoMediator<Mdl
                 })
                 .flatMapMaybe(isChecked -> {
                     return isChecked ? getController().getAccountAddress().map(Optional::of)
-                            : Maybe.just(Optional.absent());
+                            : Maybe.just(Optional.<FwfAddress>absent());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(optionalAddress -> {

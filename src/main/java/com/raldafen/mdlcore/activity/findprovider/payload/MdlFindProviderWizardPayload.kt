@@ -296,6 +296,10 @@ data class MdlFindProviderWizardPayload(
 
     fun withProviderType(providerType: MdlProviderType): MdlFindProviderWizardPayload = toBuilder().providerType(providerType).build()
 
+    fun withPerson(person: MdlPerson): MdlFindProviderWizardPayload = toBuilder().patient(person).build()
+
+    fun withInsuranceProvider(insuranceProvider: MdlFindProviderWizardPayloadInsuranceProvider): MdlFindProviderWizardPayload = toBuilder().insuranceProviderPayload(insuranceProvider).build()
+
     fun withPreviousAppointment(previousAppointment: MdlCustAppointment): MdlFindProviderWizardPayload = toBuilder().previousAppointment(previousAppointment).build()
 
     fun withScheduleSession(scheduleSession: MdlPatientSessionTrackingResponse): MdlFindProviderWizardPayload = toBuilder().scheduleSession(scheduleSession).build()

@@ -189,6 +189,14 @@ class FwfUserProfileWidget : FwfWidget {
         }
     }
 
+    /** As setProfilePicture(String?), with or without the session header on the request. */
+    fun setProfilePicture(pImageUrl: String?, pIncludeSessionHeader: Boolean) {
+        this.mImageUrl = pImageUrl
+        if (null != pImageUrl) {
+            this.loadImageFromUrl(pImageUrl, pIncludeSessionHeader)
+        }
+    }
+
     fun refreshProfilePicture() {
         if (null != this.mImageUrl) {
             this.loadImageFromUrl(this.mImageUrl!!)
@@ -199,10 +207,10 @@ class FwfUserProfileWidget : FwfWidget {
      * The request carries the session header. On success the picture replaces the initial; on
      * error the view stays as it was.
      */
-    private fun loadImageFromUrl(pImageUrl: String) {
+    private fun loadImageFromUrl(pImageUrl: String, pIncludeSessionHeader: Boolean = true) {
         val context = this.context
         MdlImageLoader.Builder(context)
-                .withImageUrl(pImageUrl).includeSessionHeader(true)
+                .withImageUrl(pImageUrl).includeSessionHeader(pIncludeSessionHeader)
                 .withCallback(object : MdlImageLoader.LoaderToolCallback {
                     override fun onSuccess(resource: Drawable?): Boolean {
                         this@FwfUserProfileWidget.showProfilePictureImage(true)

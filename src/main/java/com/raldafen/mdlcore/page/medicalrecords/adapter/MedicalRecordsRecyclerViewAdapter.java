@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.ui.widget.MdlMedicalRecordCardViewWidget;
 import com.raldafen.mdlcore.util.LogUtil;
-import com.raldafen.models.model.MdlPatientDocument;
+import com.raldafen.models.api.MdlPatientFile;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -43,10 +43,10 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
   private final AtomicBoolean mHungry = new AtomicBoolean(true);
   private final AtomicBoolean mRequestingData = new AtomicBoolean(false);
   private final int mItemsPerRequest;
-  private List<MdlPatientDocument> mDataList = new ArrayList<>();
+  private List<MdlPatientFile> mDataList = new ArrayList<>();
   private DataRequestListener mDataRequestListener;
   private int mLastDataSize = 0;
-  private Subject<MdlPatientDocument> mRelaySubject = PublishSubject.<MdlPatientDocument>create().toSerialized();
+  private Subject<MdlPatientFile> mRelaySubject = PublishSubject.<MdlPatientFile>create().toSerialized();
   private SparseArray<Disposable> mClickDisposables = new SparseArray<>();
   private final Observable<Pair<Integer, Integer>> mDataRequestObservable;
 
@@ -139,13 +139,13 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
 
   @Override
   public void onBindViewHolder(AbstractViewHolder holder, int position) {
-    MdlPatientDocument dataItem = getDataItem(position);
+    MdlPatientFile dataItem = getDataItem(position);
     if (dataItem != null) {
       holder.bindView(dataItem);
     }
   }
 
-  private MdlPatientDocument getDataItem(int position) {
+  private MdlPatientFile getDataItem(int position) {
     return position < mDataList.size() ? mDataList.get(position) : null;
   }
 
@@ -186,7 +186,7 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
     return position == mDataList.size() ? VIEW_TYPE_PROGRESS_BAR : VIEW_TYPE_PROVIDER_CARD;
   }
 
-  public void addData(List<MdlPatientDocument> pList) {
+  public void addData(List<MdlPatientFile> pList) {
     synchronized (mRequestingData) {
       mLastDataSize = pList.size();
       // A short page, meaning fewer items than requested, marks the end and stops further
@@ -199,7 +199,7 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
     }
   }
 
-  public Observable<MdlPatientDocument> getClickSubscriptions() {
+  public Observable<MdlPatientFile> getClickSubscriptions() {
     return mRelaySubject;
   }
 
@@ -229,7 +229,7 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
     /**
      * No-op by default; the progress holder has nothing to bind.
      */
-    void bindView(MdlPatientDocument pModel) {
+    void bindView(MdlPatientFile pModel) {
 
     }
   }
@@ -246,7 +246,7 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
     }
 
     @Override
-    void bindView(MdlPatientDocument pModel) {
+    void bindView(MdlPatientFile pModel) {
       mMedicalRecordsCardViewWidget.setModel(pModel);
     }
   }

@@ -91,7 +91,7 @@ public class MdlSecurityQuestionsChangeUpdateSecurityQuestionsWizardStepView ext
                 FwfErrorInfo.withMessageResource(R.string.security_question_required));
         // Fails with code 2 while the null placeholder entry is selected.
         spinner.addValidationRule(FwfValidationScope.WIDGET,
-                FwfValidationRule.builder()
+                FwfValidationRule.<FwfSpinnerWidget<MdlSecurityQuestion>>builder()
                         .dataAdapter(() -> spinner)
                         .validationFunction(fwfDataAdapter -> {
                             if (fwfDataAdapter.getData().getSelectedItem() == null) {

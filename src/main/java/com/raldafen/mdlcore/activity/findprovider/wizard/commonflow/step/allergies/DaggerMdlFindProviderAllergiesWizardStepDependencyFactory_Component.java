@@ -77,7 +77,7 @@ public final class DaggerMdlFindProviderAllergiesWizardStepDependencyFactory_Com
             // Throws if the allergies module was never supplied. This is the only required builder
             // input.
             Preconditions.checkBuilderRequirement(module, MdlFindProviderAllergiesWizardStepDependencyFactory.Module.class);
-            return new MdlFindProviderAllergiesWizardStepDependencyFactory_Component.ComponentImpl(module);
+            return new DaggerMdlFindProviderAllergiesWizardStepDependencyFactory_Component.ComponentImpl(module);
         }
     }
 
@@ -88,7 +88,7 @@ public final class DaggerMdlFindProviderAllergiesWizardStepDependencyFactory_Com
     private static final class ComponentImpl implements MdlFindProviderAllergiesWizardStepDependencyFactory.Component {
         private final MdlFindProviderAllergiesWizardStepDependencyFactory.Module module;
 
-        private final MdlFindProviderAllergiesWizardStepDependencyFactory_Component.ComponentImpl componentImpl = this;
+        private final DaggerMdlFindProviderAllergiesWizardStepDependencyFactory_Component.ComponentImpl componentImpl = this;
 
         private Provider<Activity> provideActivityProvider;
 

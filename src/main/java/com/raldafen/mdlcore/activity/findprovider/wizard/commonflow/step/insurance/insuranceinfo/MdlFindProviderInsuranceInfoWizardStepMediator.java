@@ -13,6 +13,7 @@ import com.raldafen.models.model.MdlCheckPromoCodeCostResult;
 import com.raldafen.models.model.MdlInsurancePayer;
 import com.raldafen.models.model.MdlPaymentBreakup;
 import com.raldafen.models.model.MdlPerson;
+import com.raldafen.models.enumz.fwf.FwfState;
 import com.raldafen.models.model.MdlProviderProfile;
 import com.raldafen.models.model.MdlProviderType;
 import com.raldafen.services.exception.MdlRunTimeException;
@@ -104,12 +105,12 @@ public class MdlFindProviderInsuranceInfoWizardStepMediator extends FwfRodeoWiza
         Integer personId = patient.getId().get();
         // A provider type without an id throws NullPointerException here, outside the returned
         // Single, so it reaches the subscriber through the calling flatMap.
-        int providerTypeId = Preconditions.checkNotNull(pFindProviderWizardPayload.getProviderType().getId().orNull());
+        int providerTypeId = Preconditions.checkNotNull(pFindProviderWizardPayload.getProviderType().getId());
         MdlProviderProfile selectedProviderProfile = getWizardDelegate().getPayload().getSelectedProviderProfile();
         // No selected provider profile, or one without an id, sends a null profile id to
         // checkCost.
         Integer providerProfileId = selectedProviderProfile != null ? selectedProviderProfile.getId().orNull() : null;
-        String stateName = pFindProviderWizardPayload.getState();
+        FwfState stateName = pFindProviderWizardPayload.getState();
         return getController().checkCost(
                 personId, providerTypeId, stateName, true, providerProfileId
         );

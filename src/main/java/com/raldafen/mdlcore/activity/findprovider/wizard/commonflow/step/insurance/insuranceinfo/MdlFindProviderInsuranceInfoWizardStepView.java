@@ -35,6 +35,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 
+import java.util.Collections;
+
 import javax.inject.Inject;
 
 /**
@@ -87,9 +89,9 @@ public class MdlFindProviderInsuranceInfoWizardStepView
         super.onPostBindViews();
 
         mRelationshipSpinner.setAdapter(
-                new FwfSpinnerWidget.ResourceOptionArrayAdapter<>(
+                new FwfSpinnerWidget.ResourceOptionArrayAdapter<FwfRelationship>(
                         getActivity(),
-                        EnumExtensionsKt.toSpinnerOptions(FwfRelationship.Companion)
+                        Collections.unmodifiableList(EnumExtensionsKt.toSpinnerOptions(FwfRelationship.Companion))
                 )
         );
 

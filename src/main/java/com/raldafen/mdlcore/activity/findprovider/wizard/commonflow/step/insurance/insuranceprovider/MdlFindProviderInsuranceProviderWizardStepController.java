@@ -35,7 +35,7 @@ class MdlFindProviderInsuranceProviderWizardStepController extends MdlRodeoContr
         // Patient and provider type ids are required. An absent Optional becomes null and
         // checkNotNull throws NullPointerException before any request is made.
         int patientId = Preconditions.checkNotNull(payload.getPatient().getId().orNull());
-        int providerTypeId = Preconditions.checkNotNull(payload.getProviderType().getId().orNull());
+        int providerTypeId = Preconditions.checkNotNull(payload.getProviderType().getId());
         MdlProviderProfile providerProile = payload.getSelectedProviderProfile();
         // A provider profile is optional. When none is selected, or it has no id, null is passed
         // through as the profile id.

@@ -116,9 +116,9 @@ public class MdlFindProviderInsuranceProviderWizardStepView extends FwfRodeoWiza
         // The price text is used only when both the cost result and its final cost are present;
         // otherwise the plain text is shown.
         if(cost.isPresent() && cost.get().getFinalCost().isPresent()) {
-            mDoNotSeeYourInsurance.setText(getStringResource(R.string.do_not_see_your_insurance_plan_listed_with_cost, providerType.getName().or("Provider"), cost.get().getFinalCost().get()));
+            mDoNotSeeYourInsurance.setText(getStringResource(R.string.do_not_see_your_insurance_plan_listed_with_cost, Optional.fromNullable(providerType.getName()).or("Provider"), cost.get().getFinalCost().get()));
         }else {
-            mDoNotSeeYourInsurance.setText(getStringResource(R.string.do_not_see_your_insurance_plan_listed, providerType.getName().or("Provider")));
+            mDoNotSeeYourInsurance.setText(getStringResource(R.string.do_not_see_your_insurance_plan_listed, Optional.fromNullable(providerType.getName()).or("Provider")));
         }
     }
 
