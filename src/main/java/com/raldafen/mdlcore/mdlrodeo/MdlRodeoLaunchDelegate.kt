@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.mdlrodeo
 
+import com.raldafen.mdlcore.activity.select_primary_care_provider_opt_in.MdlSelectPrimaryCareProviderOptInActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -981,6 +982,12 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
 
     fun startOutstandingBalanceViewActivity() {
         startActivity(MdlApplicationSupport.getIntentFactory().outstandingBalanceWebViewActivity(activity))
+    }
+
+    /** The primary care physician opt-in, showing the given message. */
+    fun startActivityPrimaryCarePhysician(pMessage: String) {
+        startActivity(Intent(activity, MdlSelectPrimaryCareProviderOptInActivity::class.java)
+            .putExtra("EXTRA__PRIMARY_CARE_PROVIDER_MESSAGE", pMessage))
     }
 
     fun startActivityAlertSpecialistReferral(pIsAfterConsultation: Boolean) {

@@ -42,6 +42,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.raldafen.mdlcore.R;
+import com.squareup.picasso.Picasso;
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlAppointmentCreationType;
 import com.raldafen.mdlcore.fwfrodeo.fwf.animation.FwfAnimationBuilderFactory;
 import com.raldafen.mdlcore.fwfrodeo.fwf.enumz.FwfThreeOptionDialogValues;
@@ -79,6 +80,13 @@ public class FwfGuiHelper {
      */
     public static Snackbar showSnackbar(View pView, @StringRes int pMessageResourceId) {
         return SnackBarHelper.showSnackbar(pView, pMessageResourceId);
+    }
+
+    /**
+     * The Picasso that loads the view's remote images: the one shared by the application.
+     */
+    public static Picasso getPicassoInstance(View pView, Context pContext) {
+        return Picasso.with(pContext.getApplicationContext());
     }
 
     public static Dialog buildErrorDialog(

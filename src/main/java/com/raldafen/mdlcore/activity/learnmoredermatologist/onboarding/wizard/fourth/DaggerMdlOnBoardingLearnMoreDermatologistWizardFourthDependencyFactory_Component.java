@@ -1,11 +1,18 @@
 package com.raldafen.mdlcore.activity.learnmoredermatologist.onboarding.wizard.fourth;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -100,6 +107,16 @@ public final class DaggerMdlOnBoardingLearnMoreDermatologistWizardFourthDependen
       // Builds a throwaway view only to ask the module for the layout id. It is a different
       // instance from the view that the mediator built during inject receives.
       return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, mdlOnBoardingLearnMoreDermatologistWizardFourthView());
+    }
+
+    @Override
+    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+      return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, mdlOnBoardingLearnMoreDermatologistWizardFourthView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlOnBoardingLearnMoreDermatologistWizardFourthView());
     }
 
     private MdlOnBoardingLearnMoreDermatologistWizardFourth injectMdlOnBoardingLearnMoreDermatologistWizardFourth(

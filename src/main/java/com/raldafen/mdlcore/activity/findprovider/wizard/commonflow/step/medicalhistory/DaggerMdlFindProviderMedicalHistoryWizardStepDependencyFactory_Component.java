@@ -1,6 +1,11 @@
 package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medicalhistory;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload;
 import com.raldafen.mdlcore.application.MdlApplicationConstantsDependencyFactory;
@@ -9,6 +14,8 @@ import com.raldafen.mdlcore.center.patient.PatientCenter;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLaunchDelegateFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideComposableViewFactory;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRodeoActivityFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideRxSubscriptionManagerFactory;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoDependencyFactory_Module_ProvideViewBindingActionFactory;
@@ -131,6 +138,16 @@ final class DaggerMdlFindProviderMedicalHistoryWizardStepDependencyFactory_Compo
       // Building a whole view only to read its layout id means this call also runs the view's
       // constructor.
       return RodeoDependencyFactory_Module_ProvideLayoutResourceIdFactory.provideLayoutResourceId(module, mdlFindProviderMedicalHistoryWizardStepView());
+    }
+
+    @Override
+    public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
+      return RodeoDependencyFactory_Module_ProvideViewBindingFunctionFactory.provideViewBindingFunction(module, mdlFindProviderMedicalHistoryWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return RodeoDependencyFactory_Module_ProvideComposableViewFactory.provideComposableView(module, mdlFindProviderMedicalHistoryWizardStepView());
     }
 
     private MdlFindProviderMedicalHistoryWizardStep injectMdlFindProviderMedicalHistoryWizardStep(

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.insurance.insuranceinfo;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -149,6 +150,11 @@ final class DaggerMdlFindProviderInsuranceInfoWizardStepDependencyFactory_Compon
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlFindProviderInsuranceInfoWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlFindProviderInsuranceInfoWizardStepView());
     }
   }
 

@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.insurance.insuranceprovider;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -141,6 +142,11 @@ final class DaggerMdlFindProviderInsuranceProviderWizardStepDependencyFactory_Co
     @Override
     public Function2<LayoutInflater, ViewGroup, ViewBinding> provideViewBindingFunction() {
       return module.provideViewBindingFunction(mdlFindProviderInsuranceProviderWizardStepView());
+    }
+
+    @Override
+    public ComposeView provideComposableView() {
+      return module.provideComposableView(mdlFindProviderInsuranceProviderWizardStepView());
     }
 
     private MdlFindProviderInsuranceProviderWizardStep injectMdlFindProviderInsuranceProviderWizardStep(
