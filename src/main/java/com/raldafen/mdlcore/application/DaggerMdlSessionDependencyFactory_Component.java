@@ -209,6 +209,12 @@ import com.raldafen.services.clinicalconcept.ClinicalConceptApi;
 import com.raldafen.services.clinicalconcept.ClinicalConceptService;
 import com.raldafen.services.patient.chroniccare.ChronicCareApi;
 import com.raldafen.services.patient.chroniccare.ChronicCareService;
+import com.raldafen.mdlcore.application.service.secure.BehavioralHealthConfigServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.secure.PatientSecurityQuestionServiceDependencyFactory;
+import com.raldafen.services.patient.behavioralhealthconfig.BehavioralHealthConfigApi;
+import com.raldafen.services.patient.behavioralhealthconfig.BehavioralHealthConfigService;
+import com.raldafen.services.patient.securityquestion.PatientSecurityQuestionApi;
+import com.raldafen.services.patient.securityquestion.PatientSecurityQuestionService;
 import com.raldafen.services.account.AccountApi;
 import com.raldafen.services.account.AccountApiV2;
 import com.raldafen.services.account.AccountService;
@@ -2548,6 +2554,144 @@ public final class DaggerMdlSessionDependencyFactory_Component {
     }
   }
 
+  private static final class PSQSDF_SubcomponentBuilder implements PatientSecurityQuestionServiceDependencyFactory.Subcomponent.Builder {
+    private PatientSecurityQuestionServiceDependencyFactory.Module module;
+
+    private final ComponentImpl componentImpl;
+
+    private PSQSDF_SubcomponentBuilder(
+        ComponentImpl componentImpl) {
+      this.componentImpl = componentImpl;
+    }
+
+    @Override
+    public PSQSDF_SubcomponentBuilder module(
+        PatientSecurityQuestionServiceDependencyFactory.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public PatientSecurityQuestionServiceDependencyFactory.Subcomponent build() {
+      Preconditions.checkBuilderRequirement(module, PatientSecurityQuestionServiceDependencyFactory.Module.class);
+      return new PSQSDF_SubcomponentImpl(componentImpl, module);
+    }
+  }
+
+  private static final class PSQSDF_SubcomponentImpl implements PatientSecurityQuestionServiceDependencyFactory.Subcomponent {
+    private final PatientSecurityQuestionServiceDependencyFactory.Module module;
+
+    private final PSQSDF_SubcomponentImpl pSQSDF_SubcomponentImpl = this;
+
+    private final ComponentImpl componentImpl;
+
+    private PSQSDF_SubcomponentImpl(ComponentImpl componentImpl,
+        PatientSecurityQuestionServiceDependencyFactory.Module moduleParam) {
+      this.componentImpl = componentImpl;
+      this.module = moduleParam;
+    }
+
+    private OkHttpClient.Builder okHttpClientBuilder() {
+      return SecureWebServiceDependencyFactory_Module_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(module, SecureWebServiceDependencyFactory_Module_ProvideHeadersFactory.provideHeaders(module));
+    }
+
+    private OkHttpClient okHttpClient() {
+      return WebServiceDependencyFactory_Module_ProvideOkHttpClientFactory.provideOkHttpClient(module, okHttpClientBuilder(), WebServiceDependencyFactory_Module_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(module));
+    }
+
+    private Retrofit.Builder retrofitBuilder() {
+      return WebServiceDependencyFactory_Module_ProvideRetrofitBuilderFactory.provideRetrofitBuilder(module, okHttpClient());
+    }
+
+    private Retrofit retrofit() {
+      return WebServiceDependencyFactory_Module_ProvideRetrofitFactory.provideRetrofit(module, retrofitBuilder(), WebServiceDependencyFactory_Module_ProvideBaseUrlFactory.provideBaseUrl(module));
+    }
+
+    private PatientSecurityQuestionApi patientSecurityQuestionApi(
+        ) {
+      return MdlSecureWebServiceDependencyFactory_Module_ProvideApiFactory.provideApi(module, retrofit());
+    }
+
+    private Callable<PatientSecurityQuestionService> namedCallableOfPatientSecurityQuestionService(
+        ) {
+      return MdlSecureWebServiceDependencyFactory_Module_ProvideDefaultServiceFactory.provideDefaultService(module, patientSecurityQuestionApi(), MdlApplicationConstantsDependencyFactory_Module_ProvideAppVersionNameFactory.provideAppVersionName(componentImpl.module2), componentImpl.module2.provideAuthenticationTokenTimeout());
+    }
+
+    @Override
+    public PatientSecurityQuestionService service() {
+      return MdlSecureWebServiceDependencyFactory_Module_ProvideServiceFactory.provideService(module, module.provideOverrideService(), namedCallableOfPatientSecurityQuestionService());
+    }
+  }
+
+  private static final class BHCSDF_SubcomponentBuilder implements BehavioralHealthConfigServiceDependencyFactory.Subcomponent.Builder {
+    private BehavioralHealthConfigServiceDependencyFactory.Module module;
+
+    private final ComponentImpl componentImpl;
+
+    private BHCSDF_SubcomponentBuilder(
+        ComponentImpl componentImpl) {
+      this.componentImpl = componentImpl;
+    }
+
+    @Override
+    public BHCSDF_SubcomponentBuilder module(
+        BehavioralHealthConfigServiceDependencyFactory.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public BehavioralHealthConfigServiceDependencyFactory.Subcomponent build() {
+      Preconditions.checkBuilderRequirement(module, BehavioralHealthConfigServiceDependencyFactory.Module.class);
+      return new BHCSDF_SubcomponentImpl(componentImpl, module);
+    }
+  }
+
+  private static final class BHCSDF_SubcomponentImpl implements BehavioralHealthConfigServiceDependencyFactory.Subcomponent {
+    private final BehavioralHealthConfigServiceDependencyFactory.Module module;
+
+    private final BHCSDF_SubcomponentImpl bHCSDF_SubcomponentImpl = this;
+
+    private final ComponentImpl componentImpl;
+
+    private BHCSDF_SubcomponentImpl(ComponentImpl componentImpl,
+        BehavioralHealthConfigServiceDependencyFactory.Module moduleParam) {
+      this.componentImpl = componentImpl;
+      this.module = moduleParam;
+    }
+
+    private OkHttpClient.Builder okHttpClientBuilder() {
+      return SecureWebServiceDependencyFactory_Module_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(module, SecureWebServiceDependencyFactory_Module_ProvideHeadersFactory.provideHeaders(module));
+    }
+
+    private OkHttpClient okHttpClient() {
+      return WebServiceDependencyFactory_Module_ProvideOkHttpClientFactory.provideOkHttpClient(module, okHttpClientBuilder(), WebServiceDependencyFactory_Module_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(module));
+    }
+
+    private Retrofit.Builder retrofitBuilder() {
+      return WebServiceDependencyFactory_Module_ProvideRetrofitBuilderFactory.provideRetrofitBuilder(module, okHttpClient());
+    }
+
+    private Retrofit retrofit() {
+      return WebServiceDependencyFactory_Module_ProvideRetrofitFactory.provideRetrofit(module, retrofitBuilder(), WebServiceDependencyFactory_Module_ProvideBaseUrlFactory.provideBaseUrl(module));
+    }
+
+    private BehavioralHealthConfigApi behavioralHealthConfigApi(
+        ) {
+      return MdlSecureWebServiceDependencyFactory_Module_ProvideApiFactory.provideApi(module, retrofit());
+    }
+
+    private Callable<BehavioralHealthConfigService> namedCallableOfBehavioralHealthConfigService(
+        ) {
+      return MdlSecureWebServiceDependencyFactory_Module_ProvideDefaultServiceFactory.provideDefaultService(module, behavioralHealthConfigApi(), MdlApplicationConstantsDependencyFactory_Module_ProvideAppVersionNameFactory.provideAppVersionName(componentImpl.module2), componentImpl.module2.provideAuthenticationTokenTimeout());
+    }
+
+    @Override
+    public BehavioralHealthConfigService service() {
+      return MdlSecureWebServiceDependencyFactory_Module_ProvideServiceFactory.provideService(module, module.provideOverrideService(), namedCallableOfBehavioralHealthConfigService());
+    }
+  }
+
   /**
    * Builder for the patient document subcomponent. The module must be set and must not be null.
    */
@@ -4357,11 +4501,21 @@ public final class DaggerMdlSessionDependencyFactory_Component {
       return MdlSessionDependencyFactory_PatientCenterModule_ProvideChronicCareSubComponentFactory.provideChronicCareSubComponent(patientCenterModule, new CCSDF_SubcomponentBuilder(componentImpl), MdlSessionDependencyFactory_Module_ProvideApiEnvironmentFactory.provideApiEnvironment(module), MdlSessionDependencyFactory_Module_ProvideAuthenticationTokenProviderFactory.provideAuthenticationTokenProvider(module));
     }
 
+    private PatientSecurityQuestionServiceDependencyFactory.Subcomponent
+        patientSecurityQuestionServiceDependencyFactorySubcomponent() {
+      return MdlSessionDependencyFactory_PatientCenterModule_ProvidePatientSecurityQuestionServiceSubcomponentFactory.providePatientSecurityQuestionServiceSubcomponent(patientCenterModule, new PSQSDF_SubcomponentBuilder(componentImpl), MdlSessionDependencyFactory_Module_ProvideApiEnvironmentFactory.provideApiEnvironment(module), MdlSessionDependencyFactory_Module_ProvideAuthenticationTokenProviderFactory.provideAuthenticationTokenProvider(module));
+    }
+
+    private BehavioralHealthConfigServiceDependencyFactory.Subcomponent
+        behavioralHealthConfigServiceDependencyFactorySubcomponent() {
+      return MdlSessionDependencyFactory_PatientCenterModule_ProvideBehavioralHealthConfigServiceSubcomponentFactory.provideBehavioralHealthConfigServiceSubcomponent(patientCenterModule, new BHCSDF_SubcomponentBuilder(componentImpl), MdlSessionDependencyFactory_Module_ProvideApiEnvironmentFactory.provideApiEnvironment(module), MdlSessionDependencyFactory_Module_ProvideAuthenticationTokenProviderFactory.provideAuthenticationTokenProvider(module));
+    }
+
     private PatientCenter patientCenter() {
       // PatientCenter takes about thirty subcomponents in a fixed positional order, and a change
       // in the provider's parameter list must be matched here. Only the chronic-care subcomponent
       // is built from patientCenterModule in the code shown.
-      return MdlSessionDependencyFactory_PatientCenterModule_ProvidePatientCenterFactory.providePatientCenter(patientCenterModule, module.provideUserId(), patientMedicationServiceDependencyFactorySubcomponent(), patientAllergyServiceDependencyFactorySubcomponent(), patientPrimaryCarePhysicianServiceDependencyFactorySubcomponent(), patientProcedureServiceDependencyFactorySubcomponent(), patientHealthConditionServiceDependencyFactorySubcomponent(), patientPediatricProfileServiceDependencyFactorySubcomponent(), patientBehavioralHistoryServiceDependencyFactorySubcomponent(), patientPharmacyServiceDependencyFactorySubcomponent(), patientFamilyHealthConditionHistoryDependencyFactorySubcomponent(), patientAppointmentServiceDependencyFactorySubcomponent(), patientProviderServiceDependencyFactorySubcomponent(), patientDocumentServiceDependencyFactorySubcomponent(), patientLifestyleServiceDependencyFactorySubcomponent(), patientMedicalConditionServiceDependencyFactorySubcomponent(), patientPaymentServiceDependencyFactorySubcomponent(), patientLabsServiceDependencyFactorySubcomponent(), patientPrimaryCarePhysicianOptInServiceDependencyFactorySubcomponent(), patientAppointmentRatingServiceDependencyFactorySubcomponent(), patientSpecialtyReferralOptInServiceDependencyFactorySubcomponent(), patientPromoCodeServiceDependencyFactorySubcomponent(), patientInsuranceServiceDependencyFactorySubcomponent(), patientVitalsServiceDependencyFactorySubcomponent(), patientHealthRiskAssessmentServiceDependencyFactorySubcomponent(), patientSessionTrackingServiceDependencyFactorySubcomponent(), patientAsyncServiceDependencyFactorySubcomponent(), patientHealthTrackingServiceDependecyFactorySubcomponent(), patientExternalReferralServiceDependencyFactorySubcomponent(), chronicCareServiceDependencyFactorySubcomponent(), module.providerIsImpersonating());
+      return MdlSessionDependencyFactory_PatientCenterModule_ProvidePatientCenterFactory.providePatientCenter(patientCenterModule, module.provideUserId(), patientMedicationServiceDependencyFactorySubcomponent(), patientAllergyServiceDependencyFactorySubcomponent(), patientPrimaryCarePhysicianServiceDependencyFactorySubcomponent(), patientProcedureServiceDependencyFactorySubcomponent(), patientHealthConditionServiceDependencyFactorySubcomponent(), patientPediatricProfileServiceDependencyFactorySubcomponent(), patientBehavioralHistoryServiceDependencyFactorySubcomponent(), patientPharmacyServiceDependencyFactorySubcomponent(), patientFamilyHealthConditionHistoryDependencyFactorySubcomponent(), patientAppointmentServiceDependencyFactorySubcomponent(), patientProviderServiceDependencyFactorySubcomponent(), patientDocumentServiceDependencyFactorySubcomponent(), patientLifestyleServiceDependencyFactorySubcomponent(), patientMedicalConditionServiceDependencyFactorySubcomponent(), patientPaymentServiceDependencyFactorySubcomponent(), patientLabsServiceDependencyFactorySubcomponent(), patientPrimaryCarePhysicianOptInServiceDependencyFactorySubcomponent(), patientAppointmentRatingServiceDependencyFactorySubcomponent(), patientSpecialtyReferralOptInServiceDependencyFactorySubcomponent(), patientPromoCodeServiceDependencyFactorySubcomponent(), patientInsuranceServiceDependencyFactorySubcomponent(), patientVitalsServiceDependencyFactorySubcomponent(), patientHealthRiskAssessmentServiceDependencyFactorySubcomponent(), patientSessionTrackingServiceDependencyFactorySubcomponent(), patientAsyncServiceDependencyFactorySubcomponent(), patientHealthTrackingServiceDependecyFactorySubcomponent(), patientExternalReferralServiceDependencyFactorySubcomponent(), chronicCareServiceDependencyFactorySubcomponent(), patientSecurityQuestionServiceDependencyFactorySubcomponent(), behavioralHealthConfigServiceDependencyFactorySubcomponent(), module.providerIsImpersonating());
     }
 
     private InsuranceServiceDependencyFactory.Subcomponent insuranceServiceDependencyFactorySubcomponent(

@@ -8,6 +8,7 @@ import com.raldafen.mdlcore.application.service.secure.AccountServiceV2Dependenc
 import com.raldafen.mdlcore.application.service.secure.AffiliationSecureServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.AllergyServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.BehavioralHealthAssessmentServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.secure.BehavioralHealthConfigServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.BehavioralHistoryServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.ChronicCareServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.ClinicalConceptServiceDependencyFactory;
@@ -48,6 +49,7 @@ import com.raldafen.mdlcore.application.service.secure.PatientPrimaryCarePhysici
 import com.raldafen.mdlcore.application.service.secure.PatientProcedureServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.PatientPromoCodeServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.PatientProviderServiceDependencyFactory;
+import com.raldafen.mdlcore.application.service.secure.PatientSecurityQuestionServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.PatientSessionTrackingServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.PatientSpecialtyReferralOptInServiceDependencyFactory;
 import com.raldafen.mdlcore.application.service.secure.PatientVitalsServiceDependencyFactory;
@@ -750,8 +752,8 @@ public class MdlSessionDependencyFactory
     }
 
     /**
-     * Thirty subcomponents are declared for the patient center. The family member one is declared
-     * here, but its provider and the only consumer shown are in AccountCenterModule.
+     * Thirty-one subcomponents are declared for the patient center. The family member one is
+     * declared here, but its provider and the only consumer shown are in AccountCenterModule.
      * PatientPharmacy is declared here and also consumed by the center below.
      */
     @dagger.Module(
@@ -784,7 +786,9 @@ public class MdlSessionDependencyFactory
                     PatientAsyncServiceDependencyFactory.Subcomponent.class,
                     PatientHealthTrackingServiceDependecyFactory.Subcomponent.class,
                     PatientExternalReferralServiceDependencyFactory.Subcomponent.class,
-                    ChronicCareServiceDependencyFactory.Subcomponent.class
+                    ChronicCareServiceDependencyFactory.Subcomponent.class,
+                    PatientSecurityQuestionServiceDependencyFactory.Subcomponent.class,
+                    BehavioralHealthConfigServiceDependencyFactory.Subcomponent.class
             })
     public static class PatientCenterModule
     {
@@ -822,6 +826,8 @@ public class MdlSessionDependencyFactory
                 PatientHealthTrackingServiceDependecyFactory.Subcomponent healthTrackingSubcomponent,
                 PatientExternalReferralServiceDependencyFactory.Subcomponent externalReferralSubcomponet,
                 ChronicCareServiceDependencyFactory.Subcomponent chronicCareDependencyFactory,
+                PatientSecurityQuestionServiceDependencyFactory.Subcomponent securityQuestionSubcomponent,
+                BehavioralHealthConfigServiceDependencyFactory.Subcomponent behavioralHealthConfigSubcomponent,
                 @Named(IS_IMPERSONATING) boolean isImpersonating)
         {
             // Each .service() comes from a subcomponent built for this one call. The center's
@@ -857,6 +863,8 @@ public class MdlSessionDependencyFactory
                     healthTrackingSubcomponent.service(),
                     externalReferralSubcomponet.service(),
                     chronicCareDependencyFactory.service(),
+                    securityQuestionSubcomponent.service(),
+                    behavioralHealthConfigSubcomponent.service(),
                     isImpersonating);
         }
 
@@ -1035,6 +1043,24 @@ public class MdlSessionDependencyFactory
                 MdlAuthenticationTokenProvider authenticationTokenProvider)
         {
             return subcomponentBuilder.module(new ChronicCareServiceDependencyFactory.Module(apiEnvironment, authenticationTokenProvider)).build();
+        }
+
+        @Provides
+        public PatientSecurityQuestionServiceDependencyFactory.Subcomponent providePatientSecurityQuestionServiceSubcomponent(
+                PatientSecurityQuestionServiceDependencyFactory.Subcomponent.Builder subcomponentBuilder,
+                MdlApiEnvironment apiEnvironment,
+                MdlAuthenticationTokenProvider authenticationTokenProvider)
+        {
+            return subcomponentBuilder.module(new PatientSecurityQuestionServiceDependencyFactory.Module(apiEnvironment, authenticationTokenProvider)).build();
+        }
+
+        @Provides
+        public BehavioralHealthConfigServiceDependencyFactory.Subcomponent provideBehavioralHealthConfigServiceSubcomponent(
+                BehavioralHealthConfigServiceDependencyFactory.Subcomponent.Builder subcomponentBuilder,
+                MdlApiEnvironment apiEnvironment,
+                MdlAuthenticationTokenProvider authenticationTokenProvider)
+        {
+            return subcomponentBuilder.module(new BehavioralHealthConfigServiceDependencyFactory.Module(apiEnvironment, authenticationTokenProvider)).build();
         }
 
         @Provides

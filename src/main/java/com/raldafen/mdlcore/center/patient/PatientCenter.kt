@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.google.common.base.Optional
+import com.google.common.collect.ImmutableSet
 import com.google.gson.JsonObject
 import com.raldafen.core_models.enumz.AccessibilityMethod
 import com.raldafen.mdlcore.activity.findprovider.payload.AbandonedSession
@@ -11,6 +12,7 @@ import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.rx.java.DynamicCachedSingle
 import com.raldafen.mdlcore.util.ImageUtil
 import com.raldafen.models.api.AppointmentConfirmationDetailsResponse
+import com.raldafen.models.api.BehavioralHealthConfig
 import com.raldafen.models.api.MdlAppointmentConfirmationAlternativeQuestionSetup
 import com.raldafen.models.api.MdlCancelRequest
 import com.raldafen.models.api.MdlCustAppointment
@@ -37,6 +39,7 @@ import com.raldafen.models.api.MdlPutHealthRiskAssessmentQuestionnaireAnswerRequ
 import com.raldafen.models.api.MdlPutHealthRiskAssessmentQuestionnaireHra
 import com.raldafen.models.api.MdlRecentVisitReasonResponse
 import com.raldafen.models.api.MdlRescheduleOptionGetResponse
+import com.raldafen.models.api.MdlSecurityQuestionRequest
 import com.raldafen.models.api.MdlUpcomingAppointment
 import com.raldafen.models.api.MdlWaitingTimesResponse
 import com.raldafen.models.api.PastVisitOfProvidersTypeResponse
@@ -133,12 +136,15 @@ import com.raldafen.models.model.MdlProviderTypePrice
 import com.raldafen.models.model.MdlQuestionnaireAnswersContainer
 import com.raldafen.models.model.MdlQuestionnaireSection
 import com.raldafen.models.model.MdlRescheduleConsultationResponse
+import com.raldafen.models.model.MdlSecurityQuestionAnswer
+import com.raldafen.models.model.MdlSecurityQuestionInfo
 import com.raldafen.models.model.MdlServiceType
 import com.raldafen.models.model.MdlBelnovelUser
 import com.raldafen.models.model.MdlVitalsCatalog
 import com.raldafen.services.patient.allergy.PatientAllergyService
 import com.raldafen.services.patient.appointment.PatientAppointmentService
 import com.raldafen.services.patient.appointment.PatientAppointmentWebSocket
+import com.raldafen.services.patient.behavioralhealthconfig.BehavioralHealthConfigService
 import com.raldafen.services.patient.async.PatientAsyncService
 import com.raldafen.services.patient.behavioralhistory.PatientBehavioralHistoryService
 import com.raldafen.services.patient.chroniccare.ChronicCareService
@@ -163,6 +169,7 @@ import com.raldafen.services.patient.procedure.PatientProcedureService
 import com.raldafen.services.patient.promocode.PatientPromoCodeService
 import com.raldafen.services.patient.provider.PatientProviderService
 import com.raldafen.services.patient.rating.PatientAppointmentRatingService
+import com.raldafen.services.patient.securityquestion.PatientSecurityQuestionService
 import com.raldafen.services.patient.sessiontracking.PatientSessionTrackingService
 import com.raldafen.services.patient.vitals.PatientVitalsService
 
@@ -206,6 +213,8 @@ class PatientCenter(
         private val mHealthTrackingService: MdlHealthTrackingService,
         private val mExternalReferralService: PatientExternalReferralService,
         private val mChronicCareService: ChronicCareService,
+        private val mPatientSecurityQuestionService: PatientSecurityQuestionService,
+        private val mBehavioralHealthConfigService: BehavioralHealthConfigService,
         pIsImpersonating: Boolean
 ) {
 
@@ -1576,6 +1585,16 @@ fun getSessionNextStepCached() : Single<Optional<MdlPatientSessionTrackingStep>>
     fun retrieveSsoToken(patientId: Int): Single<MdlAsyncSsoTokenResponse> {
         return mPatientAsync.getAsyncUrgentCareSsoToken(patientId)
     }
+
+    val securityQuestions: Single<MdlSecurityQuestionInfo>
+        get() = mPatientSecurityQuestionService.get(mUserId)
+
+    fun updateSecurityQuestions(pSecurityQuestionRequest: MdlSecurityQuestionRequest): Single<ImmutableSet<MdlSecurityQuestionAnswer>> {
+        return mPatientSecurityQuestionService.update(mUserId, pSecurityQuestionRequest)
+    }
+
+    val behavioralHealthConfig: Maybe<BehavioralHealthConfig>
+        get() = mBehavioralHealthConfigService.get(mUserId).toMaybe()
 
     companion object {
 
