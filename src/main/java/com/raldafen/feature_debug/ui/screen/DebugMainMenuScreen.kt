@@ -52,8 +52,8 @@ fun DebugMainMenuScreen(actionsListener: (MdlDestination) -> Unit) {
             }
             // Disabled entries get a no-op click lambda because they have no destination to send
             // to the listener.
-            debugMenuItem(text = "Images", isEnabled = false) { }
-            debugMenuItem(text = "Animation", isEnabled = false) { }
+            debugMenuItem(text = "Images", enabled = false) { }
+            debugMenuItem(text = "Animation", enabled = false) { }
             debugMenuItem(text = "Environment") {
                 actionsListener(DebugDestination.Environment)
             }
@@ -63,8 +63,8 @@ fun DebugMainMenuScreen(actionsListener: (MdlDestination) -> Unit) {
             debugMenuItem(text = "Sandbox 1") {
                 actionsListener(DebugDestination.SandBox1)
             }
-            debugMenuItem(text = "Sandbox 2", isEnabled = false) { }
-            debugMenuItem(text = "Sandbox 3", isEnabled = false) { }
+            debugMenuItem(text = "Sandbox 2", enabled = false) { }
+            debugMenuItem(text = "Sandbox 3", enabled = false) { }
         }
     }
 }

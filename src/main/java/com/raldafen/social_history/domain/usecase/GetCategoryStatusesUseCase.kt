@@ -10,8 +10,8 @@ class GetCategoryStatusesUseCase(private val repository: SocialHistoryRepository
     /**
      * The loading status is emitted with false before the fetch begins.
      */
-    fun invoke(): Flow<FetchDataStatus<CategoryStatusDomain>> = flow {
-        val result: Result<CategoryStatusDomain>
+    operator fun invoke(): Flow<FetchDataStatus<CategoryStatusDomain?>> = flow {
+        val result: Result<CategoryStatusDomain?>
         this.emit(FetchDataStatus.IsLoading(false))
         try {
             // A failure inside the Result does not throw, so the catch below only sees exceptions

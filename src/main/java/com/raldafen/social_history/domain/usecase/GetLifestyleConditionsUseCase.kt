@@ -12,7 +12,7 @@ class GetLifestyleConditionsUseCase(
     /**
      * A cold flow, so each collector triggers a fresh repository call.
      */
-    fun invoke(): Flow<FetchDataStatus<List<LifestyleConditionAnswerDomain>>> = flow {
+    operator fun invoke(): Flow<FetchDataStatus<List<LifestyleConditionAnswerDomain>?>> = flow {
         val result: Result<List<LifestyleConditionAnswerDomain>?>
         this.emit(FetchDataStatus.IsLoading(false))
         try {

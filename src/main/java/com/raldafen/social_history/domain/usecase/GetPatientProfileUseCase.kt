@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
 class GetPatientProfileUseCase(
     private val repository: SocialHistoryRepository
 ) {
-    fun invoke(
-    ): Flow<FetchDataStatus<PatientProfileDomain>> = flow {
+    operator fun invoke(
+    ): Flow<FetchDataStatus<PatientProfileDomain?>> = flow {
         this.emit(FetchDataStatus.IsLoading(false))
         try {
             val result = repository.getPatientProfile()

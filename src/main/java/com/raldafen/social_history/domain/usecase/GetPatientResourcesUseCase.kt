@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * IsLoading.
  */
 class GetPatientResourcesUseCase(private val repository: SocialHistoryRepository) {
-    operator fun invoke(): Flow<FetchDataStatus<PatientResourcesDomain>> = flow {
+    operator fun invoke(): Flow<FetchDataStatus<PatientResourcesDomain?>> = flow {
         emit(FetchDataStatus.IsLoading())
         try {
             val result = repository.getPatientResources()

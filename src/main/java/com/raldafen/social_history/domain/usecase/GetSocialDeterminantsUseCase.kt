@@ -11,7 +11,7 @@ class GetSocialDeterminantsUseCase(private val repository: SocialHistoryReposito
      * The category is passed to the repository unchanged; an empty or unknown value is not
      * rejected here.
      */
-    operator fun invoke(category: String): Flow<FetchDataStatus<SocialDeterminantsDomain>> = flow {
+    operator fun invoke(category: String): Flow<FetchDataStatus<SocialDeterminantsDomain?>> = flow {
         emit(FetchDataStatus.IsLoading())
         try {
             val result = repository.getSocialDeterminantsAnswers(category)

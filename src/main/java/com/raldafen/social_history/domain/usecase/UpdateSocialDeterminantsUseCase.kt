@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 class UpdateSocialDeterminantsUseCase(private val repository: SocialHistoryRepository) {
     operator fun invoke(
         lifestyleConditions: Map<Int, Boolean>
-    ): Flow<FetchDataStatus<List<String>>> = flow {
+    ): Flow<FetchDataStatus<List<String?>?>> = flow {
         // Loading is emitted before the repository call, so collectors see it first.
         emit(FetchDataStatus.IsLoading())
         try {

@@ -14,10 +14,10 @@ import com.raldafen.social_history.domain.models.SocialDeterminantsDomain
  */
 data class SocialHistoryUiState(
     val isLoading: Boolean = true,
-    val patientProfile: FetchDataStatus<PatientProfileDomain> = FetchDataStatus.IsLoading(),
-    val patientResources: FetchDataStatus<PatientResourcesDomain> = FetchDataStatus.IsLoading(),
-    val categoryStatus: FetchDataStatus<CategoryStatusDomain> = FetchDataStatus.IsLoading(),
-    val lifestyleConditions: FetchDataStatus<List<LifestyleConditionAnswerDomain>> = FetchDataStatus.IsLoading(),
-    val financialDeterminants: FetchDataStatus<SocialDeterminantsDomain> = FetchDataStatus.IsLoading(),
-    val homeAndCommunityDeterminants: FetchDataStatus<SocialDeterminantsDomain> = FetchDataStatus.IsLoading()
+    val patientProfile: FetchDataStatus<PatientProfileDomain?> = FetchDataStatus.IsLoading(),
+    val patientResources: FetchDataStatus<PatientResourcesDomain?> = FetchDataStatus.IsLoading(),
+    val categoryStatus: FetchDataStatus<CategoryStatusDomain?> = FetchDataStatus.IsLoading(),
+    val lifestyleConditions: FetchDataStatus<List<LifestyleConditionAnswerDomain>?> = FetchDataStatus.IsLoading(),
+    val financialDeterminants: FetchDataStatus<SocialDeterminantsDomain?> = FetchDataStatus.IsLoading(),
+    val homeAndCommunityDeterminants: FetchDataStatus<SocialDeterminantsDomain?> = FetchDataStatus.IsLoading()
 )

@@ -62,7 +62,7 @@ fun SocialDeterminantsScreen(
                     if (category == "financial") R.string.social_history_financial
                     else R.string.social_history_home_and_community
                 ),
-                onCloseClick = onCloseClicked
+                onActionClick = onCloseClicked
             )
         },
         bottomBar = {
@@ -180,7 +180,7 @@ private fun SocialDeterminantsSection(
 
             MdlCheckbox(
                 isChecked = isChecked.value,
-                onCheckedChange = {
+                onCheckedStateChanged = {
                     isChecked.value = it
                     if (it) {
                         if (exclusionList?.contains(itemID) == true) {

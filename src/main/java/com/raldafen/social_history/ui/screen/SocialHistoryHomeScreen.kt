@@ -127,7 +127,7 @@ fun SocialHistoryHomeScreen(
         topBar = {
             MdlTopBar(
                 title = stringResource(id = com.raldafen.mdliveui.R.string.my_health_social_history),
-                onCloseClicked = onCloseClicked
+                onActionClick = onCloseClicked
             )
         },
         bottomBar = {
@@ -141,12 +141,12 @@ fun SocialHistoryHomeScreen(
                         top = MaterialTheme.mdlSpacing.xxlarge
                     ),
                 onClick = {
-                    saveLifestyleClickListener(
+                    SocialHistoryHomeScreenSocialHistoryHomeScreenClosure4x1(
                         processUiAction,
                         lifestyleConditionsStatus,
                         coroutineScope,
                         lifestyleSavedMessage
-                    )
+                    )()
                 }
             )
         }
@@ -235,7 +235,7 @@ fun SocialHistoryHomeScreen(
                                 vertical = MaterialTheme.mdlSpacing.small,
                                 horizontal = MaterialTheme.mdlSpacing.large
                             ),
-                        content = { lifestyleCardContent(it, lifestyleConditionsStatus) }
+                        content = SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1(it, lifestyleConditionsStatus)
                     )
                 }
             }
@@ -254,7 +254,7 @@ private fun PatientResourcesCard(processUiAction: (action: SocialHistoryUiAction
         // The whole row opens the resources; the icon and chevron carry empty content
         // descriptions, leaving the title text as the only spoken label.
         Row(
-            modifier = Modifier.clickable(onClick = { patientResourcesClickListener(processUiAction) }),
+            modifier = Modifier.clickable(onClick = SocialHistoryHomeScreenPatientResourcesCardClosure1x1x1(processUiAction)),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -302,7 +302,7 @@ private fun PatientStatusCard(
         // The whole status card is the click target and reports only the category key, not its
         // current status.
         Column(
-            modifier = Modifier.clickable(onClick = { patientStatusClickListener(category, processUiAction) }),
+            modifier = Modifier.clickable(onClick = SocialHistoryHomeScreenPatientStatusCardClosure1x1x1(category, processUiAction)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

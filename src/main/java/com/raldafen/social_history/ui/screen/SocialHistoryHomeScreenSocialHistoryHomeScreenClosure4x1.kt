@@ -26,11 +26,11 @@ internal class SocialHistoryHomeScreenSocialHistoryHomeScreenClosure4x1(
     override fun invoke() {
         processUiAction(
             SocialHistoryUiAction.OnUpdateLifestyle(
-                lifestyleConditionIdsMap = lifestyleStatus,
+                lifestyleStatuses = lifestyleStatus,
                 onSuccess = {
                     scope.launch {
                         SnackbarController.sendEvent(
-                            visuals = MdlSnackbarType.Success(
+                            event = MdlSnackbarType.Success(
                                 message = successMessage,
                                 duration = SnackbarDuration.Short
                             )

@@ -23,8 +23,8 @@ import com.raldafen.social_history.domain.models.LifestyleConditionAnswerDomain
 // Card content: one row per named lifestyle condition, each with a switch whose changes go to lifestyleStatus.
 internal class SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1(
     private val conditions: List<LifestyleConditionAnswerDomain>,
-    private val lifestyleStatus: MutableMap<Int, Boolean?>
-) : @Composable BoxScope.() -> Unit {
+    private val lifestyleStatus: MutableMap<Int, Boolean>
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(mdlCardScope: BoxScope) {
         Column(

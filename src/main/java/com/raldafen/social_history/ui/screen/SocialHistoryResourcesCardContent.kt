@@ -69,8 +69,8 @@ internal fun BoxScope.SocialHistoryResourcesCardContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MaterialTheme.mdlSpacing.large),
-            title = stringResource(R.string.social_history_resources_schedule),
-            onClickAction = SocialHistoryResourcesScheduleAction(
+            text = stringResource(R.string.social_history_resources_schedule),
+            onClick = ScheduleAppointmentAction(
                 processUiAction = processUiAction,
                 domain = domain
             ),

@@ -29,6 +29,7 @@ import com.raldafen.mdliveui.components.atoms.text.MdlTextH3SemiBold
 import com.raldafen.mdliveui.components.atoms.text.MdlTextH4SemiBold
 import com.raldafen.mdliveui.components.layouts.MdlBottomSheetLayout
 import com.raldafen.mdliveui.components.layouts.MdlMainLayout
+import com.raldafen.mdliveui.components.molecules.MdlPreviews
 import com.raldafen.mdliveui.components.molecules.MdlTopBar
 import com.raldafen.mdliveui.theme.mdlColor
 import com.raldafen.mdliveui.theme.mdlSpacing
@@ -63,7 +64,7 @@ fun SocialHistoryResourcesScreen(
         topBar = {
             MdlTopBar(
                 title = stringResource(id = R.string.social_history_resources),
-                onClickIcon = onCloseClicked
+                onActionClick = onCloseClicked
             )
         }
     ) {
@@ -113,12 +114,12 @@ fun SocialHistoryResourcesScreen(
                             .fillMaxWidth()
                             .padding(vertical = MaterialTheme.mdlSpacing.small)
                     ) {
-                        socialHistoryResourcesCardContent(
+                        with(ResourcesCardContent(
                             resourcesDomain,
                             processUiAction,
                             emailState,
                             openBottomSheet
-                        )
+                        )) { Content() }
                     }
                 }
 
@@ -130,7 +131,7 @@ fun SocialHistoryResourcesScreen(
                             .fillMaxWidth()
                             .padding(top = MaterialTheme.mdlSpacing.extraSmall)
                     ) {
-                        socialHistoryResourcesTherapyContent(processUiAction, resourcesDomain)
+                        SocialHistoryResourcesCardContent(processUiAction, resourcesDomain)
                     }
                 }
                 // This does the same as the top bar's close icon. It is shown whenever resources
@@ -159,10 +160,10 @@ fun SocialHistoryResourcesScreen(
                 email = emailState.value,
                 processUiAction = processUiAction,
                 onSuccessFunction = {
-                    socialHistoryResourcesSuccess(scope, successMessage)
+                    SocialHistoryResourcesSuccessAction(scope, successMessage)()
                 },
                 onFailFunction = {
-                    socialHistoryResourcesFailure(scope, failedMessage)
+                    SocialHistoryResourcesFailureAction(scope, failedMessage)()
                 }
             )
         }
@@ -185,7 +186,7 @@ fun ShowShareResourcesBottomSheet(
 ) {
     MdlBottomSheetLayout(
         title = stringResource(R.string.social_history_resources_share),
-        onDismiss = { showBottomSheet.value = false },
+        onCloseClicked = { showBottomSheet.value = false },
         sheetState = sheetState
     ) {
         Column(
@@ -205,14 +206,12 @@ fun ShowShareResourcesBottomSheet(
             MdlButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.social_history_resources_send),
-                onClick = {
-                    socialHistoryResourcesSend(
-                        showBottomSheet,
-                        processUiAction,
-                        onSuccessFunction,
-                        onFailFunction
-                    )
-                }
+                onClick = SocialHistoryResourcesScreenShowShareResourcesBottomSheetClosure2x1x1x1(
+                    showBottomSheet,
+                    processUiAction,
+                    onSuccessFunction,
+                    onFailFunction
+                )
             )
         }
     }
@@ -279,14 +278,14 @@ fun ResourcesPreview() {
                 expectedData = PatientResourcesDomain(
                     patientResources = listOf(
                         PatientResourceDomain(
-                            label = "Learning About Getting Help with Transportation",
+                            title = "Learning About Getting Help with Transportation",
                             url = "url",
-                            keyResource = "transportation"
+                            iconName = "transportation"
                         ),
                         PatientResourceDomain(
-                            label = "Learning About Getting Help to Get Online",
+                            title = "Learning About Getting Help to Get Online",
                             url = "url2",
-                            keyResource = "get_online"
+                            iconName = "get_online"
                         )
                     ),
                     isTherapyEnabled = true

@@ -76,7 +76,7 @@ class SocialHistoryViewModel(
     internal suspend fun getPatientProfile() {
         getPatientProfileUseCase().collectLatest {
             when (it) {
-                is FetchDataStatus.Success<PatientProfileDomain> -> _uiState.update { state ->
+                is FetchDataStatus.Success<PatientProfileDomain?> -> _uiState.update { state ->
                     state.copy(patientProfile = it)
                 }
 
@@ -88,7 +88,7 @@ class SocialHistoryViewModel(
     internal suspend fun getPatientResources() {
         getPatientResourcesUseCase().collectLatest {
             when (it) {
-                is FetchDataStatus.Success<PatientResourcesDomain> -> _uiState.update { state ->
+                is FetchDataStatus.Success<PatientResourcesDomain?> -> _uiState.update { state ->
                     state.copy(patientResources = it)
                 }
 
@@ -100,8 +100,8 @@ class SocialHistoryViewModel(
     internal suspend fun getCategoryStatuses() {
         getCategoryStatusesUseCase().collectLatest {
             when (it) {
-                is FetchDataStatus.Success<CategoryStatusDomain> -> _uiState.update { state ->
-                    state.copy(categoryStatuses = it)
+                is FetchDataStatus.Success<CategoryStatusDomain?> -> _uiState.update { state ->
+                    state.copy(categoryStatus = it)
                 }
 
                 else -> Unit
@@ -112,7 +112,7 @@ class SocialHistoryViewModel(
     internal suspend fun getLifestyleConditions() {
         getLifestyleConditionsUseCase().collectLatest {
             when (it) {
-                is FetchDataStatus.Success<List<LifestyleConditionAnswerDomain>> -> _uiState.update { state ->
+                is FetchDataStatus.Success<List<LifestyleConditionAnswerDomain>?> -> _uiState.update { state ->
                     state.copy(lifestyleConditions = it)
                 }
 
@@ -131,7 +131,7 @@ class SocialHistoryViewModel(
         // then.
         getSocialDeterminantsUseCase(category = category).collectLatest {
             when (it) {
-                is FetchDataStatus.Success<SocialDeterminantsDomain> -> {
+                is FetchDataStatus.Success<SocialDeterminantsDomain?> -> {
                     _uiState.update { state ->
                         // The "financial" category has its own slot; every other category goes to socialDeterminants
                         if (category == "financial") {
@@ -140,7 +140,7 @@ class SocialHistoryViewModel(
                             // socialDeterminants.
                             state.copy(financialDeterminants = it)
                         } else {
-                            state.copy(socialDeterminants = it)
+                            state.copy(homeAndCommunityDeterminants = it)
                         }
                     }
 

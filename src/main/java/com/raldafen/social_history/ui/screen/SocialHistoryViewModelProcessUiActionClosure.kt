@@ -24,7 +24,7 @@ internal class SocialHistoryViewModelProcessUiActionClosure(
         when (action) {
 
             is SocialHistoryUiAction.SocialHistoryInit -> {
-                model._uiState.update { current -> current.copy(screenLoading = true) }
+                model._uiState.update { current -> current.copy(isLoading = true) }
                 model.getPatientProfile()
                 // Resources and category statuses only apply to patients aged 17 or older
                 val isAdultPatient = model._uiState.value.patientProfile.let {
@@ -42,12 +42,12 @@ internal class SocialHistoryViewModelProcessUiActionClosure(
 
                 val currentState = model._uiState.value
                 // The loading flag is cleared only when neither the profile nor the lifestyle
-                // conditions is still loading; otherwise screenLoading stays true after this
+                // conditions is still loading; otherwise isLoading stays true after this
                 // branch.
                 if (currentState.patientProfile !is FetchDataStatus.IsLoading &&
                     currentState.lifestyleConditions !is FetchDataStatus.IsLoading
                 ) {
-                    model._uiState.update { current -> current.copy(screenLoading = false) }
+                    model._uiState.update { current -> current.copy(isLoading = false) }
                 }
             }
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 
 internal class SocialHistoryViewModelProcessUiActionClosure1x5x1(
     private val viewModel: SocialHistoryViewModel
-) : suspend (List<String>) -> Flow<FetchDataStatus<PatientResourcesDomain>> {
+) : suspend (List<String?>?) -> Flow<FetchDataStatus<PatientResourcesDomain?>> {
 
     /**
      * The patientResources argument is ignored; the use case is called without it, so every call
      * returns the same fetch.
      */
-    override suspend operator fun invoke(patientResources: List<String>): Flow<FetchDataStatus<PatientResourcesDomain>> =
+    override suspend operator fun invoke(patientResources: List<String?>?): Flow<FetchDataStatus<PatientResourcesDomain?>> =
         viewModel.getPatientResourcesUseCase()
 
 }

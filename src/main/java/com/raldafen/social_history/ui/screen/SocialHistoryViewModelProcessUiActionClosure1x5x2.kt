@@ -12,11 +12,11 @@ internal class SocialHistoryViewModelProcessUiActionClosure1x5x2(
     private val viewModel: SocialHistoryViewModel,
     private val scope: CoroutineScope,
     private val uiAction: SocialHistoryUiAction
-) : suspend (FetchDataStatus<PatientResourcesDomain>) -> Unit {
-    override suspend operator fun invoke(status: FetchDataStatus<PatientResourcesDomain>) {
+) : suspend (FetchDataStatus<PatientResourcesDomain?>) -> Unit {
+    override suspend operator fun invoke(status: FetchDataStatus<PatientResourcesDomain?>) {
         when (status) {
             is FetchDataStatus.Success -> {
-                viewModel._uiState.update { it.copy(openPatientResources = status) }
+                viewModel._uiState.update { it.copy(patientResources = status) }
                 // Callbacks run on Dispatchers.Main in a new coroutine, so they may run after
                 // invoke returns; the state update above has already happened.
                 scope.launch(Dispatchers.Main) {

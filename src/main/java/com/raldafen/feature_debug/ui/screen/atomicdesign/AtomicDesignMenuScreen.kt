@@ -41,16 +41,16 @@ fun AtomicDesignMenuScreen(
             // Each row passes a fixed DebugDestination.AtomicDesign entry, and the rows keep the
             // order atoms, molecules, organisms, layouts.
             debugMenuItem(
-                title = "Atoms"
+                text = "Atoms"
             ) { actionsListener(DebugDestination.AtomicDesign.Atoms) }
             debugMenuItem(
-                title = "Molecules"
+                text = "Molecules"
             ) { actionsListener(DebugDestination.AtomicDesign.Molecules) }
             debugMenuItem(
-                title = "Organisms"
+                text = "Organisms"
             ) { actionsListener(DebugDestination.AtomicDesign.Organisms) }
             debugMenuItem(
-                title = "Layouts"
+                text = "Layouts"
             ) { actionsListener(DebugDestination.AtomicDesign.Layouts) }
         }
     }

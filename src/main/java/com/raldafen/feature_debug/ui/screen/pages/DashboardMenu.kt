@@ -24,7 +24,7 @@ fun DashboardPagesMenu(
 ) {
     MdlSurface(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
-        backgroundColor = MaterialTheme.mdlColor.background,
+        color = MaterialTheme.mdlColor.background,
     ) {
         // The item list is remembered per navigate callback, so a new callback rebuilds the list
         // and an unchanged one reuses it.

@@ -27,7 +27,7 @@ fun LabsImagingPagesMenu(navigate: (MdlDestination) -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(),
-        backgroundColor = MaterialTheme.mdlColor.background
+        color = MaterialTheme.mdlColor.background
     ) {
         // The same small spacing is used for the outer padding and the gap between items, keeping
         // the edges in step with the rows.

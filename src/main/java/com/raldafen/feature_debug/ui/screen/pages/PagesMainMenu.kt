@@ -38,42 +38,42 @@ fun PagesMenuScreen(navigate: (MdlDestination) -> Unit) {
             // Rows appear in the order these calls are made; reordering the calls reorders the
             // menu.
             debugMenuItem(
-                title = "Dashboard",
-                onClick = { navigate(DebugDestination.Pages.DashboardMenu) }
+                text = "Dashboard",
+                onClickAction = { navigate(DebugDestination.Pages.DashboardMenu) }
             )
             debugMenuItem(
-                title = "Labs and Imaging",
-                onClick = { navigate(DebugDestination.Pages.LabsImagingMenu) }
+                text = "Labs and Imaging",
+                onClickAction = { navigate(DebugDestination.Pages.LabsImagingMenu) }
             )
             debugMenuItem(
-                title = "Pharmacy",
-                onClick = { navigate(DebugDestination.Pages.PharmacyScreens) }
+                text = "Pharmacy",
+                onClickAction = { navigate(DebugDestination.Pages.PharmacyScreens) }
             )
             debugMenuItem(
-                title = "Resume Abandoned Booking Screen",
-                onClick = { navigate(DebugDestination.Pages.AbandonedBooking) }
+                text = "Resume Abandoned Booking Screen",
+                onClickAction = { navigate(DebugDestination.Pages.AbandonedBooking) }
             )
             debugMenuItem(
-                title = "Password recovery screen",
-                onClick = { navigate(DebugDestination.Pages.PasswordRecoveryScreen) }
+                text = "Password recovery screen",
+                onClickAction = { navigate(DebugDestination.Pages.PasswordRecoveryScreen) }
             )
             debugMenuItem(
-                title = "My Account Screens",
-                onClick = { navigate(DebugDestination.Pages.MyAccountScreens) }
+                text = "My Account Screens",
+                onClickAction = { navigate(DebugDestination.Pages.MyAccountScreens) }
             )
             debugMenuItem(
-                title = "Patient Terminated",
-                onClick = { navigate(DebugDestination.Pages.PatientTerminatedMenu) }
+                text = "Patient Terminated",
+                onClickAction = { navigate(DebugDestination.Pages.PatientTerminatedMenu) }
             )
             debugMenuItem(
-                title = "Social History Screens",
-                onClick = { navigate(DebugDestination.Pages.SocialHistoryScreens) }
+                text = "Social History Screens",
+                onClickAction = { navigate(DebugDestination.Pages.SocialHistoryScreens) }
             )
             // Unlike the other rows, this opens a nested Menu destination under RefillMedication
             // rather than a single page object.
             debugMenuItem(
-                title = "Refill Medication",
-                onClick = { navigate(DebugDestination.Pages.RefillMedication.Menu) },
+                text = "Refill Medication",
+                onClickAction = { navigate(DebugDestination.Pages.RefillMedication.Menu) },
             )
         }
     }

@@ -34,7 +34,7 @@ fun SocialHistoryMenu(actionsListener: (MdlDestination)-> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(),
-        backgroundColor = MaterialTheme.mdlColor.background
+        color = MaterialTheme.mdlColor.background
     ) {
         // Kept outside the LazyColumn so the open or closed state survives list recomposition and
         // is shared between the menu item that opens the sheet and the sheet itself.
@@ -48,19 +48,19 @@ fun SocialHistoryMenu(actionsListener: (MdlDestination)-> Unit) {
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small),
         ) {
             debugMenuItem(
-                pageName = "Social History Home",
+                text = "Social History Home",
             ) {
                 actionsListener(DebugDestination.Pages.SocialHistoryHome)
             }
 
             debugMenuItem(
-                pageName = "Resources",
+                text = "Resources",
             ) {
                 actionsListener.invoke(DebugDestination.Pages.SocialHistoryResources)
             }
 
             debugMenuItem(
-                pageName = "Send Resources BottomSheet",
+                text = "Send Resources BottomSheet",
             ) {
                 // This entry opens a local sheet instead of calling actionsListener, so no
                 // navigation happens.
@@ -68,13 +68,13 @@ fun SocialHistoryMenu(actionsListener: (MdlDestination)-> Unit) {
             }
 
             debugMenuItem(
-                pageName = "Financial",
+                text = "Financial",
             ) {
                 actionsListener.invoke(DebugDestination.Pages.SocialHistoryFinancial)
             }
 
             debugMenuItem(
-                pageName = "Home And Community",
+                text = "Home And Community",
             ) {
                 actionsListener.invoke(DebugDestination.Pages.HomeAndCommunity)
             }
@@ -86,12 +86,12 @@ fun SocialHistoryMenu(actionsListener: (MdlDestination)-> Unit) {
             // Callbacks are no-ops here, so actions inside the sheet have no effect from this
             // menu.
             ShowShareResourcesBottomSheet(
-                showShareResourcesBottomSheet = bottomSheetState,
-                sheetState,
+                showBottomSheet = bottomSheetState,
+                sheetState = sheetState,
                 email = "user@sample.example",
-                socialHistoryUiAction = {},
-                onRsvpInPersonAppointmentSuccess = {},
-                showSnackbar = {}
+                processUiAction = {},
+                onSuccessFunction = {},
+                onFailFunction = {}
             )
         }
     }

@@ -35,25 +35,25 @@ fun LayoutMenuScreen(actionsListener: (MdlDestination) -> Unit) {
             // Only this entry navigates. It hands the bottom-sheet destination to actionsListener
             // and leaves the actual navigation to the caller.
             debugMenuItem(
-                label = "BottomSheet",
-                onItemClick = { actionsListener.invoke(DebugDestination.AtomicDesign.Layouts.BottomSheet) }
+                text = "BottomSheet",
+                onClickAction = { actionsListener.invoke(DebugDestination.AtomicDesign.Layouts.BottomSheet) }
             )
             // Disabled entries still need an onItemClick argument, and an empty lambda means a
             // click does nothing.
             debugMenuItem(
-                label = "Home",
+                text = "Home",
                 enabled = false,
-                onItemClick = {  }
+                onClickAction = {  }
             )
             debugMenuItem(
-                label = "Dialog",
+                text = "Dialog",
                 enabled = false,
-                onItemClick = {  }
+                onClickAction = {  }
             )
             debugMenuItem(
-                label = "Wizard",
+                text = "Wizard",
                 enabled = false,
-                onItemClick = {  }
+                onClickAction = {  }
             )
         }
     }

@@ -38,52 +38,52 @@ fun MoleculeMenuScreen(actionsListener: (MdlDestination) -> Unit) {
         ) {
             debugMenuItem(
                 text = "Toasts/Snackbar",
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.SnackBar) }
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.SnackBar) }
             )
 
             debugMenuItem(
                 text = "MdlLabeledText",
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.MdlLabeledText) }
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.MdlLabeledText) }
             )
 
             debugMenuItem(
                 text = "MdlPhoneField",
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.MdlPhoneField) }
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.MdlPhoneField) }
             )
 
             debugMenuItem(
                 text = "MdlIconWithBackground",
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.MdlIconWithBackground) }
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.MdlIconWithBackground) }
             )
 
             // Passes description = false explicitly; what the flag changes is decided inside
             // debugMenuItem, so check it there before changing this or the true entries below.
             debugMenuItem(
                 text = "ProfileImageDisplay",
-                description = false,
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.ProfileImageDisplay) }
+                enabled = false,
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.ProfileImageDisplay) }
             )
 
             // The label reads "VideoPlayer" but routes to the VideoPLayer destination as spelled
             // in DebugDestination; keep the two names independent when renaming.
             debugMenuItem(
                 text = "VideoPlayer",
-                description = false,
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.VideoPLayer) }
+                enabled = false,
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.VideoPLayer) }
             )
 
             // Opens WizardTopBarStartPoint, the entry point for the wizard top bar demo, rather
             // than a destination named after the label.
             debugMenuItem(
                 text = "WizardTopBar",
-                description = true,
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.WizardTopBarStartPoint) }
+                enabled = true,
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.WizardTopBarStartPoint) }
             )
 
             debugMenuItem(
                 text = "MdlCardButton",
-                description = true,
-                onClick = { actionsListener(DebugDestination.AtomicDesign.Molecules.CardButton)}
+                enabled = true,
+                onClickAction = { actionsListener(DebugDestination.AtomicDesign.Molecules.CardButton)}
             )
         }
     }

@@ -40,7 +40,7 @@ fun OrganismsMenuScreen(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small)
         ) {
             debugMenuItem(
-                item = "DatePickerModel"
+                text = "DatePickerModel"
             ) {
                 // Tapping the row only reports the destination to actionsListener; this screen
                 // does no navigation itself, so the caller decides what happens on the tap.

@@ -40,23 +40,23 @@ fun AccountDetailsMenu(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.small)
         ) {
             debugMenuItem(
-                title = "Account Details",
-                onClick = { actionsListener.invoke(DebugDestination.Pages.AccountDetails) }
+                text = "Account Details",
+                onClickAction = { actionsListener.invoke(DebugDestination.Pages.AccountDetails) }
             )
 
             debugMenuItem(
-                title = "Edit Personal Information",
-                onClick = { actionsListener.invoke(DebugDestination.Pages.EditPersonalInformation) }
+                text = "Edit Personal Information",
+                onClickAction = { actionsListener.invoke(DebugDestination.Pages.EditPersonalInformation) }
             )
 
             debugMenuItem(
-                title = "Edit Contact Information",
-                onClick = { actionsListener.invoke(DebugDestination.Pages.EditContactInformation) }
+                text = "Edit Contact Information",
+                onClickAction = { actionsListener.invoke(DebugDestination.Pages.EditContactInformation) }
             )
 
             debugMenuItem(
-                title = "Demographics",
-                onClick = { actionsListener.invoke(DebugDestination.Pages.MyAccountScreens.Demographics) }
+                text = "Demographics",
+                onClickAction = { actionsListener.invoke(DebugDestination.Pages.MyAccountScreens.Demographics) }
             )
         }
     }

@@ -26,7 +26,7 @@ fun DemographicsMenu(actionsListener: (MdlDestination) -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(),
-        backgroundColor = MaterialTheme.mdlColor.background
+        color = MaterialTheme.mdlColor.background
     ) {
         // LazyColumn builds items on demand; contentPadding pads the list edges and spacedBy puts
         // the same small gap between items, so the first and last rows keep that gap from the

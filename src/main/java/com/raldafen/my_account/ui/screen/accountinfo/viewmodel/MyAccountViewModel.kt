@@ -119,7 +119,7 @@ class MyAccountViewModel(
         _uiState.update {
           it.copy(
             isLoading = false,
-            errorMessage = e.message,
+            serviceErrorMessage = e.message,
           )
         }
       }

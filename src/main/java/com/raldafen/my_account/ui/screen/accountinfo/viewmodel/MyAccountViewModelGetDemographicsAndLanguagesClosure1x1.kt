@@ -23,26 +23,26 @@ internal class MyAccountViewModelGetDemographicsAndLanguagesClosure1x1(
                 when (status) {
                     is FetchDataStatus.Error ->
                         currentState.copy(
-                            fetchingData = false,
-                            error = status.error.message
+                            isLoading = false,
+                            serviceErrorMessage = status.error.message
                         )
                     is FetchDataStatus.IsLoading ->
                         currentState.copy(
-                            fetchingData = true
+                            isLoading = true
                         )
                     is FetchDataStatus.Success -> with(currentState) {
                         // A null spokenProficiencies becomes an empty list before conversion, so
                         // success always leaves a non-null proficiency list.
                         copy(
-                            fetchingData = false,
-                            error = null,
-                            sexesAssignedAtBirthList = status.expectedData.sexesAssignedAtBirth,
+                            isLoading = false,
+                            serviceErrorMessage = null,
+                            sexAssignedAtBirthList = status.expectedData.sexesAssignedAtBirth,
                             genderIdentitiesList = status.expectedData.genderIdentities,
-                            sexualOrientationsList = status.expectedData.sexualOrientations,
+                            sexualOrientationList = status.expectedData.sexualOrientations,
                             pronounsList = status.expectedData.pronouns,
-                            ethnicityList = status.expectedData.ethnicities,
+                            ethnicitiesList = status.expectedData.ethnicities,
                             racesList = status.expectedData.races,
-                            spokenProficienciesList = viewModel.toDemographicsDomain(status.expectedData.spokenProficiencies.orEmpty())
+                            spokenProficiencyList = viewModel.toDemographicsDomain(status.expectedData.spokenProficiencies.orEmpty())
                         )
                     }
                 }

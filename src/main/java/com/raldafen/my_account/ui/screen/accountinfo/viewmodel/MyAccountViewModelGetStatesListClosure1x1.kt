@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.update
  */
 internal class MyAccountViewModelGetStatesListClosure1x1(
     private val viewModel: MyAccountViewModel
-) : suspend (FetchDataStatus<List<StateDomain>>) -> Unit {
+) : suspend (FetchDataStatus<List<StateDomain>?>) -> Unit {
 
     override suspend fun invoke(
-        status : FetchDataStatus<List<StateDomain>>
+        status : FetchDataStatus<List<StateDomain>?>
     ) {
 
         // On error or loading the previous stateList is kept, so a failed refresh leaves the old
@@ -21,16 +21,16 @@ internal class MyAccountViewModelGetStatesListClosure1x1(
             currentState ->
             when (status) {
                 is FetchDataStatus.Error -> currentState.copy(
-                    fetchingData = false,
-                    error = status.error.message,
+                    isLoading = false,
+                    serviceErrorMessage = status.error.message,
                 )
                 is FetchDataStatus.IsLoading -> currentState.copy(
-                    fetchingData = true,
+                    isLoading = true,
                 )
                 is FetchDataStatus.Success -> currentState.copy(
-                    fetchingData = false,
-                    error = null,
-                    stateList = status.expectedData,
+                    isLoading = false,
+                    serviceErrorMessage = null,
+                    statesList = status.expectedData.orEmpty(),
                 )
             }
         }

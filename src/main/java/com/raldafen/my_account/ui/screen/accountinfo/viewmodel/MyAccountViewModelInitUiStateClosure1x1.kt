@@ -23,7 +23,7 @@ internal class MyAccountViewModelInitUiStateClosure1x1(
             currentState ->
             with(currentState) {
                 copy(
-                    languagesDemographicsList = viewModel.toDemographics(list),
+                    languagesListDemographics = viewModel.toDemographics(list),
                     languageList = list
                 )
             }

@@ -20,17 +20,17 @@ internal class MyAccountViewModelInitUiStateClosure1x2(
             currentState ->
             when (status) {
                 is FetchDataStatus.Error -> currentState.copy(
-                    fetchingData = false,
-                    error = status.error.message,
-                    profile = PatientProfileDomain()
+                    isLoading = false,
+                    serviceErrorMessage = status.error.message,
+                    user = PatientProfileDomain()
                 )
                 is FetchDataStatus.IsLoading -> currentState.copy(
-                    fetchingData = true
+                    isLoading = true
                 )
                 is FetchDataStatus.Success -> currentState.copy(
-                    fetchingData = false,
-                    profile = status.expectedData,
-                    error = null,
+                    isLoading = false,
+                    user = status.expectedData,
+                    serviceErrorMessage = null,
                 )
             }
         }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.update
 internal class MyAccountViewModelUpdatePatientProfileClosure1x1(
     private val viewModel: MyAccountViewModel,
     private val onSuccessFunction: () -> Unit
-) : suspend (FetchDataStatus<Boolean>) -> Unit {
+) : suspend (FetchDataStatus<Boolean?>) -> Unit {
 
     override suspend fun invoke(
-        status: FetchDataStatus<Boolean>
+        status: FetchDataStatus<Boolean?>
     ) {
 
         // Success does not touch the UI state, so fetchingData stays true unless onSuccessFunction
@@ -21,13 +21,13 @@ internal class MyAccountViewModelUpdatePatientProfileClosure1x1(
         when (status) {
             is FetchDataStatus.Error ->
                 viewModel._uiState.update { it.copy(
-                    fetchingData = false,
-                    error = status.error.message
+                    isLoading = false,
+                    serviceErrorMessage = status.error.message
                 ) }
             is FetchDataStatus.IsLoading ->
                 viewModel._uiState.update { it.copy(
-                    fetchingData = true,
-                    error = null
+                    isLoading = true,
+                    serviceErrorMessage = null
                 ) }
             is FetchDataStatus.Success -> {
                 onSuccessFunction()

@@ -24,8 +24,8 @@ data class DemographicsUiState(
     val spokenProficiencyList: List<SpokenProficiencyDomain> = listOf(),
     val languagesList: List<LanguagesDomain> = listOf(),
     val dhhList: List<DemographicsDomain> = listOf(
-        DemographicsDomain(resValue = 1, resName = "Yes"),
-        DemographicsDomain(resValue = 2, resName = "No")
+        DemographicsDomain(id = 1, name = "Yes"),
+        DemographicsDomain(id = 2, name = "No")
     ),
     val statesList: List<StateDomain> = listOf(),
     val showPreferredLanguageBottomSheet: Boolean = false,

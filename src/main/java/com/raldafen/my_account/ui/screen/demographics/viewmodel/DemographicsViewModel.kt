@@ -48,7 +48,7 @@ class DemographicsViewModel(
             DemographicsUiActions.OnOpenPreferredLanguageBottomSheet -> {
                 _uiState.update { state ->
                     state.copy(
-                        isPreferredLanguageBottomSheetVisible = true,
+                        showPreferredLanguageBottomSheet = true,
                     )
                 }
                 // Languages are fetched each time the sheet is opened, after the sheet is already
@@ -58,7 +58,7 @@ class DemographicsViewModel(
             DemographicsUiActions.OnClosePreferredLanguageBottomSheet -> {
                 _uiState.update { state ->
                     state.copy(
-                        isPreferredLanguageBottomSheetVisible = false,
+                        showPreferredLanguageBottomSheet = false,
                     )
                 }
             }
@@ -96,7 +96,7 @@ class DemographicsViewModel(
                 // NumberFormatException on a non-numeric value.
                 val patientProfileUpdateDomain = PatientProfileUpdateDomain(
                     sexAssignedAtBirth = DemographicsDomain(id = uiAction.sexAssignedAtBirth.value),
-                    genderIdentity = uiAction.selectedGenderIdentities.map {
+                    genderIdentities = uiAction.selectedGenderIdentities.map {
                         DemographicsDomain(
                             it.toInt()
                         )
@@ -138,7 +138,7 @@ class DemographicsViewModel(
             is DemographicsUiActions.OnSelecPreferredLanguage -> {
                 _uiState.update { state ->
                     state.copy(
-                        preferredLanguage = uiAction.preferredLanguage
+                        selectedPreferredLanguage = uiAction.preferredLanguage
                     )
                 }
             }
@@ -169,7 +169,7 @@ class DemographicsViewModel(
         }.toList()
 
         _uiState.update { state ->
-            state.copy(spokenLanguageProficiencyList = updatedSpokenLanguageList)
+            state.copy(spokenProficiencyList = updatedSpokenLanguageList)
         }
     }
 
@@ -189,7 +189,7 @@ class DemographicsViewModel(
         }
 
         val patientProfileUpdateDomain = PatientProfileUpdateDomain(
-            raceList = selectedRaces,
+            races = selectedRaces,
             ethnicity = selectedEthnicity
         )
         updatePatientProfile(
@@ -212,13 +212,13 @@ class DemographicsViewModel(
         }?.name ?: "none"
         // The proficiency is always filed under the "english" key, whatever the preferred language
         // is.
-        val map = mapOf<String?, String?>("english" to proficiencyName)
+        val map = mapOf("english" to proficiencyName)
 
         updatePatientProfile(
             PatientProfileUpdateContainerDomain(
                 PatientProfileUpdateDomain(
                     languageId = languageId,
-                    demographicsLanguages = map
+                    spokenProficiencies = map
                 )
             ),
             false,
@@ -241,7 +241,7 @@ class DemographicsViewModel(
 
         val patientProfileUpdateDomain = PatientProfileUpdateDomain(
             pronouns = selectedPronouns,
-            sexualOrientation = selectedSexualOrientation
+            sexualOrientations = selectedSexualOrientation
         )
         updatePatientProfile(
             PatientProfileUpdateContainerDomain(patientProfileUpdateDomain),
@@ -327,7 +327,7 @@ class DemographicsViewModel(
             selectedDemographicValueId = ethnicity.id
         )
         _uiState.update { state ->
-            state.copy(ethnicityMap = ethnicityMap)
+            state.copy(ethnicitiesMap = ethnicityMap)
         }
     }
 
@@ -338,7 +338,7 @@ class DemographicsViewModel(
     ) {
         val updatedPronounMap = filterSelection(pronounMap, pronoun, isSelected)
         _uiState.update { state ->
-            state.copy(pronounMap = updatedPronounMap)
+            state.copy(pronounsMap = updatedPronounMap)
         }
     }
 
@@ -349,7 +349,7 @@ class DemographicsViewModel(
     ) {
         val updatedRaceMap = filterSelection(racesMap, race, isSelected)
         _uiState.update { state ->
-            state.copy(raceMap = updatedRaceMap)
+            state.copy(racesMap = updatedRaceMap)
         }
     }
 
@@ -399,7 +399,7 @@ class DemographicsViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        errorMessage = e.message
+                        serviceErrorMessage = e.message
                     )
                 }
             }

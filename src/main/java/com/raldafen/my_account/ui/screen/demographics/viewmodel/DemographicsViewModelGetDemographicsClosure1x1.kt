@@ -38,13 +38,13 @@ internal class DemographicsViewModelGetDemographicsClosure1x1(
                     // language list survives this update.
                     current.copy(
                         isLoading = false,
-                        bioGenderList = demographics.sexesAssignedAtBirth,
-                        genderList = demographics.genderIdentities,
-                        orientationList = orientation,
-                        pronounList = pronoun,
-                        ethnicityList = ethnicity,
-                        raceList = race,
-                        spokenLanguageList = demographics.spokenProficiencies ?: emptyList()
+                        sexAssignedAtBirthList = demographics.sexesAssignedAtBirth,
+                        genderIdentitiesList = demographics.genderIdentities,
+                        sexualOrientationMap = orientation,
+                        pronounsMap = pronoun,
+                        ethnicitiesMap = ethnicity,
+                        racesMap = race,
+                        spokenProficiencyList = demographics.spokenProficiencies ?: emptyList()
                     )
                 }
 
@@ -52,7 +52,7 @@ internal class DemographicsViewModelGetDemographicsClosure1x1(
                     /*
                     * Updates display states with toast and error message.
                      */
-                    current.copy(isLoading = false, showToast = status.error.message)
+                    current.copy(isLoading = false, serviceErrorMessage = status.error.message)
                 }
             }
         }

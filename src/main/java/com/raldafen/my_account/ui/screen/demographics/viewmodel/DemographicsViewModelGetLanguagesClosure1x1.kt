@@ -33,7 +33,7 @@ internal class DemographicsViewModelGetLanguagesClosure1x1(
                     /*
                     * Updates display states with toast and error message.
                      */
-                    current.copy(isLoading = false, showToast = status.error.message)
+                    current.copy(isLoading = false, serviceErrorMessage = status.error.message)
                 }
             }
         }

@@ -32,7 +32,7 @@ internal class DemographicsViewModelInitUiStateClosure1x1(
                     /*
                     * Displays patient profile information.
                      */
-                    current.copy(isLoading = false, patientProfile = status.expectedData, showToast = null)
+                    current.copy(isLoading = false, user = status.expectedData, serviceErrorMessage = null)
                 }
 
                 is FetchDataStatus.Error -> {
@@ -41,8 +41,8 @@ internal class DemographicsViewModelInitUiStateClosure1x1(
                      */
                     current.copy(
                         isLoading = false,
-                        patientProfile = PatientProfileDomain(),
-                        showToast = status.error.message
+                        user = PatientProfileDomain(),
+                        serviceErrorMessage = status.error.message
                     )
                 }
             }

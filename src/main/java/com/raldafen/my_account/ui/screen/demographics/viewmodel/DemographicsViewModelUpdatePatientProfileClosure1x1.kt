@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 internal class DemographicsViewModelUpdatePatientProfileClosure1x1(
     private val viewModel: DemographicsViewModel,
     private val onSuccessFunction: () -> Unit,
-) : suspend (FetchDataStatus<Boolean>) -> Unit {
+) : suspend (FetchDataStatus<Boolean?>) -> Unit {
 
-    override suspend fun invoke(status: FetchDataStatus<Boolean>) {
+    override suspend fun invoke(status: FetchDataStatus<Boolean?>) {
         when (status) {
-            is FetchDataStatus.IsLoading -> viewModel._uiState.update { it.copy(isLoading = true, error = null) }
-            is FetchDataStatus.Error -> viewModel._uiState.update { it.copy(error = status.error.message, isLoading = false) }
+            is FetchDataStatus.IsLoading -> viewModel._uiState.update { it.copy(isLoading = true, serviceErrorMessage = null) }
+            is FetchDataStatus.Error -> viewModel._uiState.update { it.copy(serviceErrorMessage = status.error.message, isLoading = false) }
             is FetchDataStatus.Success -> {
                 // The success callback runs before loading is cleared, so its effects land while
                 // the state still shows loading. Error is not reset here.

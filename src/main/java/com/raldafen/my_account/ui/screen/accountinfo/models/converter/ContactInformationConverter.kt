@@ -11,11 +11,11 @@ fun PatientProfileDomain.toContactInformationUIModel() =
   ContactInformationUi(
     email = email,
     phoneNumber = phoneNumber,
-    emergencyContact = emergencyContact,
-    address1 = address1,
-    address2 = address2,
+    emergencyNumber = emergencyContact,
+    streetAddress1 = address1,
+    streetAddress2 = address2,
     city = city,
-    stateAbbrev = this.stateAbbrev ?: this.stateName,
+    state = this.stateAbbrev ?: this.stateName,
     zip = zip,
-    timeZoneName = usTimeZone?.timeZoneName ?: usTimeZone?.description ?: usTimeZone?.abbrev
+    timeZone = usTimeZone?.timeZoneName ?: usTimeZone?.description ?: usTimeZone?.abbrev
   )

@@ -9,17 +9,17 @@ import com.raldafen.my_account.ui.screen.accountinfo.models.PersonalInformationU
 fun PatientProfileDomain.toPersonalInformationUIModel(
   languagesList: List<LanguagesDomain>?
 ): PersonalInformationUi = PersonalInformationUi(
-  preferredName = preferredFirstName,
+  preferredFirstName = preferredFirstName,
   dateOfBirth = formatDate(birthdate),
-  birthSex = sexAssignedAtBirth?.description,
-  gender = getDemographicListConcat(genderIdentities),
+  sexAssignedAtBirth = sexAssignedAtBirth?.description,
+  genderIdentity = getDemographicListConcat(genderIdentities),
   sexualOrientation = getDemographicListConcat(this@toPersonalInformationUIModel.sexualOrientations),
   pronouns = getDemographicListConcat(pronouns),
   ethnicity = ethnicity?.description,
   race = getDemographicListConcat(races),
-  languageSpokenProficiency = getFirstValueFromDemographicList(spokenProficiencies),
-  languageName = languagesList?.find { this@toPersonalInformationUIModel.languageId == it.id }?.name,
-  isDhhOrDeaf = isDhh
+  spokenEnglishProficiency = getFirstValueFromDemographicList(spokenProficiencies),
+  preferredLanguage = languagesList?.find { this@toPersonalInformationUIModel.languageId == it.id }?.name,
+  dhh = isDhh
 )
 
 /**
