@@ -14,7 +14,7 @@ internal class DebugNavigationHostDebugNavigationHostClosure1x2(private val navi
 	@Composable
 	override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
 		IconsScreen(
-			navigateTo = navigator.navigateTo
+			navigator = navigator.navigateTo
 		)
 	}
 }

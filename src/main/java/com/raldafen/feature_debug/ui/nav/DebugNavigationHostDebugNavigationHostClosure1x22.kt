@@ -12,13 +12,13 @@ import com.raldafen.mdliveui.nav.MdlNavigator
  */
 internal class DebugNavigationHostDebugNavigationHostClosure1x22(
     private val navigator: MdlNavigator,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         // Passes the navigator's navigateTo member itself, not a wrapping lambda.
-        PharmacyScreens(onNavigationEvent = navigator.navigateTo)
+        PharmacyScreens(actionsListener = navigator.navigateTo)
     }
 }

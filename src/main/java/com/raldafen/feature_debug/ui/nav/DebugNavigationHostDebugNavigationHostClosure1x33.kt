@@ -12,14 +12,14 @@ import com.raldafen.mdliveui.nav.MdlNavigator
  * the navigator's navigateTo, so routes come from the menu itself.
  */
 internal class DebugNavigationHostDebugNavigationHostClosure1x33(private val navigator: MdlNavigator) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         DemographicsMenu(
-                navigateTo = navigator.navigateTo,
+                actionsListener = navigator.navigateTo,
             )
     }
 }

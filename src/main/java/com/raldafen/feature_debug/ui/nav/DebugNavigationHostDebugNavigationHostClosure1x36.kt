@@ -12,14 +12,14 @@ import com.raldafen.mdliveui.nav.MdlNavigator
  * navigator's navigateTo, and the scope and back stack entry stay unused.
  */
 internal class DebugNavigationHostDebugNavigationHostClosure1x36(private val navigator: MdlNavigator) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         RefillMedicationMenu(
-                navigateTo = navigator.navigateTo,
+                actionsListener = navigator.navigateTo,
             )
     }
 }

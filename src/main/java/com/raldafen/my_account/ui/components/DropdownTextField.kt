@@ -75,7 +75,7 @@ fun DropdownTextField(
                         text = {
                             MdlTextH4(
                                 text = option.name,
-                                textColor = MaterialTheme.mdlColor.on_surface,
+                                color = MaterialTheme.mdlColor.on_surface,
                             )
                         },
                         onClick = {

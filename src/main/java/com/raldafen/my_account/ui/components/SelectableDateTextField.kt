@@ -37,17 +37,17 @@ fun SelectableDateTextField(label: String, fieldValueState: MutableState<TextFie
                 // An empty field opens the picker with no preset date rather than passing an empty
                 // string to convertToLong.
                 val epochMillis =
-                    if (currentValue.isNotEmpty()) convertToLong(currentValue) else null
+                    if (currentValue.isNotEmpty()) currentValue.convertToLong() else null
                 MdlDatePickerModal(
-                    initialValue = epochMillis,
+                    initialSelectedDate = epochMillis,
                     onDateSelected = { epochMillis ->
                         fieldValueState.value = TextFieldValue(convertMillisToDate(epochMillis))
                     },
                     onDismiss = {
                         showDateDialog = false
                     },
-                    datePickerOkText = "ok",
-                    datePickerCancelText = "cancel"
+                    confirmButtonText = "ok",
+                    dismissButtonText = "cancel"
                 )
             }
         }

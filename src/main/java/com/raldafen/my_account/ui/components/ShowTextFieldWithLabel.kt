@@ -47,7 +47,7 @@ fun ShowTextFieldWithLabel(
 
     ContentWithTextLabel(
         label = label,
-        errorMessage = error
+        error = error
     ) {
         MdlTextField(value = value,
                 onValueChange = onValueChangeLimited,

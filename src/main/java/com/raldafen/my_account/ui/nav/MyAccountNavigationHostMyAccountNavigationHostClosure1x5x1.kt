@@ -11,6 +11,6 @@ internal class MyAccountNavigationHostMyAccountNavigationHostClosure1x5x1(
   private val viewModel: LegalViewModel,
 ) : (LegalUiActions) -> Unit {
   override fun invoke(action: LegalUiActions) {
-    viewModel.processUiAction(action)
+    viewModel.onAction(action)
   }
 }

@@ -66,7 +66,7 @@ private fun LazyListScope.featureFlagItem(
                     isFlagOn(value.not())
                 }
             ) {
-                FeatureFlagScreenFeatureFlagItemClosure1x1x2(key, value, isFlagOn)
+                FeatureFlagScreenFeatureFlagItemClosure1x1x2(key, value, isFlagOn)(this)
             }
         }
     }

@@ -23,7 +23,7 @@ internal class FeatureFlagScreenFeatureFlagItemClosure1x1x2(
     private val key: FeatureFlag,
     private val value: Boolean,
     private val isFlagOn: (Boolean) -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     /**
      * The BoxScope receiver from the card is taken but unused; the Row lays out the content
@@ -50,8 +50,8 @@ internal class FeatureFlagScreenFeatureFlagItemClosure1x1x2(
             // Shows the value passed in, not local state, so the tick only changes once the caller
             // supplies a new value.
             MdlCheckbox(
-                checked = value,
-                onCheckedChange = remember(isFlagOn) {
+                isChecked = value,
+                onCheckedStateChanged = remember(isFlagOn) {
                     // Remembered per isFlagOn so the checkbox gets the same listener across
                     // recompositions, and a new one only when the callback changes.
                     FeatureFlagScreenFeatureFlagItemClosure1x1x2x1x1x1(

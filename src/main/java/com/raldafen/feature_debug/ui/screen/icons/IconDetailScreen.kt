@@ -48,28 +48,28 @@ fun IconDetailScreen(iconRes: Int, index: Int) {
                 // The variants in positions two to nine and the last one are drawn by helper
                 // composables that receive the same iconRes, keeping this row a flat list of
                 // items.
-                IconDetailScreenIconDetailScreenClosure1x1x1x2(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x2(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x3(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x3(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x4(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x4(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x5(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x5(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x6(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x6(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x7(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x7(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x8(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x8(iconRes)(this)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x9(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x9(iconRes)(this)
             }
             // These three use the theme's danger and caution colours inline, unlike the
             // helper-drawn variants.
@@ -86,7 +86,7 @@ fun IconDetailScreen(iconRes: Int, index: Int) {
                     contentDescription = "", modifier = Modifier.size(80.dp), tint = MaterialTheme.mdlColor.caution_scale2)
             }
             item {
-                IconDetailScreenIconDetailScreenClosure1x1x1x13(iconRes)
+                IconDetailScreenIconDetailScreenClosure1x1x1x13(iconRes)(this)
             }
         }
     }

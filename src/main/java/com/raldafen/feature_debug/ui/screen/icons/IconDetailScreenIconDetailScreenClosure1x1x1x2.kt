@@ -16,7 +16,7 @@ import com.raldafen.mdliveui.theme.mdlColor
  */
 internal class IconDetailScreenIconDetailScreenClosure1x1x1x2(
     val iconRes: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {

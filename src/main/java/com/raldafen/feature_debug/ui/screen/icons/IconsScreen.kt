@@ -162,7 +162,7 @@ fun LazyGridScope.iconItem(
         ) {
             IconButton(
                 onClick = IconsScreenIconItemClosure1x1x1x1(navigator, icon, index),
-                content = IconsScreenIconItemClosure1x1x2(icon, addTint)
+                content = { IconsScreenIconItemClosure1x1x2(icon, addTint)() }
             )
             // The label shows the padded index from parse, not the drawable name, so a match
             // between label and file relies on the index given in the list.

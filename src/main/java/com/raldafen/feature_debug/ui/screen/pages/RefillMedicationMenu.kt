@@ -76,9 +76,9 @@ fun RefillMedicationMenu(actionsListener: (MdlDestination) -> Unit) {
                             }
                         }
                 },
-                uri = Uri.EMPTY,
-                onProcess = {_,_->},
-                onDelete = {}
+                photoUriToBeSaved = Uri.EMPTY,
+                onPhotoSaved = {_,_->},
+                onErrorOccurred = {}
             )
         }
     }

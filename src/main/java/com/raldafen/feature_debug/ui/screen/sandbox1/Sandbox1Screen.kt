@@ -19,8 +19,8 @@ fun Sandbox1Screen() {
     val milliseconds = TimeUnit.SECONDS.toMillis(timeStart)
 
     MdlCountDownTimer(
-        timeMillis = milliseconds,
-        onChange = { timer, done ->
+        startTime = milliseconds,
+        onTick = { timer, done ->
             visible.value = !done
             countDownString.value = timer
         }

@@ -31,15 +31,15 @@ fun ThemeMenuScreen(actionsListener: (MdlDestination) -> Unit) {
         ) {
             // Each item hands a destination to actionsListener rather than navigating itself, so
             // the caller decides how the route is handled.
-            debugMenuItem("Colors", action = { actionsListener(DebugDestination.Theme.Colors) })
-            debugMenuItem("Typography", action = { actionsListener(DebugDestination.Theme.Typography) })
-            debugMenuItem("Spacing", action = { actionsListener(DebugDestination.Theme.Spacing) })
+            debugMenuItem("Colors", onClickAction = { actionsListener(DebugDestination.Theme.Colors) })
+            debugMenuItem("Typography", onClickAction = { actionsListener(DebugDestination.Theme.Typography) })
+            debugMenuItem("Spacing", onClickAction = { actionsListener(DebugDestination.Theme.Spacing) })
             // Dimen and Shape get false as the second argument and a no-op action, so they never
             // call actionsListener; giving one a destination also needs a matching
             // DebugDestination.Theme entry.
-            debugMenuItem("Dimen", false, action = { })
-            debugMenuItem("Shape", false, action = { })
-            debugMenuItem("Elevation", action = { actionsListener(DebugDestination.Theme.Elevation) })
+            debugMenuItem("Dimen", false, onClickAction = { })
+            debugMenuItem("Shape", false, onClickAction = { })
+            debugMenuItem("Elevation", onClickAction = { actionsListener(DebugDestination.Theme.Elevation) })
         }
     }
 }

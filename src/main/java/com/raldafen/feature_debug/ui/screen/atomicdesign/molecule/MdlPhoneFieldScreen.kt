@@ -59,11 +59,11 @@ fun MdlPhoneFieldScreen() {
                 // shown number; only the saving state reacts.
                 MdlPhoneField(
                     label = "Phone Field",
-                    value = "1111111111",
-                    onValueChange = {
+                    phone = "1111111111",
+                    onPhoneChanged = {
 
                     },
-                    onSaveClicked = {
+                    onSave = {
                         scope.launch {
                             // Composes the field in its saving state until the sleep ends; the
                             // flag is Compose state, so the write is picked up off the main

@@ -223,7 +223,7 @@ internal fun LazyListScope.colorItem(
         ) {
             // Only the base row receives onColor. The three scale rows all receive onColorScale,
             // so one on-color must stay readable on all three scales.
-            ColorsScreenColorItemClosure1x1x1(baseColorName, baseColor, onColor)
+            ColorsScreenColorItemClosure1x1x1(baseColorName, baseColor, onColor)()
         }
         Surface(
             modifier = Modifier
@@ -233,7 +233,7 @@ internal fun LazyListScope.colorItem(
         ) {
             // Every row passes the group name, not a per-scale name. Any scale label has to be
             // formed inside the called composable.
-            ColorsScreenColorItemClosure1x1x2(baseColorName, colorScale1, onColorScale)
+            ColorsScreenColorItemClosure1x1x2(baseColorName, colorScale1, onColorScale)()
         }
         Surface(
             modifier = Modifier
@@ -241,7 +241,7 @@ internal fun LazyListScope.colorItem(
                 .height(48.dp),
             color = colorScale2,
         ) {
-            ColorsScreenColorItemClosure1x1x3(baseColorName, colorScale2, onColorScale)
+            ColorsScreenColorItemClosure1x1x3(baseColorName, colorScale2, onColorScale)()
         }
         Surface(
             modifier = Modifier
@@ -249,7 +249,7 @@ internal fun LazyListScope.colorItem(
                 .height(48.dp),
             color = colorScale3,
         ) {
-            ColorsScreenColorItemClosure1x1x4(baseColorName, colorScale3, onColorScale)
+            ColorsScreenColorItemClosure1x1x4(baseColorName, colorScale3, onColorScale)()
         }
     }
 }

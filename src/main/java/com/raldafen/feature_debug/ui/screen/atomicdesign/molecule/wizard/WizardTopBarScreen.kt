@@ -27,11 +27,11 @@ fun WizardTopBarScreen(
     MdlMainLayout(
         topBar = {
             MdlWizardTopBar(
-                title = "Questions - Step ${currentStepIndex + 1}",
-                completionRatio = (currentStepIndex + 1).toFloat() / totalSteps,
+                stepName = "Questions - Step ${currentStepIndex + 1}",
+                stepValue = (currentStepIndex + 1).toFloat() / totalSteps,
             ) {}
         },
-        footerEndView = {
+        bottomBar = {
             // Only offer "Next" while there are steps left
             if (currentStepIndex + 1 < totalSteps) {
                 // Next opens the following step as a new destination, carrying totalSteps forward

@@ -58,7 +58,7 @@ private fun MainBottomSheet(
 ) {
     MdlBottomSheetLayout(
         title = title.value,
-        painter = when {
+        iconStart = when {
             // The icon is painted only while hasIcon is true, and null leaves the header without a
             // start icon. Nothing in this screen sets hasIcon to false.
             hasIcon.value -> {
@@ -69,8 +69,8 @@ private fun MainBottomSheet(
                 null
             }
         },
-        onDismiss,
-        sheetState
+        onCloseClicked = onDismiss,
+        sheetState = sheetState
     ) {
         BottomSheetContent(
             title = title,
