@@ -22,7 +22,7 @@ fun SingleSelectTextField(
     maxLength: Int? = null,
     singleLine: Boolean? = true,
     error: MutableState<String>? = null,
-    selectedId: MutableState<Int>? = null,
+    selectedId: MutableState<Int?>? = null,
     selectedKey: MutableState<String>? = null,
     optionsList: List<DemographicsDomain>? = null
 ) {
@@ -63,8 +63,8 @@ fun SingleSelectTextField(
                 .fillMaxWidth()
                 .clickable { showDropdown = true },
             enabled = false,
-            hasError = !error?.value.isNullOrBlank(),
-            isSingleLine = singleLine
+            isError = !error?.value.isNullOrBlank(),
+            singleLine = singleLine
         )
 
         if(showDropdown) {
@@ -74,12 +74,12 @@ fun SingleSelectTextField(
                 alignment = Alignment.TopStart,
                 offset = IntOffset(0, 30),
                 onDismissRequest = { showDropdown = false },
-                content = SingleSelectTextFieldSingleSelectTextFieldClosure1x4(
+                content = { SingleSelectCardContent(
                     optionsList,
                     displayText,
                     selectedId,
                     showDropdownState
-                )
+                )() }
             )
         }
     }
@@ -90,7 +90,7 @@ fun SingleSelectTextField(
 fun previewSingleSelect () {
 
     // Id 1 matches the first option, so the preview shows "desc1".
-    val selectedId = mutableStateOf(1)
+    val selectedId = mutableStateOf<Int?>(1)
     SingleSelectTextField(
         label = "SingleSelect",
         error = null,

@@ -144,7 +144,7 @@ fun SocialDeterminantsScreen(
 // 🔹 FUNCIONES AUXILIARES (PRIVATE COMPOSABLES)
 @Composable
 private fun getSocialDeterminant(
-    socialDeterminantsDomain: FetchDataStatus<SocialDeterminantsDomain>,
+    socialDeterminantsDomain: FetchDataStatus<SocialDeterminantsDomain?>,
     userAnswers: MutableMap<Int, Boolean>
 ) = if (socialDeterminantsDomain is FetchDataStatus.Success) {
     // apply returns the list itself, so the caller receives the list while the answers map is
@@ -226,7 +226,7 @@ private fun SocialDeterminantsSection(
  * Error and IsLoading both give null, which hides the last-updated line. A Success with no date
  * gives null as well.
  */
-fun getLastUpdatedDate(fetchDataStatus: FetchDataStatus<SocialDeterminantsDomain>): String? =
+fun getLastUpdatedDate(fetchDataStatus: FetchDataStatus<SocialDeterminantsDomain?>): String? =
     when (fetchDataStatus) {
         is FetchDataStatus.Success -> {
             val date = fetchDataStatus.expectedData?.lastUpdatedDate

@@ -115,9 +115,9 @@ fun PharmacyScreens(
         if (showRecommendedByHealthPlanInfoBottomSheet.value) {
             MdlBottomSheetLayout(
                 title = stringResource(com.raldafen.mdliveui.R.string.recommended_by_health_plan_title),
-                onDismissButtonAction = closeRecommendedByHealthPlanInfoBottomSheet,
+                onCloseClicked = closeRecommendedByHealthPlanInfoBottomSheet,
                 sheetState = sheetState,
-                bottomSheetContent = PharmacyMenuPharmacyScreensClosure1x2(
+                content = PharmacyMenuPharmacyScreensClosure1x2(
                     closeRecommendedByHealthPlanInfoBottomSheet
                 )
             )
@@ -128,13 +128,13 @@ fun PharmacyScreens(
         if (showBottomSheetHomeDeliveryPharmaciesInfoBottomSheet.value) {
             MdlBottomSheetLayout(
                 title = stringResource(com.raldafen.mdliveui.R.string.preferred_mail_order_pharmacy_learn_more_title),
-                onDismissButtonAction = PharmacyMenuPharmacyScreensClosure1x3(
+                onCloseClicked = PharmacyMenuPharmacyScreensClosure1x3(
                     coroutineScope,
                     sheetState,
                     showBottomSheetHomeDeliveryPharmaciesInfoBottomSheet
                 ),
                 sheetState = sheetState,
-                bottomSheetContent = { StigmaHomeDeliveryPharmacyInfoBottomSheetContent() }
+                content = { StigmaHomeDeliveryPharmacyInfoBottomSheetContent() }
             )
         }
     }

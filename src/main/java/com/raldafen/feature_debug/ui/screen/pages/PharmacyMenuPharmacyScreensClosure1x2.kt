@@ -11,7 +11,7 @@ import com.raldafen.pharmacy.ui.bottomsheet.RecommendedByHealthPlanInfo
  */
 internal class PharmacyMenuPharmacyScreensClosure1x2(
     private val closeRecommendedByHealthPlanInfoBottomSheet: () -> Unit,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope,) {
         RecommendedByHealthPlanInfo(closeRecommendedByHealthPlanInfoBottomSheet)

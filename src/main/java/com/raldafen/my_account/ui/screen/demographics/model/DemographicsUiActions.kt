@@ -16,7 +16,7 @@ sealed class DemographicsUiActions {
      * Carries a MutableState rather than a plain Int, so equality and copies share the same
      * observable holder and the value can change after the action is created.
      */
-    data class  OnSubmitSexAndGender(val sexAssignedAtBirth:MutableState<Int>, val selectedGenderIdentities: List<Int> ) : DemographicsUiActions()
+    data class  OnSubmitSexAndGender(val sexAssignedAtBirth:MutableState<Int?>, val selectedGenderIdentities: List<Int> ) : DemographicsUiActions()
     data object OnRaceAndEthnicityInit : DemographicsUiActions()
     /**
      * Passes the full current map alongside the toggled race so the handler can derive the new
