@@ -24,6 +24,7 @@ import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.LabDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
 import com.raldafen.core_models.sdk.nav.PharmacyDestination
+import com.raldafen.core_models.sdk.nav.SocialHistoryDestination
 import com.raldafen.core_models.session.MdlSession
 import com.raldafen.core_models.session.SessionManager
 import com.raldafen.feature_account_recovery.ui.screens.AccountRecoveryScreen
@@ -38,6 +39,8 @@ import com.raldafen.raldafen_core.di.account_recovery.DaggerAccountRecoveryUiCom
 import com.raldafen.raldafen_core.di.dashboard.DaggerDashboardComponent
 import com.raldafen.raldafen_core.di.labs.DaggerLabsUiComponent
 import com.raldafen.raldafen_core.di.pharmacy.DaggerPharmacyUiComponent
+import com.raldafen.raldafen_core.di.social_history.DaggerSocialHistoryUiComponent
+import com.raldafen.social_history.ui.nav.socialHistoryNavigationHost
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
@@ -45,8 +48,8 @@ import retrofit2.Retrofit
  * The app's one navigation graph: the feature graphs are nested under it and the graph named by
  * [rootDestination] opens on [startDestination]; the others open on their own first screen.
  * Each feature's Dagger component is built the first time one of its screens asks for a view model.
- * The my account, social history and debug graphs are not joined yet: their modules do not
- * compile (see the README).
+ * The my account and debug graphs are not joined yet: their modules do not compile (see the
+ * README).
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -87,6 +90,9 @@ fun MainNavigationHost(
                     activeUserSession, constants.FEATURE_FLAGS_DEFAULT_VALUES, analyticsTracker
                 )
             }
+            val socialHistory by lazy {
+                DaggerSocialHistoryUiComponent.factory().create(retrofitBuilder, sessionManager, activity, navigator)
+            }
             val accountRecovery by lazy {
                 DaggerAccountRecoveryUiComponent.factory().create(
                     retrofitBuilder, application, activity, navigator, environment, constants, analyticsTracker
@@ -118,6 +124,13 @@ fun MainNavigationHost(
                 rodeoNavigation = rodeoNavigation,
                 startDestination = startOf(PharmacyDestination.PharmacyRoot, PharmacyDestination.PharmacyHome),
                 pharmacyViewModelFactory = { components.pharmacy.getPharmacyViewModelFactory().invoke() },
+            )
+            socialHistoryNavigationHost(
+                navigator = navigator,
+                navController = navHostController,
+                rodeoNavigation = rodeoNavigation,
+                startDestination = startOf(SocialHistoryDestination.SocialHistoryRoot, SocialHistoryDestination.SocialHistoryHome),
+                socialHistoryViewModelFactory = { components.socialHistory.getSocialHistoryViewModelFactory().invoke() },
             )
             navigation(
                 startDestination = startOf(AccountRecoveryDestination.Root, AccountRecoveryDestination.PasswordRecovery).route,

@@ -22,7 +22,7 @@ import com.raldafen.my_account.domain.models.DemographicsDomain
 class MultiSelectItemContent(
     private val items: List<DemographicsDomain>,
     private val undisclosedId: Int,
-    private val updatedIds: List<Int>,
+    private val updatedIds: MutableList<Int>,
     private val isUndisclosedChecked: MutableState<Boolean>,
     private val checkedValue: Boolean
 ) {
@@ -42,13 +42,12 @@ class MultiSelectItemContent(
             }
         )
 
-        val onCheckChanged: (Boolean) -> Unit = {
-            MultiSelectCheckboxChange(
+        val onCheckChanged: (Boolean) -> Unit =
+            MultiSelectTextFieldShowOptionsClosure1x1x1x1x1(
                 item = item, undisclosedId = undisclosedId, updatedIds = updatedIds,
-                isUndisclosedChecked = isUndisclosedChecked, individualCheckedStatus = individualCheckedStatus,
+                isUndisclosedChecked = isUndisclosedChecked, isChecked = individualCheckedStatus,
                 checkedValue = checkedValue
             )
-        }
 
         Row(
             modifier = Modifier,
@@ -58,7 +57,7 @@ class MultiSelectItemContent(
             MdlCheckbox(
                 isChecked = individualCheckedStatus.value,
                 isEnabled = true,
-                onCheckedChanged = onCheckChanged
+                onCheckedStateChanged = onCheckChanged
             )
             // A null description renders as empty text.
             MdlTextH4(

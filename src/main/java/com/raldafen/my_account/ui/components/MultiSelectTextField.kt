@@ -31,8 +31,8 @@ fun MultiSelectTextField(
     label: String,
     maxLength: Int? = null,
     singleLine: Boolean? = true,
-    error: MutableState<String?>? = null,
-    selectedIds: List<Int>,
+    error: MutableState<String>? = null,
+    selectedIds: MutableList<Int>,
     optionsList: List<DemographicsDomain>? = null,
     optionsTitle: String,
 ) {
@@ -62,7 +62,7 @@ fun MultiSelectTextField(
                 .clickable(onClick = remember { MultiSelectTextFieldMultiSelectTextFieldClosure2x2x1(showBottomsheet) }),
             false,
             singleLine = singleLine,
-            holderError = error?.value?.isNotBlank() == true
+            isError = error?.value?.isNotBlank() == true
         )
 
         if (isBottomsheetShown(showBottomsheet)) {
@@ -113,13 +113,13 @@ internal fun ShowOptions(
                     MultiSelectTextFieldShowOptionsInvokeInlinedItemsDefaultClosure1x1x1,
                     options
                 ),
-                itemContent = MultiSelectTextFieldShowOptionsInvokeInlinedItemsDefaultClosure1x1x4(
+                itemContent = { index -> MultiSelectItemContent(
                     options,
                     undisclosedId,
                     updatedIds,
                     isUndisclosedChecked,
                     checkedValue
-                )
+                )(this, index) }
             )
         }
     }

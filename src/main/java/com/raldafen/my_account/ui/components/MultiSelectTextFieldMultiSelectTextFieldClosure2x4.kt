@@ -33,8 +33,8 @@ internal class MultiSelectTextFieldMultiSelectTextFieldClosure2x4(
     private val optionsTitle: String,
     private val updatedIds: MutableList<Int>,
     private val undisclosedId: Int,
-    private val optionsList: List<DemographicsDomain>,
-    private val selectedIds: List<Int>,
+    private val optionsList: List<DemographicsDomain>?,
+    private val selectedIds: MutableList<Int>,
     private val displayText: AtomicReference<MutableState<TextFieldValue>?>,
     private val showBottomsheet: MutableState<Boolean>,
 ) : @Composable () -> Unit {

@@ -13,7 +13,7 @@ class MultiSelectTextFieldMultiSelectTextFieldClosure2x4x1x1x1x1(
     private val selectedIds: MutableList<Int>,
     private val updatedIds: MutableList<Int>,
     private val displayText: AtomicReference<MutableState<TextFieldValue>?>,
-    private val optionsList: List<DemographicsDomain>,
+    private val optionsList: List<DemographicsDomain>?,
     private val showBottomsheetState: MutableState<Boolean>
 ) : () -> Unit {
     /**
