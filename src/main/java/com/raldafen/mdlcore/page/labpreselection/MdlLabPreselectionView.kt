@@ -37,7 +37,7 @@ constructor(
     activity: MdlRodeoActivity<*>,
     viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>,
     @param:Named("EXTRA__LAB_INFORMATION")
-    val mPreferredLab: Labs
+    val mPreferredLab: Labs?
 ) : FwfRodeoView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
     private var mSelectedLab: Labs? = null
@@ -77,7 +77,7 @@ constructor(
         mSubmitButton.setOnClickListener { triggerSubmitEvent() }
     }
 
-    private fun triggerSubmitEvent() {
+    fun triggerSubmitEvent() {
         // Taps before any lab is picked emit nothing; the subject never receives null.
         if (mSelectedLab != null) {
             mSelectedLabSubmitSubject.onNext(mSelectedLab!!)
@@ -132,6 +132,9 @@ constructor(
     val selectedLabSubmitObservable: Subject<Labs> get() {
         return mSelectedLabSubmitSubject
     }
+
+    // Every lab tap, read by the find-provider wizard's preselection step to enable its submit.
+    val selectedLabObservable: Subject<Labs> get() = mSelectedLabSubject
 
     fun showQuestLab() {
         mQuestButton.visibility = View.VISIBLE

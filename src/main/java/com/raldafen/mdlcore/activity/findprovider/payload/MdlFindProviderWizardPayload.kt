@@ -366,6 +366,10 @@ data class MdlFindProviderWizardPayload(
     // first step again.
     fun withoutSkipFirstAnnualWellnessWizardStep(): MdlFindProviderWizardPayload = toBuilder().skipToPage(null).build()
 
+    // The health risk assessment answers collected so far; the steps build() the result themselves.
+    fun withAnnualWellnessPayload(answers: Map<String, List<String>>): MdlFindProviderWizardPayloadBuilder =
+        toBuilder().annualWellness(MdlPutHealthRiskAssessmentQuestionnaireHra(answers))
+
     // False when there is no reason or the attachments are null or empty.
     fun hasReasonAttachment() = reason?.attachments?.isNotEmpty() == true
 

@@ -12,13 +12,13 @@ data class RiskAssessmentQuestionnaireSectionCheckboxStyle( val sectionTitle: St
                                                             val keyValue: String,
                                                             val inputKeyString: String,
                                                             val checkboxOptionList: List<FwfCheckboxGroupAdapter.CheckBoxOption>) : CheckboxQuestion {
-    override fun getTitle() = sectionTitle
+    override val title: String get() = sectionTitle
 
-    override fun getKey() = keyValue
+    override val key: String get() = keyValue
 
-    override fun getInputText() = inputKeyString
+    override val inputText: String get() = inputKeyString
 
-    override fun getCheckboxOptions() = checkboxOptionList
+    override val checkboxOptions: List<FwfCheckboxGroupAdapter.CheckBoxOption> get() = checkboxOptionList
 
     companion object {
         // Only the first question of the section is used for the checkbox style

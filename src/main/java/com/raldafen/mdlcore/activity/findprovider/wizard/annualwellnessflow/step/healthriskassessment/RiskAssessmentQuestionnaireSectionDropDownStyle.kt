@@ -7,9 +7,9 @@ import com.raldafen.models.model.MdlQuestionnaireSection
 
 data class RiskAssessmentQuestionnaireSectionDropDownStyle(val sectionTitle: String,
                                                            val questions: List<FwfSpinnerGroupAdapter.SpinnerOption>) : DropDownQuestionnarie {
-    override fun getTitle() = sectionTitle
+    override val title: String get() = sectionTitle
 
-    override fun getDropDownQuestions() = questions
+    override val dropDownQuestions: List<FwfSpinnerGroupAdapter.SpinnerOption> get() = questions
 
     companion object {
         /**

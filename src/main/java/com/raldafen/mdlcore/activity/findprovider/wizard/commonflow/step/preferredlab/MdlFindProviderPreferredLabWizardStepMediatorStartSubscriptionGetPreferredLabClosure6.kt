@@ -15,7 +15,7 @@ internal object MdlFindProviderPreferredLabWizardStepMediatorStartSubscriptionGe
 
         // The distance is in miles and is measured from the user's location to the lab's location.
         return pair.let { (userLocation, mdlLab) ->
-            val distance = GeoLocationUtil.calculateDistanceInMiles(userLocation, getLocation(mdlLab))
+            val distance = GeoLocationUtil.calculateDistanceInMiles(userLocation, mdlLab.getLocation()!!)
             // The lab is kept next to its distance so later steps can sort or show both together.
             Pair(first = distance, second = mdlLab)
         }

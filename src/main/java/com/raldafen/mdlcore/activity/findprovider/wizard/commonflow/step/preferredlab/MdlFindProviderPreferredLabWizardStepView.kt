@@ -32,7 +32,7 @@ import javax.inject.Inject
 class MdlFindProviderPreferredLabWizardStepView @Inject constructor(
     pActivity: MdlRodeoActivity<*>,
     pViewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>
-) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity as FwfRodeoActivity<MdlRodeoActivity<*>>, pViewBindingAction) {
+) : FwfRodeoWizardStepView<MdlRodeoActivity<*>>(pActivity, pViewBindingAction) {
     @BindView(R.id.pharmacy_preference_container)
     lateinit var mPreferredLabContainer: ViewGroup
 

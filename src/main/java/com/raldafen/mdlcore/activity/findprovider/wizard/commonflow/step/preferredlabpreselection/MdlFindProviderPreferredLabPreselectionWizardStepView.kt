@@ -29,7 +29,7 @@ constructor(
 
     // The delegate is built with the same activity and binding action, so its fields bind against
     // this step's layout.
-    val mDelegateView = MdlLabPreselectionView(pActivity, pViewBindingAction, null, null)
+    val mDelegateView = MdlLabPreselectionView(pActivity, pViewBindingAction, null)
 
     val delegateView: MdlLabPreselectionView
         get() = mDelegateView

@@ -33,7 +33,7 @@ class FwfCheckboxGroupAdapter(private val mCheckboxItemList: MutableList<CheckBo
 
 
     override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): ViewHolder =
-        ViewHolder(inflate(pParent, R.layout.list_item__checkbox_item_view))
+        ViewHolder(pParent.inflate(R.layout.list_item__checkbox_item_view))
 
     override fun getItemCount(): Int = mCheckboxItemList.size
 

@@ -19,7 +19,7 @@ class FwfSpinnerDialogAdapter(private val mSpinnerItemList: MutableList<FwfSpinn
     private var mSelectedPosition = -1
 
     override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): ViewHolder {
-        return ViewHolder(inflate(pParent, R.layout.list_item__spinner_dialog_item_view))
+        return ViewHolder(pParent.inflate(R.layout.list_item__spinner_dialog_item_view))
     }
 
     override fun getItemCount(): Int = mSpinnerItemList.size

@@ -44,7 +44,7 @@ class MdlTalkAboutWizardStepView @Inject constructor(
      * snapshot.
      */
     override fun getStepForm(): Map<String, List<String>> {
-        return mListAdapter.data
+        return mListAdapter.getData()
     }
 
     override fun getLayoutResource(): Int {
@@ -71,10 +71,10 @@ class MdlTalkAboutWizardStepView @Inject constructor(
     }
 
     /**
-     * Nullable because it simply forwards whatever the adapter exposes.
+     * Simply forwards the adapter's validation stream.
      */
-    fun getValidationObservable(): Observable<Boolean>? {
-        return mListAdapter.validationObservable
+    fun getValidationObservable(): Observable<Boolean> {
+        return mListAdapter.getValidationObservable()
     }
 
     /**

@@ -53,7 +53,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     private fun startSubscriptionValidate() {
         // Submit follows the adapter's validation stream; with no emission the button keeps the
         // state set by populateViews.
-        viewLayer.validationObservable.observeOn(AndroidSchedulers.mainThread())
+        viewLayer.getValidationObservable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { state ->
                             if (state) {
@@ -67,7 +67,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     }
 
     private fun startSubscriptionFloatingActionButton() {
-        viewLayer.floatingActionButtonClickObservable
+        viewLayer.getFloatingActionButtonClickObservable()
                 .map { data ->
                     wizardDelegate.payload
                             .withAnnualWellnessPayload(data)

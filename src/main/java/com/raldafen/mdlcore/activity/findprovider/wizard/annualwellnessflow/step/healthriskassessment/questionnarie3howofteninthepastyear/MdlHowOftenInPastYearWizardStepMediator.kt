@@ -64,7 +64,7 @@ constructor(
     // Each submit click produces a new payload and saves it before navigating; an error shows a
     // dialog and ends this subscription until subscriptions are restarted.
     private fun startSubscriptionFloatingActionButton() {
-        viewLayer.floatingActionButtonClickObservable
+        viewLayer.getFloatingActionButtonClickObservable()
                 .map { pMap ->
                     val answers = HashMap<String, List<String>>()
                     // This page's answers are put after the earlier ones, so a key present in both
@@ -109,7 +109,7 @@ constructor(
 
     // Keeps the submit button state in step with the view's validation result.
     private fun startSubscriptionValidate() {
-        viewLayer.validationObservable
+        viewLayer.getValidationObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { valid: Boolean? ->

@@ -63,7 +63,7 @@ class MdlHowOftenInPastYearWizardStepView @Inject constructor(
      * repeated population resets the list layout.
      */
     private fun setQuestionnaire(pQuestionnaire: List<FwfSpinnerGroupAdapter.SpinnerOption>) {
-        mListAdapter.items = pQuestionnaire
+        mListAdapter.setItems(pQuestionnaire)
         mRecyclerView.layoutManager = LinearLayoutManager(activity as Context)
         mRecyclerView.adapter = mListAdapter
     }
@@ -77,7 +77,7 @@ class MdlHowOftenInPastYearWizardStepView @Inject constructor(
         // On submit, collect each selected answer keyed by its question
         return mFloatingActionButton.getClickObservable().map {
             val answers = HashMap<String, List<String>>()
-            for ((key, value) in mListAdapter.data) {
+            for ((key, value) in mListAdapter.getData()) {
                 answers.put(key, listOf(value.value))
             }
             answers

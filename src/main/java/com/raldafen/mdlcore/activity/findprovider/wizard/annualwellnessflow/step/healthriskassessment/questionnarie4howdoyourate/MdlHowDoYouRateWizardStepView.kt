@@ -95,7 +95,7 @@ class MdlHowDoYouRateWizardStepView @Inject constructor(
     }
 
     fun getValidationObservable(): Observable<Boolean> {
-        return mListAdapter.validationObservable
+        return mListAdapter.getValidationObservable()
 
     }
 

@@ -25,7 +25,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
     override fun startSubscriptionsFunctional() {
         // Questions are loaded only when the view has no populated state, so answers survive
         // subscription restarts.
-        if(!viewLayer.isStateUpdated()){
+        if(!viewLayer.isStateUpdated){
             getDataToPopulateView()
         }
         startSubscriptionFloatingActionButton()

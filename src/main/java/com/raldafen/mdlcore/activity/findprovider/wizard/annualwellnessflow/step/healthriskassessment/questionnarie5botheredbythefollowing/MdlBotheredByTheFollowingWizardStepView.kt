@@ -77,7 +77,7 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
             val selectedMap = HashMap<String, List<String>>()
             // A repeated key keeps only the last answer, because later entries overwrite earlier
             // ones.
-            for ((key, answerStyle) in mListAdapter.data) {
+            for ((key, answerStyle) in mListAdapter.getData()) {
                 val answer = answerStyle.value
                 selectedMap[key] = listOf(answer)
             }
@@ -103,6 +103,6 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
 
     // This is delegated to the adapter, so the caller can toggle submit as answers change.
     val validationObservable: Observable<Boolean>
-        get() = mListAdapter.validationObservable
+        get() = mListAdapter.getValidationObservable()
 
 }

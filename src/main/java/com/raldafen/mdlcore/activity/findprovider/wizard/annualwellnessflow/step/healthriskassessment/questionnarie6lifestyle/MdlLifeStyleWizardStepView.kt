@@ -62,7 +62,7 @@ class MdlLifeStyleWizardStepView @Inject constructor(
 
         return mFloatingActionButton.clickObservable.map {
             val maps = HashMap<String, List<String>>()
-            (mListAdapter.data.map {
+            (mListAdapter.getData().map {
                 maps.put(
                     it.key,
                     listOf(it.value.value)
@@ -92,7 +92,7 @@ class MdlLifeStyleWizardStepView @Inject constructor(
     }
 
     fun getValidationObservable(): Observable<Boolean> {
-        return mListAdapter.validationObservable
+        return mListAdapter.getValidationObservable()
     }
 
     /**

@@ -72,7 +72,7 @@ class MdlScreeningsWizardStepView @Inject constructor(
     }
 
     val validationObservable: Observable<Boolean>
-        get() = mListAdapter.validationObservable
+        get() = mListAdapter.getValidationObservable()
 
     fun enableSubmit() {
         mFloatingActionButton.enable()
@@ -89,7 +89,7 @@ class MdlScreeningsWizardStepView @Inject constructor(
     val floatingActionButtonClickObservable: Observable<HashMap<String, List<String>>>
         get() = mFloatingActionButton.clickObservable
         .map {
-            mListAdapter.data
+            mListAdapter.getData()
                 .entries
                 .map {
                     it.key to listOf(it.value.value)
