@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
+import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 import com.raldafen.standin.server.BackendStandInServer;
 
 import java.io.File;
@@ -49,9 +51,11 @@ public final class AppStart implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + server.baseUrl()
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
-        MdlApplicationSupport.getMdlSharedPreferences().edit()
-                .putString("API_ENVIRONMENT_PRODUCTION", environment)
-                .commit();
+        // The app's own setting (the debug menu's environment switch): saved under
+        // API_ENVIRONMENT_PRODUCTION in MdlSharedPreferences, and the active environment reloaded.
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class))
+                .blockingGet();
         return new AppStart(server);
     }
 

@@ -62,7 +62,8 @@ public class LayoutBindingsTest {
                 }
                 checked++;
             } catch (Throwable e) {
-                Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
                 failures.add(binding.getSimpleName() + ": " + cause);
             }
         }
