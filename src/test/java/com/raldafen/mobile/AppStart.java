@@ -44,7 +44,7 @@ public final class AppStart implements AutoCloseable {
     }
 
     /** Starts the stand-in server and points the app's API environment at it. */
-    public static AppStart withStandInServer() throws IOException {
+    public static AppStart withStandInServer() throws Exception {
         final BackendStandInServer server = BackendStandInServer.start();
         // What the application's start left to run goes first (a remote config fetch that
         // completes drops the saved environment), as on a phone where the setting is saved later.
@@ -56,6 +56,10 @@ public final class AppStart implements AutoCloseable {
         MdlApplicationSupport.getApiEnvironmentService()
                 .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class))
                 .blockingGet();
+        // Then the app restarts on it, as the debug menu does after a switch, so that its services
+        // are built against the saved environment.
+        MdlApplicationSupport.restart();
+        MdlApplicationSupport.getActiveApiEnvironment().blockingGet();
         return new AppStart(server);
     }
 

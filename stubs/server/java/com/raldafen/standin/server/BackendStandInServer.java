@@ -38,6 +38,9 @@ public final class BackendStandInServer implements AutoCloseable {
 
     /** The server's messages for a refused sign-in, as the app's MdlSignInError reads them. */
     static final String MISSING_CREDENTIALS = "Please enter a valid Username or Email, and a password to continue";
+    /** The API client of the app's environment (api_username, api_password). */
+    static final String API_KEY = "app";
+    static final String API_PASSWORD = "app";
     static final String WRONG_CREDENTIALS = "Incorrect Username or Password. Please try again";
 
     private static final Pattern PATIENT_PROFILE = Pattern.compile("/api/v2/patients/(\\d+)");
@@ -161,6 +164,8 @@ public final class BackendStandInServer implements AutoCloseable {
             final Matcher patientProfile = PATIENT_PROFILE.matcher(path);
             if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
                 appVersion(exchange);
+            } else if ("POST".equals(method) && path.equals("/api/v1/api_auth")) {
+                apiAuth(exchange);
             } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
                 signIn(exchange);
             } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth/auth_extend")) {
@@ -195,6 +200,19 @@ public final class BackendStandInServer implements AutoCloseable {
         if (versionCode < mMinimumVersionCode) {
             response.addProperty("message", "Please update the app to version " + mLatestVersionName);
         }
+        send(exchange, 200, response);
+    }
+
+    /** The app's own API token: given to the API client that the environment names (app/app). */
+    private void apiAuth(HttpExchange exchange) throws IOException {
+        final JsonObject credential = body(exchange).getAsJsonObject("auth");
+        if (credential == null || !API_KEY.equals(string(credential, "api_key"))
+                || !API_PASSWORD.equals(string(credential, "password"))) {
+            error(exchange, 401, "Invalid API credentials");
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("jwt", "api-" + UUID.randomUUID());
         send(exchange, 200, response);
     }
 
