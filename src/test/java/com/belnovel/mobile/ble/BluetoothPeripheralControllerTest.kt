@@ -71,7 +71,8 @@ class BluetoothPeripheralControllerTest {
         await { Session.getInstance().queuedRecords.firstOrNull() }
         BelnovelTestServer.runWork(records[0].identifier)
 
-        val stored = rule.server.records("org-1", "user-1", "biometrics")
+        // the upload runs on the SDK's own thread: wait until the server holds the record
+        val stored = await { rule.server.records("org-1", "user-1", "biometrics").takeIf { it.isNotEmpty() } }
         assertEquals(1, stored.size)
         assertEquals(128, stored[0]["systolic"].asInt)
         assertEquals(82, stored[0]["diastolic"].asInt)
