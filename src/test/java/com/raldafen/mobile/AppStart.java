@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
+import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 import com.raldafen.standin.server.BackendStandInServer;
 
 import java.io.File;
@@ -42,16 +44,22 @@ public final class AppStart implements AutoCloseable {
     }
 
     /** Starts the stand-in server and points the app's API environment at it. */
-    public static AppStart withStandInServer() throws IOException {
+    public static AppStart withStandInServer() throws Exception {
         final BackendStandInServer server = BackendStandInServer.start();
         // What the application's start left to run goes first (a remote config fetch that
         // completes drops the saved environment), as on a phone where the setting is saved later.
         shadowOf(Looper.getMainLooper()).idle();
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + server.baseUrl()
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
-        MdlApplicationSupport.getMdlSharedPreferences().edit()
-                .putString("API_ENVIRONMENT_PRODUCTION", environment)
-                .commit();
+        // The app's own setting (the debug menu's environment switch): saved under
+        // API_ENVIRONMENT_PRODUCTION in MdlSharedPreferences, and the active environment reloaded.
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class))
+                .blockingGet();
+        // Then the app restarts on it, as the debug menu does after a switch, so that its services
+        // are built against the saved environment.
+        MdlApplicationSupport.restart();
+        MdlApplicationSupport.getActiveApiEnvironment().blockingGet();
         return new AppStart(server);
     }
 
