@@ -63,6 +63,7 @@ public final class BackendStandInServer implements AutoCloseable {
     }
 
     private final HttpServer mServer;
+    public final CoreEndpoints core = new CoreEndpoints(this);
     private final Gson mGson = new Gson();
     private final AtomicInteger mNextId = new AtomicInteger(1001);
     private final Map<String, Account> mAccountsByUsername = new ConcurrentHashMap<>();
@@ -175,6 +176,8 @@ public final class BackendStandInServer implements AutoCloseable {
                 recover(exchange, "username");
             } else if ("POST".equals(method) && path.equals("/api/v1/passwords/forgot")) {
                 recover(exchange, "password");
+            } else if (core.answer(exchange, method, path)) {
+                // answered by CoreEndpoints
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);
@@ -298,7 +301,7 @@ public final class BackendStandInServer implements AutoCloseable {
         return session;
     }
 
-    private Account authorizedAccount(HttpExchange exchange) {
+    Account authorizedAccount(HttpExchange exchange) {
         final Integer userId = mUserIdsByToken.get(bearerToken(exchange));
         if (userId == null) {
             return null;
