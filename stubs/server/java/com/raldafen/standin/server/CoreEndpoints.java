@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -156,8 +157,8 @@ public final class CoreEndpoints {
             }
             if (insurance == Insurance.REFUSED) {
                 final JsonObject error = new JsonObject();
-                error.addProperty("cost", String.format("$%.2f", cost));
-                error.addProperty("cost_with_no_promocode", String.format("$%.2f", price));
+                error.addProperty("cost", String.format(Locale.ROOT, "$%.2f", cost));
+                error.addProperty("cost_with_no_promocode", String.format(Locale.ROOT, "$%.2f", price));
                 error.addProperty("insurance_verification_error_desc", "Your insurance could not be verified");
                 error.addProperty("insurance_verification_error_message", "Coverage not found");
                 final JsonObject response = new JsonObject();
@@ -173,7 +174,7 @@ public final class CoreEndpoints {
             check.addProperty("final_amount", copay);
         } else {
             check.addProperty("cost", cost);
-            check.addProperty("final_amount", price);
+            check.addProperty("final_amount", cost);
         }
         check.addProperty("cost_with_no_promocode", price);
         check.addProperty("consultation_charge", price);

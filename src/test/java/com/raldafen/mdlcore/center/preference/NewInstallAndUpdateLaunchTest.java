@@ -50,9 +50,9 @@ public class NewInstallAndUpdateLaunchTest {
 
             // The app is updated: the package's last update time passes the saved start time.
             final Application application = RuntimeEnvironment.getApplication();
-            final PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+            final PackageInfo info = shadowOf(application.getPackageManager())
+                    .getInternalMutablePackageInfo(application.getPackageName());
             info.lastUpdateTime = System.currentTimeMillis();
-            shadowOf(application.getPackageManager()).installPackage(info);
             appStart.waitUntil(() -> System.currentTimeMillis() > info.lastUpdateTime);
 
             assertEquals(WITH_SPLASH, launch(appStart));
