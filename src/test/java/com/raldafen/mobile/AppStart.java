@@ -11,14 +11,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.exception.checked.MdlInitializationException;
 import com.raldafen.standin.server.BackendStandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,9 +53,24 @@ public final class AppStart implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + server.baseUrl()
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
+        // Published in remote config too, as the default environment of every build, since a
+        // remote config fetch drops the saved one; the support layer is then built again, as in a
+        // process that starts with both.
+        final Map<String, Object> defaults = new HashMap<>();
+        for (String build : new String[] {"production", "development"}) {
+            defaults.put("default_environment__" + build, "apienv_" + build + "__standin");
+            defaults.put("apienv_" + build + "__standin", environment);
+        }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
         MdlApplicationSupport.getMdlSharedPreferences().edit()
                 .putString("API_ENVIRONMENT_PRODUCTION", environment)
                 .commit();
+        try {
+            MdlApplicationSupport.restart();
+        } catch (MdlInitializationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         return new AppStart(server);
     }
 
