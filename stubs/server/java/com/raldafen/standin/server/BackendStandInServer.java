@@ -46,7 +46,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public static final class Account {
         final int id;
         final String username;
-        final String password;
+        volatile String password;
         final JsonObject profile;
         volatile boolean twoFactorRequired;
 
@@ -73,6 +73,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
     private volatile int mMinimumVersionCode = 0;
     private volatile String mLatestVersionName = "1.0";
+    private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -144,6 +145,11 @@ public final class BackendStandInServer implements AutoCloseable {
         return mRecoveryMails;
     }
 
+    /** The two factor codes sent so far, each as "CODE to ADDRESS". */
+    public List<String> twoFactorCodes() {
+        return mAccountEndpoints.sentCodes();
+    }
+
     @Override
     public void close() {
         mServer.stop(0);
@@ -175,6 +181,8 @@ public final class BackendStandInServer implements AutoCloseable {
                 recover(exchange, "username");
             } else if ("POST".equals(method) && path.equals("/api/v1/passwords/forgot")) {
                 recover(exchange, "password");
+            } else if (mAccountEndpoints.handle(exchange, method, path)) {
+                // two factor codes and password changes: AccountEndpoints
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);
@@ -283,7 +291,7 @@ public final class BackendStandInServer implements AutoCloseable {
     // Sessions
     //********************************************************************************************
 
-    private JsonObject session(Account account) {
+    JsonObject session(Account account) {
         final String token = UUID.randomUUID().toString();
         mUserIdsByToken.put(token, account.id);
         final JsonObject user = new JsonObject();
@@ -291,6 +299,7 @@ public final class BackendStandInServer implements AutoCloseable {
         user.addProperty("type", "Patient");
         final JsonObject twoFactorAuth = new JsonObject();
         twoFactorAuth.addProperty("verification_required", account.twoFactorRequired);
+        twoFactorAuth.add("verification_methods", AccountEndpoints.verificationMethods(account));
         final JsonObject session = new JsonObject();
         session.addProperty("jwt", token);
         session.add("user", user);
@@ -298,7 +307,7 @@ public final class BackendStandInServer implements AutoCloseable {
         return session;
     }
 
-    private Account authorizedAccount(HttpExchange exchange) {
+    Account authorizedAccount(HttpExchange exchange) {
         final Integer userId = mUserIdsByToken.get(bearerToken(exchange));
         if (userId == null) {
             return null;
@@ -318,14 +327,14 @@ public final class BackendStandInServer implements AutoCloseable {
     // JSON and HTTP
     //********************************************************************************************
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
+    static JsonObject body(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             final JsonElement element = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
     }
 
-    private static String string(JsonObject object, String name) {
+    static String string(JsonObject object, String name) {
         if (object == null || !object.has(name) || object.get(name).isJsonNull()) {
             return "";
         }
@@ -355,7 +364,7 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, 401, response);
     }
 
-    private void error(HttpExchange exchange, int status, String message) throws IOException {
+    void error(HttpExchange exchange, int status, String message) throws IOException {
         final JsonArray errors = new JsonArray();
         errors.add(message);
         final JsonObject response = new JsonObject();
@@ -363,7 +372,7 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, status, response);
     }
 
-    private void send(HttpExchange exchange, int status, JsonObject response) throws IOException {
+    void send(HttpExchange exchange, int status, JsonObject response) throws IOException {
         final byte[] bytes = mGson.toJson(response).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
+import com.raldafen.mdlcore.activity.signin.two_factor_auth.MdlTwoFactorAuthActivity
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.application.configuration.MdlLaunchTarget
 import com.raldafen.mdlcore.application.service.apienvironment.MdlApiEnvironmentService
@@ -73,7 +74,8 @@ class AuthenticationCenter(
 
     /**
      * After a sign-in whose session still asks for verification, two factor authentication comes
-     * first; otherwise the launch target starts and the default one takes its place.
+     * first (unless this is the two factor screen, whose code was just verified); otherwise the
+     * launch target starts and the default one takes its place.
      */
     @JvmOverloads
     fun startActivityLaunchTarget(
@@ -83,7 +85,7 @@ class AuthenticationCenter(
     ) {
         val twoFactorAuth: MdlTwoFactorAuth? = MdlApplicationSupport.getSessionCenter()
             .authenticatedSession?.userSession?.twoFactorAuth?.orNull()
-        if (pSignedIn && twoFactorAuth?.isVerificationRequired == true) {
+        if (pSignedIn && twoFactorAuth?.isVerificationRequired == true && launchDelegate.activity !is MdlTwoFactorAuthActivity) {
             launchDelegate.startActivityChooseMethodFor2FA(twoFactorAuth, pIsResumeSessionUser)
         } else {
             val target = launchTarget

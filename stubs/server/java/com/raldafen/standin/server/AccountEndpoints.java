@@ -1,0 +1,197 @@
+/*
+ * Stand-in for the backend's account security endpoints (part of BackendStandInServer, for runs
+ * and tests on this machine only): two factor authentication codes (AccountApiV2: request a code by
+ * sms or email, resend it, verify it) and the password change (PasswordApi). It keeps the codes it
+ * "sends" and each account's earlier passwords in memory and answers from what the requests carry.
+ */
+package com.raldafen.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class AccountEndpoints {
+
+    /** Wrong codes that a sign-in may enter before the account is locked. */
+    static final int MAX_CODE_ATTEMPTS = 3;
+    static final String WRONG_CODE = "The code you entered is incorrect";
+    static final String ACCOUNT_LOCKED = "Your account has been locked. Please contact customer support";
+    /** The server's messages for a refused password, as the app's MdlPasswordChangeError reads them. */
+    static final String SAME_PASSWORD = "New password should be different from your current password";
+    static final String USED_PASSWORD = "This password has already been used. Please select a new Password";
+
+    private static final Pattern CODE = Pattern.compile("/api/v1/two_factor_auth/codes/(\\d+)/(verify|resend)");
+    private static final Pattern PASSWORDS = Pattern.compile("/api/v1/users/(\\d+)/passwords");
+
+    /** One requested code: whose it is, where it went, and the wrong tries so far. */
+    private static final class Code {
+        final int accountId;
+        final String destination;
+        volatile String value;
+        final AtomicInteger wrongAttempts = new AtomicInteger();
+
+        Code(int accountId, String destination) {
+            this.accountId = accountId;
+            this.destination = destination;
+        }
+    }
+
+    private final BackendStandInServer mServer;
+    private final SecureRandom mRandom = new SecureRandom();
+    private final AtomicInteger mNextCodeId = new AtomicInteger(1);
+    private final Map<Integer, Code> mCodes = new ConcurrentHashMap<>();
+    private final List<String> mSentCodes = new CopyOnWriteArrayList<>();
+    private final Map<Integer, List<String>> mOldPasswords = new ConcurrentHashMap<>();
+
+    AccountEndpoints(BackendStandInServer server) {
+        mServer = server;
+    }
+
+    /** The codes sent so far, each as "CODE to ADDRESS" (the full address, not the masked one). */
+    List<String> sentCodes() {
+        return mSentCodes;
+    }
+
+    /** The methods a code can be sent by, masked as the sign-in response shows them. */
+    static JsonObject verificationMethods(BackendStandInServer.Account account) {
+        final JsonObject methods = new JsonObject();
+        methods.addProperty("email", mask(BackendStandInServer.string(account.profile, "email")));
+        final String phone = BackendStandInServer.string(account.profile, "phone");
+        methods.addProperty("sms", phone.isEmpty() ? null : mask(phone));
+        return methods;
+    }
+
+    /** Answers the request when it is one of these endpoints; false when it is not. */
+    boolean handle(HttpExchange exchange, String method, String path) throws IOException {
+        final Matcher code = CODE.matcher(path);
+        final Matcher passwords = PASSWORDS.matcher(path);
+        if ("POST".equals(method) && path.equals("/api/v1/two_factor_auth/codes")) {
+            requestCode(exchange);
+        } else if (code.matches() && ("POST".equals(method) == code.group(2).equals("verify"))) {
+            final Code requested = mCodes.get(Integer.parseInt(code.group(1)));
+            final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+            if (requested == null || account == null || account.id != requested.accountId) {
+                mServer.error(exchange, 404, "No code " + code.group(1));
+            } else if ("verify".equals(code.group(2))) {
+                verifyCode(exchange, account, requested);
+            } else {
+                send(requested);
+                sendCodeResponse(exchange, Integer.parseInt(code.group(1)), requested);
+            }
+        } else if ("PUT".equals(method) && passwords.matches()) {
+            changePassword(exchange, Integer.parseInt(passwords.group(1)));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private void requestCode(HttpExchange exchange) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null) {
+            mServer.error(exchange, 401, "Invalid token");
+            return;
+        }
+        final String method = BackendStandInServer.string(BackendStandInServer.body(exchange), "method");
+        final String destination = BackendStandInServer.string(account.profile, "sms".equals(method) ? "phone" : "email");
+        if (!("sms".equals(method) || "email".equals(method)) || destination.isEmpty()) {
+            final JsonArray messages = new JsonArray();
+            messages.add("The verification method " + method + " is not available");
+            final JsonObject error = new JsonObject();
+            error.add("method", messages);
+            final JsonObject response = new JsonObject();
+            response.add("error", error);
+            mServer.send(exchange, 422, response);
+            return;
+        }
+        final int id = mNextCodeId.getAndIncrement();
+        final Code code = new Code(account.id, destination);
+        mCodes.put(id, code);
+        send(code);
+        sendCodeResponse(exchange, id, code);
+    }
+
+    private void send(Code code) {
+        code.value = String.format("%06d", mRandom.nextInt(1_000_000));
+        mSentCodes.add(code.value + " to " + code.destination);
+    }
+
+    private void sendCodeResponse(HttpExchange exchange, int id, Code code) throws IOException {
+        final JsonObject response = new JsonObject();
+        response.addProperty("id", id);
+        response.addProperty("destination", mask(code.destination));
+        mServer.send(exchange, 200, response);
+    }
+
+    /** A right code gives a new token; each wrong one counts, and the last allowed one locks. */
+    private void verifyCode(HttpExchange exchange, BackendStandInServer.Account account, Code code) throws IOException {
+        final String entered = BackendStandInServer.string(BackendStandInServer.body(exchange), "code");
+        final JsonObject response = new JsonObject();
+        final boolean locked = code.wrongAttempts.get() >= MAX_CODE_ATTEMPTS;
+        if (!locked && entered.equals(code.value)) {
+            mCodes.values().remove(code);
+            response.addProperty("success", true);
+            response.addProperty("jwt", mServer.session(account).get("jwt").getAsString());
+        } else {
+            final boolean nowLocked = locked || code.wrongAttempts.incrementAndGet() >= MAX_CODE_ATTEMPTS;
+            response.addProperty("success", false);
+            response.addProperty("account_locked", nowLocked);
+            response.addProperty("message", nowLocked ? ACCOUNT_LOCKED : WRONG_CODE);
+        }
+        mServer.send(exchange, 200, response);
+    }
+
+    /**
+     * Changes the password of the signed-in user when the old one is right, the new one is
+     * confirmed, and it is neither the current one nor one used before.
+     */
+    private void changePassword(HttpExchange exchange, int userId) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.id != userId) {
+            mServer.error(exchange, 401, "Not authorized for user " + userId);
+            return;
+        }
+        final JsonObject request = BackendStandInServer.body(exchange);
+        final String password = BackendStandInServer.string(request, "password");
+        final List<String> oldPasswords = mOldPasswords.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>());
+        final String refused;
+        if (!account.password.equals(BackendStandInServer.string(request, "old_password"))) {
+            refused = BackendStandInServer.WRONG_CREDENTIALS;
+        } else if (password.isEmpty() || !password.equals(BackendStandInServer.string(request, "password_confirmation"))) {
+            refused = "Password confirmation doesn't match Password";
+        } else if (password.equals(account.password)) {
+            refused = SAME_PASSWORD;
+        } else if (oldPasswords.contains(password)) {
+            refused = USED_PASSWORD;
+        } else {
+            oldPasswords.add(account.password);
+            account.password = password;
+            exchange.sendResponseHeaders(204, -1);
+            return;
+        }
+        final JsonArray errors = new JsonArray();
+        errors.add(refused);
+        final JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        mServer.send(exchange, 422, response);
+    }
+
+    /** "jane.doe@example.com" as "j***@example.com"; a phone number as "***-***-1234". */
+    private static String mask(String destination) {
+        final int at = destination.indexOf('@');
+        if (at > 0) {
+            return destination.charAt(0) + "***" + destination.substring(at);
+        }
+        return "***-***-" + destination.substring(Math.max(0, destination.length() - 4));
+    }
+}
