@@ -1,8 +1,10 @@
 /*
- * Stand-in for the backend's account security endpoints (part of BackendStandInServer, for runs
- * and tests on this machine only): two factor authentication codes (AccountApiV2: request a code by
- * sms or email, resend it, verify it) and the password change (PasswordApi). It keeps the codes it
- * "sends" and each account's earlier passwords in memory and answers from what the requests carry.
+ * Stand-in for the backend's account and support endpoints (part of BackendStandInServer, for
+ * runs and tests on this machine only): two factor authentication codes (AccountApiV2: request a
+ * code by sms or email, resend it, verify it), the password change (PasswordApi), the resending of
+ * the email confirmation (AccountApi) and customer support (CustomerSupportApi: FAQs, messages).
+ * It keeps the codes and mails it "sends", each account's earlier passwords, the FAQs and the
+ * support messages in memory and answers from what the requests carry.
  */
 package com.raldafen.standin.server;
 
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class AccountEndpoints {
+public final class AccountEndpoints {
 
     /** Wrong codes that a sign-in may enter before the account is locked. */
     static final int MAX_CODE_ATTEMPTS = 3;
@@ -32,6 +34,7 @@ final class AccountEndpoints {
 
     private static final Pattern CODE = Pattern.compile("/api/v1/two_factor_auth/codes/(\\d+)/(verify|resend)");
     private static final Pattern PASSWORDS = Pattern.compile("/api/v1/users/(\\d+)/passwords");
+    private static final Pattern RESEND_CONFIRMATION = Pattern.compile("/api/v1/patients/(\\d+)/resend_email_confirmation");
 
     /** One requested code: whose it is, where it went, and the wrong tries so far. */
     private static final class Code {
@@ -52,14 +55,41 @@ final class AccountEndpoints {
     private final Map<Integer, Code> mCodes = new ConcurrentHashMap<>();
     private final List<String> mSentCodes = new CopyOnWriteArrayList<>();
     private final Map<Integer, List<String>> mOldPasswords = new ConcurrentHashMap<>();
+    private final List<String> mConfirmationMails = new CopyOnWriteArrayList<>();
+    private final JsonArray mFaqs = new JsonArray();
+    private final List<String> mSupportMessages = new CopyOnWriteArrayList<>();
 
     AccountEndpoints(BackendStandInServer server) {
         mServer = server;
     }
 
-    /** The codes sent so far, each as "CODE to ADDRESS" (the full address, not the masked one). */
-    List<String> sentCodes() {
+    /** The two factor codes sent so far, each as "CODE to ADDRESS" (the full address, not the masked one). */
+    public List<String> twoFactorCodes() {
         return mSentCodes;
+    }
+
+    /** The email confirmations sent again so far, each as "confirmation to ADDRESS". */
+    public List<String> confirmationMails() {
+        return mConfirmationMails;
+    }
+
+    /** The support messages received so far, each as "USER_ID: SUBJECT: BODY". */
+    public List<String> supportMessages() {
+        return mSupportMessages;
+    }
+
+    /** Until an account confirms its email, the app asks it to before some actions. */
+    public void setEmailConfirmed(BackendStandInServer.Account account, boolean confirmed) {
+        account.profile.addProperty("email_confirmed", confirmed);
+    }
+
+    public void addFaq(String question, String answer) {
+        final JsonObject faq = new JsonObject();
+        faq.addProperty("question", question);
+        faq.addProperty("answer", answer);
+        synchronized (mFaqs) {
+            mFaqs.add(faq);
+        }
     }
 
     /** The methods a code can be sent by, masked as the sign-in response shows them. */
@@ -75,6 +105,7 @@ final class AccountEndpoints {
     boolean handle(HttpExchange exchange, String method, String path) throws IOException {
         final Matcher code = CODE.matcher(path);
         final Matcher passwords = PASSWORDS.matcher(path);
+        final Matcher resendConfirmation = RESEND_CONFIRMATION.matcher(path);
         if ("POST".equals(method) && path.equals("/api/v1/two_factor_auth/codes")) {
             requestCode(exchange);
         } else if (code.matches() && ("POST".equals(method) == code.group(2).equals("verify"))) {
@@ -90,6 +121,16 @@ final class AccountEndpoints {
             }
         } else if ("PUT".equals(method) && passwords.matches()) {
             changePassword(exchange, Integer.parseInt(passwords.group(1)));
+        } else if ("GET".equals(method) && resendConfirmation.matches()) {
+            resendConfirmation(exchange, Integer.parseInt(resendConfirmation.group(1)));
+        } else if ("GET".equals(method) && path.equals("/api/v1/support/faqs")) {
+            final JsonObject response = new JsonObject();
+            synchronized (mFaqs) {
+                response.add("faqs", mFaqs.deepCopy());
+            }
+            mServer.send(exchange, 200, response);
+        } else if ("POST".equals(method) && path.equals("/api/v1/support_messages")) {
+            supportMessage(exchange);
         } else {
             return false;
         }
@@ -184,6 +225,45 @@ final class AccountEndpoints {
         final JsonObject response = new JsonObject();
         response.add("errors", errors);
         mServer.send(exchange, 422, response);
+    }
+
+    private void resendConfirmation(HttpExchange exchange, int patientId) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.id != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return;
+        }
+        mConfirmationMails.add("confirmation to " + BackendStandInServer.string(account.profile, "email"));
+        exchange.sendResponseHeaders(204, -1);
+    }
+
+    /** Keeps a message from the signed-in user to customer support and answers it as stored. */
+    private void supportMessage(HttpExchange exchange) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        final JsonObject message = BackendStandInServer.body(exchange).getAsJsonObject("message");
+        if (account == null || message == null || !String.valueOf(account.id).equals(BackendStandInServer.string(message, "user_id"))) {
+            mServer.error(exchange, 401, "Not authorized to send as this user");
+            return;
+        }
+        final String subject = BackendStandInServer.string(message, "subject");
+        final String body = BackendStandInServer.string(message, "body");
+        if (body.trim().isEmpty()) {
+            mServer.error(exchange, 422, "Message can't be blank");
+            return;
+        }
+        mSupportMessages.add(account.id + ": " + subject + ": " + body);
+        final JsonObject info = new JsonObject();
+        info.addProperty("id", mSupportMessages.size());
+        info.addProperty("date_time", System.currentTimeMillis() / 1000);
+        info.addProperty("from", BackendStandInServer.string(account.profile, "fullname"));
+        info.addProperty("from_id", account.id);
+        info.addProperty("to", "Customer Support");
+        info.addProperty("subject", subject);
+        info.addProperty("message", body);
+        info.addProperty("unread_status", false);
+        final JsonObject response = new JsonObject();
+        response.add("message", info);
+        mServer.send(exchange, 201, response);
     }
 
     /** "jane.doe@example.com" as "j***@example.com"; a phone number as "***-***-1234". */

@@ -145,9 +145,9 @@ public final class BackendStandInServer implements AutoCloseable {
         return mRecoveryMails;
     }
 
-    /** The two factor codes sent so far, each as "CODE to ADDRESS". */
-    public List<String> twoFactorCodes() {
-        return mAccountEndpoints.sentCodes();
+    /** The two factor, password, email confirmation and support endpoints, and what they keep. */
+    public AccountEndpoints accountEndpoints() {
+        return mAccountEndpoints;
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if ("POST".equals(method) && path.equals("/api/v1/passwords/forgot")) {
                 recover(exchange, "password");
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
-                // two factor codes and password changes: AccountEndpoints
+                // two factor codes, passwords, email confirmation, support: AccountEndpoints
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

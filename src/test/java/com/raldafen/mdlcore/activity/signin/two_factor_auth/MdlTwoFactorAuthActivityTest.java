@@ -65,8 +65,8 @@ public class MdlTwoFactorAuthActivityTest {
         assertFalse(send.isEnabled());
         chooser.findViewById(R.id.option_email_id).performClick();
         assertTrue(send.performClick());
-        mAppStart.waitUntil(() -> !mAppStart.server.twoFactorCodes().isEmpty() && ShadowDialog.getLatestDialog() != chooser);
-        final String sent = mAppStart.server.twoFactorCodes().get(mAppStart.server.twoFactorCodes().size() - 1);
+        mAppStart.waitUntil(() -> !mAppStart.server.accountEndpoints().twoFactorCodes().isEmpty() && ShadowDialog.getLatestDialog() != chooser);
+        final String sent = mAppStart.server.accountEndpoints().twoFactorCodes().get(mAppStart.server.accountEndpoints().twoFactorCodes().size() - 1);
         assertTrue(sent, sent.endsWith(" to jane.doe@example.com"));
         return sent.substring(0, 6);
     }
