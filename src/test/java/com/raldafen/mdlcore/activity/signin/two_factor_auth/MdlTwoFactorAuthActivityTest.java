@@ -64,6 +64,7 @@ public class MdlTwoFactorAuthActivityTest {
         final View send = chooser.findViewById(R.id.send_code_button);
         assertFalse(send.isEnabled());
         chooser.findViewById(R.id.option_email_id).performClick();
+        assertTrue(send.isEnabled());
         assertTrue(send.performClick());
         mAppStart.waitUntil(() -> !mAppStart.server.accountEndpoints().twoFactorCodes().isEmpty() && ShadowDialog.getLatestDialog() != chooser);
         final String sent = mAppStart.server.accountEndpoints().twoFactorCodes().get(mAppStart.server.accountEndpoints().twoFactorCodes().size() - 1);
