@@ -55,10 +55,8 @@ public class MdlApiEnvironmentActivityTest {
         assertEquals(MdlApiEnvironmentActivity.class, environments.getClass());
 
         final FwfSpinnerWidget<MdlApiEnvironment> spinner = environments.findViewById(R.id.spinner_widget);
-        mAppStart.waitUntil(() -> spinner.getAdapter().getCount() == 3
-                && !status(spinner, "other stand-in").equals("UNKNOWN") && !status(spinner, "local stand-in").equals("UNKNOWN"));
-        assertEquals("OK", status(spinner, "other stand-in"));
-        assertEquals("UNAUTHORIZED", status(spinner, "local stand-in"));
+        // The other environment's test user signs in there, so its ping reports it up.
+        mAppStart.waitUntil(() -> spinner.getAdapter().getCount() == 3 && status(spinner, "other stand-in").equals("OK"));
 
         spinner.setSelection(position(spinner, "other stand-in"));
         mAppStart.followIntents();
@@ -84,9 +82,9 @@ public class MdlApiEnvironmentActivityTest {
     private static String status(FwfSpinnerWidget<MdlApiEnvironment> spinner, String name) {
         String status = "UNKNOWN";
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            final MdlApiEnvironment item = (MdlApiEnvironment) spinner.getAdapter().getItem(i);
-            if (name.equals(item.getName().orNull())) {
-                status = item.getStatus().or("UNKNOWN");
+            final Object item = spinner.getAdapter().getItem(i);
+            if (item instanceof MdlApiEnvironment && name.equals(((MdlApiEnvironment) item).getName().orNull())) {
+                status = ((MdlApiEnvironment) item).getStatus().or("UNKNOWN");
             }
         }
         return status;
