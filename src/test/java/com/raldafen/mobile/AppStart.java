@@ -160,5 +160,8 @@ public final class AppStart implements AutoCloseable {
     @Override
     public void close() {
         server.close();
+        // The next test's application starts as in a new process, without this one's support layer.
+        MdlApplicationSupport.getSessionTimerManager().stop();
+        MdlApplicationSupport.destroy();
     }
 }

@@ -49,6 +49,7 @@ public class MdlPasswordChangeActivityTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 

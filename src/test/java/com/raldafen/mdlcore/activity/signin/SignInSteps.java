@@ -10,8 +10,10 @@ import android.view.View;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
+import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,6 +42,9 @@ public final class SignInSteps {
             values.put(keyValues[i], keyValues[i + 1]);
         }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
+        // Saved through the app's service, whose cache of the active environment then reloads.
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class));
         MdlApplicationSupport.getMdlSharedPreferences().edit()
                 .putString("API_ENVIRONMENT_PRODUCTION", environment)
                 .commit();
@@ -49,8 +54,14 @@ public final class SignInSteps {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
     }
 
-    /** Launches the app, which reaches sign-in on a first launch. */
+    /**
+     * Launches the app, which reaches sign-in on a first launch; the launch reads the default API
+     * environment from remote config, so the stand-in's is published there unless a test did.
+     */
     public static Activity launchToSignIn(AppStart app) {
+        if (FirebaseRemoteConfig.getInstance().getString("default_environment__production").isEmpty()) {
+            publishRemoteConfig(app, "");
+        }
         final Activity signIn = app.launch();
         assertEquals(MdlSignInActivity.class, signIn.getClass());
         return signIn;

@@ -52,6 +52,7 @@ public class MdlSupportActivityTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 

@@ -49,6 +49,7 @@ public class MdlForgotCredentialsActivityTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 

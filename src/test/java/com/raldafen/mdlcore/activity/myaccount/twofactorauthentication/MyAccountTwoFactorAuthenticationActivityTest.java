@@ -31,6 +31,7 @@ public class MyAccountTwoFactorAuthenticationActivityTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 

@@ -54,6 +54,7 @@ public class MdlReturningUserActivityTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 

@@ -53,6 +53,7 @@ public class MdlTwoFactorAuthActivityTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 
