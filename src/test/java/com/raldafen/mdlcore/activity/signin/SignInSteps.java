@@ -2,18 +2,19 @@ package com.raldafen.mdlcore.activity.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
+import com.raldafen.mdlcore.exception.checked.MdlInitializationException;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
-import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,12 +43,17 @@ public final class SignInSteps {
             values.put(keyValues[i], keyValues[i + 1]);
         }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
-        // Saved through the app's service, whose cache of the active environment then reloads.
-        MdlApplicationSupport.getApiEnvironmentService()
-                .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class));
         MdlApplicationSupport.getMdlSharedPreferences().edit()
                 .putString("API_ENVIRONMENT_PRODUCTION", environment)
                 .commit();
+        // The application's start read remote config before it had these values: its support layer
+        // is built again, as at the start of a process that finds them.
+        try {
+            MdlApplicationSupport.restart();
+        } catch (MdlInitializationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void clearRemoteConfig() {
