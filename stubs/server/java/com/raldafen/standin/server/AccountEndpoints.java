@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend's account and support endpoints (part of BackendStandInServer, for
- * runs and tests on this machine only): two factor authentication codes (AccountApiV2: request a
+ * runs and tests on this machine only): the API client's token that unauthenticated calls carry
+ * (ApiAuthenticationServiceApi), two factor authentication codes (AccountApiV2: request a
  * code by sms or email, resend it, verify it), the password change (PasswordApi), the resending of
  * the email confirmation (AccountApi) and customer support (CustomerSupportApi: FAQs, messages).
  * It keeps the codes and mails it "sends", each account's earlier passwords, the FAQs and the
@@ -106,7 +107,9 @@ public final class AccountEndpoints {
         final Matcher code = CODE.matcher(path);
         final Matcher passwords = PASSWORDS.matcher(path);
         final Matcher resendConfirmation = RESEND_CONFIRMATION.matcher(path);
-        if ("POST".equals(method) && path.equals("/api/v1/two_factor_auth/codes")) {
+        if ("POST".equals(method) && path.equals("/api/v1/api_auth")) {
+            apiToken(exchange);
+        } else if ("POST".equals(method) && path.equals("/api/v1/two_factor_auth/codes")) {
             requestCode(exchange);
         } else if (code.matches() && ("POST".equals(method) == code.group(2).equals("verify"))) {
             final Code requested = mCodes.get(Integer.parseInt(code.group(1)));
@@ -135,6 +138,19 @@ public final class AccountEndpoints {
             return false;
         }
         return true;
+    }
+
+    /** A token for an API client that names its key and password; none for one that doesn't. */
+    private void apiToken(HttpExchange exchange) throws IOException {
+        final JsonObject credential = BackendStandInServer.body(exchange).getAsJsonObject("auth");
+        if (BackendStandInServer.string(credential, "api_key").isEmpty()
+                || BackendStandInServer.string(credential, "password").isEmpty()) {
+            mServer.error(exchange, 401, "Invalid API credentials");
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("jwt", "api-" + java.util.UUID.randomUUID());
+        mServer.send(exchange, 200, response);
     }
 
     private void requestCode(HttpExchange exchange) throws IOException {
