@@ -47,7 +47,9 @@ public class MdlTwoFactorAuthActivityTest {
         final BackendStandInServer.Account patient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
         mAppStart.server.requireTwoFactor(patient, true);
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
-        SignInSteps.submit(mAppStart, signIn, "jane.doe", "Secret#2024");
+        final Intent next = SignInSteps.signIn(mAppStart, signIn, "jane.doe", "Secret#2024");
+        assertEquals(MdlTwoFactorAuthActivity.class.getName(), next.getComponent().getClassName());
+        signIn.startActivity(next);
         assertEquals(MdlTwoFactorAuthActivity.class, mAppStart.followIntents().getClass());
     }
 
