@@ -55,7 +55,7 @@ class MdlRegistrationView @Inject constructor(activity: MdlRegistrationActivity,
     private val mWebView: FwfWebViewWidget
         get() = binding.webViewWidget
 
-    override fun getViewBindingFunction() = { inflater: LayoutInflater, group: ViewGroup -> ActivityRegistrationWebviewBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction() = { inflater: LayoutInflater, group: ViewGroup? -> ActivityRegistrationWebviewBinding.inflate(inflater, group, false) }
 
     override fun onPostBindViews() {
         super.onPostBindViews()
