@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.common.base.Optional
 import com.google.common.base.Strings
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -70,13 +71,16 @@ class DebugPinDialogFragment : DialogFragment() {
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .doOnNext { positiveButton!!.isEnabled = false }
                 .map { pinInputLayout!!.editText!!.text.toString() }
-                .flatMapMaybe { pin -> MdlApplicationSupport.getFirebaseService().getDebugMenuOption(pin) }
+                // A PIN that names no menu comes through as absent, so the refusal below is shown.
+                .flatMapSingle { pin -> MdlApplicationSupport.getFirebaseService().getDebugMenuOption(pin)
+                        .map { Optional.of(it) }.toSingle(Optional.absent()) }
                 .doOnError { throwable ->
                     pinInputLayout!!.error = throwable.message
                     positiveButton!!.isEnabled = true
                 }
                 .retry()
-                .subscribe({ mdlDebugMenu: MdlDebugMenu? ->
+                .subscribe({ debugMenuOption: Optional<MdlDebugMenu> ->
+                    val mdlDebugMenu: MdlDebugMenu? = debugMenuOption.orNull()
                     if (mdlDebugMenu != null) {
                         val activity = requireActivity()
                         val intent = Intent(this@DebugPinDialogFragment.activity, RaldaFenDebugActivity::class.java)
