@@ -71,6 +71,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final List<String> mRecoveryMails = new CopyOnWriteArrayList<>();
     private final Map<String, String> mSystemSettings = new LinkedHashMap<>();
     private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
+    public final FindCareEndpoints findCare = new FindCareEndpoints(this);
     private volatile int mMinimumVersionCode = 0;
     private volatile String mLatestVersionName = "1.0";
 
@@ -159,7 +160,9 @@ public final class BackendStandInServer implements AutoCloseable {
         mRequestLog.add(method + " " + path);
         try {
             final Matcher patientProfile = PATIENT_PROFILE.matcher(path);
-            if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
+            if (findCare.answered(exchange, method, path)) {
+                return;
+            } else if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
                 appVersion(exchange);
             } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
                 signIn(exchange);
@@ -298,7 +301,7 @@ public final class BackendStandInServer implements AutoCloseable {
         return session;
     }
 
-    private Account authorizedAccount(HttpExchange exchange) {
+    Account authorizedAccount(HttpExchange exchange) {
         final Integer userId = mUserIdsByToken.get(bearerToken(exchange));
         if (userId == null) {
             return null;
@@ -318,7 +321,7 @@ public final class BackendStandInServer implements AutoCloseable {
     // JSON and HTTP
     //********************************************************************************************
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
+    static JsonObject body(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             final JsonElement element = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
@@ -355,7 +358,7 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, 401, response);
     }
 
-    private void error(HttpExchange exchange, int status, String message) throws IOException {
+    void error(HttpExchange exchange, int status, String message) throws IOException {
         final JsonArray errors = new JsonArray();
         errors.add(message);
         final JsonObject response = new JsonObject();
@@ -363,7 +366,7 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, status, response);
     }
 
-    private void send(HttpExchange exchange, int status, JsonObject response) throws IOException {
+    void send(HttpExchange exchange, int status, JsonElement response) throws IOException {
         final byte[] bytes = mGson.toJson(response).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -1,0 +1,357 @@
+/*
+ * Stand-in for the find-care part of the app's backend (behind MdlApiEnvironment.base_url), for
+ * runs and tests on this machine only; BackendStandInServer hands it each request first. It keeps
+ * in memory the service (provider) types with their prices, states and wizard steps, the
+ * providers, and each patient's schedule sessions, and answers from what the requests carry:
+ * the provider types and their prices, the chief complaint search, the schedule session (started
+ * for an offered type and state; each page's interaction moves it to the step after that page),
+ * the provider search (by type, state and name, paged) and the provider profile.
+ */
+package com.raldafen.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class FindCareEndpoints {
+
+    private static final Pattern PATIENT_CALL = Pattern.compile(
+            "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search)(?:/(\\d+))?");
+    private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
+
+    /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
+    private static final Map<String, Integer> STATE_IDS = Map.of("AZ", 3, "FL", 10);
+    private static final String[] PRIMARY_CARE_STEPS = {"visit_reason", "health_history", "provider_search",
+            "modality", "payment", "confirmation"};
+
+    private final BackendStandInServer mServer;
+    private final List<JsonObject> mTypes = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> mProviders = new CopyOnWriteArrayList<>();
+    private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
+    private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
+    private final AtomicInteger mNextSessionId = new AtomicInteger(501);
+
+    FindCareEndpoints(BackendStandInServer server) {
+        mServer = server;
+        addType(1, "Urgent Care", "urgent_care", "$79.00", true, "visit_reason", "health_history", "pharmacy",
+                "provider_search", "modality", "payment", "confirmation");
+        addType(3, "Therapist", "counselor", "$99.00", false, "visit_reason", "health_history", "provider_search",
+                "modality", "payment", "confirmation");
+        // Primary care is one combined type for the two visits it holds; the app lists those two.
+        final JsonObject primaryCare = new JsonObject();
+        primaryCare.addProperty("name", "Primary Care");
+        primaryCare.addProperty("key", "combined_primary_care");
+        final JsonArray ids = new JsonArray();
+        final JsonArray combined = new JsonArray();
+        for (JsonObject visit : List.of(
+                offered(9, "Virtual Primary Care", "primary_care_adult", "$0.00", false, PRIMARY_CARE_STEPS),
+                offered(10, "Annual Wellness", "annual_wellness", "$0.00", false, PRIMARY_CARE_STEPS))) {
+            ids.add(visit.get("id"));
+            combined.add(visit);
+        }
+        primaryCare.add("ids", ids);
+        primaryCare.add("combined_types", combined);
+        mTypes.add(primaryCare);
+        addProvider(201, "Dr. Alice Moreno", "Family Medicine", 1, "AZ");
+        addProvider(202, "Dr. Brian Cole", "Internal Medicine", 1, "FL");
+        addProvider(203, "Dana Whit, LCSW", "Counseling", 3, "AZ");
+    }
+
+    /** Adds a service type, offered in AZ and FL, whose sessions go through the given steps. */
+    public void addType(int id, String name, String key, String price, boolean doctorOnCall, String... steps) {
+        mTypes.removeIf(t -> t.has("id") && t.get("id").getAsInt() == id);
+        mTypes.add(offered(id, name, key, price, doctorOnCall, steps));
+    }
+
+    /** The type is no longer offered in any state: sessions for it are refused. */
+    public void withdrawType(int id) {
+        typeById(id).add("state_ids", new JsonArray());
+    }
+
+    public void addProvider(int id, String fullName, String specialty, int typeId, String state) {
+        final JsonObject provider = new JsonObject();
+        provider.addProperty("id", id);
+        provider.addProperty("fullname", fullName);
+        provider.addProperty("specialty", specialty);
+        provider.addProperty("gender", "Female");
+        provider.addProperty("provider_type_id", typeId);
+        provider.addProperty("state_abbrev", state);
+        mProviders.add(provider);
+    }
+
+    /** The patient owes this amount, and must settle it (or confirm) before booking. */
+    public void setUnpaidBalance(BackendStandInServer.Account account, double amount) {
+        account.profile.addProperty("unpaid_balance", amount);
+        account.profile.addProperty("enforce_collection", true);
+    }
+
+    /** The patient's schedule sessions, in the order started. */
+    public List<JsonObject> sessions(BackendStandInServer.Account account) {
+        final List<JsonObject> sessions = new ArrayList<>();
+        mSessions.values().stream().filter(s -> s.get("patient_id").getAsInt() == account.getId())
+                .sorted((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt()).forEach(sessions::add);
+        return sessions;
+    }
+
+    /** Answers the request if it is one of find care's; false leaves it to the server. */
+    boolean answered(HttpExchange exchange, String method, String path) throws IOException {
+        final Matcher patientCall = PATIENT_CALL.matcher(path);
+        final Matcher profile = PROVIDER_PROFILE.matcher(path);
+        if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
+            chiefComplaints(exchange);
+            return true;
+        } else if ("GET".equals(method) && profile.matches()) {
+            providerProfile(exchange, Integer.parseInt(profile.group(1)));
+            return true;
+        } else if (!patientCall.matches()) {
+            return false;
+        }
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.getId() != Integer.parseInt(patientCall.group(1))) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientCall.group(1));
+            return true;
+        }
+        final String call = method + " " + patientCall.group(2) + (patientCall.group(3) == null ? "" : "/id");
+        switch (call) {
+            case "GET provider_types" -> providerTypes(exchange);
+            case "GET provider_type_prices" -> providerTypePrices(exchange);
+            case "POST schedule_sessions" -> startSession(exchange, account);
+            case "PUT schedule_sessions/id" -> updateSession(exchange, account, Integer.parseInt(patientCall.group(3)));
+            case "POST providers/search" -> searchProviders(exchange);
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    //********************************************************************************************
+    // Service types
+    //********************************************************************************************
+
+    private void providerTypes(HttpExchange exchange) throws IOException {
+        final JsonArray types = new JsonArray();
+        for (JsonObject type : mTypes) {
+            final JsonObject listed = type.deepCopy();
+            listed.remove("price");
+            listed.remove("steps");
+            listed.remove("state_ids");
+            listed.remove("doctor_on_call");
+            if (listed.has("combined_types")) {
+                listed.getAsJsonArray("combined_types").forEach(t -> {
+                    for (String unlisted : List.of("price", "steps", "state_ids", "doctor_on_call")) {
+                        t.getAsJsonObject().remove(unlisted);
+                    }
+                });
+            }
+            types.add(listed);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("provider_types", types);
+        mServer.send(exchange, 200, response);
+    }
+
+    private void providerTypePrices(HttpExchange exchange) throws IOException {
+        final JsonArray prices = new JsonArray();
+        for (JsonObject type : allTypes()) {
+            final JsonObject price = new JsonObject();
+            price.add("id", type.get("id"));
+            price.add("name", type.get("name"));
+            price.add("price", type.get("price"));
+            prices.add(price);
+        }
+        mServer.send(exchange, 200, prices);
+    }
+
+    private void chiefComplaints(HttpExchange exchange) throws IOException {
+        final String query = exchange.getRequestURI().getRawQuery();
+        String term = "";
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            final String[] keyValue = URLDecoder.decode(pair, StandardCharsets.UTF_8).split("=", 2);
+            if (keyValue.length == 2 && keyValue[0].equals("search[term]")) {
+                term = keyValue[1].trim().toLowerCase();
+            }
+        }
+        final JsonArray complaints = new JsonArray();
+        for (int i = 0; i < mChiefComplaints.size(); i++) {
+            if (!term.isEmpty() && mChiefComplaints.get(i).toLowerCase().contains(term)) {
+                final JsonObject complaint = new JsonObject();
+                complaint.addProperty("concept_id", 7001 + i);
+                complaint.addProperty("title", mChiefComplaints.get(i));
+                complaint.addProperty("alternate_term", mChiefComplaints.get(i));
+                complaints.add(complaint);
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.add("chief_complaints", complaints);
+        mServer.send(exchange, 200, response);
+    }
+
+    //********************************************************************************************
+    // Schedule sessions
+    //********************************************************************************************
+
+    /** Starts a session for an offered type and state; its next step is the type's first one. */
+    private void startSession(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("schedule_session");
+        final JsonObject type = request == null || !request.has("provider_type_id") ? null
+                : typeById(request.get("provider_type_id").getAsInt());
+        if (type == null || !request.has("state_id")
+                || !type.getAsJsonArray("state_ids").contains(request.get("state_id"))) {
+            mServer.error(exchange, 422, "This service is not available in your state");
+            return;
+        }
+        final JsonObject session = request.deepCopy();
+        session.addProperty("id", mNextSessionId.getAndIncrement());
+        session.addProperty("patient_id", account.getId());
+        final JsonArray steps = new JsonArray();
+        type.getAsJsonArray("steps").forEach(step -> steps.add(step(step.getAsString())));
+        session.add("steps", steps);
+        session.add("next_step", steps.get(0));
+        mSessions.put(session.get("id").getAsInt(), session);
+        final JsonObject response = new JsonObject();
+        response.add("schedule_session", session);
+        response.add("interactions", new JsonArray());
+        mServer.send(exchange, 201, response);
+    }
+
+    /**
+     * Keeps what the request carries; an interaction names the page reached, whose step becomes
+     * the current one, and the step after it the next.
+     */
+    private void updateSession(HttpExchange exchange, BackendStandInServer.Account account, int sessionId)
+            throws IOException {
+        final JsonObject session = mSessions.get(sessionId);
+        final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("schedule_session");
+        if (session == null || session.get("patient_id").getAsInt() != account.getId() || request == null) {
+            mServer.error(exchange, 404, "No schedule session " + sessionId);
+            return;
+        }
+        for (Map.Entry<String, JsonElement> field : request.entrySet()) {
+            if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+                session.add(field.getKey(), field.getValue());
+            }
+        }
+        if (request.has("interaction") && !request.get("interaction").isJsonNull()) {
+            final JsonArray steps = session.getAsJsonArray("steps");
+            final String interaction = request.get("interaction").getAsString();
+            for (int i = 0; i < steps.size(); i++) {
+                if (steps.get(i).getAsJsonObject().get("name").getAsString().equals(interaction)) {
+                    session.add("current_step", steps.get(i));
+                    session.add("next_step", i + 1 < steps.size() ? steps.get(i + 1) : null);
+                }
+            }
+        }
+        mServer.send(exchange, 200, session);
+    }
+
+    //********************************************************************************************
+    // Providers
+    //********************************************************************************************
+
+    /** Providers of the searched type licensed in the searched state, by name if one is given. */
+    private void searchProviders(HttpExchange exchange) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange);
+        final JsonObject search = request.has("search") ? request.getAsJsonObject("search") : new JsonObject();
+        final int page = request.has("page") ? request.get("page").getAsInt() : 1;
+        final int perPage = request.has("per_page") ? request.get("per_page").getAsInt() : 20;
+        final JsonObject type = search.has("provider_type_id") ? typeById(search.get("provider_type_id").getAsInt()) : null;
+        final JsonArray providers = new JsonArray();
+        final List<JsonObject> found = mProviders.stream()
+                .filter(p -> type == null || p.get("provider_type_id").equals(type.get("id")))
+                .filter(p -> !search.has("state_abbrev") || p.get("state_abbrev").equals(search.get("state_abbrev")))
+                .filter(p -> !search.has("provider_name") || p.get("fullname").getAsString().toLowerCase()
+                        .contains(search.get("provider_name").getAsString().toLowerCase()))
+                .toList();
+        found.stream().skip((long) Math.max(page - 1, 0) * perPage).limit(perPage).forEach(p -> {
+            final JsonObject provider = p.deepCopy();
+            provider.remove("provider_type_id");
+            provider.remove("state_abbrev");
+            provider.addProperty("status", "Available");
+            providers.add(provider);
+        });
+        final JsonObject response = new JsonObject();
+        response.addProperty("doctor_on_call", type != null && type.has("doctor_on_call")
+                && type.get("doctor_on_call").getAsBoolean());
+        response.add("providers", providers);
+        mServer.send(exchange, 200, response);
+    }
+
+    private void providerProfile(HttpExchange exchange, int providerId) throws IOException {
+        final JsonObject provider = mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId)
+                .findFirst().orElse(null);
+        if (mServer.authorizedAccount(exchange) == null || provider == null) {
+            mServer.error(exchange, 404, "No provider " + providerId);
+            return;
+        }
+        final JsonObject details = new JsonObject();
+        details.addProperty("id", providerId);
+        details.add("full_name", provider.get("fullname"));
+        details.add("speciality", provider.get("specialty"));
+        details.add("state_abbrev", provider.get("state_abbrev"));
+        details.add("gender", provider.get("gender"));
+        final JsonObject response = new JsonObject();
+        response.add("provider_details", details);
+        mServer.send(exchange, 200, response);
+    }
+
+    //********************************************************************************************
+    // Catalog
+    //********************************************************************************************
+
+    private static JsonObject offered(int id, String name, String key, String price, boolean doctorOnCall,
+                                      String... steps) {
+        final JsonObject type = new JsonObject();
+        type.addProperty("id", id);
+        type.addProperty("name", name);
+        type.addProperty("key", key);
+        type.addProperty("price", price);
+        type.addProperty("doctor_on_call", doctorOnCall);
+        final JsonArray stepList = new JsonArray();
+        for (String step : steps) {
+            stepList.add(step);
+        }
+        type.add("steps", stepList);
+        final JsonArray states = new JsonArray();
+        STATE_IDS.values().forEach(states::add);
+        type.add("state_ids", states);
+        return type;
+    }
+
+    private static JsonObject step(String name) {
+        final JsonObject step = new JsonObject();
+        step.addProperty("name", name);
+        step.addProperty("required", true);
+        return step;
+    }
+
+    /** The simple types, with the visits that the combined ones hold. */
+    private List<JsonObject> allTypes() {
+        final List<JsonObject> types = new ArrayList<>();
+        for (JsonObject type : mTypes) {
+            if (type.has("combined_types")) {
+                type.getAsJsonArray("combined_types").forEach(t -> types.add(t.getAsJsonObject()));
+            } else {
+                types.add(type);
+            }
+        }
+        return types;
+    }
+
+    private JsonObject typeById(int id) {
+        return allTypes().stream().filter(t -> t.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+}
