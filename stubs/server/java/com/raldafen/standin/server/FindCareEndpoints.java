@@ -98,6 +98,18 @@ public final class FindCareEndpoints {
         account.profile.addProperty("enforce_collection", true);
     }
 
+    /** The patient's upcoming appointments, one for each chief complaint given (none: an empty list). */
+    public void setUpcomingAppointments(BackendStandInServer.Account account, String... chiefComplaints) {
+        final JsonArray appointments = new JsonArray();
+        for (int i = 0; i < chiefComplaints.length; i++) {
+            final JsonObject appointment = new JsonObject();
+            appointment.addProperty("id", 9001 + i);
+            appointment.addProperty("chief_complaint", chiefComplaints[i]);
+            appointments.add(appointment);
+        }
+        account.profile.add("upcoming_appointments", appointments);
+    }
+
     /** The patient's schedule sessions, in the order started. */
     public List<JsonObject> sessions(BackendStandInServer.Account account) {
         final List<JsonObject> sessions = new ArrayList<>();
