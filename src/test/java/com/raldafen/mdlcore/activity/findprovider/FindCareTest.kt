@@ -64,10 +64,10 @@ class FindCareTest {
 
     private fun signIn() {
         home = app.launch()
-        home.findViewById<FwfEditTextWidget>(R.id.username_widget).editText.setText("jane.doe")
-        home.findViewById<FwfEditTextWidget>(R.id.password_widget).editText.setText("Secret#2024")
+        home.requireViewById<FwfEditTextWidget>(R.id.username_widget).editText.setText("jane.doe")
+        home.requireViewById<FwfEditTextWidget>(R.id.password_widget).editText.setText("Secret#2024")
         app.followIntents()
-        home.findViewById<View>(R.id.fwf__floating_action_button).performClick()
+        home.requireViewById<View>(R.id.fwf__floating_action_button).performClick()
         app.awaitStartedIntent()
     }
 
@@ -97,7 +97,7 @@ class FindCareTest {
 
     private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
 
-    private fun fab(wizard: Activity) = step(wizard)!!.requireView().findViewById<View>(R.id.fwf__floating_action_button)
+    private fun fab(wizard: Activity) = step(wizard)!!.requireView().requireViewById<View>(R.id.fwf__floating_action_button)
 
     /** Opens find care as the dashboard does and waits for the service types. */
     private fun openFindCare(): Activity {
@@ -140,7 +140,7 @@ class FindCareTest {
         assertEquals(wizard, app.followIntents())
         assertTrue(step(wizard) is MdlFindProviderReasonWizardStep)
         assertFalse(app.server.findCare.sessions(patient).single().has("chief_complaint"))
-        step(wizard)!!.requireView().findViewById<FwfMaterialVisitReasonAutocompleteEditTextWidget>(R.id.find_provider_reason_reason)
+        step(wizard)!!.requireView().requireViewById<FwfMaterialVisitReasonAutocompleteEditTextWidget>(R.id.find_provider_reason_reason)
             .editText.setText("Sore throat")
         fab(wizard).performClick()
         app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
@@ -156,10 +156,10 @@ class FindCareTest {
         choose(wizard, "Therapist")
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
-        assertEquals("$25.00", sheet.findViewById<TextView>(R.id.balance_amount).text.toString())
+        assertEquals("$25.00", sheet.requireViewById<TextView>(R.id.balance_amount).text.toString())
         assertFalse(sessionRequested())
 
-        sheet.findViewById<View>(R.id.confirm_button).performClick()
+        sheet.requireViewById<View>(R.id.confirm_button).performClick()
         app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep }
         assertEquals(3, app.server.findCare.sessions(patient).single().get("provider_type_id").asInt)
     }
