@@ -5,7 +5,8 @@
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices, the chief complaint search, the schedule session (started
  * for an offered type and state; each page's interaction moves it to the step after that page),
- * the provider search (by type, state and name, paged) and the provider profile.
+ * the provider search (by type, state and name, paged), the provider profile and the patient's
+ * current pharmacy.
  */
 package com.raldafen.standin.server;
 
@@ -31,6 +32,7 @@ public final class FindCareEndpoints {
     private static final Pattern PATIENT_CALL = Pattern.compile(
             "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search)(?:/(\\d+))?");
     private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
+    private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
     private static final Map<String, Integer> STATE_IDS = Map.of("AZ", 3, "FL", 10);
@@ -42,13 +44,14 @@ public final class FindCareEndpoints {
     private final List<JsonObject> mProviders = new CopyOnWriteArrayList<>();
     private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
     private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mPharmacies = new ConcurrentHashMap<>();
     private final AtomicInteger mNextSessionId = new AtomicInteger(501);
 
     FindCareEndpoints(BackendStandInServer server) {
         mServer = server;
-        addType(1, "Urgent Care", "urgent_care", "$79.00", true, "visit_reason", "health_history", "pharmacy",
+        addType(1, "Urgent Care", "general_health_adult", "$79.00", true, "visit_reason", "health_history", "pharmacy",
                 "provider_search", "modality", "payment", "confirmation");
-        addType(3, "Therapist", "counselor", "$99.00", false, "visit_reason", "health_history", "provider_search",
+        addType(3, "Therapy", "psychologist", "$99.00", false, "visit_reason", "health_history", "provider_search",
                 "modality", "payment", "confirmation");
         // Primary care is one combined type for the two visits it holds; the app lists those two.
         final JsonObject primaryCare = new JsonObject();
@@ -110,6 +113,20 @@ public final class FindCareEndpoints {
         account.profile.add("upcoming_appointments", appointments);
     }
 
+    /** The retail pharmacy where the patient's prescriptions go. */
+    public void setPharmacy(BackendStandInServer.Account account, String name, String city) {
+        final JsonObject pharmacy = new JsonObject();
+        pharmacy.addProperty("id", 300 + mPharmacies.size());
+        pharmacy.addProperty("name", name);
+        pharmacy.addProperty("address1", "1 Main St");
+        pharmacy.addProperty("city", city);
+        pharmacy.addProperty("state", "AZ");
+        pharmacy.addProperty("zipcode", "85001");
+        pharmacy.addProperty("phone", "6025550100");
+        pharmacy.addProperty("twenty_four_hour_flag", false);
+        mPharmacies.put(account.getId(), pharmacy);
+    }
+
     /** The patient's schedule sessions, in the order started. */
     public List<JsonObject> sessions(BackendStandInServer.Account account) {
         final List<JsonObject> sessions = new ArrayList<>();
@@ -122,11 +139,15 @@ public final class FindCareEndpoints {
     boolean answered(HttpExchange exchange, String method, String path) throws IOException {
         final Matcher patientCall = PATIENT_CALL.matcher(path);
         final Matcher profile = PROVIDER_PROFILE.matcher(path);
+        final Matcher pharmacy = CURRENT_PHARMACY.matcher(path);
         if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
             return true;
         } else if ("GET".equals(method) && profile.matches()) {
             providerProfile(exchange, Integer.parseInt(profile.group(1)));
+            return true;
+        } else if ("GET".equals(method) && pharmacy.matches()) {
+            currentPharmacy(exchange, Integer.parseInt(pharmacy.group(1)));
             return true;
         } else if (!patientCall.matches()) {
             return false;
@@ -318,6 +339,17 @@ public final class FindCareEndpoints {
         final JsonObject response = new JsonObject();
         response.add("provider_details", details);
         mServer.send(exchange, 200, response);
+    }
+
+    /** The patient's retail pharmacy; none for the mail-order one, or for another patient. */
+    private void currentPharmacy(HttpExchange exchange, int patientId) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        final String query = exchange.getRequestURI().getQuery();
+        final JsonObject response = new JsonObject();
+        if (account != null && account.getId() == patientId && (query == null || !query.contains("mail_order=true"))) {
+            response.add("pharmacy", mPharmacies.get(patientId));
+        }
+        mServer.send(exchange, account == null ? 401 : 200, response);
     }
 
     //********************************************************************************************

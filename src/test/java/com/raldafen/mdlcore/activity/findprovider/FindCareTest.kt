@@ -12,6 +12,8 @@ import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmacy.MdlFindProviderPharmacyWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providerlist.MdlFindProviderProviderListStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -38,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
- * server's schedule session for the one chosen and walks its steps (reason, then health history);
- * an outstanding balance is asked about before any session starts; the provider list shows the
+ * server's schedule session for the one chosen and walks its steps (reason, then health history, or
+ * the pharmacy and the provider search); an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile; the annual wellness page starts find care for a
  * wellness visit.
  */
@@ -97,6 +99,9 @@ class FindCareTest {
 
     private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
 
+    private fun shown(activity: Activity, text: String) =
+        views(activity.window.decorView) { it is TextView && it.text.toString() == text }.isNotEmpty()
+
     private fun fab(wizard: Activity) = step(wizard)!!.requireView().requireViewById<View>(R.id.fwf__floating_action_button)
 
     /** Opens find care as the dashboard does and waits for the service types. */
@@ -115,6 +120,12 @@ class FindCareTest {
         fab(wizard).performClick()
     }
 
+    private fun giveReason(wizard: Activity, reason: String) {
+        step(wizard)!!.requireView().requireViewById<FwfMaterialVisitReasonAutocompleteEditTextWidget>(R.id.find_provider_reason_reason)
+            .editText.setText(reason)
+        fab(wizard).performClick()
+    }
+
     private fun sessionRequested() =
         app.server.requests().contains("POST /api/v2/patients/${patient.id}/schedule_sessions")
 
@@ -124,7 +135,7 @@ class FindCareTest {
         val wizard = openFindCare()
 
         // The combined primary care type is listed as the two visits it holds, each with its price.
-        assertEquals(listOf("Urgent Care", "Therapist", "Virtual Primary Care", "Annual Wellness"),
+        assertEquals(listOf("Urgent Care", "Therapy", "Virtual Primary Care", "Annual Wellness"),
             texts(wizard, R.id.providerTypeNameLabel))
         assertEquals(listOf("$79.00", "$99.00", "$0.00", "$0.00"), texts(wizard, R.id.providerTypeFirstCostLabel))
 
@@ -140,9 +151,7 @@ class FindCareTest {
         assertEquals(wizard, app.followIntents())
         assertTrue(step(wizard) is MdlFindProviderReasonWizardStep)
         assertFalse(app.server.findCare.sessions(patient).single().has("chief_complaint"))
-        step(wizard)!!.requireView().requireViewById<FwfMaterialVisitReasonAutocompleteEditTextWidget>(R.id.find_provider_reason_reason)
-            .editText.setText("Sore throat")
-        fab(wizard).performClick()
+        giveReason(wizard, "Sore throat")
         app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
         assertEquals("Sore throat", app.server.findCare.sessions(patient).single().get("chief_complaint").asString)
     }
@@ -153,7 +162,7 @@ class FindCareTest {
         signIn()
 
         val wizard = openFindCare()
-        choose(wizard, "Therapist")
+        choose(wizard, "Therapy")
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("$25.00", sheet.requireViewById<TextView>(R.id.balance_amount).text.toString())
@@ -165,10 +174,27 @@ class FindCareTest {
     }
 
     @Test
+    fun pharmacyStepShowsThePatientsPharmacyAndLeadsToTheProviderList() {
+        app.server.findCare.addType(1, "Urgent Care", MdlProviderType.GENERAL_HEALTH_ADULT_KEY, "$79.00", false,
+            "visit_reason", "pharmacy", "provider_search", "modality", "payment", "confirmation")
+        app.server.findCare.setPharmacy(patient, "Corner Rx", "Phoenix")
+        signIn()
+        val wizard = openFindCare()
+        choose(wizard, "Urgent Care")
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep }
+        giveReason(wizard, "Sinus problems")
+
+        app.waitUntil { step(wizard) is MdlFindProviderPharmacyWizardStep && shown(wizard, "Corner Rx") }
+        fab(wizard).performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderProviderListStep && texts(wizard, R.id.provider_list_card_content_name).isNotEmpty() }
+        assertEquals(listOf("Dr. Alice Moreno"), texts(wizard, R.id.provider_list_card_content_name))
+    }
+
+    @Test
     fun providerListShowsTheSearchResultsAndOpensTheProfile() {
         signIn()
         val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
-            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.URGENT_CARE),
+            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
             searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))
 
         val list = start(MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
@@ -179,7 +205,7 @@ class FindCareTest {
         views(list, R.id.view_profile_text).single().performClick()
         val profile = app.followIntents()
         assertEquals(201, profile.intent.getIntExtra("PROVIDER_ID", 0))
-        app.waitUntil { views(profile.window.decorView) { it is TextView && it.text.toString() == "Dr. Alice Moreno" }.isNotEmpty() }
+        app.waitUntil { shown(profile, "Dr. Alice Moreno") }
         assertTrue(app.server.requests().contains("GET /api/v2/providers/201/profile"))
     }
 
