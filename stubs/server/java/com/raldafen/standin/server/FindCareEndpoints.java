@@ -5,14 +5,15 @@
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices, the chief complaint search, the schedule session (started
  * for an offered type and state; each page's interaction moves it to the step after that page),
- * the provider search (by type, state and name, paged), the provider profile and the patient's
- * current pharmacy.
+ * the provider search (by type, state and name, paged), the provider profile, the cost check of a
+ * visit and its promotional code, and the patient's current pharmacy.
  */
 package com.raldafen.standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -32,6 +33,8 @@ public final class FindCareEndpoints {
     private static final Pattern PATIENT_CALL = Pattern.compile(
             "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search)(?:/(\\d+))?");
     private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
+    private static final Pattern PROMO_CODE = Pattern.compile(
+            "/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
@@ -45,6 +48,7 @@ public final class FindCareEndpoints {
     private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
     private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPharmacies = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> mCostChecks = new CopyOnWriteArrayList<>();
     private final AtomicInteger mNextSessionId = new AtomicInteger(501);
 
     FindCareEndpoints(BackendStandInServer server) {
@@ -127,6 +131,11 @@ public final class FindCareEndpoints {
         mPharmacies.put(account.getId(), pharmacy);
     }
 
+    /** The query of each cost check asked, in order. */
+    public List<Map<String, String>> costChecks() {
+        return mCostChecks;
+    }
+
     /** The patient's schedule sessions, in the order started. */
     public List<JsonObject> sessions(BackendStandInServer.Account account) {
         final List<JsonObject> sessions = new ArrayList<>();
@@ -140,11 +149,18 @@ public final class FindCareEndpoints {
         final Matcher patientCall = PATIENT_CALL.matcher(path);
         final Matcher profile = PROVIDER_PROFILE.matcher(path);
         final Matcher pharmacy = CURRENT_PHARMACY.matcher(path);
+        final Matcher promoCode = PROMO_CODE.matcher(path);
         if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
             return true;
         } else if ("GET".equals(method) && profile.matches()) {
             providerProfile(exchange, Integer.parseInt(profile.group(1)));
+            return true;
+        } else if ("GET".equals(method) && path.equals("/api/v2/payments/costs/check")) {
+            checkCost(exchange);
+            return true;
+        } else if ("GET".equals(method) && promoCode.matches()) {
+            verifyPromoCode(exchange, Integer.parseInt(promoCode.group(1)));
             return true;
         } else if ("GET".equals(method) && pharmacy.matches()) {
             currentPharmacy(exchange, Integer.parseInt(pharmacy.group(1)));
@@ -210,14 +226,7 @@ public final class FindCareEndpoints {
     }
 
     private void chiefComplaints(HttpExchange exchange) throws IOException {
-        final String query = exchange.getRequestURI().getRawQuery();
-        String term = "";
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            final String[] keyValue = URLDecoder.decode(pair, StandardCharsets.UTF_8).split("=", 2);
-            if (keyValue.length == 2 && keyValue[0].equals("search[term]")) {
-                term = keyValue[1].trim().toLowerCase();
-            }
-        }
+        final String term = query(exchange).getOrDefault("search[term]", "").trim().toLowerCase();
         final JsonArray complaints = new JsonArray();
         for (int i = 0; i < mChiefComplaints.size(); i++) {
             if (!term.isEmpty() && mChiefComplaints.get(i).toLowerCase().contains(term)) {
@@ -341,6 +350,53 @@ public final class FindCareEndpoints {
         mServer.send(exchange, 200, response);
     }
 
+    //********************************************************************************************
+    // Costs
+    //********************************************************************************************
+
+    /**
+     * The cost of a visit of the type for the patient: the type's price where it is offered in the
+     * state, with the patient's unpaid balance; a type not offered there is a conflict.
+     */
+    private void checkCost(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = query(exchange);
+        mCostChecks.add(query);
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || !String.valueOf(account.getId()).equals(query.get("patient_id"))) {
+            mServer.error(exchange, 401, "Not authorized for patient " + query.get("patient_id"));
+            return;
+        }
+        final JsonObject type = typeById(Integer.parseInt(query.getOrDefault("provider_type_id", "0")));
+        final Integer stateId = STATE_IDS.get(query.getOrDefault("state_abbrev", ""));
+        if (type == null || stateId == null || !type.getAsJsonArray("state_ids").contains(new JsonPrimitive(stateId))) {
+            mServer.error(exchange, 409, "This service is not available in your state");
+            return;
+        }
+        final double cost = price(type);
+        final JsonObject response = new JsonObject();
+        response.addProperty("cost", cost);
+        response.addProperty("final_amount", cost);
+        response.addProperty("cost_with_no_promocode", cost);
+        response.addProperty("skip_payment", cost == 0);
+        response.addProperty("balance", account.profile.has("unpaid_balance")
+                ? account.profile.get("unpaid_balance").getAsString() : "0.0");
+        mServer.send(exchange, 200, response);
+    }
+
+    /** No promotional code is on offer: any code is invalid, and the type keeps its price. */
+    private void verifyPromoCode(HttpExchange exchange, int patientId) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        final JsonObject type = typeById(Integer.parseInt(query(exchange).getOrDefault("provider_type_id", "0")));
+        if (account == null || account.getId() != patientId || type == null) {
+            mServer.error(exchange, 404, "No promotion for this visit");
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.addProperty("status", "invalid_offer_code");
+        response.add("price", type.get("price"));
+        mServer.send(exchange, 200, response);
+    }
+
     /** The patient's retail pharmacy; none for the mail-order one, or for another patient. */
     private void currentPharmacy(HttpExchange exchange, int patientId) throws IOException {
         final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
@@ -393,6 +449,21 @@ public final class FindCareEndpoints {
             }
         }
         return types;
+    }
+
+    private static double price(JsonObject type) {
+        return Double.parseDouble(type.get("price").getAsString().replaceAll("[^0-9.]", ""));
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        final Map<String, String> values = new java.util.LinkedHashMap<>();
+        final String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            final String[] keyValue = pair.split("=", 2);
+            values.put(URLDecoder.decode(keyValue[0], StandardCharsets.UTF_8),
+                    keyValue.length == 2 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "");
+        }
+        return values;
     }
 
     private JsonObject typeById(int id) {

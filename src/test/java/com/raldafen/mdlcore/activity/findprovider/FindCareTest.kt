@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.common.base.Optional
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmacy.MdlFindProviderPharmacyWizardStep
@@ -21,6 +22,8 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.models.enumz.MdlConsultationType
+import com.raldafen.models.enumz.MdlProviderAvailabilityType
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlPatientProviderSearchCriteria
 import com.raldafen.models.model.MdlPerson
@@ -42,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history, or
  * the pharmacy and the provider search); an outstanding balance is asked about before any session starts; the provider list shows the
- * search results and opens a provider's profile; the annual wellness page starts find care for a
+ * search results and opens a provider's profile; the cost page checks a visit's cost with the
+ * server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -207,6 +211,26 @@ class FindCareTest {
         assertEquals(201, profile.intent.getIntExtra("PROVIDER_ID", 0))
         app.waitUntil { shown(profile, "Dr. Alice Moreno") }
         assertTrue(app.server.requests().contains("GET /api/v2/providers/201/profile"))
+    }
+
+    @Test
+    fun eligibilityCostPageChecksTheVisitsCostThenCloses() {
+        signIn()
+        val visit = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
+            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY))
+
+        val page = start(MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit.copy(
+            availability = MdlFindProviderWizardPayloadAvailability(MdlProviderAvailabilityType.FIRST_AVAILABLE, setOf(MdlConsultationType.VIDEO)))))
+        app.waitUntil { page.isFinishing }
+        val check = app.server.findCare.costChecks().single()
+        assertEquals(listOf(patient.id.toString(), "1", "AZ", "oncall"),
+            listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
+
+        // A visit whose availability is not chosen yet is refused before the server is asked.
+        val refused = start(MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit))
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(refused.isFinishing)
+        assertEquals(1, app.server.findCare.costChecks().size)
     }
 
     @Test
