@@ -130,6 +130,10 @@ class FindCareTest {
         fab(wizard).performClick()
     }
 
+    /** The step of the patient's last session that the server counts as reached. */
+    private fun currentStep() = app.server.findCare.sessions(patient).lastOrNull()
+        ?.getAsJsonObject("current_step")?.get("name")?.asString
+
     private fun sessionRequested() =
         app.server.requests().contains("POST /api/v2/patients/${patient.id}/schedule_sessions")
 
@@ -144,7 +148,7 @@ class FindCareTest {
         assertEquals(listOf("$79.00", "$99.00", "$0.00", "$0.00"), texts(wizard, R.id.providerTypeFirstCostLabel))
 
         choose(wizard, "Urgent Care")
-        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep }
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
         val session = app.server.findCare.sessions(patient).single()
         assertEquals(1, session.get("provider_type_id").asInt)
         assertEquals(FwfState.AZ.id, session.get("state_id").asInt)
@@ -185,10 +189,10 @@ class FindCareTest {
         signIn()
         val wizard = openFindCare()
         choose(wizard, "Urgent Care")
-        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep }
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
         giveReason(wizard, "Sinus problems")
 
-        app.waitUntil { step(wizard) is MdlFindProviderPharmacyWizardStep && shown(wizard, "Corner Rx") }
+        app.waitUntil { step(wizard) is MdlFindProviderPharmacyWizardStep && shown(wizard, "Corner Rx") && currentStep() == "pharmacy" }
         fab(wizard).performClick()
         app.waitUntil { step(wizard) is MdlFindProviderProviderListStep && texts(wizard, R.id.provider_list_card_content_name).isNotEmpty() }
         assertEquals(listOf("Dr. Alice Moreno"), texts(wizard, R.id.provider_list_card_content_name))
