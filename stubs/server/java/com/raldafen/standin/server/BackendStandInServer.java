@@ -75,6 +75,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final List<String> mRecoveryMails = new CopyOnWriteArrayList<>();
     private final Map<String, String> mSystemSettings = new LinkedHashMap<>();
     private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
+    public final FindCareEndpoints findCare = new FindCareEndpoints(this);
     private volatile int mMinimumVersionCode = 0;
     private volatile String mLatestVersionName = "1.0";
     private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
@@ -169,7 +170,9 @@ public final class BackendStandInServer implements AutoCloseable {
         mRequestLog.add(method + " " + path);
         try {
             final Matcher patientProfile = PATIENT_PROFILE.matcher(path);
-            if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
+            if (findCare.answered(exchange, method, path)) {
+                return;
+            } else if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
                 appVersion(exchange);
             } else if ("POST".equals(method) && path.equals("/api/v1/api_auth")) {
                 apiAuth(exchange);
@@ -393,7 +396,7 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, status, response);
     }
 
-    void send(HttpExchange exchange, int status, JsonObject response) throws IOException {
+    void send(HttpExchange exchange, int status, JsonElement response) throws IOException {
         final byte[] bytes = mGson.toJson(response).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
