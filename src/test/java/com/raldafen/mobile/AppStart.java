@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.FirebaseApp;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
@@ -58,6 +59,11 @@ public final class AppStart implements AutoCloseable {
                 .blockingGet();
         // Then the app restarts on it, as the debug menu does after a switch, so that its services
         // are built against the saved environment.
+        // Firebase starts as its FirebaseInitProvider starts it on a phone (Robolectric creates no
+        // content provider of the manifest); the app's messaging registration after sign-in needs it.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         MdlApplicationSupport.restart();
         MdlApplicationSupport.getActiveApiEnvironment().blockingGet();
         return new AppStart(server);
