@@ -1,0 +1,255 @@
+package com.raldafen.mdlcore.activity.findprovider
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.common.base.Optional
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
+import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmacy.MdlFindProviderPharmacyWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providerlist.MdlFindProviderProviderListStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
+import com.raldafen.mobile.AppStart
+import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.models.enumz.MdlConsultationType
+import com.raldafen.models.enumz.MdlProviderAvailabilityType
+import com.raldafen.models.enumz.fwf.FwfState
+import com.raldafen.models.model.MdlPatientProviderSearchCriteria
+import com.raldafen.models.model.MdlPerson
+import com.raldafen.models.model.MdlProviderType
+import com.raldafen.standin.server.BackendStandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
+ * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
+ * server's schedule session for the one chosen and walks its steps (reason, then health history, or
+ * the pharmacy and the provider search); an outstanding balance is asked about before any session starts; the provider list shows the
+ * search results and opens a provider's profile; the cost page checks a visit's cost with the
+ * server, and refuses one without its availability; the annual wellness page starts find care for a
+ * wellness visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesStandIn::class])
+class FindCareTest {
+
+    private lateinit var app: AppStart
+    private lateinit var patient: BackendStandInServer.Account
+
+    /** The activity that the tests start the screens from, once signed in. */
+    private lateinit var home: Activity
+
+    @Before
+    fun setUp() {
+        app = AppStart.withStandInServer()
+        patient = app.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe")
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun signIn() {
+        home = app.launch()
+        home.requireViewById<FwfEditTextWidget>(R.id.username_widget).editText.setText("jane.doe")
+        home.requireViewById<FwfEditTextWidget>(R.id.password_widget).editText.setText("Secret#2024")
+        app.followIntents()
+        home.requireViewById<View>(R.id.fwf__floating_action_button).performClick()
+        app.awaitStartedIntent()
+    }
+
+    private fun start(intent: Intent): Activity {
+        home.startActivity(intent)
+        return app.followIntents()
+    }
+
+    private fun step(wizard: Activity): Fragment? =
+        (wizard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.wizard_container)
+
+    /** Lays the view out on a phone-sized screen and returns its shown views that match. */
+    private fun views(root: View, match: (View) -> Boolean): List<View> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val found = mutableListOf<View>()
+        fun visit(view: View) {
+            if (view.isShown && match(view)) found.add(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
+        }
+        visit(root)
+        return found
+    }
+
+    private fun views(activity: Activity, id: Int) = views(activity.window.decorView) { it.id == id }
+
+    private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
+
+    private fun shown(activity: Activity, text: String) =
+        views(activity.window.decorView) { it is TextView && it.text.toString() == text }.isNotEmpty()
+
+    private fun fab(wizard: Activity) = step(wizard)!!.requireView().requireViewById<View>(R.id.fwf__floating_action_button)
+
+    /** Opens find care as the dashboard does and waits for the service types. */
+    private fun openFindCare(): Activity {
+        val wizard = start(MdlApplicationSupport.getIntentFactory().findProvider(home))
+        assertTrue(wizard is MdlFindProviderActivity)
+        app.waitUntil { step(wizard) is MdlProviderTypesWizardStep && texts(wizard, R.id.providerTypeNameLabel).isNotEmpty() }
+        return wizard
+    }
+
+    /** Taps the service type's card, then the step's button. */
+    private fun choose(wizard: Activity, name: String) {
+        views(wizard, R.id.fwf__card_view)
+            .single { it.findViewById<TextView>(R.id.providerTypeNameLabel)?.text.toString() == name }
+            .performClick()
+        fab(wizard).performClick()
+    }
+
+    private fun giveReason(wizard: Activity, reason: String) {
+        step(wizard)!!.requireView().requireViewById<FwfMaterialVisitReasonAutocompleteEditTextWidget>(R.id.find_provider_reason_reason)
+            .editText.setText(reason)
+        fab(wizard).performClick()
+    }
+
+    /** The step of the patient's last session that the server counts as reached. */
+    private fun currentStep() = app.server.findCare.sessions(patient).lastOrNull()
+        ?.getAsJsonObject("current_step")?.get("name")?.asString
+
+    private fun sessionRequested() =
+        app.server.requests().contains("POST /api/v2/patients/${patient.id}/schedule_sessions")
+
+    @Test
+    fun chosenServiceTypeStartsTheSessionAndTheReasonLeadsToHealthHistory() {
+        signIn()
+        val wizard = openFindCare()
+
+        // The combined primary care type is listed as the two visits it holds, each with its price.
+        assertEquals(listOf("Urgent Care", "Therapy", "Virtual Primary Care", "Annual Wellness"),
+            texts(wizard, R.id.providerTypeNameLabel))
+        assertEquals(listOf("$79.00", "$99.00", "$0.00", "$0.00"), texts(wizard, R.id.providerTypeFirstCostLabel))
+
+        choose(wizard, "Urgent Care")
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        val session = app.server.findCare.sessions(patient).single()
+        assertEquals(1, session.get("provider_type_id").asInt)
+        assertEquals(FwfState.AZ.id, session.get("state_id").asInt)
+        assertEquals(79.0, session.get("cost").asDouble, 0.001)
+
+        // With no reason the step stays; with one, the server's next step (health history) opens.
+        fab(wizard).performClick()
+        assertEquals(wizard, app.followIntents())
+        assertTrue(step(wizard) is MdlFindProviderReasonWizardStep)
+        assertFalse(app.server.findCare.sessions(patient).single().has("chief_complaint"))
+        giveReason(wizard, "Sore throat")
+        app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
+        assertEquals("Sore throat", app.server.findCare.sessions(patient).single().get("chief_complaint").asString)
+    }
+
+    @Test
+    fun outstandingBalanceIsAskedAboutBeforeTheSessionStarts() {
+        app.server.findCare.setUnpaidBalance(patient, 25.0)
+        signIn()
+
+        val wizard = openFindCare()
+        choose(wizard, "Therapy")
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("$25.00", sheet.requireViewById<TextView>(R.id.balance_amount).text.toString())
+        assertFalse(sessionRequested())
+
+        sheet.requireViewById<View>(R.id.confirm_button).performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep }
+        assertEquals(3, app.server.findCare.sessions(patient).single().get("provider_type_id").asInt)
+    }
+
+    @Test
+    fun pharmacyStepShowsThePatientsPharmacyAndLeadsToTheProviderList() {
+        app.server.findCare.addType(1, "Urgent Care", MdlProviderType.GENERAL_HEALTH_ADULT_KEY, "$79.00", false,
+            "visit_reason", "pharmacy", "provider_search", "modality", "payment", "confirmation")
+        app.server.findCare.setPharmacy(patient, "Corner Rx", "Phoenix")
+        signIn()
+        val wizard = openFindCare()
+        choose(wizard, "Urgent Care")
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        giveReason(wizard, "Sinus problems")
+
+        app.waitUntil { step(wizard) is MdlFindProviderPharmacyWizardStep && shown(wizard, "Corner Rx") && currentStep() == "pharmacy" }
+        fab(wizard).performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderProviderListStep && texts(wizard, R.id.provider_list_card_content_name).isNotEmpty() }
+        assertEquals(listOf("Dr. Alice Moreno"), texts(wizard, R.id.provider_list_card_content_name))
+    }
+
+    @Test
+    fun providerListShowsTheSearchResultsAndOpensTheProfile() {
+        signIn()
+        val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
+            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
+            searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))
+
+        val list = start(MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
+        app.waitUntil { texts(list, R.id.provider_list_card_content_name).isNotEmpty() }
+        // Of the three providers, one gives urgent care in Arizona.
+        assertEquals(listOf("Dr. Alice Moreno"), texts(list, R.id.provider_list_card_content_name))
+
+        views(list, R.id.view_profile_text).single().performClick()
+        val profile = app.followIntents()
+        assertEquals(201, profile.intent.getIntExtra("PROVIDER_ID", 0))
+        app.waitUntil { shown(profile, "Dr. Alice Moreno") }
+        assertTrue(app.server.requests().contains("GET /api/v2/providers/201/profile"))
+    }
+
+    @Test
+    fun eligibilityCostPageChecksTheVisitsCostThenCloses() {
+        signIn()
+        val visit = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
+            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY))
+
+        val page = start(MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit.copy(
+            availability = MdlFindProviderWizardPayloadAvailability(MdlProviderAvailabilityType.FIRST_AVAILABLE, setOf(MdlConsultationType.VIDEO)))))
+        app.waitUntil { page.isFinishing }
+        val check = app.server.findCare.costChecks().single()
+        assertEquals(listOf(patient.id.toString(), "1", "AZ", "oncall"),
+            listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
+
+        // A visit whose availability is not chosen yet is refused before the server is asked.
+        val refused = start(MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit))
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(refused.isFinishing)
+        assertEquals(1, app.server.findCare.costChecks().size)
+    }
+
+    @Test
+    fun annualWellnessPageStartsFindCareForAWellnessVisit() {
+        app.server.findCare.setUpcomingAppointments(patient)
+        signIn()
+        val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.FL, phoneNumber = "")
+
+        val page = start(MdlApplicationSupport.getIntentFactory().learnMoreAnnualWellnessPage(home, payload))
+        app.waitUntil { views(page, R.id.schedule_visit_button).isNotEmpty() }
+        views(page, R.id.schedule_visit_button).single().performClick()
+
+        val findCare = app.awaitStartedIntent()
+        assertEquals(MdlFindProviderActivity::class.java.name, findCare.component!!.className)
+        assertEquals(FindProviderDestination.Wellness(patient.id, FwfState.FL, isAnnualWellness = true),
+            findCare.getParcelableExtra<FindProviderDestination>("EXTRA__FIND_PROVIDER_DESTINATION"))
+    }
+}
