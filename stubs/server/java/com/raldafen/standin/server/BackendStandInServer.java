@@ -73,6 +73,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
     private volatile int mMinimumVersionCode = 0;
     private volatile String mLatestVersionName = "1.0";
+    public final PagesEndpoints pages = new PagesEndpoints();
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -175,6 +176,7 @@ public final class BackendStandInServer implements AutoCloseable {
                 recover(exchange, "username");
             } else if ("POST".equals(method) && path.equals("/api/v1/passwords/forgot")) {
                 recover(exchange, "password");
+            } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

@@ -1,0 +1,294 @@
+package com.raldafen.mdlcore.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
+import com.raldafen.mdlcore.activity.home.MdlHomeActivity;
+import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
+import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
+import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.ui.widget.MdlMedicationCardViewWidget;
+import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.standin.server.BackendStandInServer;
+import com.raldafen.standin.server.PagesEndpoints;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The pages of a signed-in patient, each opened as the app opens it (the intent factory's page
+ * activity and modals) and driven against the backend stand-in: billing, medications and the
+ * cancellation of an appointment request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesStandIn.class)
+public class MdlPagesTest {
+
+    private AppStart mAppStart;
+    private BackendStandInServer.Account mPatient;
+    private PagesEndpoints mPages;
+    private Activity mSignedIn;
+
+    /** Signs the patient in through the sign-in screen; the screen it leaves opens the pages. */
+    @Before
+    public void setUp() throws Exception {
+        mAppStart = AppStart.withStandInServer();
+        mPatient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        mPages = mAppStart.server.pages;
+        mSignedIn = mAppStart.launch();
+        ((FwfEditTextWidget) mSignedIn.findViewById(R.id.username_widget)).getEditText().setText("jane.doe");
+        ((FwfEditTextWidget) mSignedIn.findViewById(R.id.password_widget)).getEditText().setText("Secret#2024");
+        mAppStart.followIntents();
+        assertTrue(mSignedIn.findViewById(R.id.fwf__floating_action_button).performClick());
+        mAppStart.awaitStartedIntent();
+    }
+
+    @After
+    public void tearDown() {
+        mAppStart.close();
+    }
+
+    private static MdlIntentFactory factory() {
+        return MdlApplicationSupport.getIntentFactory();
+    }
+
+    private Activity open(Intent intent) {
+        mSignedIn.startActivity(intent);
+        return mAppStart.followIntents();
+    }
+
+    // Billing (job 24)
+
+    @Test
+    public void billingShowsTheCardOnFileAndPaysTheBalance() {
+        mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
+        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
+        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        assertEquals(MdlPageActivity.class, billing.getClass());
+        mAppStart.waitUntil(() -> !text(billing, R.id.balance_amount).isEmpty());
+
+        assertEquals("Ending in: ****4242", text(billing, R.id.card_summary_text));
+        billing.findViewById(R.id.pay_now_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+
+        mAppStart.waitUntil(() -> snackbarText(billing) != null);
+        assertEquals(List.of(mPatient.getId() + " paid 25.0"), mPages.payments());
+        assertEquals(0.0, mPages.unpaidBalance(mPatient), 0);
+        assertEquals("Billing payment complete", snackbarText(billing));
+    }
+
+    /** A refused payment shows the server's reason and leaves the balance owed. */
+    @Test
+    public void billingShowsWhyAPaymentWasRefused() {
+        mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, false);
+        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
+        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        mAppStart.waitUntil(() -> !text(billing, R.id.balance_amount).isEmpty());
+
+        billing.findViewById(R.id.pay_now_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+
+        mAppStart.waitUntil(() -> dialogMessage() != null && dialogMessage().contains("can't be charged"));
+        assertTrue(mPages.payments().isEmpty());
+        assertEquals(25.0, mPages.unpaidBalance(mPatient), 0);
+    }
+
+    /** Without a card no balance is offered; removing a card asks first, then offers to add one. */
+    @Test
+    public void billingOffersABalanceOnlyWithACardAndRemovesTheCard() {
+        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
+        final Activity withoutCard = open(factory().myAccountBilling(mSignedIn));
+        mAppStart.waitUntil(() -> withoutCard.findViewById(R.id.text_change_credit_card).getVisibility() == View.GONE);
+        assertEquals("", text(withoutCard, R.id.balance_amount));
+
+        mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
+        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        mAppStart.waitUntil(() -> !text(billing, R.id.card_summary_text).isEmpty());
+        billing.findViewById(R.id.delete_credit_card).performClick();
+        assertTrue(mPages.hasCreditCard(mPatient));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        mAppStart.waitUntil(() -> billing.findViewById(R.id.credit_card_details_container).getVisibility() == View.GONE);
+        assertFalse(mPages.hasCreditCard(mPatient));
+        assertEquals(View.VISIBLE, billing.findViewById(R.id.text_add_credit_card).getVisibility());
+    }
+
+    // Medications of My Health (job 17)
+
+    @Test
+    public void medicationsListsBothSourcesAndDeletesASelfReportedOne() {
+        mPages.addMedication(mPatient, "Ibuprofen", "200 mg", "daily", "Self Reported");
+        mPages.addMedication(mPatient, "Lisinopril", "10 mg", "", "Surescripts");
+        final Activity page = open(factory().medications(mSignedIn));
+        mAppStart.waitUntil(() -> medicationCards(page).size() == 2);
+
+        final List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("Ibuprofen") && shown.contains("200 mg, daily"));
+        assertTrue(shown.toString(), shown.contains("Lisinopril") && shown.contains("10 mg"));
+        // Only the patient's own medication offers deletion.
+        assertNull(menuOf(medicationCards(page).get(1)).findItem(R.id.action__delete));
+
+        menuOf(medicationCards(page).get(0)).performIdentifierAction(R.id.action__delete, 0);
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        mAppStart.waitUntil(() -> "Medication deleted successfully".equals(snackbarText(page)));
+        assertEquals(List.of("Lisinopril"), mPages.medicationNames(mPatient));
+        assertEquals(1, medicationCards(page).size());
+        assertFalse(texts(page).contains("Ibuprofen"));
+    }
+
+    // Appointments: cancelling a requested appointment (job 11)
+
+    @Test
+    public void cancellingARequestedAppointmentCancelsItAndCloses() {
+        final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
+        final Activity modal = open(factory().cancelRequestedAppointmentModal(mSignedIn, requestId));
+        assertEquals(MdlCancelRequestedAppointmentModalActivity.class, modal.getClass());
+
+        modal.findViewById(R.id.cancelAppointmentButton).performClick();
+
+        mAppStart.waitUntil(modal::isFinishing);
+        assertEquals("cancelled", mPages.appointmentRequestStatus(mPatient, requestId));
+    }
+
+    /** A refused cancellation shows an error and keeps the modal, its buttons usable again. */
+    @Test
+    public void aRefusedCancellationKeepsTheModalUsable() {
+        final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
+        final Activity modal = open(factory().cancelRequestedAppointmentModal(mSignedIn, requestId + 1000));
+
+        modal.findViewById(R.id.cancelAppointmentButton).performClick();
+
+        mAppStart.waitUntil(() -> dialogMessage() != null && modal.findViewById(R.id.cancelAppointmentButton).isEnabled());
+        assertFalse(modal.isFinishing());
+        assertEquals("pending", mPages.appointmentRequestStatus(mPatient, requestId));
+        modal.findViewById(R.id.keepAppointmentButton).performClick();
+        assertTrue(modal.isFinishing());
+    }
+
+    // The thank-you screen after booking a visit (job 12)
+
+    @Test
+    public void thankYouShowsTheBookedVisitAndLeadsToTheDashboard() {
+        final int appointmentId = bookVideoVisit();
+        final Activity thankYou = open(factory().onCallThankYou(mSignedIn, appointmentId, false, false));
+        assertEquals(MdlOnCallThankYouActivity.class, thankYou.getClass());
+
+        mAppStart.waitUntil(() -> "Dr. Ann Smith".equals(text(thankYou, R.id.providerFullNameTextView)));
+        assertEquals("Family Medicine", text(thankYou, R.id.providerSpecialty));
+        assertEquals(thankYou.getString(R.string.mdl__appointment_by_video), text(thankYou, R.id.consultationType));
+        thankYou.findViewById(R.id.homeButton).performClick();
+
+        assertEquals(RaldaFenActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
+    }
+
+    /** After a reschedule the home button leads to the upcoming appointments instead. */
+    @Test
+    public void thankYouAfterARescheduleLeadsToTheUpcomingAppointments() {
+        final Activity thankYou = open(factory().onCallThankYou(mSignedIn, bookVideoVisit(), true, false));
+        mAppStart.waitUntil(() -> thankYou.findViewById(R.id.homeButton).isEnabled()
+                && !text(thankYou, R.id.providerFullNameTextView).isEmpty());
+
+        thankYou.findViewById(R.id.homeButton).performClick();
+
+        final Intent next = mAppStart.awaitStartedIntent();
+        assertEquals(MdlHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("\"APPOINTMENTS_UPCOMING\"", next.getStringExtra("EXTRA__PAGE_TO_SHOW"));
+    }
+
+    private int bookVideoVisit() {
+        return mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
+                Instant.now().plus(Duration.ofDays(2)));
+    }
+
+    //********************************************************************************************
+    // Reading the screen
+    //********************************************************************************************
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String snackbarText(Activity activity) {
+        final TextView text = activity.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static String dialogMessage() {
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        final TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static android.view.Menu menuOf(MdlMedicationCardViewWidget card) {
+        return find(card, Toolbar.class).get(0).getMenu();
+    }
+
+    private static List<MdlMedicationCardViewWidget> medicationCards(Activity activity) {
+        return find(laidOut(activity), MdlMedicationCardViewWidget.class);
+    }
+
+    /** The texts shown on the screen, once laid out as on a phone. */
+    private static List<String> texts(Activity activity) {
+        final List<String> texts = new ArrayList<>();
+        for (TextView view : find(laidOut(activity), TextView.class)) {
+            if (view.isShown()) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static View laidOut(Activity activity) {
+        final View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        final List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(find(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,282 @@
+/*
+ * Stand-in for the backend's endpoints behind the app's pages (billing, medications, appointment
+ * requests and appointments), for runs and tests on this machine only. Part of
+ * BackendStandInServer: it keeps each patient's credit card, unpaid balance, medications,
+ * appointments and appointment requests in memory and answers from what each request carries and
+ * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
+ * is inactive or for more than is owed), the medication list with its self-reported and
+ * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
+ * completed, by their start time) and the cancellation of a pending appointment request.
+ */
+package com.raldafen.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class PagesEndpoints {
+
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[0-9]/patients/(\\d+)/(.+)");
+
+    private final AtomicInteger mNextId = new AtomicInteger(5001);
+    private final Map<Integer, JsonObject> mCreditCards = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mMedications = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mAppointmentRequests = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mAppointments = new ConcurrentHashMap<>();
+    private final List<String> mPayments = new CopyOnWriteArrayList<>();
+
+    /** Puts a card on file for the patient. */
+    public void addCreditCard(BackendStandInServer.Account account, String holderName, String lastFour,
+                              int expirationMonth, int expirationYear, boolean active) {
+        final JsonObject billing = new JsonObject();
+        billing.addProperty("name", holderName);
+        final JsonObject card = new JsonObject();
+        card.addProperty("last_four", lastFour);
+        card.addProperty("active", active);
+        card.addProperty("expiration_month", expirationMonth);
+        card.addProperty("expiration_year", expirationYear);
+        final JsonObject creditCard = new JsonObject();
+        creditCard.addProperty("subscriber_id", account.id);
+        creditCard.add("billing_data", billing);
+        creditCard.add("card_data", card);
+        mCreditCards.put(account.id, creditCard);
+    }
+
+    public boolean hasCreditCard(BackendStandInServer.Account account) {
+        return mCreditCards.containsKey(account.id);
+    }
+
+    /** What the patient owes, as the patient profile tells it. */
+    public void setUnpaidBalance(BackendStandInServer.Account account, double amount, String dueDate) {
+        account.profile.addProperty("unpaid_balance", amount);
+        account.profile.addProperty("outstanding_balance_due_at", dueDate);
+    }
+
+    public double unpaidBalance(BackendStandInServer.Account account) {
+        return account.profile.has("unpaid_balance") ? account.profile.get("unpaid_balance").getAsDouble() : 0;
+    }
+
+    /** The payments taken so far, each as "PATIENT_ID paid AMOUNT". */
+    public List<String> payments() {
+        return mPayments;
+    }
+
+    /** Adds a medication; source is "Self Reported" or "Surescripts". Returns its id. */
+    public int addMedication(BackendStandInServer.Account account, String name, String dosage, String frequency,
+                             String source) {
+        final JsonObject medication = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        medication.addProperty("id", id);
+        medication.addProperty("user_id", account.id);
+        medication.addProperty("name", name);
+        medication.addProperty("dosage", dosage);
+        medication.addProperty("frequency", frequency);
+        medication.addProperty("source", source);
+        mMedications.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(medication);
+        return id;
+    }
+
+    public List<String> medicationNames(BackendStandInServer.Account account) {
+        return mMedications.getOrDefault(account.id, List.of()).stream().map(m -> m.get("name").getAsString()).toList();
+    }
+
+    /** Books an appointment with a provider; consultation is "video" or "phone". Returns its id. */
+    public int addAppointment(BackendStandInServer.Account account, String providerName, String specialty,
+                              String consultation, Instant startTime) {
+        final JsonObject provider = new JsonObject();
+        provider.addProperty("id", mNextId.getAndIncrement());
+        provider.addProperty("fullname", providerName);
+        provider.addProperty("specialty", specialty);
+        final JsonObject appointment = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        appointment.addProperty("id", id);
+        appointment.add("physician", provider);
+        appointment.addProperty("consultation", consultation);
+        appointment.addProperty("start_time", startTime.toString());
+        appointment.addProperty("end_time", startTime.plusSeconds(1800).toString());
+        mAppointments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(appointment);
+        return id;
+    }
+
+    /** Adds a pending appointment request for the patient; returns its id. */
+    public int addAppointmentRequest(BackendStandInServer.Account account, String reason) {
+        final JsonObject request = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        request.addProperty("id", id);
+        request.addProperty("patient_id", account.id);
+        request.addProperty("reason", reason);
+        request.addProperty("status", "pending");
+        mAppointmentRequests.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(request);
+        return id;
+    }
+
+    /** The status of the patient's appointment request, or null when the patient has none with that id. */
+    public String appointmentRequestStatus(BackendStandInServer.Account account, int requestId) {
+        final JsonObject request = find(mAppointmentRequests, account.id, requestId);
+        return request == null ? null : request.get("status").getAsString();
+    }
+
+    //********************************************************************************************
+    // Requests
+    //********************************************************************************************
+
+    /** Answers the request if it is one of these endpoints; false leaves it to the server. */
+    boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
+            throws IOException {
+        if ("POST".equals(method) && path.equals("/api/v2/payments/pending_balances")) {
+            if (account == null) {
+                send(exchange, 401, errors("Invalid token"));
+            } else {
+                payPendingBalance(exchange, account);
+            }
+            return true;
+        }
+        final Matcher patientPath = PATIENT_PATH.matcher(path);
+        if (!patientPath.matches()) {
+            return false;
+        }
+        final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
+        final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments") || resource.equals("health_conditions")
+                || resource.startsWith("medications/") || resource.matches("appointment_requests/\\d+/cancel");
+        if (!ours) {
+            return false;
+        }
+        if (account == null || account.id != Integer.parseInt(patientPath.group(1))) {
+            send(exchange, 401, errors("Not authorized for patient " + patientPath.group(1)));
+            return true;
+        }
+        final String[] parts = resource.split("/");
+        if (resource.equals("credit_card") && "GET".equals(method)) {
+            final JsonObject response = new JsonObject();
+            response.add("credit_card", mCreditCards.get(account.id));
+            send(exchange, 200, response);
+        } else if (resource.equals("credit_card") && "DELETE".equals(method)) {
+            empty(exchange, mCreditCards.remove(account.id) != null ? 204 : 404);
+        } else if (resource.equals("health_conditions") && "GET".equals(method)) {
+            medications(exchange, account);
+        } else if (parts[0].equals("medications") && "DELETE".equals(method)) {
+            final JsonObject medication = find(mMedications, account.id, Integer.parseInt(parts[1]));
+            empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
+        } else if (resource.equals("appointments") && "GET".equals(method)) {
+            appointments(exchange, account);
+        } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
+            cancelAppointmentRequest(exchange, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Takes the amount from the card on file, unless the card is inactive or the amount is more than is owed. */
+    private void payPendingBalance(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject payment = JsonParser.parseString(
+                new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        final double amount = Double.parseDouble(payment.get("amount").getAsString());
+        final JsonObject card = mCreditCards.get(account.id);
+        final double owed = unpaidBalance(account);
+        if (payment.get("patient_id").getAsInt() != account.id) {
+            send(exchange, 401, errors("Not authorized for patient " + payment.get("patient_id")));
+        } else if (card == null || !card.getAsJsonObject("card_data").get("active").getAsBoolean()) {
+            send(exchange, 422, errors("The card on file can't be charged"));
+        } else if (amount <= 0 || amount > owed) {
+            send(exchange, 422, errors("The amount must be between 0 and " + owed));
+        } else {
+            account.profile.addProperty("unpaid_balance", owed - amount);
+            mPayments.add(account.id + " paid " + amount);
+            final JsonObject response = errors();
+            response.addProperty("message", "Payment received");
+            send(exchange, 200, response);
+        }
+    }
+
+    /** The patient's own medications, then those that Surescripts reported. */
+    private void medications(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonArray own = new JsonArray();
+        final JsonArray surescripts = new JsonArray();
+        for (JsonObject medication : mMedications.getOrDefault(account.id, List.of())) {
+            ("Surescripts".equals(medication.get("source").getAsString()) ? surescripts : own).add(medication);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("evr_medications", own);
+        response.add("evr_medications_management", surescripts);
+        send(exchange, 200, response);
+    }
+
+    /** The appointments of the status asked for: upcoming ones start later than now, completed ones earlier. */
+    private void appointments(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+        final boolean upcoming = query.contains("status=upcoming");
+        if (!upcoming && !query.contains("status=completed")) {
+            send(exchange, 422, errors("Unknown status in " + query));
+            return;
+        }
+        final JsonArray list = new JsonArray();
+        for (JsonObject appointment : mAppointments.getOrDefault(account.id, List.of())) {
+            if (Instant.parse(appointment.get("start_time").getAsString()).isAfter(Instant.now()) == upcoming) {
+                list.add(appointment);
+            }
+        }
+        final JsonObject response = new JsonObject();
+        response.add("appointments", list);
+        send(exchange, 200, response);
+    }
+
+    private void cancelAppointmentRequest(HttpExchange exchange, JsonObject request) throws IOException {
+        if (request == null) {
+            send(exchange, 404, errors("No such appointment request"));
+        } else if (!"pending".equals(request.get("status").getAsString())) {
+            send(exchange, 422, errors("The appointment request is already " + request.get("status").getAsString()));
+        } else {
+            request.addProperty("status", "cancelled");
+            final JsonObject response = new JsonObject();
+            response.add("appointment_request", request);
+            send(exchange, 200, response);
+        }
+    }
+
+    //********************************************************************************************
+    // JSON and HTTP
+    //********************************************************************************************
+
+    private static JsonObject find(Map<Integer, List<JsonObject>> byPatient, int patientId, int id) {
+        return byPatient.getOrDefault(patientId, List.of()).stream()
+                .filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    private static JsonObject errors(String... messages) {
+        final JsonArray errors = new JsonArray();
+        for (String message : messages) {
+            errors.add(message);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        return response;
+    }
+
+    private static void empty(HttpExchange exchange, int status) throws IOException {
+        exchange.sendResponseHeaders(status, -1);
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonElement response) throws IOException {
+        final byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
