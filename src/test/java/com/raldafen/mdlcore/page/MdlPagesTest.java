@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
 import com.raldafen.mdlcore.activity.home.MdlHomeActivity;
+import com.raldafen.mdlcore.activity.messages.MdlMessagesActivity;
 import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
@@ -46,8 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The pages of a signed-in patient, each opened as the app opens it (the intent factory's page
- * activity and modals) and driven against the backend stand-in: billing, medications and the
- * cancellation of an appointment request.
+ * activity, modals and screens) and driven against the backend stand-in: billing, medications,
+ * the cancellation of an appointment request, a conversation with a provider, the thank-you
+ * screen after booking a visit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -194,6 +197,28 @@ public class MdlPagesTest {
         assertEquals("pending", mPages.appointmentRequestStatus(mPatient, requestId));
         modal.findViewById(R.id.keepAppointmentButton).performClick();
         assertTrue(modal.isFinishing());
+    }
+
+    // Messages (job 13)
+
+    @Test
+    public void messagesShowTheConversationMarkItReadAndSendAReply() {
+        final int conversationId = mPages.addConversation(mPatient, 77, "Dr. Ann Smith", "How are you feeling?", true);
+        final Activity messages = open(factory().messagesActivity(mSignedIn, "Dr. Ann Smith", 77,
+                mAppStart.server.baseUrl() + "providers/77/photo", conversationId));
+        assertEquals(MdlMessagesActivity.class, messages.getClass());
+
+        mAppStart.waitUntil(() -> texts(messages).contains("How are you feeling?")
+                && mPages.conversation(mPatient, conversationId).equals(List.of("Dr. Ann Smith: How are you feeling?")));
+        final EditText reply = messages.findViewById(R.id.sendText);
+        reply.setText("   ");
+        assertFalse(messages.findViewById(R.id.sendButton).isEnabled());
+        reply.setText("Much better");
+        assertTrue(messages.findViewById(R.id.sendButton).performClick());
+
+        mAppStart.waitUntil(() -> mPages.conversation(mPatient, conversationId).size() == 2);
+        assertEquals("Jane Doe: Much better", mPages.conversation(mPatient, conversationId).get(1));
+        assertTrue(texts(messages).contains("Much better"));
     }
 
     // The thank-you screen after booking a visit (job 12)

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the backend's endpoints behind the app's pages (billing, medications, appointment
- * requests and appointments), for runs and tests on this machine only. Part of
+ * requests and appointments, messages), for runs and tests on this machine only. Part of
  * BackendStandInServer: it keeps each patient's credit card, unpaid balance, medications,
- * appointments and appointment requests in memory and answers from what each request carries and
+ * appointments, appointment requests and conversations with providers in memory and answers from what each request carries and
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
- * completed, by their start time) and the cancellation of a pending appointment request.
+ * completed, by their start time), the cancellation of a pending appointment request, and a
+ * conversation's messages (newest first, by offset and limit), its marking as read and the
+ * patient's reply (refused where the provider allows none).
  */
 package com.raldafen.standin.server;
 
@@ -20,6 +22,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,6 +40,7 @@ public final class PagesEndpoints {
     private final Map<Integer, List<JsonObject>> mMedications = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mAppointmentRequests = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mAppointments = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mConversations = new ConcurrentHashMap<>();
     private final List<String> mPayments = new CopyOnWriteArrayList<>();
 
     /** Puts a card on file for the patient. */
@@ -106,10 +110,47 @@ public final class PagesEndpoints {
         appointment.addProperty("id", id);
         appointment.add("physician", provider);
         appointment.addProperty("consultation", consultation);
-        appointment.addProperty("start_time", startTime.toString());
-        appointment.addProperty("end_time", startTime.plusSeconds(1800).toString());
+        appointment.addProperty("start_time", startTime.truncatedTo(ChronoUnit.SECONDS).toString());
+        appointment.addProperty("end_time", startTime.truncatedTo(ChronoUnit.SECONDS).plusSeconds(1800).toString());
         mAppointments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(appointment);
         return id;
+    }
+
+    /** Starts a conversation with a message of the provider, unread; returns the conversation's id. */
+    public int addConversation(BackendStandInServer.Account account, int providerId, String providerName,
+                               String message, boolean replyAllowed) {
+        final JsonObject conversation = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        conversation.addProperty("id", id);
+        conversation.addProperty("reply_allowed", replyAllowed);
+        conversation.add("messages", new JsonArray());
+        mConversations.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(conversation);
+        addMessage(conversation, providerId, providerName, message);
+        return id;
+    }
+
+    /** The conversation's messages, oldest first, each as "FROM: MESSAGE" and " (unread)" while unread. */
+    public List<String> conversation(BackendStandInServer.Account account, int conversationId) {
+        final List<String> messages = new java.util.ArrayList<>();
+        for (JsonElement element : find(mConversations, account.id, conversationId).getAsJsonArray("messages")) {
+            final JsonObject message = element.getAsJsonObject();
+            messages.add(message.get("from").getAsString() + ": " + message.get("message").getAsString()
+                    + (message.get("unread_status").getAsBoolean() ? " (unread)" : ""));
+        }
+        return messages;
+    }
+
+    private void addMessage(JsonObject conversation, int fromId, String from, String text) {
+        final JsonObject message = new JsonObject();
+        message.addProperty("id", mNextId.getAndIncrement());
+        message.addProperty("date_time", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        message.addProperty("from", from);
+        message.addProperty("from_id", fromId);
+        message.addProperty("subject", "Your visit");
+        message.addProperty("message", text);
+        message.addProperty("unread_status", true);
+        message.add("reply_allowed", conversation.get("reply_allowed"));
+        conversation.getAsJsonArray("messages").add(message);
     }
 
     /** Adds a pending appointment request for the patient; returns its id. */
@@ -151,7 +192,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments") || resource.equals("health_conditions")
-                || resource.startsWith("medications/") || resource.matches("appointment_requests/\\d+/cancel");
+                || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
         if (!ours) {
             return false;
         }
@@ -173,6 +214,8 @@ public final class PagesEndpoints {
             empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
         } else if (resource.equals("appointments") && "GET".equals(method)) {
             appointments(exchange, account);
+        } else if (parts[0].equals("conversations") && parts.length == 3) {
+            conversation(exchange, method, parts[2], find(mConversations, account.id, Integer.parseInt(parts[1])), account);
         } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
             cancelAppointmentRequest(exchange, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
         } else {
@@ -235,6 +278,44 @@ public final class PagesEndpoints {
         send(exchange, 200, response);
     }
 
+    /** A page of the messages, newest first; marking them read; the patient's reply. */
+    private void conversation(HttpExchange exchange, String method, String action, JsonObject conversation,
+                              BackendStandInServer.Account account) throws IOException {
+        if (conversation == null) {
+            send(exchange, 404, errors("No such conversation"));
+            return;
+        }
+        final JsonArray messages = conversation.getAsJsonArray("messages");
+        if ("GET".equals(method) && action.equals("messages")) {
+            final String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+            final int offset = Integer.parseInt(query.replaceAll(".*offset=(\\d+).*", "$1"));
+            final int limit = Integer.parseInt(query.replaceAll(".*limit=(\\d+).*", "$1"));
+            final JsonArray page = new JsonArray();
+            for (int i = messages.size() - 1 - offset; i >= 0 && page.size() < limit; i--) {
+                page.add(messages.get(i));
+            }
+            final JsonObject response = new JsonObject();
+            response.add("messages", page);
+            response.addProperty("total_messages_count", messages.size());
+            send(exchange, 200, response);
+        } else if ("PUT".equals(method) && action.equals("mark_as_read")) {
+            messages.forEach(message -> message.getAsJsonObject().addProperty("unread_status", false));
+            empty(exchange, 204);
+        } else if ("POST".equals(method) && action.equals("reply")) {
+            if (!conversation.get("reply_allowed").getAsBoolean()) {
+                send(exchange, 422, errors("This conversation takes no replies"));
+                return;
+            }
+            final String text = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject().get("message").getAsString();
+            addMessage(conversation, account.id, string(account.profile, "fullname"), text);
+            messages.get(messages.size() - 1).getAsJsonObject().addProperty("unread_status", false);
+            empty(exchange, 204);
+        } else {
+            send(exchange, 404, errors("Not found: " + method + " " + action));
+        }
+    }
+
     private void cancelAppointmentRequest(HttpExchange exchange, JsonObject request) throws IOException {
         if (request == null) {
             send(exchange, 404, errors("No such appointment request"));
@@ -255,6 +336,10 @@ public final class PagesEndpoints {
     private static JsonObject find(Map<Integer, List<JsonObject>> byPatient, int patientId, int id) {
         return byPatient.getOrDefault(patientId, List.of()).stream()
                 .filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    private static String string(JsonObject object, String name) {
+        return object.has(name) ? object.get(name).getAsString() : "";
     }
 
     private static JsonObject errors(String... messages) {
