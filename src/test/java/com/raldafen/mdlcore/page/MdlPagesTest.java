@@ -67,6 +67,8 @@ public class MdlPagesTest {
         mAppStart = AppStart.withStandInServer();
         mPatient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
         mPages = mAppStart.server.pages;
+        // The patient profile, with what is owed, is read at sign-in.
+        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
         mSignedIn = mAppStart.launch();
         ((FwfEditTextWidget) mSignedIn.findViewById(R.id.username_widget)).getEditText().setText("jane.doe");
         ((FwfEditTextWidget) mSignedIn.findViewById(R.id.password_widget)).getEditText().setText("Secret#2024");
@@ -94,7 +96,6 @@ public class MdlPagesTest {
     @Test
     public void billingShowsTheCardOnFileAndPaysTheBalance() {
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
-        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
         final Activity billing = open(factory().myAccountBilling(mSignedIn));
         assertEquals(MdlPageActivity.class, billing.getClass());
         mAppStart.waitUntil(() -> !text(billing, R.id.balance_amount).isEmpty());
@@ -113,7 +114,6 @@ public class MdlPagesTest {
     @Test
     public void billingShowsWhyAPaymentWasRefused() {
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, false);
-        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
         final Activity billing = open(factory().myAccountBilling(mSignedIn));
         mAppStart.waitUntil(() -> !text(billing, R.id.balance_amount).isEmpty());
 
@@ -128,7 +128,6 @@ public class MdlPagesTest {
     /** Without a card no balance is offered; removing a card asks first, then offers to add one. */
     @Test
     public void billingOffersABalanceOnlyWithACardAndRemovesTheCard() {
-        mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
         final Activity withoutCard = open(factory().myAccountBilling(mSignedIn));
         mAppStart.waitUntil(() -> withoutCard.findViewById(R.id.text_change_credit_card).getVisibility() == View.GONE);
         assertEquals("", text(withoutCard, R.id.balance_amount));
