@@ -79,6 +79,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private volatile int mMinimumVersionCode = 0;
     private volatile String mLatestVersionName = "1.0";
     private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
+    public final PagesEndpoints pages = new PagesEndpoints();
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -194,6 +195,7 @@ public final class BackendStandInServer implements AutoCloseable {
                 // answered by CoreEndpoints
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
+            } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);
