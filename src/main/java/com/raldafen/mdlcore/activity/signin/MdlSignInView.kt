@@ -211,6 +211,9 @@ class MdlSignInView
         mFloatingActionButton.addErrorMapping(
             12, FwfErrorInfo.withMessageResource(R.string.cannot_connect)
         )
+        mFloatingActionButton.addErrorMapping(23, FwfErrorInfo.withMessageResource(R.string.error__known_invalid_credential))
+        mFloatingActionButton.addErrorMapping(24, FwfErrorInfo.withMessageResource(R.string.error__lock_account_warning))
+        mFloatingActionButton.addErrorMapping(25, FwfErrorInfo.withMessageResource(R.string.error__locked_account))
 
         // In an SSO session the form is enabled with auto-submit and the progress bar is hidden,
         // so sign-in may proceed without a tap.

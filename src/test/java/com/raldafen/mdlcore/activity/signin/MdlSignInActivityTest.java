@@ -39,7 +39,7 @@ public class MdlSignInActivityTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        mPatient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mSignIn = mAppStart.launch();
         assertEquals(MdlSignInActivity.class, mSignIn.getClass());
     }
@@ -49,8 +49,8 @@ public class MdlSignInActivityTest {
         mAppStart.close();
     }
 
-    /** Types into the form's fields and taps its button; false when the form refuses the tap. */
-    private boolean signIn(String username, String password) {
+    /** Types into the form's fields and taps its button at once; false when the form refuses the tap. */
+    private boolean tapSignInWith(String username, String password) {
         ((FwfEditTextWidget) mSignIn.findViewById(R.id.username_widget)).getEditText().setText(username);
         ((FwfEditTextWidget) mSignIn.findViewById(R.id.password_widget)).getEditText().setText(password);
         mAppStart.followIntents();
@@ -63,7 +63,7 @@ public class MdlSignInActivityTest {
 
     @Test
     public void knownPatientLeavesSignInForTheLaunchTarget() {
-        assertTrue(signIn("jane.doe", "Secret#2024"));
+        SignInSteps.submit(mAppStart, mSignIn, "jane_doe", "Secret#2024");
 
         final Intent next = mAppStart.awaitStartedIntent();
 
@@ -76,21 +76,21 @@ public class MdlSignInActivityTest {
 
     @Test
     public void wrongPasswordShowsTheSignInError() {
-        assertTrue(signIn("jane.doe", "wrong-password"));
+        SignInSteps.submit(mAppStart, mSignIn, "jane_doe", "wrong-password");
 
         mAppStart.waitUntil(() -> signInRequested()
                 && mSignIn.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
 
         final TextView message = mSignIn.getWindow().getDecorView()
                 .findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Incorrect Username or Password. Please try again", message.getText().toString());
+        assertEquals(mSignIn.getString(R.string.error__known_invalid_credential), message.getText().toString());
         assertEquals(mSignIn, mAppStart.followIntents());
         assertEquals(null, MdlApplicationSupport.getSessionCenter().getAuthenticatedSession());
     }
 
     @Test
     public void emptyPasswordIsRefusedBeforeAnyRequest() {
-        assertFalse(signIn("jane.doe", ""));
+        assertFalse(tapSignInWith("jane_doe", ""));
 
         assertEquals(mSignIn, mAppStart.followIntents());
         assertFalse(signInRequested());

@@ -78,7 +78,10 @@ public final class SignInSteps {
         ((FwfEditTextWidget) signIn.findViewById(R.id.username_widget)).getEditText().setText(username);
         ((FwfEditTextWidget) signIn.findViewById(R.id.password_widget)).getEditText().setText(password);
         app.followIntents();
-        assertTrue(signIn.findViewById(R.id.fwf__floating_action_button).performClick());
+        final View button = signIn.findViewById(R.id.fwf__floating_action_button);
+        // The form enables its button once its debounced validation finds both fields filled in.
+        app.waitUntil(button::isEnabled);
+        assertTrue(button.performClick());
     }
 
     /** Signs in and returns the intent of the screen that sign-in leads to (not started). */
