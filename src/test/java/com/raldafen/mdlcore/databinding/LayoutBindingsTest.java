@@ -4,22 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewbinding.ViewBinding;
 
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.application.MdlSession;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoActivity;
+import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoEventDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -44,8 +46,11 @@ public class LayoutBindingsTest {
 
     @Test
     public void eachBindingInflatesAndBindsItsLayout() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // Inflated in an activity with the app's theme, as the app does: the fwf widgets resolve
+        // theme attributes through their activity, and the pagers need a RodeoActivity.
+        Activity context = Robolectric.buildActivity(Host.class).get();
+        context.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = context.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Class<?> binding : bindingClasses()) {
@@ -69,6 +74,13 @@ public class LayoutBindingsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue(checked > 0);
+    }
+
+    /** Only hosts the inflated views: it is never created, so it injects nothing. */
+    public static class Host extends RodeoActivity<RodeoEventDelegate<?>> {
+        @Override
+        public void injectDependencies(MdlSession session) {
+        }
     }
 
     private static Object inflate(Class<?> binding, LayoutInflater inflater, ViewGroup parent) throws Exception {
