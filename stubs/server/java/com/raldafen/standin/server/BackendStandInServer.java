@@ -171,7 +171,7 @@ public final class BackendStandInServer implements AutoCloseable {
         mRequestLog.add(method + " " + path);
         try {
             final Matcher patientProfile = PATIENT_PROFILE.matcher(path);
-            if (findCare.answered(exchange, method, path)) {
+            if (core.answer(exchange, method, path) || findCare.answered(exchange, method, path)) {
                 return;
             } else if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
                 appVersion(exchange);
@@ -191,8 +191,6 @@ public final class BackendStandInServer implements AutoCloseable {
                 recover(exchange, "username");
             } else if ("POST".equals(method) && path.equals("/api/v1/passwords/forgot")) {
                 recover(exchange, "password");
-            } else if (core.answer(exchange, method, path)) {
-                // answered by CoreEndpoints
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered

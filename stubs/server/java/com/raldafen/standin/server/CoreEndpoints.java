@@ -4,6 +4,7 @@
  * provider search with its refine options, and the account detail update. It keeps in memory the
  * price of each provider type, the promo codes, each patient's insurance and the providers, and
  * answers from them and from what each request carries; only the signed-in patient is served.
+ * BackendStandInServer asks it first; what it holds nothing for goes on to FindCareEndpoints.
  */
 package com.raldafen.standin.server;
 
@@ -86,22 +87,26 @@ public final class CoreEndpoints {
         patient.profile.add(name, value);
     }
 
-    /** Answers the request when it is one of these endpoints; false leaves it to the server. */
+    /**
+     * Answers the request when it is one of these endpoints and this stand-in holds what it asks
+     * for (the type's price, promo codes, providers); false leaves it to the server (find care's).
+     */
     boolean answer(HttpExchange exchange, String method, String path) throws IOException {
         final Matcher promo = PROMO_CHECK.matcher(path);
         final Matcher search = PROVIDER_SEARCH.matcher(path);
         final Matcher profile = PATIENT_PROFILE.matcher(path);
-        if ("GET".equals(method) && path.equals("/api/v2/payments/costs/check")) {
+        if ("GET".equals(method) && path.equals("/api/v2/payments/costs/check")
+                && mPriceByProviderType.containsKey(Integer.valueOf(query(exchange).getOrDefault("provider_type_id", "0")))) {
             final Map<String, String> query = query(exchange);
             final BackendStandInServer.Account patient = patient(exchange, Integer.parseInt(query.get("patient_id")));
             if (patient != null) {
                 checkCost(exchange, patient, query);
             }
-        } else if ("GET".equals(method) && promo.matches()) {
+        } else if ("GET".equals(method) && promo.matches() && !mPromoCodes.isEmpty()) {
             if (patient(exchange, Integer.parseInt(promo.group(1))) != null) {
                 checkPromoCode(exchange, query(exchange));
             }
-        } else if ("POST".equals(method) && search.matches()) {
+        } else if ("POST".equals(method) && search.matches() && !mProviders.isEmpty()) {
             if (patient(exchange, Integer.parseInt(search.group(1))) != null) {
                 searchProviders(exchange, JsonParser.parseString(body(exchange)).getAsJsonObject());
             }
@@ -142,10 +147,6 @@ public final class CoreEndpoints {
             throws IOException {
         final int providerTypeId = Integer.parseInt(query.get("provider_type_id"));
         final Double price = mPriceByProviderType.get(providerTypeId);
-        if (price == null) {
-            send(exchange, 404, errors("No price for provider type " + providerTypeId));
-            return;
-        }
         final Double off = amountOff(query.get("promo_code"), providerTypeId);
         final double cost = off == null ? price : Math.max(0, price - off);
         final JsonObject check = new JsonObject();

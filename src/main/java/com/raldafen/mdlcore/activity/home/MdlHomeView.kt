@@ -95,7 +95,7 @@ class MdlHomeView @Inject constructor(
         mFamilyMemberChooserDialogFragment.addFamilyMemberObservable
     }
 
-    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding = { inflater, container -> ActivityHomeBinding.inflate(inflater, container, false) }
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater, container -> ActivityHomeBinding.inflate(inflater, container, false) }
 
     val homeActivity: MdlHomeActivity
         get() = activity
