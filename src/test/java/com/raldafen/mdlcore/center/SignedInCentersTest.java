@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.MdlSession;
 import com.raldafen.mdlcore.center.account.AccountCenter;
@@ -57,6 +58,9 @@ public class SignedInCentersTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
+        // Remote config names the stand-in's environment, as it names the app's on a phone: the
+        // session's remote config fetch drops the saved one.
+        SignInSteps.publishRemoteConfig(mAppStart, "");
         mPatient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
         await(MdlApplicationSupport.getAuthenticationCenter().signIn("jane.doe", "Secret#2024"));
         mSession = MdlApplicationSupport.getSessionCenter().getAuthenticatedSession();
@@ -64,6 +68,7 @@ public class SignedInCentersTest {
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 

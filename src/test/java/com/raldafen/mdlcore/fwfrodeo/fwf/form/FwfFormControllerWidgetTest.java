@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
-import com.raldafen.mdlcore.activity.signin.MdlSignInActivity;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
@@ -36,13 +36,13 @@ public class FwfFormControllerWidgetTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
-        mSignIn = mAppStart.launch();
-        assertEquals(MdlSignInActivity.class, mSignIn.getClass());
+        mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
+        mSignIn = SignInSteps.launchToSignIn(mAppStart);
     }
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 
@@ -60,7 +60,7 @@ public class FwfFormControllerWidgetTest {
 
     @Test
     public void aRefusedFormStaysRefusedUntilAFieldChanges() {
-        type(R.id.username_widget, "jane.doe");
+        type(R.id.username_widget, "jane_doe");
         type(R.id.password_widget, "wrong-password");
         mAppStart.waitUntil(() -> button().isEnabled());
         button().performClick();

@@ -47,11 +47,13 @@ public class PushAndDeepLinkTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        mPatient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        SignInSteps.publishRemoteConfig(mAppStart, "");
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
     }
 
     @After
     public void tearDown() {
+        SignInSteps.clearRemoteConfig();
         mAppStart.close();
     }
 
@@ -82,7 +84,7 @@ public class PushAndDeepLinkTest {
                 .setClass(RuntimeEnvironment.getApplication(), MdlLaunchActivity.class));
         // Signed out: sign-in first, and the link's target is kept for after it.
         assertEquals(MdlSignInActivity.class, launched.getClass());
-        final Intent next = SignInSteps.signIn(mAppStart, launched, "jane.doe", "Secret#2024");
+        final Intent next = SignInSteps.signIn(mAppStart, launched, "jane_doe", "Secret#2024");
 
         // The message center opens behind the email confirmation check, which finds it confirmed.
         assertEquals(MdlSendEmailConfirmationDialogActivity.class.getName(), next.getComponent().getClassName());
