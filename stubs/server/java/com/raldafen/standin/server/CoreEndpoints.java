@@ -3,6 +3,7 @@
  * of BackendStandInServer: the visit cost check and the promo code check of the payment step, the
  * provider search with its refine options, and the account detail update. It keeps in memory the
  * price of each provider type, the promo codes, each patient's insurance and the providers, and
+ * the signed-in patient's affiliation modules (asked by the home shell, none extra), and
  * answers from them and from what each request carries; only the signed-in patient is served.
  * BackendStandInServer asks it first; what it holds nothing for goes on to FindCareEndpoints.
  */
@@ -36,6 +37,7 @@ public final class CoreEndpoints {
             Pattern.compile("/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
     private static final Pattern PROVIDER_SEARCH = Pattern.compile("/api/v2/patients/(\\d+)/providers/search");
     private static final Pattern PATIENT_PROFILE = Pattern.compile("/api/v2/patients/(\\d+)");
+    private static final Pattern AFFILIATION_MODULES = Pattern.compile("/api/v1/affiliations/(\\d+)/modules");
 
     private final BackendStandInServer mServer;
     private final Map<Integer, Double> mPriceByProviderType = new ConcurrentHashMap<>();
@@ -110,6 +112,18 @@ public final class CoreEndpoints {
             if (patient(exchange, Integer.parseInt(search.group(1))) != null) {
                 searchProviders(exchange, JsonParser.parseString(body(exchange)).getAsJsonObject());
             }
+        } else if ("GET".equals(method) && AFFILIATION_MODULES.matcher(path).matches()) {
+            // The signed-in patient's affiliation offers no modules beyond the standard ones.
+            final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+            if (account == null || !path.equals("/api/v1/affiliations/"
+                    + account.profile.getAsJsonObject("affiliation").get("id").getAsInt() + "/modules")) {
+                send(exchange, 404, errors("No such affiliation"));
+                return true;
+            }
+            final JsonObject response = new JsonObject();
+            response.add("modules", new JsonArray());
+            response.add("prime_modules", new JsonArray());
+            send(exchange, 200, response);
         } else if ("PUT".equals(method) && profile.matches()) {
             final BackendStandInServer.Account patient = patient(exchange, Integer.parseInt(profile.group(1)));
             if (patient != null) {
