@@ -3,7 +3,9 @@
  * of BackendStandInServer: the visit cost check and the promo code check of the payment step, the
  * provider search with its refine options, and the account detail update. It keeps in memory the
  * price of each provider type, the promo codes, each patient's insurance and the providers, and
+ * the signed-in patient's affiliation modules (asked by the home shell, none extra), and
  * answers from them and from what each request carries; only the signed-in patient is served.
+ * BackendStandInServer asks it first; what it holds nothing for goes on to FindCareEndpoints.
  */
 package com.raldafen.standin.server;
 
@@ -35,6 +37,7 @@ public final class CoreEndpoints {
             Pattern.compile("/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
     private static final Pattern PROVIDER_SEARCH = Pattern.compile("/api/v2/patients/(\\d+)/providers/search");
     private static final Pattern PATIENT_PROFILE = Pattern.compile("/api/v2/patients/(\\d+)");
+    private static final Pattern AFFILIATION_MODULES = Pattern.compile("/api/v1/affiliations/(\\d+)/modules");
 
     private final BackendStandInServer mServer;
     private final Map<Integer, Double> mPriceByProviderType = new ConcurrentHashMap<>();
@@ -86,25 +89,41 @@ public final class CoreEndpoints {
         patient.profile.add(name, value);
     }
 
-    /** Answers the request when it is one of these endpoints; false leaves it to the server. */
+    /**
+     * Answers the request when it is one of these endpoints and this stand-in holds what it asks
+     * for (the type's price, promo codes, providers); false leaves it to the server (find care's).
+     */
     boolean answer(HttpExchange exchange, String method, String path) throws IOException {
         final Matcher promo = PROMO_CHECK.matcher(path);
         final Matcher search = PROVIDER_SEARCH.matcher(path);
         final Matcher profile = PATIENT_PROFILE.matcher(path);
-        if ("GET".equals(method) && path.equals("/api/v2/payments/costs/check")) {
+        if ("GET".equals(method) && path.equals("/api/v2/payments/costs/check")
+                && mPriceByProviderType.containsKey(Integer.valueOf(query(exchange).getOrDefault("provider_type_id", "0")))) {
             final Map<String, String> query = query(exchange);
             final BackendStandInServer.Account patient = patient(exchange, Integer.parseInt(query.get("patient_id")));
             if (patient != null) {
                 checkCost(exchange, patient, query);
             }
-        } else if ("GET".equals(method) && promo.matches()) {
+        } else if ("GET".equals(method) && promo.matches() && !mPromoCodes.isEmpty()) {
             if (patient(exchange, Integer.parseInt(promo.group(1))) != null) {
                 checkPromoCode(exchange, query(exchange));
             }
-        } else if ("POST".equals(method) && search.matches()) {
+        } else if ("POST".equals(method) && search.matches() && !mProviders.isEmpty()) {
             if (patient(exchange, Integer.parseInt(search.group(1))) != null) {
                 searchProviders(exchange, JsonParser.parseString(body(exchange)).getAsJsonObject());
             }
+        } else if ("GET".equals(method) && AFFILIATION_MODULES.matcher(path).matches()) {
+            // The signed-in patient's affiliation offers no modules beyond the standard ones.
+            final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+            if (account == null || !path.equals("/api/v1/affiliations/"
+                    + account.profile.getAsJsonObject("affiliation").get("id").getAsInt() + "/modules")) {
+                send(exchange, 404, errors("No such affiliation"));
+                return true;
+            }
+            final JsonObject response = new JsonObject();
+            response.add("modules", new JsonArray());
+            response.add("prime_modules", new JsonArray());
+            send(exchange, 200, response);
         } else if ("PUT".equals(method) && profile.matches()) {
             final BackendStandInServer.Account patient = patient(exchange, Integer.parseInt(profile.group(1)));
             if (patient != null) {
@@ -142,10 +161,6 @@ public final class CoreEndpoints {
             throws IOException {
         final int providerTypeId = Integer.parseInt(query.get("provider_type_id"));
         final Double price = mPriceByProviderType.get(providerTypeId);
-        if (price == null) {
-            send(exchange, 404, errors("No price for provider type " + providerTypeId));
-            return;
-        }
         final Double off = amountOff(query.get("promo_code"), providerTypeId);
         final double cost = off == null ? price : Math.max(0, price - off);
         final JsonObject check = new JsonObject();
