@@ -13,8 +13,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.exception.checked.MdlInitializationException;
+import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
+import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,6 +55,11 @@ public final class SignInSteps {
         } catch (MdlInitializationException e) {
             throw new IllegalStateException(e);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        // The new remote config's fetch drops the saved environment: it is saved again, as the
+        // debug menu's environment switch saves it.
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class)).blockingGet();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -9,7 +9,7 @@ import com.raldafen.models.enumz.analytics.MdlAnalyticScreen
 
 open class MdlReturningUserActivity : MdlRodeoActivity<MdlReturningUserEventDelegate>() {
 
-    override fun injectDependencies(pSession: MdlSession) {
+    override fun injectDependencies(pSession: MdlSession?) {
         MdlReturningUserDependencyFactory.inject(this)
     }
 
