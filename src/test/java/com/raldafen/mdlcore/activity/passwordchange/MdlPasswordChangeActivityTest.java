@@ -38,9 +38,9 @@ public class MdlPasswordChangeActivityTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        assertEquals(1001, mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe").getId());
+        assertEquals(1001, mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe").getId());
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
-        SignInSteps.signIn(mAppStart, signIn, "jane.doe", "Secret#2024");
+        SignInSteps.signIn(mAppStart, signIn, "jane_doe", "Secret#2024");
 
         signIn.startActivity(MdlApplicationSupport.getIntentFactory().passwordChangeWizard(signIn));
         mChange = mAppStart.followIntents();
@@ -62,7 +62,7 @@ public class MdlPasswordChangeActivityTest {
     }
 
     private boolean signsIn(String password) {
-        return MdlApplicationSupport.getAuthenticationCenter().verifyPassword("jane.doe", password, false)
+        return MdlApplicationSupport.getAuthenticationCenter().verifyPassword("jane_doe", password, false)
                 .onErrorReturnItem(false).blockingGet(false);
     }
 

@@ -38,15 +38,15 @@ public class MyAccountTwoFactorAuthenticationActivityTest {
     @Test
     public void theSettingsShowTheAccountsAddressesAndLeadToTheFaq() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
-        SignInSteps.signIn(mAppStart, signIn, "jane.doe", "Secret#2024");
+        SignInSteps.signIn(mAppStart, signIn, "jane_doe", "Secret#2024");
         signIn.startActivity(MdlApplicationSupport.getIntentFactory().twoFactorAuthentication(signIn));
         final Activity settings = mAppStart.followIntents();
         assertEquals(MyAccountTwoFactorAuthenticationActivity.class, settings.getClass());
 
         final TextView email = settings.findViewById(R.id.two_factor_authentication_email_card_value);
-        mAppStart.waitUntil(() -> "jane.doe@example.com".equals(String.valueOf(email.getText())));
+        mAppStart.waitUntil(() -> "jane_doe@example.com".equals(String.valueOf(email.getText())));
         assertEquals("", String.valueOf(((TextView) settings.findViewById(R.id.two_factor_authentication_phone_card_value)).getText()));
 
         assertTrue(settings.findViewById(R.id.two_factor_authentication_learn_more).performClick());

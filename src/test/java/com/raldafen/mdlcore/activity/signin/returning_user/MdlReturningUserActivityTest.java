@@ -39,9 +39,9 @@ public class MdlReturningUserActivityTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
-        SignInSteps.signIn(mAppStart, signIn, "jane.doe", "Secret#2024");
+        SignInSteps.signIn(mAppStart, signIn, "jane_doe", "Secret#2024");
         signIn.startActivity(MdlApplicationSupport.getIntentFactory().passwordChangeWizard(signIn));
         assertEquals(MdlPasswordChangeActivity.class, mAppStart.followIntents().getClass());
 

@@ -44,10 +44,10 @@ public class MdlTwoFactorAuthActivityTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        final BackendStandInServer.Account patient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        final BackendStandInServer.Account patient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mAppStart.server.requireTwoFactor(patient, true);
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
-        final Intent next = SignInSteps.signIn(mAppStart, signIn, "jane.doe", "Secret#2024");
+        final Intent next = SignInSteps.signIn(mAppStart, signIn, "jane_doe", "Secret#2024");
         assertEquals(MdlTwoFactorAuthActivity.class.getName(), next.getComponent().getClassName());
         signIn.startActivity(next);
         assertEquals(MdlTwoFactorAuthActivity.class, mAppStart.followIntents().getClass());
@@ -71,7 +71,7 @@ public class MdlTwoFactorAuthActivityTest {
         assertTrue(send.performClick());
         mAppStart.waitUntil(() -> !mAppStart.server.accountEndpoints().twoFactorCodes().isEmpty() && ShadowDialog.getLatestDialog() != chooser);
         final String sent = mAppStart.server.accountEndpoints().twoFactorCodes().get(mAppStart.server.accountEndpoints().twoFactorCodes().size() - 1);
-        assertTrue(sent, sent.endsWith(" to jane.doe@example.com"));
+        assertTrue(sent, sent.endsWith(" to jane_doe@example.com"));
         return sent.substring(0, 6);
     }
 
