@@ -639,7 +639,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
 
     fun supportFaq(activity: Activity): Intent = intentFactoryFunctions.supportFaq(activity)
     fun supportSendMessage(activity: Activity): Intent =
-        intentFactoryFunctions.supportSendMessage(activity)
+        intentFactoryFunctions.supportSendMessage(activity).putExtra("EXTRA__PAGE_TO_SHOW", JsonUtil.toJson(MdlPageTarget.SEND_MESSAGE))
 
     fun supportCall(activity: Activity): Intent {
         return intentFactoryFunctions.supportCall(activity).putExtra(
