@@ -80,6 +80,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private volatile String mLatestVersionName = "1.0";
     private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
     public final PagesEndpoints pages = new PagesEndpoints();
+    public final ComposeEndpoints compose = new ComposeEndpoints(this);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -124,6 +125,10 @@ public final class BackendStandInServer implements AutoCloseable {
         final Account account = new Account(id, username, password, profile);
         mAccountsByUsername.put(username.toLowerCase(), account);
         return account;
+    }
+
+    java.util.Collection<Account> accounts() {
+        return mAccountsByUsername.values();
     }
 
     /** Sign-ins of this account then ask for two factor verification. */
@@ -171,7 +176,7 @@ public final class BackendStandInServer implements AutoCloseable {
         mRequestLog.add(method + " " + path);
         try {
             final Matcher patientProfile = PATIENT_PROFILE.matcher(path);
-            if (findCare.answered(exchange, method, path)) {
+            if (findCare.answered(exchange, method, path) || compose.answered(exchange, method, path)) {
                 return;
             } else if ("GET".equals(method) && path.equals("/api/v1/mobile_app_version")) {
                 appVersion(exchange);

@@ -1,0 +1,248 @@
+/*
+ * Stand-in for the backend's endpoints behind the app's Compose screens (RaldaFenActivity's
+ * dashboard, labs and social history, and the account recovery of RaldaFenSessionlessActivity),
+ * for runs and tests on this machine only. Part of BackendStandInServer: it keeps each patient's
+ * care team, lab and imaging history and lifestyle answers, the locked accounts and the recovery
+ * codes sent, in memory, and answers from what each request carries and that state: the care team of the home screen, the
+ * lab and imaging history (newest first), the patient's lifestyle answers (read and saved); the
+ * sign-in of a locked account (refused with the lock message), the recovery's API token (for the
+ * API client that the environment names), the accounts that a username or email names, and the
+ * recovery code sent to a locked account's phone.
+ */
+package com.raldafen.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ComposeEndpoints {
+
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle)");
+
+    private final BackendStandInServer mServer;
+    private final AtomicInteger mNextId = new AtomicInteger(7001);
+    private final Map<Integer, JsonArray> mCareTeams = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonArray> mLabHistories = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
+    private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
+    private final Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
+    private final List<String> mRecoveryCodes = new CopyOnWriteArrayList<>();
+
+    ComposeEndpoints(BackendStandInServer server) {
+        mServer = server;
+    }
+
+    /** A provider whom the patient has seen joins the patient's care team. */
+    public void addCareTeamProvider(BackendStandInServer.Account account, String name, String type) {
+        final JsonObject provider = new JsonObject();
+        provider.addProperty("id", mNextId.getAndIncrement());
+        provider.addProperty("full_name_with_affixes", name);
+        provider.addProperty("physician_type_name", type);
+        provider.addProperty("has_availability", true);
+        mCareTeams.computeIfAbsent(account.id, id -> new JsonArray()).add(provider);
+    }
+
+    /** A lab order (or imaging order) of the test for the patient, at the given lab, made at the given time. */
+    public void addLabOrder(BackendStandInServer.Account account, String type, String testName, String labName, String createdAt) {
+        final JsonObject order = new JsonObject();
+        order.addProperty("id", mNextId.getAndIncrement());
+        order.addProperty("type", type);
+        order.addProperty("test_name", testName);
+        order.addProperty("lab_name", labName);
+        order.addProperty("created_at", createdAt);
+        order.addProperty("upcoming_lab_appt", false);
+        mLabHistories.computeIfAbsent(account.id, id -> new JsonArray()).add(order);
+    }
+
+    /** A lifestyle condition that the patient answers with yes or no (the answer given: none yet). */
+    public void addLifestyleCondition(BackendStandInServer.Account account, int conditionId, String name) {
+        final JsonObject condition = new JsonObject();
+        condition.addProperty("condition_id", conditionId);
+        condition.addProperty("condition_name", name);
+        condition.addProperty("status", false);
+        mLifestyles.computeIfAbsent(account.id, id -> new JsonArray()).add(condition);
+    }
+
+    /** The patient's answer to the lifestyle condition, as last saved. */
+    public boolean lifestyleAnswer(BackendStandInServer.Account account, int conditionId) {
+        return mLifestyles.getOrDefault(account.id, new JsonArray()).asList().stream()
+                .anyMatch(c -> c.getAsJsonObject().get("condition_id").getAsInt() == conditionId
+                        && c.getAsJsonObject().get("status").getAsBoolean());
+    }
+
+    /** The account is locked: its sign-in is refused, and its recovery codes go to the phone. */
+    public void lock(BackendStandInServer.Account account, String phone) {
+        mLockedPhones.put(account.id, phone);
+    }
+
+    /** The recovery codes sent so far, each as "CONNECTION to PHONE: CODE". */
+    public List<String> recoveryCodes() {
+        return mRecoveryCodes;
+    }
+
+    /** Answers the request if it is one of the Compose screens'; false leaves it to the server. */
+    boolean answered(HttpExchange exchange, String method, String path) throws IOException {
+        if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
+            return lockedSignIn(exchange);
+        } else if ("POST".equals(method) && path.equals("/api/v1/auth")) {
+            apiToken(exchange);
+            return true;
+        } else if ("GET".equals(method) && path.equals("/api/v1/users/account_existence")) {
+            accountExistence(exchange);
+            return true;
+        } else if ("POST".equals(method) && path.equals("/api/v1/auth_codes")) {
+            sendRecoveryCode(exchange);
+            return true;
+        }
+        final Matcher patientPath = PATIENT_PATH.matcher(path);
+        if (!patientPath.matches() || !"GET".equals(method) && !patientPath.group(2).equals("lifestyle")) {
+            return false;
+        }
+        final int patientId = Integer.parseInt(patientPath.group(1));
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.id != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return true;
+        }
+        final JsonObject response = new JsonObject();
+        if (patientPath.group(2).equals("lifestyle")) {
+            final JsonArray conditions = mLifestyles.computeIfAbsent(patientId, id -> new JsonArray());
+            if ("PUT".equals(method)) {
+                saveLifestyle(conditions, BackendStandInServer.body(exchange));
+            }
+            final JsonObject lifestyle = new JsonObject();
+            lifestyle.add("answer_conditions", conditions);
+            response.add("lifestyle_conditions", lifestyle);
+        } else if (patientPath.group(2).equals("home/care_team")) {
+            response.add("primary_physicians", mCareTeams.getOrDefault(patientId, new JsonArray()));
+            response.add("recommended_physicians", new JsonArray());
+        } else {
+            final JsonArray history = new JsonArray();
+            mLabHistories.getOrDefault(patientId, new JsonArray()).asList().stream()
+                    .sorted((a, b) -> b.getAsJsonObject().get("created_at").getAsString()
+                            .compareTo(a.getAsJsonObject().get("created_at").getAsString()))
+                    .forEach(history::add);
+            response.add("labs_and_imaging_history", history);
+        }
+        mServer.send(exchange, 200, response);
+        return true;
+    }
+
+    /** Takes the answers that the request gives to the patient's conditions; others are refused. */
+    private static void saveLifestyle(JsonArray conditions, JsonObject request) {
+        for (var answer : request.getAsJsonObject("lifestyle_conditions").getAsJsonArray("answer_conditions")) {
+            final int id = answer.getAsJsonObject().get("condition_id").getAsInt();
+            final JsonObject condition = conditions.asList().stream().map(c -> c.getAsJsonObject())
+                    .filter(c -> c.get("condition_id").getAsInt() == id).findFirst()
+                    .orElseThrow(() -> new IllegalArgumentException("No lifestyle condition " + id));
+            condition.add("status", answer.getAsJsonObject().get("status"));
+        }
+    }
+
+    //********************************************************************************************
+    // Account recovery
+    //********************************************************************************************
+
+    /** Refuses the sign-in of a locked account; any other is handed back to the server, unread. */
+    private boolean lockedSignIn(HttpExchange exchange) throws IOException {
+        final byte[] bytes = exchange.getRequestBody().readAllBytes();
+        exchange.setStreams(new ByteArrayInputStream(bytes), null);
+        final String username = BackendStandInServer.string(
+                com.google.gson.JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("auth"), "username");
+        final BackendStandInServer.Account account = account(username);
+        if (account == null || !mLockedPhones.containsKey(account.id)) {
+            return false;
+        }
+        final JsonArray errors = new JsonArray();
+        errors.add("Your account has been locked. Please recover your account to sign in");
+        final JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        mServer.send(exchange, 401, response);
+        return true;
+    }
+
+    private void apiToken(HttpExchange exchange) throws IOException {
+        final JsonObject credential = BackendStandInServer.body(exchange).getAsJsonObject("auth");
+        if (!BackendStandInServer.API_KEY.equals(BackendStandInServer.string(credential, "api_key"))
+                || !BackendStandInServer.API_PASSWORD.equals(BackendStandInServer.string(credential, "password"))) {
+            mServer.error(exchange, 401, "Invalid API credentials");
+            return;
+        }
+        final String token = "api-" + UUID.randomUUID();
+        mApiTokens.add(token);
+        final JsonObject response = new JsonObject();
+        response.addProperty("jwt", token);
+        mServer.send(exchange, 200, response);
+    }
+
+    private boolean apiAuthorized(HttpExchange exchange) {
+        final String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && mApiTokens.contains(authorization.replaceFirst("^Bearer ", "").trim());
+    }
+
+    private void accountExistence(HttpExchange exchange) throws IOException {
+        if (!apiAuthorized(exchange)) {
+            mServer.error(exchange, 401, "Invalid API token");
+            return;
+        }
+        final String query = exchange.getRequestURI().getRawQuery();
+        final String name = query == null ? "" : java.net.URLDecoder.decode(
+                query.replaceFirst("^.*username_or_email=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
+        final BackendStandInServer.Account account = account(name);
+        final JsonArray users = new JsonArray();
+        if (account != null) {
+            final JsonObject user = new JsonObject();
+            user.addProperty("id", account.id);
+            user.addProperty("username", account.username);
+            user.addProperty("is_locked", mLockedPhones.containsKey(account.id));
+            users.add(user);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("users", users);
+        mServer.send(exchange, 200, response);
+    }
+
+    private void sendRecoveryCode(HttpExchange exchange) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("auth_code");
+        final int userId = request.get("user_id").getAsInt();
+        final String phone = mLockedPhones.get(userId);
+        if (!apiAuthorized(exchange) || phone == null) {
+            mServer.error(exchange, apiAuthorized(exchange) ? 404 : 401, "No locked account " + userId);
+            return;
+        }
+        final String connection = BackendStandInServer.string(request, "connection");
+        final String code = String.format("%06d", mNextId.getAndIncrement() % 1_000_000);
+        mRecoveryCodes.add(connection + " to " + phone + ": " + code);
+        final JsonObject contact = new JsonObject();
+        contact.addProperty("phone", "(***) ***-" + phone.substring(phone.length() - 4));
+        final JsonObject authCode = new JsonObject();
+        authCode.addProperty("id", "code-" + mRecoveryCodes.size());
+        authCode.addProperty("user_id", userId);
+        authCode.addProperty("connection", connection);
+        authCode.add("user", contact);
+        final JsonObject response = new JsonObject();
+        response.add("auth_code", authCode);
+        mServer.send(exchange, 200, response);
+    }
+
+    private BackendStandInServer.Account account(String usernameOrEmail) {
+        return mServer.accounts().stream()
+                .filter(a -> a.username.equalsIgnoreCase(usernameOrEmail)
+                        || BackendStandInServer.string(a.profile, "email").equalsIgnoreCase(usernameOrEmail))
+                .findFirst().orElse(null);
+    }
+}
