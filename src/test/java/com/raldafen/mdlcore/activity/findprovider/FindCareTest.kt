@@ -15,8 +15,8 @@ import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProvid
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
+import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
-import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
@@ -59,7 +59,7 @@ class FindCareTest {
     @Before
     fun setUp() {
         app = AppStart.withStandInServer()
-        patient = app.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe")
+        patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
     }
 
     @After
@@ -67,11 +67,7 @@ class FindCareTest {
 
     private fun signIn() {
         home = app.launch()
-        home.requireViewById<FwfEditTextWidget>(R.id.username_widget).editText.setText("jane.doe")
-        home.requireViewById<FwfEditTextWidget>(R.id.password_widget).editText.setText("Secret#2024")
-        app.followIntents()
-        home.requireViewById<View>(R.id.fwf__floating_action_button).performClick()
-        app.awaitStartedIntent()
+        SignInSteps.signIn(app, home, "jane_doe", "Secret#2024")
     }
 
     private fun start(intent: Intent): Activity {
