@@ -24,9 +24,9 @@ import com.raldafen.mdlcore.activity.messages.MdlMessagesActivity;
 import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
-import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.ui.widget.MdlMedicationCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
@@ -70,11 +70,7 @@ public class MdlPagesTest {
         // The patient profile, with what is owed, is read at sign-in.
         mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
         mSignedIn = mAppStart.launch();
-        ((FwfEditTextWidget) mSignedIn.findViewById(R.id.username_widget)).getEditText().setText("jane.doe");
-        ((FwfEditTextWidget) mSignedIn.findViewById(R.id.password_widget)).getEditText().setText("Secret#2024");
-        mAppStart.followIntents();
-        assertTrue(mSignedIn.findViewById(R.id.fwf__floating_action_button).performClick());
-        mAppStart.awaitStartedIntent();
+        SignInSteps.signIn(mAppStart, mSignedIn, "jane.doe", "Secret#2024");
     }
 
     @After
@@ -104,10 +100,10 @@ public class MdlPagesTest {
         billing.findViewById(R.id.pay_now_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
 
-        mAppStart.waitUntil(() -> snackbarText(billing) != null);
+        mAppStart.waitUntil(() -> SignInSteps.snackbarText(billing) != null);
         assertEquals(List.of(mPatient.getId() + " paid 25.0"), mPages.payments());
         assertEquals(0.0, mPages.unpaidBalance(mPatient), 0);
-        assertEquals("Billing payment complete", snackbarText(billing));
+        assertEquals("Billing payment complete", SignInSteps.snackbarText(billing));
     }
 
     /** A refused payment shows the server's reason and leaves the balance owed. */
@@ -163,7 +159,7 @@ public class MdlPagesTest {
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        mAppStart.waitUntil(() -> "Medication deleted successfully".equals(snackbarText(page)));
+        mAppStart.waitUntil(() -> "Medication deleted successfully".equals(SignInSteps.snackbarText(page)));
         assertEquals(List.of("Lisinopril"), mPages.medicationNames(mPatient));
         assertEquals(1, medicationCards(page).size());
         assertFalse(texts(page).contains("Ibuprofen"));
@@ -261,12 +257,6 @@ public class MdlPagesTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbarText(Activity activity) {
-        final TextView text = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     private static String dialogMessage() {
