@@ -132,6 +132,7 @@ public class MdlPagesTest {
         final Activity billing = open(factory().myAccountBilling(mSignedIn));
         mAppStart.waitUntil(() -> !text(billing, R.id.card_summary_text).isEmpty());
         billing.findViewById(R.id.delete_credit_card).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(mPages.hasCreditCard(mPatient));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
