@@ -65,12 +65,12 @@ public class MdlPagesTest {
     @Before
     public void setUp() throws Exception {
         mAppStart = AppStart.withStandInServer();
-        mPatient = mAppStart.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe");
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mPages = mAppStart.server.pages;
         // The patient profile, with what is owed, is read at sign-in.
         mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
         mSignedIn = mAppStart.launch();
-        SignInSteps.signIn(mAppStart, mSignedIn, "jane.doe", "Secret#2024");
+        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
 
     @After
