@@ -39,7 +39,7 @@ class RaldaFenSessionlessActivityTest {
     @Before
     fun setUp() {
         app = AppStart.withStandInServer()
-        patient = app.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe")
+        patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
     }
 
     @After
@@ -60,7 +60,7 @@ class RaldaFenSessionlessActivityTest {
     @Test
     fun lockedAccountIsSentARecoveryCodeByText() {
         app.server.compose.lock(patient, "6025550147")
-        SignInSteps.submit(app, app.launch(), "jane.doe", "Secret#2024")
+        SignInSteps.submit(app, app.launch(), "jane_doe", "Secret#2024")
         // From here frames come as the clock moves: the Compose screens' endless animations
         // would otherwise run frame after frame without end.
         ShadowChoreographer.setPaused(true)

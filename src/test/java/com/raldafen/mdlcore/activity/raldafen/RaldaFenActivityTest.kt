@@ -44,7 +44,7 @@ class RaldaFenActivityTest {
     @Before
     fun setUp() {
         app = AppStart.withStandInServer()
-        patient = app.server.addPatient("jane.doe", "Secret#2024", "Jane", "Doe")
+        patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
     }
 
     @After
@@ -52,7 +52,7 @@ class RaldaFenActivityTest {
 
     /** Signs in on the sign-in screen of the launch and follows to the home that it opens. */
     private fun signIn(): Activity {
-        SignInSteps.submit(app, app.launch(), "jane.doe", "Secret#2024")
+        SignInSteps.submit(app, app.launch(), "jane_doe", "Secret#2024")
         // From here frames come as the clock moves: the Compose screens' endless animations
         // would otherwise run frame after frame without end.
         ShadowChoreographer.setPaused(true)
