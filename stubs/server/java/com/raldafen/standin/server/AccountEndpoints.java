@@ -128,7 +128,7 @@ public final class AccountEndpoints {
             synchronized (mFaqs) {
                 response.add("faqs", mFaqs.deepCopy());
             }
-            mServer.send(exchange, 200, response);
+            BackendStandInServer.send(exchange, 200, response);
         } else if ("POST".equals(method) && path.equals("/api/v1/support_messages")) {
             supportMessage(exchange);
         } else {
@@ -152,7 +152,7 @@ public final class AccountEndpoints {
             error.add("method", messages);
             final JsonObject response = new JsonObject();
             response.add("error", error);
-            mServer.send(exchange, 422, response);
+            BackendStandInServer.send(exchange, 422, response);
             return;
         }
         final int id = mNextCodeId.getAndIncrement();
@@ -171,7 +171,7 @@ public final class AccountEndpoints {
         final JsonObject response = new JsonObject();
         response.addProperty("id", id);
         response.addProperty("destination", mask(code.destination));
-        mServer.send(exchange, 200, response);
+        BackendStandInServer.send(exchange, 200, response);
     }
 
     /** A right code gives a new token; each wrong one counts, and the last allowed one locks. */
@@ -189,7 +189,7 @@ public final class AccountEndpoints {
             response.addProperty("account_locked", nowLocked);
             response.addProperty("message", nowLocked ? ACCOUNT_LOCKED : WRONG_CODE);
         }
-        mServer.send(exchange, 200, response);
+        BackendStandInServer.send(exchange, 200, response);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class AccountEndpoints {
         errors.add(refused);
         final JsonObject response = new JsonObject();
         response.add("errors", errors);
-        mServer.send(exchange, 422, response);
+        BackendStandInServer.send(exchange, 422, response);
     }
 
     private void resendConfirmation(HttpExchange exchange, int patientId) throws IOException {
@@ -263,7 +263,7 @@ public final class AccountEndpoints {
         info.addProperty("unread_status", false);
         final JsonObject response = new JsonObject();
         response.add("message", info);
-        mServer.send(exchange, 201, response);
+        BackendStandInServer.send(exchange, 201, response);
     }
 
     /** "jane.doe@example.com" as "j***@example.com"; a phone number as "***-***-1234". */

@@ -9,7 +9,6 @@
  */
 package com.raldafen.standin.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,7 +66,6 @@ public final class BackendStandInServer implements AutoCloseable {
 
     private final HttpServer mServer;
     public final CoreEndpoints core = new CoreEndpoints(this);
-    private final Gson mGson = new Gson();
     private final AtomicInteger mNextId = new AtomicInteger(1001);
     private final Map<String, Account> mAccountsByUsername = new ConcurrentHashMap<>();
     private final Map<String, Integer> mUserIdsByToken = new ConcurrentHashMap<>();
@@ -371,7 +369,7 @@ public final class BackendStandInServer implements AutoCloseable {
         return object.get(name).getAsString();
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         final Map<String, String> values = new LinkedHashMap<>();
         final String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {
@@ -402,8 +400,8 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, status, response);
     }
 
-    void send(HttpExchange exchange, int status, JsonElement response) throws IOException {
-        final byte[] bytes = mGson.toJson(response).getBytes(StandardCharsets.UTF_8);
+    static void send(HttpExchange exchange, int status, JsonElement response) throws IOException {
+        final byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

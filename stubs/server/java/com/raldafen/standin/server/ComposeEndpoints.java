@@ -11,6 +11,8 @@
  */
 package com.raldafen.standin.server;
 
+import static com.raldafen.standin.server.BackendStandInServer.send;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -137,7 +139,7 @@ public final class ComposeEndpoints {
                     .forEach(history::add);
             response.add("labs_and_imaging_history", history);
         }
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
         return true;
     }
 
@@ -171,7 +173,7 @@ public final class ComposeEndpoints {
         errors.add("Your account has been locked. Please recover your account to sign in");
         final JsonObject response = new JsonObject();
         response.add("errors", errors);
-        mServer.send(exchange, 401, response);
+        send(exchange, 401, response);
         return true;
     }
 
@@ -186,7 +188,7 @@ public final class ComposeEndpoints {
         mApiTokens.add(token);
         final JsonObject response = new JsonObject();
         response.addProperty("jwt", token);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     private boolean apiAuthorized(HttpExchange exchange) {
@@ -213,7 +215,7 @@ public final class ComposeEndpoints {
         }
         final JsonObject response = new JsonObject();
         response.add("users", users);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     private void sendRecoveryCode(HttpExchange exchange) throws IOException {
@@ -236,7 +238,7 @@ public final class ComposeEndpoints {
         authCode.add("user", contact);
         final JsonObject response = new JsonObject();
         response.add("auth_code", authCode);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     private BackendStandInServer.Account account(String usernameOrEmail) {

@@ -10,6 +10,9 @@
  */
 package com.raldafen.standin.server;
 
+import static com.raldafen.standin.server.BackendStandInServer.query;
+import static com.raldafen.standin.server.BackendStandInServer.send;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,8 +20,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -210,7 +211,7 @@ public final class FindCareEndpoints {
         }
         final JsonObject response = new JsonObject();
         response.add("provider_types", types);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     private void providerTypePrices(HttpExchange exchange) throws IOException {
@@ -222,7 +223,7 @@ public final class FindCareEndpoints {
             price.add("price", type.get("price"));
             prices.add(price);
         }
-        mServer.send(exchange, 200, prices);
+        send(exchange, 200, prices);
     }
 
     private void chiefComplaints(HttpExchange exchange) throws IOException {
@@ -239,7 +240,7 @@ public final class FindCareEndpoints {
         }
         final JsonObject response = new JsonObject();
         response.add("chief_complaints", complaints);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     //********************************************************************************************
@@ -267,7 +268,7 @@ public final class FindCareEndpoints {
         final JsonObject response = new JsonObject();
         response.add("schedule_session", session);
         response.add("interactions", new JsonArray());
-        mServer.send(exchange, 201, response);
+        send(exchange, 201, response);
     }
 
     /**
@@ -297,7 +298,7 @@ public final class FindCareEndpoints {
                 }
             }
         }
-        mServer.send(exchange, 200, session);
+        send(exchange, 200, session);
     }
 
     //********************************************************************************************
@@ -329,7 +330,7 @@ public final class FindCareEndpoints {
         response.addProperty("doctor_on_call", type != null && type.has("doctor_on_call")
                 && type.get("doctor_on_call").getAsBoolean());
         response.add("providers", providers);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     private void providerProfile(HttpExchange exchange, int providerId) throws IOException {
@@ -347,7 +348,7 @@ public final class FindCareEndpoints {
         details.add("gender", provider.get("gender"));
         final JsonObject response = new JsonObject();
         response.add("provider_details", details);
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     //********************************************************************************************
@@ -380,7 +381,7 @@ public final class FindCareEndpoints {
         response.addProperty("skip_payment", cost == 0);
         response.addProperty("balance", account.profile.has("unpaid_balance")
                 ? account.profile.get("unpaid_balance").getAsString() : "0.0");
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     /** No promotional code is on offer: any code is invalid, and the type keeps its price. */
@@ -394,7 +395,7 @@ public final class FindCareEndpoints {
         final JsonObject response = new JsonObject();
         response.addProperty("status", "invalid_offer_code");
         response.add("price", type.get("price"));
-        mServer.send(exchange, 200, response);
+        send(exchange, 200, response);
     }
 
     /** The patient's retail pharmacy; none for the mail-order one, or for another patient. */
@@ -405,7 +406,7 @@ public final class FindCareEndpoints {
         if (account != null && account.getId() == patientId && (query == null || !query.contains("mail_order=true"))) {
             response.add("pharmacy", mPharmacies.get(patientId));
         }
-        mServer.send(exchange, account == null ? 401 : 200, response);
+        send(exchange, account == null ? 401 : 200, response);
     }
 
     //********************************************************************************************
@@ -453,17 +454,6 @@ public final class FindCareEndpoints {
 
     private static double price(JsonObject type) {
         return Double.parseDouble(type.get("price").getAsString().replaceAll("[^0-9.]", ""));
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        final Map<String, String> values = new java.util.LinkedHashMap<>();
-        final String query = exchange.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            final String[] keyValue = pair.split("=", 2);
-            values.put(URLDecoder.decode(keyValue[0], StandardCharsets.UTF_8),
-                    keyValue.length == 2 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "");
-        }
-        return values;
     }
 
     private JsonObject typeById(int id) {
