@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
@@ -51,9 +50,7 @@ public class MdlSignInActivityTest {
 
     /** Types into the form's fields and taps its button at once; false when the form refuses the tap. */
     private boolean tapSignInWith(String username, String password) {
-        ((FwfEditTextWidget) mSignIn.findViewById(R.id.username_widget)).getEditText().setText(username);
-        ((FwfEditTextWidget) mSignIn.findViewById(R.id.password_widget)).getEditText().setText(password);
-        mAppStart.followIntents();
+        SignInSteps.fillIn(mAppStart, mSignIn, username, password);
         return mSignIn.findViewById(R.id.fwf__floating_action_button).performClick();
     }
 

@@ -80,11 +80,16 @@ public final class SignInSteps {
         return signIn;
     }
 
-    /** Types the credentials into the sign-in form and taps its button. */
-    public static void submit(AppStart app, Activity signIn, String username, String password) {
+    /** Types the credentials into the sign-in form. */
+    public static void fillIn(AppStart app, Activity signIn, String username, String password) {
         ((FwfEditTextWidget) signIn.findViewById(R.id.username_widget)).getEditText().setText(username);
         ((FwfEditTextWidget) signIn.findViewById(R.id.password_widget)).getEditText().setText(password);
         app.followIntents();
+    }
+
+    /** Types the credentials into the sign-in form and taps its button. */
+    public static void submit(AppStart app, Activity signIn, String username, String password) {
+        fillIn(app, signIn, username, password);
         final View button = signIn.findViewById(R.id.fwf__floating_action_button);
         // The form enables its button once its debounced validation finds both fields filled in.
         app.waitUntil(button::isEnabled);
