@@ -9,7 +9,6 @@ import java.util.List;
 
 public class ExpandableGroup extends NestedGroup {
     private final Group parent;
-    private final List<Group> children = new ArrayList<>();
     private boolean isExpanded;
 
     public ExpandableGroup(Group expandableItem) {
@@ -34,27 +33,6 @@ public class ExpandableGroup extends NestedGroup {
         groups.add(parent);
         groups.addAll(children);
         return groups;
-    }
-
-    public void add(Group group) {
-        adopt(group);
-        children.add(group);
-        notifyChanged();
-    }
-
-    public void addAll(Collection<? extends Group> groups) {
-        for (Group group : groups) {
-            adopt(group);
-        }
-        children.addAll(groups);
-        notifyChanged();
-    }
-
-    public void remove(Group group) {
-        if (children.remove(group)) {
-            release(group);
-            notifyChanged();
-        }
     }
 
     public boolean isExpanded() {

@@ -3,10 +3,13 @@
 package com.xwray.groupie;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public abstract class NestedGroup implements Group, GroupDataObserver {
     private final List<GroupDataObserver> observers = new ArrayList<>();
+    /** The children that its subclasses add, shown after a header where it has one. */
+    protected final List<Group> children = new ArrayList<>();
 
     /** The child groups whose items are visible, in order. */
     protected abstract List<Group> getVisibleGroups();
@@ -66,6 +69,27 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
     public void notifyChanged() {
         for (GroupDataObserver observer : new ArrayList<>(observers)) {
             observer.onChanged(this);
+        }
+    }
+
+    public void add(Group group) {
+        adopt(group);
+        children.add(group);
+        notifyChanged();
+    }
+
+    public void addAll(Collection<? extends Group> groups) {
+        for (Group group : groups) {
+            adopt(group);
+        }
+        children.addAll(groups);
+        notifyChanged();
+    }
+
+    public void remove(Group group) {
+        if (children.remove(group)) {
+            release(group);
+            notifyChanged();
         }
     }
 

@@ -9,7 +9,6 @@ import java.util.List;
 public class Section extends NestedGroup {
     private Group header;
     private Group footer;
-    private final List<Group> children = new ArrayList<>();
 
     public Section() {
     }
@@ -31,31 +30,10 @@ public class Section extends NestedGroup {
         return groups;
     }
 
-    public void add(Group group) {
-        adopt(group);
-        children.add(group);
-        notifyChanged();
-    }
-
     public void add(int position, Group group) {
         adopt(group);
         children.add(position, group);
         notifyChanged();
-    }
-
-    public void addAll(Collection<? extends Group> groups) {
-        for (Group group : groups) {
-            adopt(group);
-        }
-        children.addAll(groups);
-        notifyChanged();
-    }
-
-    public void remove(Group group) {
-        if (children.remove(group)) {
-            release(group);
-            notifyChanged();
-        }
     }
 
     public void clear() {
@@ -68,15 +46,8 @@ public class Section extends NestedGroup {
 
     /** Replaces the children with the given groups. */
     public void update(Collection<? extends Group> groups) {
-        for (Group group : children) {
-            release(group);
-        }
-        children.clear();
-        for (Group group : groups) {
-            adopt(group);
-        }
-        children.addAll(groups);
-        notifyChanged();
+        clear();
+        addAll(groups);
     }
 
     public void replaceAll(Collection<? extends Group> groups) {
