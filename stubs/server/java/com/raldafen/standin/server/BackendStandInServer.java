@@ -78,6 +78,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private volatile String mLatestVersionName = "1.0";
     private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
     public final PagesEndpoints pages = new PagesEndpoints();
+    public final MyHealthEndpoints myHealth = new MyHealthEndpoints(this);
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
 
     private BackendStandInServer(HttpServer server) {
@@ -198,6 +199,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
+            } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

@@ -1,0 +1,456 @@
+/*
+ * Stand-in for the backend's endpoints behind the My Health and account pages (medical records,
+ * the chronic care plan, the patient's providers, family members), for runs and tests on this
+ * machine only. Part of BackendStandInServer: it keeps each patient's documents, care plans,
+ * primary care physician, past providers and account access authorizations in memory and answers
+ * from what each request carries and that state: the documents by page and page size (with the
+ * document types), one document, an added and a deleted document; the care plans and the status
+ * change of a care plan activity (which moves it between the to-do and completed lists) and the
+ * logged interactions; the external primary care physician (read, added, changed, deleted), the
+ * internal primary physician of a type and the past providers; the dependents that the patient
+ * profile lists as family members (accounts of their own, whose session the patient's token
+ * gets), and the access that one account grants another or takes back.
+ */
+package com.raldafen.standin.server;
+
+import static com.raldafen.standin.server.BackendStandInServer.body;
+import static com.raldafen.standin.server.BackendStandInServer.query;
+import static com.raldafen.standin.server.BackendStandInServer.send;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class MyHealthEndpoints {
+
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v([0-9])/patients/(\\d+)/(.+)");
+    private static final String[] DOC_TYPES = {"Medical Record", "Lab Result", "Claim Form"};
+
+    private final BackendStandInServer mServer;
+    private final AtomicInteger mNextId = new AtomicInteger(7001);
+    private final Map<Integer, List<JsonObject>> mDocuments = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mCarePlans = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mPrimaryCarePhysicians = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mPastProviders = new ConcurrentHashMap<>();
+    private final Set<String> mAccessAuthorizations = ConcurrentHashMap.newKeySet();
+    private final List<String> mInteractions = new CopyOnWriteArrayList<>();
+
+    MyHealthEndpoints(BackendStandInServer server) {
+        mServer = server;
+    }
+
+    /** Adds a document to the patient's medical records; returns its id. */
+    public int addDocument(BackendStandInServer.Account account, String fileName, String docTypeName) {
+        final JsonObject document = new JsonObject();
+        document.addProperty("id", mNextId.getAndIncrement());
+        document.addProperty("doc_file_name", fileName);
+        document.addProperty("doc_type_name", docTypeName);
+        document.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        document.addProperty("uploaded_by", "patient");
+        mDocuments.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(document);
+        return document.get("id").getAsInt();
+    }
+
+    /** The file names of the patient's documents, in the order they were added. */
+    public List<String> documentNames(BackendStandInServer.Account account) {
+        return mDocuments.getOrDefault(account.id, List.of()).stream().map(d -> d.get("doc_file_name").getAsString()).toList();
+    }
+
+    /** Adds a care plan of the given type with one activity to do; returns the activity's id. */
+    public int addCarePlan(BackendStandInServer.Account account, String type, String activityType, String activityTitle) {
+        final JsonObject activity = new JsonObject();
+        activity.addProperty("id", mNextId.getAndIncrement());
+        activity.addProperty("patient_friendly_type", activityType);
+        activity.addProperty("patient_friendly_title", activityTitle);
+        activity.addProperty("patient_friendly_body", "");
+        activity.add("reference", new JsonObject());
+        activity.add("ccm_status", status("not_started"));
+        activity.addProperty("is_welldoc", false);
+        final JsonObject activities = new JsonObject();
+        for (String list : new String[] {"todo", "upcoming", "completed", "welldoc"}) {
+            final JsonObject items = new JsonObject();
+            items.add("items", new JsonArray());
+            activities.add(list, items);
+        }
+        activities.getAsJsonObject("todo").getAsJsonArray("items").add(activity);
+        final JsonObject plan = new JsonObject();
+        plan.addProperty("id", mNextId.getAndIncrement());
+        plan.addProperty("patient_friendly_type", type);
+        plan.add("patient_friendly_types", new JsonArray());
+        plan.add("goals", new JsonArray());
+        plan.add("activities", activities);
+        plan.addProperty("for_behavioral", false);
+        mCarePlans.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(plan);
+        return activity.get("id").getAsInt();
+    }
+
+    /** The status of a care plan activity, e.g. "not_started" or "completed"; null if unknown. */
+    public String activityStatus(BackendStandInServer.Account account, int activityId) {
+        final JsonObject activity = activity(account.id, activityId);
+        return activity == null ? null : activity.getAsJsonObject("ccm_status").get("name").getAsString();
+    }
+
+    /** Puts an external primary care physician on record for the patient. */
+    public void setPrimaryCarePhysician(BackendStandInServer.Account account, String firstName, String lastName, String practice) {
+        final JsonObject physician = new JsonObject();
+        physician.addProperty("id", mNextId.getAndIncrement());
+        physician.addProperty("first_name", firstName);
+        physician.addProperty("last_name", lastName);
+        physician.addProperty("practice", practice);
+        mPrimaryCarePhysicians.put(account.id, physician);
+    }
+
+    public boolean hasPrimaryCarePhysician(BackendStandInServer.Account account) {
+        return mPrimaryCarePhysicians.containsKey(account.id);
+    }
+
+    /** Adds a provider whom the patient has seen. */
+    public void addPastProvider(BackendStandInServer.Account account, int providerId, String fullName, String specialty) {
+        final JsonObject provider = new JsonObject();
+        provider.addProperty("id", providerId);
+        provider.addProperty("physician_id", providerId);
+        provider.addProperty("fullname", fullName);
+        provider.addProperty("full_name_with_affixes", fullName);
+        provider.addProperty("specialty", specialty);
+        provider.addProperty("offers_primary_care", true);
+        mPastProviders.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(provider);
+    }
+
+    /** The patient's primary physician of a type (e.g. "primary_care_physician"); null if none. */
+    public String primaryPhysician(BackendStandInServer.Account account, String type) {
+        return mPastProviders.getOrDefault(account.id, List.of()).stream()
+                .filter(p -> p.has(type) && p.get(type).getAsBoolean())
+                .map(p -> p.get("fullname").getAsString()).findFirst().orElse(null);
+    }
+
+    /**
+     * Adds a dependent, an account of its own that the patient profile lists among the family
+     * members (with its upcoming appointments, none yet); returns the dependent's account.
+     */
+    public BackendStandInServer.Account addFamilyMember(BackendStandInServer.Account account, String firstName,
+                                                        String lastName, int age) {
+        final BackendStandInServer.Account dependent = mServer.addPatient(firstName.toLowerCase() + "_" + lastName.toLowerCase(),
+                UUID.randomUUID().toString(), firstName, lastName);
+        dependent.profile.addProperty("is_primary", false);
+        dependent.profile.addProperty("age", age);
+        final JsonObject member = new JsonObject();
+        member.addProperty("id", dependent.id);
+        member.addProperty("first_name", firstName);
+        member.addProperty("last_name", lastName);
+        member.addProperty("full_name", firstName + " " + lastName);
+        member.add("email", dependent.profile.get("email"));
+        member.addProperty("parent_id", account.id);
+        member.addProperty("age", age);
+        member.addProperty("is_minor", age < 18);
+        member.addProperty("is_authorized", true);
+        member.addProperty("email_confirmed", true);
+        member.addProperty("can_access_me", false);
+        member.add("upcoming_appointments", new JsonArray());
+        if (!account.profile.has("family_members")) {
+            account.profile.add("family_members", new JsonArray());
+        }
+        account.profile.getAsJsonArray("family_members").add(member);
+        return dependent;
+    }
+
+    /** The access authorizations in force, each as "PATIENT_ID authorizes USER_ID". */
+    public Set<String> accessAuthorizations() {
+        return mAccessAuthorizations;
+    }
+
+    /** The interactions logged, each as "PATIENT_ID NAME SOURCE". */
+    public List<String> interactions() {
+        return mInteractions;
+    }
+
+    //********************************************************************************************
+    // Requests
+    //********************************************************************************************
+
+    boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
+            throws IOException {
+        if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth/dependent_auth_token")) {
+            final JsonObject auth = body(exchange).getAsJsonObject("auth");
+            final int dependentId = auth == null ? 0 : Integer.parseInt(BackendStandInServer.string(auth, "dependent_id"));
+            final BackendStandInServer.Account dependent = mServer.accounts().stream().filter(a -> a.id == dependentId)
+                    .findFirst().orElse(null);
+            if (account == null || dependent == null || !isFamilyMember(account, dependentId)) {
+                send(exchange, 401, errors("Not authorized for dependent " + dependentId));
+            } else {
+                send(exchange, 200, mServer.session(dependent));
+            }
+            return true;
+        }
+        final Matcher patientPath = PATIENT_PATH.matcher(path);
+        if (!patientPath.matches()) {
+            return false;
+        }
+        final String version = patientPath.group(1);
+        final int patientId = Integer.parseInt(patientPath.group(2));
+        final String[] parts = patientPath.group(3).split("/");
+        final String resource = parts[0];
+        if (!List.of("documents", "ccm_programs", "ccm_activities", "patient_interactions", "evr_primary_care_physician",
+                "allowed_physicians", "account_access_authorizations").contains(resource)) {
+            return false;
+        }
+        // An account acts for itself and, for access authorizations, for its family members.
+        if (account == null || account.id != patientId
+                && !(resource.equals("account_access_authorizations") && isFamilyMember(account, patientId))) {
+            send(exchange, 401, errors("Not authorized for patient " + patientId));
+            return true;
+        }
+        switch (resource) {
+            case "documents" -> documents(exchange, method, version, parts, account.id);
+            case "ccm_programs" -> send(exchange, 200, array(mCarePlans.getOrDefault(account.id, List.of())));
+            case "ccm_activities" -> updateActivity(exchange, account.id, Integer.parseInt(parts[1]));
+            case "patient_interactions" -> logInteraction(exchange, account.id);
+            case "evr_primary_care_physician" -> primaryCarePhysician(exchange, method, parts, account.id);
+            case "allowed_physicians" -> allowedPhysicians(exchange, method, parts, account.id);
+            default -> accessAuthorization(exchange, method, patientId);
+        }
+        return true;
+    }
+
+    private void documents(HttpExchange exchange, String method, String version, String[] parts, int patientId)
+            throws IOException {
+        final List<JsonObject> documents = mDocuments.computeIfAbsent(patientId, id -> new CopyOnWriteArrayList<>());
+        if (parts.length == 1 && "GET".equals(method)) {
+            final Map<String, String> query = query(exchange);
+            final int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            final int per = Integer.parseInt(query.getOrDefault("per", "10"));
+            final JsonArray files = new JsonArray();
+            for (int i = Math.max(page - 1, 0) * per; i < documents.size() && i < Math.max(page, 0) * per; i++) {
+                files.add(documents.get(documents.size() - 1 - i));
+            }
+            final JsonArray docTypes = new JsonArray();
+            for (int i = 0; i < DOC_TYPES.length; i++) {
+                final JsonObject docType = new JsonObject();
+                docType.addProperty("id", i + 1);
+                docType.addProperty("name", DOC_TYPES[i]);
+                docTypes.add(docType);
+            }
+            final JsonObject response = new JsonObject();
+            response.add("files", files);
+            response.add("doc_types", docTypes);
+            send(exchange, 200, response);
+        } else if (parts.length == 1 && "POST".equals(method) && "2".equals(version)) {
+            final JsonObject document = body(exchange);
+            final JsonObject added = document.has("document") ? document.getAsJsonObject("document") : document;
+            final int id = addDocument(documents, added);
+            final JsonObject response = new JsonObject();
+            response.add("docs", array(List.of(find(documents, id))));
+            send(exchange, 200, response);
+        } else if (parts.length == 2) {
+            final JsonObject document = find(documents, Integer.parseInt(parts[1]));
+            if (document == null) {
+                send(exchange, 404, errors("No document " + parts[1]));
+            } else if ("DELETE".equals(method)) {
+                documents.remove(document);
+                exchange.sendResponseHeaders(204, -1);
+            } else {
+                send(exchange, 200, document);
+            }
+        } else {
+            send(exchange, 404, errors("No documents call " + method));
+        }
+    }
+
+    private int addDocument(List<JsonObject> documents, JsonObject added) {
+        final JsonObject document = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        document.addProperty("id", id);
+        for (String name : new String[] {"doc_file_name", "doc_type_name", "doc"}) {
+            if (added.has(name)) {
+                document.add(name, added.get(name));
+            }
+        }
+        document.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        document.addProperty("uploaded_by", "patient");
+        documents.add(document);
+        return id;
+    }
+
+    /** Moves the activity to the list that its new status belongs to. */
+    private void updateActivity(HttpExchange exchange, int patientId, int activityId) throws IOException {
+        final String statusName = BackendStandInServer.string(body(exchange), "ccm_status_name");
+        final JsonObject activity = activity(patientId, activityId);
+        if (activity == null || statusName.isEmpty()) {
+            send(exchange, 404, errors("No activity " + activityId));
+            return;
+        }
+        for (JsonObject plan : mCarePlans.get(patientId)) {
+            final JsonObject activities = plan.getAsJsonObject("activities");
+            boolean held = false;
+            for (String list : new String[] {"todo", "upcoming", "completed"}) {
+                held |= activities.getAsJsonObject(list).getAsJsonArray("items").remove(activity);
+            }
+            if (held) {
+                activity.add("ccm_status", status(statusName));
+                activities.getAsJsonObject("completed".equals(statusName) ? "completed" : "todo").getAsJsonArray("items").add(activity);
+            }
+        }
+        exchange.sendResponseHeaders(204, -1);
+    }
+
+    private void logInteraction(HttpExchange exchange, int patientId) throws IOException {
+        final Map<String, String> query = query(exchange);
+        final String name = query.getOrDefault("patient_interaction[interaction_name]", "");
+        final String source = query.getOrDefault("patient_interaction[source]", "");
+        mInteractions.add(patientId + " " + name + " " + source);
+        final JsonObject interaction = new JsonObject();
+        interaction.addProperty("id", mNextId.getAndIncrement());
+        interaction.addProperty("patient_id", patientId);
+        interaction.addProperty("interaction_name", name);
+        interaction.addProperty("source", source);
+        final JsonObject response = new JsonObject();
+        response.add("patient_interaction", interaction);
+        send(exchange, 200, response);
+    }
+
+    private void primaryCarePhysician(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
+        final JsonObject physician = mPrimaryCarePhysicians.get(patientId);
+        if ("GET".equals(method) && parts.length == 1) {
+            if (physician == null) {
+                send(exchange, 404, errors("No primary care physician"));
+            } else {
+                final JsonObject response = new JsonObject();
+                response.add("pcp", physician);
+                send(exchange, 200, response);
+            }
+        } else if (("POST".equals(method) && parts.length == 1) || ("PUT".equals(method) && parts.length == 2)) {
+            final JsonObject given = body(exchange).getAsJsonObject("pcp");
+            if (given == null || BackendStandInServer.string(given, "last_name").isEmpty()) {
+                send(exchange, 422, errors("A primary care physician needs a last name"));
+                return;
+            }
+            given.addProperty("id", physician != null ? physician.get("id").getAsInt() : mNextId.getAndIncrement());
+            mPrimaryCarePhysicians.put(patientId, given);
+            final JsonObject response = new JsonObject();
+            response.add("pcp", given);
+            send(exchange, 200, response);
+        } else if ("DELETE".equals(method) && parts.length == 2) {
+            final boolean deleted = physician != null && physician.get("id").getAsString().equals(parts[1])
+                    && mPrimaryCarePhysicians.remove(patientId) != null;
+            if (deleted) {
+                exchange.sendResponseHeaders(204, -1);
+            } else {
+                send(exchange, 404, errors("No primary care physician " + parts[1]));
+            }
+        } else {
+            send(exchange, 404, errors("No primary care physician call " + method));
+        }
+    }
+
+    /** The past providers, and the primary physician of a type that the patient picks among them. */
+    private void allowedPhysicians(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
+        final List<JsonObject> providers = mPastProviders.getOrDefault(patientId, List.of());
+        final Map<String, String> query = query(exchange);
+        final String type = query.getOrDefault("primary_physician_type", "");
+        final JsonObject primary = providers.stream().filter(p -> p.has(type) && p.get(type).getAsBoolean())
+                .findFirst().orElse(null);
+        if (parts.length == 1 && "GET".equals(method)) {
+            final JsonObject response = new JsonObject();
+            response.add("allowed_physicians", array(providers));
+            send(exchange, 200, response);
+        } else if (parts.length == 2 && parts[1].equals("show_primary_physician")) {
+            if (primary == null) {
+                send(exchange, 404, errors("No " + type));
+            } else {
+                send(exchange, 200, primary);
+            }
+        } else if (parts.length == 2 && "PUT".equals(method) && type.startsWith("primary_")) {
+            final String providerId = query.getOrDefault("primary_physician_id", "");
+            final JsonObject chosen = providers.stream().filter(p -> p.get("id").getAsString().equals(providerId))
+                    .findFirst().orElse(null);
+            if (parts[1].equals("remove_primary_physician") ? primary == null : chosen == null) {
+                send(exchange, 404, errors("No such provider"));
+                return;
+            }
+            providers.forEach(p -> p.addProperty(type, false));
+            if (chosen != null) {
+                chosen.addProperty(type, true);
+            }
+            exchange.sendResponseHeaders(204, -1);
+        } else {
+            send(exchange, 404, errors("No allowed physicians call " + method));
+        }
+    }
+
+    private void accessAuthorization(HttpExchange exchange, String method, int patientId) throws IOException {
+        if ("POST".equals(method)) {
+            final String userId = BackendStandInServer.string(body(exchange), "authorized_user_id");
+            mAccessAuthorizations.add(patientId + " authorizes " + userId);
+        } else if ("DELETE".equals(method)) {
+            mAccessAuthorizations.remove(patientId + " authorizes " + query(exchange).getOrDefault("authorized_user_id", ""));
+        }
+        exchange.sendResponseHeaders(204, -1);
+    }
+
+    //********************************************************************************************
+    // State
+    //********************************************************************************************
+
+    private static boolean isFamilyMember(BackendStandInServer.Account account, int memberId) {
+        if (!account.profile.has("family_members")) {
+            return false;
+        }
+        for (JsonElement member : account.profile.getAsJsonArray("family_members")) {
+            if (member.getAsJsonObject().get("id").getAsInt() == memberId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject activity(int patientId, int activityId) {
+        for (JsonObject plan : mCarePlans.getOrDefault(patientId, List.of())) {
+            final JsonObject activities = plan.getAsJsonObject("activities");
+            for (String list : new String[] {"todo", "upcoming", "completed"}) {
+                for (JsonElement activity : activities.getAsJsonObject(list).getAsJsonArray("items")) {
+                    if (activity.getAsJsonObject().get("id").getAsInt() == activityId) {
+                        return activity.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject status(String name) {
+        final JsonObject status = new JsonObject();
+        status.addProperty("name", name);
+        return status;
+    }
+
+    private static JsonObject find(List<JsonObject> items, int id) {
+        return items.stream().filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    private static JsonArray array(List<JsonObject> items) {
+        final JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    private static JsonObject errors(String message) {
+        final JsonArray errors = new JsonArray();
+        errors.add(message);
+        final JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        return response;
+    }
+}
