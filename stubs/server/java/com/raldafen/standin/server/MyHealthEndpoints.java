@@ -324,13 +324,10 @@ public final class MyHealthEndpoints {
     private void primaryCarePhysician(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
         final JsonObject physician = mPrimaryCarePhysicians.get(patientId);
         if ("GET".equals(method) && parts.length == 1) {
-            if (physician == null) {
-                send(exchange, 404, errors("No primary care physician"));
-            } else {
-                final JsonObject response = new JsonObject();
-                response.add("pcp", physician);
-                send(exchange, 200, response);
-            }
+            // A patient without one gets no "pcp".
+            final JsonObject response = new JsonObject();
+            response.add("pcp", physician);
+            send(exchange, 200, response);
         } else if (("POST".equals(method) && parts.length == 1) || ("PUT".equals(method) && parts.length == 2)) {
             final JsonObject given = body(exchange).getAsJsonObject("pcp");
             if (given == null || BackendStandInServer.string(given, "last_name").isEmpty()) {
