@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
@@ -92,6 +93,20 @@ public class MdlMyHealthPagesTest {
         assertTrue(shown.toString(), shown.indexOf("blood_test.pdf") < shown.indexOf("xray.pdf"));
     }
 
+    /** A full page of documents means there may be more: the next page is fetched as well. */
+    @Test
+    public void medicalRecordsFetchTheNextPageAfterAFullOne() {
+        for (int i = 1; i <= 11; i++) {
+            mMyHealth.addDocument(mPatient, "record_" + i + ".pdf", "Medical Record");
+        }
+        final Activity records = open(factory().myHealthMedicalRecords(mSignedIn));
+
+        final RecyclerView list = find(laidOut(records), RecyclerView.class).get(0);
+        mAppStart.waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollToPosition(10);
+        mAppStart.waitUntil(() -> texts(records).contains("record_1.pdf"));
+    }
+
     // Chronic care plan (job 21)
 
     @Test
@@ -124,6 +139,24 @@ public class MdlMyHealthPagesTest {
 
         mAppStart.waitUntil(() -> !mMyHealth.hasPrimaryCarePhysician(mPatient));
         mAppStart.waitUntil(() -> !texts(providers).contains("Ann Smith"));
+    }
+
+    /** Cancelling the removal keeps the physician. */
+    @Test
+    public void cancellingTheRemovalKeepsThePrimaryCarePhysician() {
+        mMyHealth.setPrimaryCarePhysician(mPatient, "Ann", "Smith", "Main Street Clinic");
+        final Activity providers = open(factory().myHealthMyProviders(mSignedIn));
+        mAppStart.waitUntil(() -> texts(providers).contains("Ann Smith"));
+
+        providers.findViewById(R.id.menu_external_pcp_button).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), providers.getString(R.string.external_pcp_remove));
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        mAppStart.followIntents();
+        assertTrue(mMyHealth.hasPrimaryCarePhysician(mPatient));
+        assertTrue(texts(providers).contains("Ann Smith"));
     }
 
     // Family members and account access (job 25)

@@ -5,8 +5,8 @@
  * primary care physician, past providers and account access authorizations in memory and answers
  * from what each request carries and that state: the documents by page and page size (with the
  * document types), one document, an added and a deleted document; the care plans and the status
- * change of a care plan activity (which moves it between the to-do and completed lists) and the
- * logged interactions; the external primary care physician (read, added, changed, deleted), the
+ * change of a care plan activity (which moves it between the to-do and completed lists), the
+ * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
  * internal primary physician of a type and the past providers; the dependents that the patient
  * profile lists as family members (accounts of their own, whose session the patient's token
  * gets), and the access that one account grants another or takes back.
@@ -47,7 +47,6 @@ public final class MyHealthEndpoints {
     private final Map<Integer, JsonObject> mPrimaryCarePhysicians = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mPastProviders = new ConcurrentHashMap<>();
     private final Set<String> mAccessAuthorizations = ConcurrentHashMap.newKeySet();
-    private final List<String> mInteractions = new CopyOnWriteArrayList<>();
 
     MyHealthEndpoints(BackendStandInServer server) {
         mServer = server;
@@ -63,11 +62,6 @@ public final class MyHealthEndpoints {
         document.addProperty("uploaded_by", "patient");
         mDocuments.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(document);
         return document.get("id").getAsInt();
-    }
-
-    /** The file names of the patient's documents, in the order they were added. */
-    public List<String> documentNames(BackendStandInServer.Account account) {
-        return mDocuments.getOrDefault(account.id, List.of()).stream().map(d -> d.get("doc_file_name").getAsString()).toList();
     }
 
     /** Adds a care plan of the given type with one activity to do; returns the activity's id. */
@@ -130,13 +124,6 @@ public final class MyHealthEndpoints {
         mPastProviders.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(provider);
     }
 
-    /** The patient's primary physician of a type (e.g. "primary_care_physician"); null if none. */
-    public String primaryPhysician(BackendStandInServer.Account account, String type) {
-        return mPastProviders.getOrDefault(account.id, List.of()).stream()
-                .filter(p -> p.has(type) && p.get(type).getAsBoolean())
-                .map(p -> p.get("fullname").getAsString()).findFirst().orElse(null);
-    }
-
     /**
      * Adds a dependent, an account of its own that the patient profile lists among the family
      * members (with its upcoming appointments, none yet); returns the dependent's account.
@@ -170,11 +157,6 @@ public final class MyHealthEndpoints {
     /** The access authorizations in force, each as "PATIENT_ID authorizes USER_ID". */
     public Set<String> accessAuthorizations() {
         return mAccessAuthorizations;
-    }
-
-    /** The interactions logged, each as "PATIENT_ID NAME SOURCE". */
-    public List<String> interactions() {
-        return mInteractions;
     }
 
     //********************************************************************************************
@@ -310,7 +292,6 @@ public final class MyHealthEndpoints {
         final Map<String, String> query = query(exchange);
         final String name = query.getOrDefault("patient_interaction[interaction_name]", "");
         final String source = query.getOrDefault("patient_interaction[source]", "");
-        mInteractions.add(patientId + " " + name + " " + source);
         final JsonObject interaction = new JsonObject();
         interaction.addProperty("id", mNextId.getAndIncrement());
         interaction.addProperty("patient_id", patientId);
