@@ -74,7 +74,7 @@ class MdlSupportView @Inject constructor(activity: MdlSupportActivity,
         // A requested page can be missing from the list, for example a contact page when contact
         // is excluded. That case only logs.
         if (index != -1 || pageToShow == null) {
-            viewPager2.currentItem = index
+            viewPager2.setCurrentItem(index, false)
         } else {
             LogUtil.e("Error", "Page not found, verify it is on page adapter")
         }
