@@ -90,6 +90,11 @@ public final class CoreEndpoints {
         patient.profile.add(name, value);
     }
 
+    /** A field of the patient's profile as the server holds it, or "" when it has none. */
+    public String profileField(BackendStandInServer.Account patient, String name) {
+        return BackendStandInServer.string(patient.profile, name);
+    }
+
     /**
      * Answers the request when it is one of these endpoints and this stand-in holds what it asks
      * for (the type's price, promo codes, providers); false leaves it to the server (find care's).
