@@ -2,12 +2,14 @@ package com.raldafen.mdlcore.activity.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.privacypolicywebview.MdlPrivacyPolicyWebViewActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
@@ -41,11 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Support for a signed-in patient, opened on each of its pages as the app opens them: the FAQs
  * from the server, a message to customer support (and the email confirmation it needs), the call
- * to the account's assistance number; an affiliation that hides contact shows the FAQs alone.
+ * to the account's assistance number; an affiliation that hides contact shows the FAQs alone. The
+ * privacy notice, a legal web page, loads the patient's web view from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -70,12 +75,16 @@ public class MdlSupportActivityTest {
 
     /** Signs in (the account's details are read then) and opens support as the intent factory routes it. */
     private Activity open(Function<Activity, Intent> route) {
+        final Activity support = signInAndOpen(route);
+        assertEquals(MdlSupportActivity.class, support.getClass());
+        return support;
+    }
+
+    private Activity signInAndOpen(Function<Activity, Intent> route) {
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
         SignInSteps.signIn(mAppStart, signIn, "jane_doe", "Secret#2024");
         signIn.startActivity(route.apply(signIn));
-        final Activity support = mAppStart.followIntents();
-        assertEquals(MdlSupportActivity.class, support.getClass());
-        return support;
+        return mAppStart.followIntents();
     }
 
     private static MdlIntentFactory factory() {
@@ -172,6 +181,32 @@ public class MdlSupportActivityTest {
 
         final Intent call = mAppStart.awaitStartedIntent();
         assertEquals("tel:800-555-0100", String.valueOf(call.getData()));
+    }
+
+    /** Legal web content: the privacy notice asks the server for the patient's web view, signed in. */
+    @Test
+    public void thePrivacyNoticeLoadsThePatientsWebView() {
+        final Activity notice = signInAndOpen(factory()::privacyPolicyWebView);
+        assertEquals(MdlPrivacyPolicyWebViewActivity.class, notice.getClass());
+
+        final ShadowWebView web = shadowOf(find(notice.getWindow().getDecorView(), WebView.class));
+        mAppStart.waitUntil(() -> web.getLastLoadedUrl() != null);
+        assertEquals(mAppStart.server.baseUrl() + "api/v1/webviews/new?patient_id=" + mPatient.getId()
+                + "&webview_name=notice_of_privacy_practice", web.getLastLoadedUrl());
+        assertTrue(web.getLastAdditionalHttpHeaders().get("Authorization").matches("Bearer .+"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            final T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts that the view and its children show. */
