@@ -2,9 +2,10 @@
  * Stand-in for the backend's account and support endpoints (part of BackendStandInServer, for
  * runs and tests on this machine only): two factor authentication codes (AccountApiV2: request a
  * code by sms or email, resend it, verify it), the password change (PasswordApi), the resending of
- * the email confirmation (AccountApi) and customer support (CustomerSupportApi: FAQs, messages).
- * It keeps the codes and mails it "sends", each account's earlier passwords, the FAQs and the
- * support messages in memory and answers from what the requests carry.
+ * the email confirmation and the profile photo upload (AccountApi) and customer support
+ * (CustomerSupportApi: FAQs, messages). It keeps the codes and mails it "sends", each account's
+ * earlier passwords and photo, the FAQs and the support messages in memory and answers from what
+ * the requests carry.
  */
 package com.raldafen.standin.server;
 
@@ -35,6 +36,7 @@ public final class AccountEndpoints {
     private static final Pattern CODE = Pattern.compile("/api/v1/two_factor_auth/codes/(\\d+)/(verify|resend)");
     private static final Pattern PASSWORDS = Pattern.compile("/api/v1/users/(\\d+)/passwords");
     private static final Pattern RESEND_CONFIRMATION = Pattern.compile("/api/v1/patients/(\\d+)/resend_email_confirmation");
+    private static final Pattern UPLOAD_PHOTO = Pattern.compile("/api/v1/patients/(\\d+)/account_details/upload_photo");
 
     /** One requested code: whose it is, where it went, and the wrong tries so far. */
     private static final class Code {
@@ -58,6 +60,7 @@ public final class AccountEndpoints {
     private final List<String> mConfirmationMails = new CopyOnWriteArrayList<>();
     private final JsonArray mFaqs = new JsonArray();
     private final List<String> mSupportMessages = new CopyOnWriteArrayList<>();
+    private final Map<Integer, JsonObject> mPhotos = new ConcurrentHashMap<>();
 
     AccountEndpoints(BackendStandInServer server) {
         mServer = server;
@@ -71,6 +74,13 @@ public final class AccountEndpoints {
     /** The email confirmations sent again so far, each as "confirmation to ADDRESS". */
     public List<String> confirmationMails() {
         return mConfirmationMails;
+    }
+
+    /** The photo that the account uploaded, as "FILENAME CONTENT_TYPE BASE64_DATA", or null. */
+    public String photo(BackendStandInServer.Account account) {
+        final JsonObject photo = mPhotos.get(account.id);
+        return photo == null ? null : BackendStandInServer.string(photo, "filename") + " "
+                + BackendStandInServer.string(photo, "content_type") + " " + BackendStandInServer.string(photo, "file_data");
     }
 
     /** The support messages received so far, each as "USER_ID: SUBJECT: BODY". */
@@ -106,6 +116,7 @@ public final class AccountEndpoints {
         final Matcher code = CODE.matcher(path);
         final Matcher passwords = PASSWORDS.matcher(path);
         final Matcher resendConfirmation = RESEND_CONFIRMATION.matcher(path);
+        final Matcher uploadPhoto = UPLOAD_PHOTO.matcher(path);
         if ("POST".equals(method) && path.equals("/api/v1/two_factor_auth/codes")) {
             requestCode(exchange);
         } else if (code.matches() && ("POST".equals(method) == code.group(2).equals("verify"))) {
@@ -123,6 +134,8 @@ public final class AccountEndpoints {
             changePassword(exchange, Integer.parseInt(passwords.group(1)));
         } else if ("GET".equals(method) && resendConfirmation.matches()) {
             resendConfirmation(exchange, Integer.parseInt(resendConfirmation.group(1)));
+        } else if ("POST".equals(method) && uploadPhoto.matches()) {
+            uploadPhoto(exchange, Integer.parseInt(uploadPhoto.group(1)));
         } else if ("GET".equals(method) && path.equals("/api/v1/support/faqs")) {
             final JsonObject response = new JsonObject();
             synchronized (mFaqs) {
@@ -234,6 +247,23 @@ public final class AccountEndpoints {
             return;
         }
         mConfirmationMails.add("confirmation to " + BackendStandInServer.string(account.profile, "email"));
+        exchange.sendResponseHeaders(204, -1);
+    }
+
+    /** Keeps the patient's new photo; the profile then names it (photo_url). */
+    private void uploadPhoto(HttpExchange exchange, int patientId) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.id != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return;
+        }
+        final JsonObject photo = BackendStandInServer.body(exchange).getAsJsonObject("photo");
+        if (photo == null || BackendStandInServer.string(photo, "file_data").isEmpty()) {
+            mServer.error(exchange, 422, "Photo can't be blank");
+            return;
+        }
+        mPhotos.put(account.id, photo);
+        account.profile.addProperty("photo_url", mServer.baseUrl() + "api/v1/patients/" + account.id + "/photo");
         exchange.sendResponseHeaders(204, -1);
     }
 

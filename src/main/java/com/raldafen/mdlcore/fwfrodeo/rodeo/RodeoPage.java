@@ -1,6 +1,8 @@
 package com.raldafen.mdlcore.fwfrodeo.rodeo;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,6 +145,22 @@ public abstract class RodeoPage<P extends RodeoPage<?, D>, D extends RodeoEventD
             mRodeoEventDelegate.onActivityDestroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * As RodeoActivity does, the result of a screen that the page started goes to its mediator.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mRodeoEventDelegate.runOnActivityResultOkAction(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            mRodeoEventDelegate.onActivityResultOk(requestCode, data);
+        } else if (resultCode == Activity.RESULT_FIRST_USER) {
+            mRodeoEventDelegate.onActivityResultFirstUser();
+        } else {
+            mRodeoEventDelegate.onActivityResultCancel(requestCode);
+        }
     }
 
     @Override

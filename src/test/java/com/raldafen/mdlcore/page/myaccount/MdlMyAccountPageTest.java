@@ -3,18 +3,24 @@ package com.raldafen.mdlcore.page.myaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.aboutmdlive.MdlAboutActivity;
 import com.raldafen.mdlcore.activity.devicesecuritychange.MdlChangeDeviceSecurityActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
+import com.raldafen.mdlcore.activity.profilephotopreview.MdlProfilePhotoPreviewActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
@@ -22,8 +28,12 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfTextViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoPackageManagerUtil;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.standin.server.AccountEndpoints;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.CoreEndpoints;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * My Account for a signed-in patient, opened as the app opens it (the intent factory's page
  * activity) and followed through its cards: the account details, shown from the server and edited;
- * the preferences' about screen; the device security screen.
+ * the preferences' about screen; the device security screen; a new photo from the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -131,5 +142,36 @@ public class MdlMyAccountPageTest {
         final SwitchCompat biometrics = screen.findViewById(R.id.biometric_authentication_switch);
         assertFalse(biometrics.isEnabled() || biometrics.isChecked());
         assertEquals(screen.getString(R.string.unavailable_biometric_hw), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A photo picked from the gallery is previewed, then uploaded as the account's photo. */
+    @Test
+    public void aPhotoFromTheGalleryBecomesTheAccountsPhoto() throws Exception {
+        final View changePicture = mMyAccount.findViewById(R.id.change_profile_picture_button);
+        mAppStart.waitUntil(changePicture::hasOnClickListeners);
+        assertTrue(changePicture.performClick());
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.choose_file).performClick());
+
+        // The gallery hands back a picture of its own, through a content URI; the phone's MIME
+        // table (empty under Robolectric) knows its type.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        final Intent gallery = mAppStart.awaitStartedIntent();
+        final File picture = new File(mMyAccount.getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(mMyAccount).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(mMyAccount, "com.raldafen.mobile.fileprovider", picture)));
+        final Activity preview = mAppStart.followIntents();
+        assertEquals(MdlProfilePhotoPreviewActivity.class, preview.getClass());
+        final View send = preview.findViewById(R.id.send_button);
+        mAppStart.waitUntil(send::hasOnClickListeners);
+        assertTrue(send.performClick());
+
+        final AccountEndpoints account = mAppStart.server.accountEndpoints();
+        mAppStart.waitUntil(() -> account.photo(mPatient) != null);
+        assertTrue(account.photo(mPatient), account.photo(mPatient).matches("profile-" + mPatient.getId() + "\\.png image/png \\S+"));
+        mAppStart.waitUntil(preview::isFinishing);
     }
 }
