@@ -5,8 +5,9 @@
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices, the chief complaint search, the schedule session (started
  * for an offered type and state; each page's interaction moves it to the step after that page),
- * the provider search (by type, state and name, paged), the provider profile, the cost check of a
- * visit and its promotional code, and the patient's current pharmacy.
+ * the provider search (by type, state and name, paged), the provider profile, the patient's primary
+ * care physician, therapist or psychiatrist, the cost check of a visit and its promotional code, and
+ * the patient's current pharmacy.
  */
 package com.raldafen.standin.server;
 
@@ -36,6 +37,11 @@ public final class FindCareEndpoints {
     private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
     private static final Pattern PROMO_CODE = Pattern.compile(
             "/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
+    private static final Pattern PRIMARY_PHYSICIAN = Pattern.compile(
+            "/api/v2/patients/(\\d+)/allowed_physicians/show_primary_physician");
+    /** The patient profile's field that names the provider of each primary physician type. */
+    private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
+            "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
@@ -100,6 +106,11 @@ public final class FindCareEndpoints {
         mProviders.add(provider);
     }
 
+    /** Makes the provider the patient's primary physician of the type (a key of PRIMARY_PHYSICIAN_FIELDS). */
+    public void setPrimaryPhysician(BackendStandInServer.Account account, String type, int providerId) {
+        account.profile.addProperty(PRIMARY_PHYSICIAN_FIELDS.get(type), providerId);
+    }
+
     /** The patient owes this amount, and must settle it (or confirm) before booking. */
     public void setUnpaidBalance(BackendStandInServer.Account account, double amount) {
         account.profile.addProperty("unpaid_balance", amount);
@@ -151,6 +162,7 @@ public final class FindCareEndpoints {
         final Matcher profile = PROVIDER_PROFILE.matcher(path);
         final Matcher pharmacy = CURRENT_PHARMACY.matcher(path);
         final Matcher promoCode = PROMO_CODE.matcher(path);
+        final Matcher primaryPhysician = PRIMARY_PHYSICIAN.matcher(path);
         if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
             return true;
@@ -162,6 +174,9 @@ public final class FindCareEndpoints {
             return true;
         } else if ("GET".equals(method) && promoCode.matches()) {
             verifyPromoCode(exchange, Integer.parseInt(promoCode.group(1)));
+            return true;
+        } else if ("GET".equals(method) && primaryPhysician.matches()) {
+            primaryPhysician(exchange, Integer.parseInt(primaryPhysician.group(1)));
             return true;
         } else if ("GET".equals(method) && pharmacy.matches()) {
             currentPharmacy(exchange, Integer.parseInt(pharmacy.group(1)));
@@ -349,6 +364,26 @@ public final class FindCareEndpoints {
         final JsonObject response = new JsonObject();
         response.add("provider_details", details);
         send(exchange, 200, response);
+    }
+
+    /** The provider that the patient profile names for the type asked; none named: not found. */
+    private void primaryPhysician(HttpExchange exchange, int patientId) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        final String field = PRIMARY_PHYSICIAN_FIELDS.get(query(exchange).getOrDefault("primary_physician_type", ""));
+        if (account == null || account.getId() != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return;
+        }
+        final JsonElement providerId = field == null ? null : account.profile.get(field);
+        final JsonObject provider = mProviders.stream().filter(p -> p.get("id").equals(providerId)).findFirst().orElse(null);
+        if (provider == null) {
+            mServer.error(exchange, 404, "No primary physician of this type");
+            return;
+        }
+        final JsonObject answer = provider.deepCopy();
+        answer.remove("provider_type_id");
+        answer.remove("state_abbrev");
+        send(exchange, 200, answer);
     }
 
     //********************************************************************************************

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history); an outstanding balance is asked about before any session starts; the provider list shows the
- * search results and starts a provider's profile; the cost page checks a visit's cost with the
- * server, and refuses one without its availability; the annual wellness page starts find care for a
+ * search results and opens a provider's profile, marked as the patient's primary care physician;
+ * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -173,6 +173,7 @@ class FindCareTest {
 
     @Test
     fun providerListShowsTheSearchResultsAndOpensTheProfile() {
+        app.server.findCare.setPrimaryPhysician(patient, "primary_care_physician", 201)
         signIn()
         val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
             providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
@@ -184,8 +185,11 @@ class FindCareTest {
         assertEquals(listOf("Dr. Alice Moreno"), texts(list, R.id.provider_list_card_content_name))
 
         views(list, R.id.view_profile_text).single().performClick()
-        // The profile page is started for that provider (its layout's cards lack their content layouts yet).
-        assertEquals(201, app.awaitStartedIntent().getIntExtra("PROVIDER_ID", 0))
+        val profile = app.followIntents()
+        assertEquals(201, profile.intent.getIntExtra("PROVIDER_ID", 0))
+        app.waitUntil { texts(profile, R.id.provider_profile_name) == listOf("Dr. Alice Moreno") }
+        // The list asked the server for the patient's primary care physician: the profile says it is this one.
+        assertEquals(1, views(profile, R.id.provider_profile_internal_pcp).size)
     }
 
     @Test
