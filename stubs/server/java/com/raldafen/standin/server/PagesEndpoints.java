@@ -6,7 +6,8 @@
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
- * completed, by their start time), the cancellation of a pending appointment request, and a
+ * completed, by their start time; a cancelled one is in neither), an appointment's cancel reasons and its
+ * cancellation (refused without a reason), the cancellation of a pending appointment request, and a
  * conversation's messages (newest first, by offset and limit), its marking as read and the
  * patient's reply (refused where the provider allows none).
  */
@@ -34,6 +35,7 @@ import java.util.regex.Pattern;
 
 public final class PagesEndpoints {
 
+    private static final List<String> CANCEL_REASONS = List.of("Feeling better", "Schedule conflict", "Other");
     private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[0-9]/patients/(\\d+)/(.+)");
 
     private final AtomicInteger mNextId = new AtomicInteger(5001);
@@ -110,11 +112,20 @@ public final class PagesEndpoints {
         final int id = mNextId.getAndIncrement();
         appointment.addProperty("id", id);
         appointment.add("physician", provider);
+        final JsonObject type = new JsonObject();
+        type.addProperty("name", specialty);
+        appointment.add("physician_type", type);
         appointment.addProperty("consultation", consultation);
         appointment.addProperty("start_time", startTime.truncatedTo(ChronoUnit.SECONDS).toString());
         appointment.addProperty("end_time", startTime.truncatedTo(ChronoUnit.SECONDS).plusSeconds(1800).toString());
         mAppointments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(appointment);
         return id;
+    }
+
+    /** The reason given when the appointment was cancelled; null while it is not cancelled. */
+    public String cancelReason(BackendStandInServer.Account account, int appointmentId) {
+        final JsonElement reason = find(mAppointments, account.id, appointmentId).get("cancel_reason");
+        return reason == null ? null : reason.getAsString();
     }
 
     /** Starts a conversation with a message of the provider, unread; returns the conversation's id. */
@@ -193,7 +204,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments") || resource.equals("health_conditions")
-                || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
+                || resource.equals("external_cust_appointments") || resource.matches("appointments/\\d+/cancel(_reasons)?") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
         if (!ours) {
             return false;
         }
@@ -215,6 +226,11 @@ public final class PagesEndpoints {
             empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
         } else if (resource.equals("appointments") && "GET".equals(method)) {
             appointments(exchange, account);
+        } else if (parts[0].equals("appointments") && parts.length == 3) {
+            cancelAppointment(exchange, method, parts[2], find(mAppointments, account.id, Integer.parseInt(parts[1])));
+        } else if (resource.equals("external_cust_appointments") && "GET".equals(method)) {
+            // Appointments booked outside the app: the stand-in books none.
+            send(exchange, 200, new JsonArray());
         } else if (parts[0].equals("conversations") && parts.length == 3) {
             conversation(exchange, method, parts[2], find(mConversations, account.id, Integer.parseInt(parts[1])), account);
         } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
@@ -270,7 +286,8 @@ public final class PagesEndpoints {
         }
         final JsonArray list = new JsonArray();
         for (JsonObject appointment : mAppointments.getOrDefault(account.id, List.of())) {
-            if (Instant.parse(appointment.get("start_time").getAsString()).isAfter(Instant.now()) == upcoming) {
+            if (Instant.parse(appointment.get("start_time").getAsString()).isAfter(Instant.now()) == upcoming
+                    && !appointment.has("cancel_reason")) {
                 list.add(appointment);
             }
         }
@@ -311,6 +328,37 @@ public final class PagesEndpoints {
                     StandardCharsets.UTF_8)).getAsJsonObject().get("message").getAsString();
             addMessage(conversation, account.id, string(account.profile, "fullname"), text);
             messages.get(messages.size() - 1).getAsJsonObject().addProperty("unread_status", false);
+            empty(exchange, 204);
+        } else {
+            send(exchange, 404, errors("Not found: " + method + " " + action));
+        }
+    }
+
+    /** The reasons an appointment may be cancelled for; its cancellation with one of them. */
+    private void cancelAppointment(HttpExchange exchange, String method, String action, JsonObject appointment)
+            throws IOException {
+        if (appointment == null || appointment.has("cancel_reason")) {
+            send(exchange, 404, errors("No such appointment"));
+        } else if ("GET".equals(method) && action.equals("cancel_reasons")) {
+            final JsonArray reasons = new JsonArray();
+            for (String name : CANCEL_REASONS) {
+                final JsonObject reason = new JsonObject();
+                reason.addProperty("name", name);
+                reason.addProperty("free_text", name.equals("Other"));
+                reasons.add(reason);
+            }
+            final JsonObject response = new JsonObject();
+            response.add("reasons", reasons);
+            send(exchange, 200, response);
+        } else if ("PUT".equals(method) && action.equals("cancel")) {
+            final JsonObject request = JsonParser.parseString(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            final JsonElement reason = request.get("cancel_reason");
+            if (reason == null || reason.isJsonNull() || !CANCEL_REASONS.contains(reason.getAsString())) {
+                send(exchange, 422, errors("A cancel reason is required"));
+                return;
+            }
+            appointment.add("cancel_reason", reason);
             empty(exchange, 204);
         } else {
             send(exchange, 404, errors("Not found: " + method + " " + action));

@@ -1,0 +1,127 @@
+package com.raldafen.mdlcore.page.appointments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
+import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.standin.server.BackendStandInServer;
+import com.raldafen.standin.server.PagesEndpoints;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A signed-in patient's visits (job 11), opened as the app opens them: the home's upcoming
+ * appointments list the visit booked on the backend stand-in, and its manage options lead to the
+ * cancellation, which the server takes with the reason chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesStandIn.class)
+public class AppointmentsTest {
+
+    private AppStart mAppStart;
+    private BackendStandInServer.Account mPatient;
+    private PagesEndpoints mPages;
+    private Activity mSignedIn;
+
+    @Before
+    public void setUp() throws Exception {
+        mAppStart = AppStart.withStandInServer();
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
+        mPages = mAppStart.server.pages;
+        mSignedIn = mAppStart.launch();
+        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
+    }
+
+    @After
+    public void tearDown() {
+        mAppStart.close();
+    }
+
+    private Activity open(Intent intent) {
+        mSignedIn.startActivity(intent);
+        return mAppStart.followIntents();
+    }
+
+    @Test
+    public void upcomingAppointmentIsCancelledWithTheReasonChosen() {
+        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
+                Instant.now().plus(Duration.ofDays(2)));
+        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
+
+        shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_appointment).performClick();
+        final Activity cancel = mAppStart.followIntents();
+        assertEquals(MdlCancelAppointmentActivity.class, cancel.getClass());
+        mAppStart.waitUntil(() -> texts(cancel).contains("Schedule conflict"));
+
+        // The patient picks a reason and confirms; the server cancels with that reason.
+        shown(cancel.getWindow().getDecorView(), v -> v instanceof TextView
+                && "Schedule conflict".contentEquals(((TextView) v).getText())).get(0).performClick();
+        final View button = cancel.findViewById(R.id.fwf__floating_action_button);
+        button.performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(cancel::isFinishing);
+        assertEquals("Schedule conflict", mPages.cancelReason(mPatient, appointmentId));
+    }
+
+    /** The texts shown on the screen, once laid out as on a phone. */
+    private static List<String> texts(Activity activity) {
+        final List<String> texts = new ArrayList<>();
+        for (View view : shown(activity.getWindow().getDecorView(), v -> v instanceof TextView)) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The shown views that match, once the root is laid out as on a phone. */
+    private static List<View> shown(View root, Predicate<View> match) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        final List<View> found = new ArrayList<>();
+        collect(root, match, found);
+        return found;
+    }
+
+    private static void collect(View view, Predicate<View> match, List<View> found) {
+        if (view.isShown() && match.test(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), match, found);
+            }
+        }
+    }
+}
