@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentController;
+import androidx.savedstate.SavedStateRegistryController;
 import androidx.viewbinding.ViewBinding;
 
 import com.raldafen.mdlcore.R;
@@ -49,6 +53,13 @@ public class LayoutBindingsTest {
         // Inflated in an activity with the app's theme, as the app does: the fwf widgets resolve
         // theme attributes through their activity, and the pagers need a RodeoActivity.
         Activity context = Robolectric.buildActivity(Host.class).get();
+        // The home layout holds its page container fragment: the host's fragments attach as on create.
+        Field savedState = ComponentActivity.class.getDeclaredField("mSavedStateRegistryController");
+        savedState.setAccessible(true);
+        ((SavedStateRegistryController) savedState.get(context)).performRestore(null);
+        Field fragments = FragmentActivity.class.getDeclaredField("mFragments");
+        fragments.setAccessible(true);
+        ((FragmentController) fragments.get(context)).attachHost(null);
         context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = context.getLayoutInflater();
         List<String> failures = new ArrayList<>();
