@@ -204,7 +204,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments") || resource.equals("health_conditions")
-                || resource.equals("external_cust_appointments") || resource.matches("appointments/\\d+/cancel(_reasons)?") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
+                || resource.equals("external_cust_appointments") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
         if (!ours) {
             return false;
         }
@@ -225,7 +225,14 @@ public final class PagesEndpoints {
             final JsonObject medication = find(mMedications, account.id, Integer.parseInt(parts[1]));
             empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
         } else if (resource.equals("appointments") && "GET".equals(method)) {
-            appointments(exchange, account);
+            final String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+            if (!query.contains("status=upcoming") && !query.contains("status=completed")) {
+                send(exchange, 422, errors("Unknown status in " + query));
+            } else {
+                appointments(exchange, account, query.contains("status=upcoming"));
+            }
+        } else if (resource.equals("appointments/upcoming") && "GET".equals(method)) {
+            appointments(exchange, account, true);
         } else if (parts[0].equals("appointments") && parts.length == 3) {
             cancelAppointment(exchange, method, parts[2], find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (resource.equals("external_cust_appointments") && "GET".equals(method)) {
@@ -277,13 +284,8 @@ public final class PagesEndpoints {
     }
 
     /** The appointments of the status asked for: upcoming ones start later than now, completed ones earlier. */
-    private void appointments(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
-        final String query = String.valueOf(exchange.getRequestURI().getRawQuery());
-        final boolean upcoming = query.contains("status=upcoming");
-        if (!upcoming && !query.contains("status=completed")) {
-            send(exchange, 422, errors("Unknown status in " + query));
-            return;
-        }
+    private void appointments(HttpExchange exchange, BackendStandInServer.Account account, boolean upcoming)
+            throws IOException {
         final JsonArray list = new JsonArray();
         for (JsonObject appointment : mAppointments.getOrDefault(account.id, List.of())) {
             if (Instant.parse(appointment.get("start_time").getAsString()).isAfter(Instant.now()) == upcoming

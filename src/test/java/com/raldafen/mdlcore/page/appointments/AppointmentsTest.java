@@ -1,7 +1,10 @@
 package com.raldafen.mdlcore.page.appointments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.activity.videosession.vendor.videosession.VideoSessionActivity;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
 import com.raldafen.mobile.AppStart;
@@ -32,13 +36,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A signed-in patient's visits (job 11), opened as the app opens them: the home's upcoming
  * appointments list the visit booked on the backend stand-in, and its manage options lead to the
- * cancellation, which the server takes with the reason chosen.
+ * cancellation, which the server takes with the reason chosen; a video visit (job 12) opens its
+ * waiting room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -93,6 +99,22 @@ public class AppointmentsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         mAppStart.waitUntil(cancel::isFinishing);
         assertEquals("Schedule conflict", mPages.cancelReason(mPatient, appointmentId));
+    }
+
+    @Test
+    public void videoVisitOpensTheWaitingRoomForTheBookedVisit() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
+                Instant.now().plus(Duration.ofMinutes(5)));
+        final Activity visit = open(MdlApplicationSupport.getIntentFactory().videoSession(mSignedIn, appointmentId,
+                "Dr. Ann Smith", false, true, null, "Family Medicine"));
+        assertEquals(VideoSessionActivity.class, visit.getClass());
+
+        // The waiting room shows while the app asks the server for the visit's video backend.
+        mAppStart.waitUntil(() -> mAppStart.server.requests().contains(
+                "PUT /api/v1/patients/" + mPatient.getId() + "/appointments/" + appointmentId + "/determine_video_backend"));
+        assertTrue(texts(visit).contains(visit.getString(R.string.video_session_waiting_for_provider)));
     }
 
     /** The texts shown on the screen, once laid out as on a phone. */
