@@ -79,6 +79,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
     public final PagesEndpoints pages = new PagesEndpoints();
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
+    public final HealthEndpoints health = new HealthEndpoints();
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -198,6 +199,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
+            } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

@@ -2,6 +2,8 @@ package com.raldafen.mdlcore.fwfrodeo.rodeo.fwf;
 
 import androidx.annotation.StringRes;
 
+import com.raldafen.mdlcore.R;
+
 /**
  * A page that is one step of a wizard. The wizard's navigator reads its title, and tells it when it
  * becomes visible and when the wizard moved forward or back to it.
@@ -23,5 +25,17 @@ public abstract class FwfRodeoWizardStep<P extends FwfRodeoWizardStep<?, D>,
      */
     public String getStringTitle() {
         return null;
+    }
+
+    /**
+     * A step that the navigator shows in its wizard container is visible once it resumes; a view
+     * pager's steps are told by the pager when they are selected.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getId() == R.id.wizard_container && !isHidden()) {
+            onWizardPageVisible();
+        }
     }
 }

@@ -1,0 +1,235 @@
+package com.raldafen.mdlcore.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.behavioralhealthassessment.MdlBehavioralHealthAssessmentActivity;
+import com.raldafen.mdlcore.activity.covidassessmentwebview.MdlCovidAssessmentWebViewActivity;
+import com.raldafen.mdlcore.activity.healthtracking.activity.MdlHealthTrackActivity;
+import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackingTargetPage;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.standin.server.BackendStandInServer;
+import com.raldafen.standin.server.HealthEndpoints;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The health assessments and health tracking of a signed-in patient, each opened as the app opens
+ * it (the intent factory's routes) and driven against the backend stand-in: an assigned screening
+ * taken and scored, the COVID assessment's web page and its buttons, a weight logged in a
+ * tracking program.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesStandIn.class)
+public class HealthJobsTest {
+
+    private static final String ANSWERS = "|Not at all=0|Several days=1|More than half the days=2|Nearly every day=3";
+
+    private AppStart mAppStart;
+    private BackendStandInServer.Account mPatient;
+    private HealthEndpoints mHealth;
+    private Activity mSignedIn;
+
+    @Before
+    public void setUp() throws Exception {
+        mAppStart = AppStart.withStandInServer();
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
+        mHealth = mAppStart.server.health;
+        SignInSteps.publishRemoteConfig(mAppStart, ",\"webview_covid_assessment_url\":\""
+                + mAppStart.server.baseUrl() + "covid_assessment\"");
+        mSignedIn = mAppStart.launch();
+        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
+    }
+
+    @After
+    public void tearDown() {
+        SignInSteps.clearRemoteConfig();
+        mAppStart.close();
+    }
+
+    private static MdlIntentFactory factory() {
+        return MdlApplicationSupport.getIntentFactory();
+    }
+
+    private Activity open(Intent intent) {
+        mSignedIn.startActivity(intent);
+        return mAppStart.followIntents();
+    }
+
+    // Health assessments (job 20)
+
+    @Test
+    public void anAssignedScreeningIsAnsweredScoredAndDone() {
+        mHealth.addAssessment("PHQ-2", "PHQ-2 Screening Test", "How often have you been bothered by:",
+                List.of("Little interest in doing things" + ANSWERS, "Feeling down or hopeless" + ANSWERS));
+        mHealth.addBand("PHQ-2", 0, "Negative screen", "No follow-up needed");
+        mHealth.addBand("PHQ-2", 3, "Positive screen", "Talk to a therapist");
+        mHealth.assign(mPatient, "PHQ-2");
+        final Activity page = open(factory().myHealthAssessments(mSignedIn));
+        final ViewGroup screenings = page.findViewById(R.id.screeningsLayout);
+        mAppStart.waitUntil(() -> screenings.getChildCount() == 1);
+        assertEquals("PHQ-2 ", ((TextView) screenings.findViewById(R.id.assessment_title_text)).getText().toString());
+
+        screenings.findViewById(R.id.assessment_start_screening_button).performClick();
+        final Activity screening = mAppStart.followIntents();
+        assertEquals(MdlBehavioralHealthAssessmentActivity.class, screening.getClass());
+        assertTrue(shown(screening, R.id.fwf__floating_action_button).performClick());
+        answer(screening, "1. Little interest in doing things", 2);
+        answer(screening, "2. Feeling down or hopeless", 1);
+
+        mAppStart.waitUntil(() -> "Positive screen".equals(text(screening, R.id.behavioral_health_assessment_test_result_title)));
+        assertEquals("Talk to a therapist", text(screening, R.id.behavioral_health_assessment_test_result_description));
+        assertEquals(List.of("PHQ-2 score 3: Positive screen"), mHealth.responses(mPatient));
+        assertTrue(mHealth.assignments(mPatient).isEmpty());
+    }
+
+    /** Picks the option of the shown question; the submit button waits for a choice. */
+    private void answer(Activity screening, String question, int option) {
+        mAppStart.waitUntil(() -> question.equals(text(screening, R.id.behavioral_health_assessment_test_question)));
+        final View submit = shown(screening, R.id.fwf__floating_action_button);
+        assertFalse(submit.isEnabled());
+        final RadioGroup options = (RadioGroup) shown(screening, R.id.behavioral_health_assessment_test_question_options);
+        ((RadioButton) options.getChildAt(option)).setChecked(true);
+        mAppStart.waitUntil(submit::isEnabled);
+        submit.performClick();
+    }
+
+    // The COVID assessment web page (job 20)
+
+    @Test
+    public void covidAssessmentLoadsTheEnvironmentsPageAndItsButtonCloses() throws Exception {
+        final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
+        assertEquals(MdlCovidAssessmentWebViewActivity.class, covid.getClass());
+        final WebView webView = findAll(covid.getWindow().getDecorView(), WebView.class).get(0);
+        mAppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith(mAppStart.server.baseUrl() + "covid_assessment?"));
+
+        // The page's "see a provider" button calls the app through its JavaScript interface.
+        final Object page = shadowOf(webView).getJavascriptInterface("Android");
+        final Method seeProvider = page.getClass().getDeclaredMethod("seeProviderButtonClick");
+        seeProvider.setAccessible(true);
+        seeProvider.invoke(page);
+
+        mAppStart.waitUntil(covid::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(covid).getResultCode());
+        assertTrue(shadowOf(covid).getResultIntent().getBooleanExtra("EXTRA__CONTINUE_CLOSING", false));
+    }
+
+    // Health tracking (job 16)
+
+    @Test
+    public void aWeightLoggedInItsProgramIsSavedWithItsStatus() {
+        mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        final Activity tracking = open(factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
+        assertEquals(MdlHealthTrackActivity.class, tracking.getClass());
+        mAppStart.waitUntil(() -> texts(tracking).contains("Weight Management"));
+
+        final List<MaterialButton> buttons = findAll(tracking.findViewById(R.id.programs__recyclerview), MaterialButton.class);
+        buttons.get(buttons.size() - 1).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.weight_field) != null);
+        ((FwfEditTextWidget) shown(tracking, R.id.weight_field)).getEditText().setText("250");
+        ((FwfDateWidget) shown(tracking, R.id.dateField)).setDate(Calendar.getInstance());
+        final View save = shown(tracking, R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(save::isEnabled);
+        save.performClick();
+
+        // A reading outside the program's range is saved and warned about.
+        mAppStart.waitUntil(() -> dialogTexts().contains("Your reading is high."));
+        assertEquals(List.of("Weight 250 high"), mHealth.vitals(mPatient));
+    }
+
+    private static View shown(Activity activity, int id) {
+        final View view = shownOrNull(activity, id);
+        if (view == null) {
+            throw new AssertionError("No shown view " + activity.getResources().getResourceEntryName(id));
+        }
+        return view;
+    }
+
+    /** The view of that id that is shown, in a dialog first: the wizards keep earlier steps' views. */
+    private static View shownOrNull(Activity activity, int id) {
+        final List<View> roots = new ArrayList<>();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            for (View view : findAll(root, View.class)) {
+                if (view.getId() == id && view.isShown()) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> dialogTexts() {
+        final List<String> texts = new ArrayList<>();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                findAll(dialog.getWindow().getDecorView(), TextView.class).forEach(t -> texts.add(t.getText().toString()));
+            }
+        }
+        return texts;
+    }
+
+    private static String text(Activity activity, int id) {
+        final View view = shownOrNull(activity, id);
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    private static List<String> texts(Activity activity) {
+        final List<String> texts = new ArrayList<>();
+        for (TextView view : findAll(activity.getWindow().getDecorView(), TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static <T extends View> List<T> findAll(View root, Class<T> type) {
+        final List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(findAll(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}

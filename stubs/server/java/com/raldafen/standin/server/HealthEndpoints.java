@@ -1,0 +1,370 @@
+/*
+ * Stand-in for the backend's endpoints behind the app's health assessments and health tracking,
+ * for runs and tests on this machine only. Part of BackendStandInServer: it keeps the behavioral
+ * health assessments (their questions, options and result bands), each patient's assigned
+ * assessments and sent responses, and each patient's tracking programs with the vitals logged in
+ * them, in memory, and answers from what each request carries and that state: the assessments
+ * (one by key, all), a patient's assignments, a patient's responses (scored as the sum of the
+ * chosen option values, described by the assessment's band for that score; the assignment is then
+ * done), a patient's tracking programs with their vitals, a vital logged (status from the
+ * program's normal range) or deleted; the remote tracking devices that it offers (by kind, or one
+ * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
+ * its own organization, id and token) with the cloud devices connected to it.
+ */
+package com.raldafen.standin.server;
+
+import static com.raldafen.standin.server.BackendStandInServer.send;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class HealthEndpoints {
+
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[0-9]/patients/(\\d+)/(.+)");
+    private static final Pattern ASSESSMENT = Pattern.compile("/api/v1/assessments/([^/]+)");
+    private static final Pattern VITAL = Pattern.compile("patient_vitals/(\\d+)");
+    private static final Pattern DEVICE = Pattern.compile("/api/v1/rpm_devices/(\\d+)");
+
+    private final AtomicInteger mNextId = new AtomicInteger(7001);
+    private final Map<String, JsonObject> mAssessments = new ConcurrentHashMap<>();
+    /** By assessment key: the bands of scores, each {from, summary, description}, lowest first. */
+    private final Map<String, List<JsonObject>> mBands = new ConcurrentHashMap<>();
+    private final Map<Integer, List<String>> mAssignments = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mResponses = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> mPrograms = new ConcurrentHashMap<>();
+    private final List<JsonObject> mDevices = new CopyOnWriteArrayList<>();
+    private final Map<Integer, JsonObject> mDeviceUsers = new ConcurrentHashMap<>();
+
+    /**
+     * Adds an assessment; each question is "text|option text=value|option text=value...". Scores
+     * from each band's lower bound on get the band's summary and description.
+     */
+    public void addAssessment(String key, String name, String instructions, List<String> questions) {
+        final JsonArray questionList = new JsonArray();
+        for (String question : questions) {
+            final String[] parts = question.split("\\|");
+            final JsonArray options = new JsonArray();
+            for (int i = 1; i < parts.length; i++) {
+                final String[] option = parts[i].split("=");
+                final JsonObject value = new JsonObject();
+                value.addProperty("text", option[0]);
+                value.addProperty("value", option[1]);
+                options.add(value);
+            }
+            final JsonObject entry = new JsonObject();
+            entry.addProperty("id", String.valueOf(questionList.size()));
+            entry.addProperty("text", parts[0]);
+            entry.add("options", options);
+            questionList.add(entry);
+        }
+        final JsonObject assessment = new JsonObject();
+        assessment.addProperty("key", key);
+        assessment.addProperty("name", name);
+        assessment.addProperty("instructions", instructions);
+        assessment.add("questions", questionList);
+        mAssessments.put(key, assessment);
+        mBands.put(key, new CopyOnWriteArrayList<>());
+    }
+
+    public void addBand(String key, int from, String summary, String description) {
+        final JsonObject band = new JsonObject();
+        band.addProperty("from", from);
+        band.addProperty("summary", summary);
+        band.addProperty("description", description);
+        mBands.get(key).add(band);
+    }
+
+    /** Assigns the assessment to the patient, as a provider does. */
+    public void assign(BackendStandInServer.Account account, String key) {
+        mAssignments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(key);
+    }
+
+    public List<String> assignments(BackendStandInServer.Account account) {
+        return mAssignments.getOrDefault(account.id, List.of());
+    }
+
+    /** The responses the patient sent, each "KEY score SCORE: TEXT_SCORE". */
+    public List<String> responses(BackendStandInServer.Account account) {
+        return mResponses.getOrDefault(account.id, List.of()).stream()
+                .map(r -> r.get("assessment_key").getAsString() + " score " + r.get("numeric_score").getAsInt()
+                        + ": " + r.get("text_score").getAsString())
+                .toList();
+    }
+
+    /**
+     * Enrolls the patient in a tracking program of the vital (its name as the app knows it, e.g.
+     * "Weight"), whose readings between low and high are normal. Returns the program's id.
+     */
+    public int addProgram(BackendStandInServer.Account account, String programName, int vitalId, String vitalName,
+                          String units, double low, double high) {
+        final JsonObject vital = new JsonObject();
+        vital.addProperty("id", vitalId);
+        vital.addProperty("name", vitalName);
+        vital.addProperty("display_name", vitalName);
+        vital.addProperty("default_units", units);
+        final JsonObject outreachProgram = new JsonObject();
+        outreachProgram.addProperty("id", mNextId.getAndIncrement());
+        outreachProgram.addProperty("name", programName);
+        outreachProgram.addProperty("description", "Track your " + vitalName.toLowerCase());
+        outreachProgram.addProperty("program_instructions_to_patient", "Log your " + vitalName.toLowerCase() + " daily");
+        outreachProgram.addProperty("vital_id", vitalId);
+        final JsonObject program = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        program.addProperty("id", id);
+        program.addProperty("is_active", true);
+        program.addProperty("is_welldoc", false);
+        program.addProperty("from_date", Instant.now().minus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
+        program.add("outreach_program", outreachProgram);
+        program.add("vital", vital);
+        final JsonObject graphs = new JsonObject();
+        graphs.add("vitals", new JsonArray());
+        program.add("patient_vitals_with_graph_data", graphs);
+        program.addProperty("normal_low", low);
+        program.addProperty("normal_high", high);
+        mPrograms.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(program);
+        return id;
+    }
+
+    /** The values logged in the patient's programs, each "VITAL VALUE STATUS". */
+    public List<String> vitals(BackendStandInServer.Account account) {
+        final List<String> vitals = new ArrayList<>();
+        for (JsonObject program : mPrograms.getOrDefault(account.id, List.of())) {
+            for (JsonElement vital : vitalsOf(program)) {
+                final JsonObject entry = vital.getAsJsonObject();
+                vitals.add(entry.getAsJsonObject("vital").get("name").getAsString() + " "
+                        + entry.get("value").getAsString() + " " + entry.get("vital_status").getAsString());
+            }
+        }
+        return vitals;
+    }
+
+    /**
+     * Offers a remote tracking device of a kind ("weight", "blood_pressure" ...); vendorId is the
+     * SDK's peripheral id, connection "bluetooth" or "cloud". Returns its id.
+     */
+    public int addDevice(String name, String kind, int vendorId, String connection) {
+        final JsonObject device = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        device.addProperty("id", id);
+        device.addProperty("vendor_identifier", vendorId);
+        device.addProperty("device", name);
+        device.addProperty("kind", kind);
+        device.addProperty("connection_type", connection);
+        device.addProperty("clinically_recommended", "true");
+        device.addProperty("status", "active");
+        mDevices.add(device);
+        return id;
+    }
+
+    /** The patient's user of the device SDK's records server, or null before one was created. */
+    public JsonObject deviceUser(BackendStandInServer.Account account) {
+        return mDeviceUsers.get(account.id);
+    }
+
+    boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
+            throws IOException {
+        final Matcher assessment = ASSESSMENT.matcher(path);
+        final Matcher device = DEVICE.matcher(path);
+        if ("GET".equals(method) && path.equals("/api/v1/rpm_devices") && account != null) {
+            final String kind = BackendStandInServer.query(exchange).getOrDefault("kind", "");
+            final JsonObject response = new JsonObject();
+            response.add("rpm_devices", toArray(mDevices.stream()
+                    .filter(d -> kind.isEmpty() || d.get("kind").getAsString().equals(kind)).toList()));
+            send(exchange, 200, response);
+            return true;
+        } else if ("GET".equals(method) && device.matches() && account != null) {
+            final int id = Integer.parseInt(device.group(1));
+            final JsonObject found = mDevices.stream().filter(d -> d.get("id").getAsInt() == id).findFirst().orElse(null);
+            if (found == null) {
+                return false;
+            }
+            send(exchange, 200, found);
+            return true;
+        } else if ("GET".equals(method) && path.equals("/api/v1/assessments")) {
+            final JsonObject response = new JsonObject();
+            response.add("assessments", toArray(new ArrayList<>(mAssessments.values())));
+            send(exchange, 200, response);
+            return true;
+        } else if ("GET".equals(method) && assessment.matches()) {
+            final JsonObject found = mAssessments.get(assessment.group(1));
+            if (found == null) {
+                return false;
+            }
+            final JsonObject response = new JsonObject();
+            response.add("assessment", found);
+            send(exchange, 200, response);
+            return true;
+        }
+        final Matcher patientPath = PATIENT_PATH.matcher(path);
+        if (!patientPath.matches() || account == null || account.id != Integer.parseInt(patientPath.group(1))) {
+            return false;
+        }
+        final String rest = patientPath.group(2);
+        final Matcher vital = VITAL.matcher(rest);
+        if ("GET".equals(method) && rest.equals("assessment_assignments")) {
+            final JsonArray assignments = new JsonArray();
+            for (String key : assignments(account)) {
+                final JsonObject assignment = new JsonObject();
+                assignment.addProperty("patient_id", String.valueOf(account.id));
+                assignment.addProperty("assessment_key", key);
+                assignments.add(assignment);
+            }
+            final JsonObject response = new JsonObject();
+            response.add("assessment_assignments", assignments);
+            send(exchange, 200, response);
+        } else if ("POST".equals(method) && rest.equals("assessment_responses")) {
+            respond(exchange, account, BackendStandInServer.body(exchange).getAsJsonObject("assessment"));
+        } else if ("GET".equals(method) && rest.equals("outreach_program_patients")) {
+            final JsonObject response = new JsonObject();
+            response.add("outreach_program_patients", toArray(mPrograms.getOrDefault(account.id, List.of())));
+            send(exchange, 200, response);
+        } else if ("POST".equals(method) && rest.equals("patient_vitals")) {
+            logVital(exchange, account, BackendStandInServer.body(exchange).getAsJsonObject("patient_vital"));
+        } else if ("POST".equals(method) && rest.equals("patient_belnovel_details")) {
+            // The user is made once; the patient is then registered with the records server.
+            final JsonObject user = mDeviceUsers.computeIfAbsent(account.id, id -> {
+                final JsonObject created = new JsonObject();
+                created.addProperty("id", mNextId.getAndIncrement());
+                created.addProperty("patient_id", id);
+                created.addProperty("org_id", "org-" + account.profile.getAsJsonObject("affiliation").get("id").getAsInt());
+                created.addProperty("belnovel_id", "user-" + id);
+                created.addProperty("uid", UUID.randomUUID().toString());
+                created.addProperty("mobile_token", UUID.randomUUID().toString());
+                created.addProperty("marketplace_token", UUID.randomUUID().toString());
+                created.addProperty("marketplace_url", "");
+                created.add("connections", new JsonObject());
+                return created;
+            });
+            account.profile.addProperty("registered_with_belnovel", true);
+            send(exchange, 201, user);
+        } else if ("GET".equals(method) && rest.equals("patient_belnovel_details")) {
+            final JsonObject user = mDeviceUsers.get(account.id);
+            send(exchange, user == null ? 404 : 200, user == null ? new JsonObject() : user);
+        } else if ("GET".equals(method) && rest.equals("patient_belnovel_details/sources")) {
+            final JsonObject response = new JsonObject();
+            response.add("sources", new JsonArray());
+            send(exchange, mDeviceUsers.containsKey(account.id) ? 200 : 404, response);
+        } else if ("DELETE".equals(method) && vital.matches()) {
+            final int id = Integer.parseInt(vital.group(1));
+            final boolean removed = mPrograms.getOrDefault(account.id, List.of()).stream()
+                    .anyMatch(p -> removeVital(vitalsOf(p), id));
+            send(exchange, removed ? 200 : 404, new JsonObject());
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Scores the responses: the sum of the chosen values, described by the band it falls in. */
+    private void respond(HttpExchange exchange, BackendStandInServer.Account account, JsonObject request)
+            throws IOException {
+        final String key = request == null ? "" : BackendStandInServer.string(request, "assessment_key");
+        final JsonObject assessment = mAssessments.get(key);
+        final JsonObject responses = request == null ? null : request.getAsJsonObject("responses");
+        final int questions = assessment == null ? 0 : assessment.getAsJsonArray("questions").size();
+        if (assessment == null || responses == null || responses.size() != questions) {
+            final JsonObject error = new JsonObject();
+            error.addProperty("error", "Every question of " + key + " needs an answer");
+            send(exchange, 422, error);
+            return;
+        }
+        int score = 0;
+        for (Map.Entry<String, JsonElement> answer : responses.entrySet()) {
+            score += Integer.parseInt(answer.getValue().getAsString());
+        }
+        JsonObject band = null;
+        for (JsonObject candidate : mBands.get(key)) {
+            if (score >= candidate.get("from").getAsInt()) {
+                band = candidate;
+            }
+        }
+        final JsonObject results = new JsonObject();
+        results.addProperty("summary", band == null ? "" : band.get("summary").getAsString());
+        results.addProperty("description", band == null ? "" : band.get("description").getAsString());
+        results.addProperty("disclaimer", "This screening is not a diagnosis.");
+        final JsonObject response = new JsonObject();
+        response.addProperty("id", String.valueOf(mNextId.getAndIncrement()));
+        response.addProperty("patient_id", String.valueOf(account.id));
+        response.addProperty("assessment_key", key);
+        response.addProperty("numeric_score", score);
+        response.addProperty("text_score", results.get("summary").getAsString());
+        response.add("responses", responses);
+        response.add("results", results);
+        response.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        mResponses.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(response);
+        mAssignments.getOrDefault(account.id, new ArrayList<>()).remove(key);
+        final JsonObject wrapper = new JsonObject();
+        wrapper.add("assessment_response", response);
+        send(exchange, 201, wrapper);
+    }
+
+    /** Logs a value in the patient's program of its vital; its status comes from the program's range. */
+    private void logVital(HttpExchange exchange, BackendStandInServer.Account account, JsonObject entry)
+            throws IOException {
+        final String vitalId = entry == null ? "" : BackendStandInServer.string(entry, "vital_id");
+        final JsonObject program = mPrograms.getOrDefault(account.id, List.of()).stream()
+                .filter(p -> String.valueOf(p.getAsJsonObject("vital").get("id").getAsInt()).equals(vitalId))
+                .findFirst().orElse(null);
+        final String value = entry == null ? "" : BackendStandInServer.string(entry, "value");
+        if (program == null || !value.matches("[0-9]+(\\.[0-9]+)?(/[0-9]+)?")) {
+            final JsonObject error = new JsonObject();
+            error.addProperty("error", "No program tracks vital " + vitalId + " with value " + value);
+            send(exchange, 422, error);
+            return;
+        }
+        final double reading = Double.parseDouble(value.split("/")[0]);
+        final String status = reading < program.get("normal_low").getAsDouble() ? "low"
+                : reading > program.get("normal_high").getAsDouble() ? "high" : "normal";
+        final JsonObject vital = new JsonObject();
+        vital.addProperty("id", mNextId.getAndIncrement());
+        vital.addProperty("patient_id", account.id);
+        vital.addProperty("vital_id", Integer.parseInt(vitalId));
+        vital.addProperty("value", value);
+        vital.addProperty("unit", program.getAsJsonObject("vital").get("default_units").getAsString());
+        vital.addProperty("taken_at", BackendStandInServer.string(entry, "taken_at"));
+        vital.addProperty("updated_by", BackendStandInServer.string(entry, "updated_by"));
+        vital.addProperty("vital_status", status);
+        vital.addProperty("alert_message", "normal".equals(status) ? "Your entry was logged successfully."
+                : "Your reading is " + status + ".");
+        vital.add("vital", program.getAsJsonObject("vital"));
+        vitalsOf(program).add(vital);
+        final JsonObject response = new JsonObject();
+        response.add("patient_vital", vital);
+        send(exchange, 201, response);
+    }
+
+    private static JsonArray vitalsOf(JsonObject program) {
+        return program.getAsJsonObject("patient_vitals_with_graph_data").getAsJsonArray("vitals");
+    }
+
+    private static boolean removeVital(JsonArray vitals, int id) {
+        for (int i = 0; i < vitals.size(); i++) {
+            if (vitals.get(i).getAsJsonObject().get("id").getAsInt() == id) {
+                vitals.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonArray toArray(List<JsonObject> objects) {
+        final JsonArray array = new JsonArray();
+        objects.forEach(array::add);
+        return array;
+    }
+}
