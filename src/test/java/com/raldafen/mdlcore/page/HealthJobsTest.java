@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,10 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.startup.AppInitializer;
+
+import com.belnovel.mobile.ble.BelnovelBluetoothInitializer;
+import com.belnovel.mobile.ble.SimulatedDevice;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.behavioralhealthassessment.MdlBehavioralHealthAssessmentActivity;
 import com.raldafen.mdlcore.activity.covidassessmentwebview.MdlCovidAssessmentWebViewActivity;
@@ -46,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The health assessments and health tracking of a signed-in patient, each opened as the app opens
  * it (the intent factory's routes) and driven against the backend stand-in: an assigned screening
- * taken and scored, the COVID assessment's web page and its buttons, a weight logged in a
- * tracking program.
+ * taken and scored, the COVID assessment's web page and its button, a weight logged in a tracking
+ * program, a Bluetooth glucose meter paired.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -65,6 +70,7 @@ public class HealthJobsTest {
         mAppStart = AppStart.withStandInServer();
         mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mHealth = mAppStart.server.health;
+        mHealth.enableDevices(mPatient);
         SignInSteps.publishRemoteConfig(mAppStart, ",\"webview_covid_assessment_url\":\""
                 + mAppStart.server.baseUrl() + "covid_assessment\"");
         mSignedIn = mAppStart.launch();
@@ -167,6 +173,46 @@ public class HealthJobsTest {
         // A reading outside the program's range is saved and warned about.
         mAppStart.waitUntil(() -> dialogTexts().contains("Your reading is high."));
         assertEquals(List.of("Weight 250 high"), mHealth.vitals(mPatient));
+    }
+
+    /**
+     * A glucose meter of the device SDK paired from the tracking screens: the patient's devices
+     * (which make the patient's user of the SDK's records server), a program, the offered devices,
+     * the terms, then the meter found and paired over Bluetooth.
+     */
+    @Test
+    public void aGlucoseMeterIsPairedFromTheTrackingScreens() {
+        mHealth.addProgram(mPatient, "Glucose Care", 7, "Blood Glucose", "mg/dL", 70, 180);
+        mHealth.addDevice("Belnovel Glucose", "blood_glucose", 1000, "Belnovel Mobile Bluetooth LE");
+        final SimulatedDevice meter = new SimulatedDevice("Belnovel Glucose", "1808");
+        // The manifest's InitializationProvider starts the device SDK on a phone; Robolectric
+        // creates no content provider, so it is run as that provider runs it.
+        AppInitializer.getInstance(mSignedIn.getApplication()).initializeComponent(BelnovelBluetoothInitializer.class);
+        final Activity tracking = open(factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.manage_devices_button) != null);
+
+        shown(tracking, R.id.manage_devices_button).performClick();
+        mAppStart.waitUntil(() -> mHealth.deviceUser(mPatient) != null && shownOrNull(tracking, R.id.floating_action_button) != null);
+        shown(tracking, R.id.floating_action_button).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.devicesListRecyclerView) != null
+                && ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildCount() == 1);
+        ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildAt(0).performClick();
+        mAppStart.waitUntil(() -> texts(tracking).contains("Belnovel Glucose"));
+        ((View) findAll(shown(tracking, R.id.devicesRV), TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("Belnovel Glucose")).findFirst().get().getParent()).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.agreeButton) != null);
+        shown(tracking, R.id.agreeButton).performClick();
+
+        meter.advertise();
+        final BluetoothGattCharacteristic measurement = SimulatedDevice.Companion.characteristic(
+                SimulatedDevice.Companion.uuid("2A18"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, null);
+        meter.notify(meter.connect(measurement), measurement, new byte[] {0});
+        mAppStart.waitUntil(() -> text(tracking, R.id.pairing_status_title)
+                .equals(tracking.getString(R.string.bluetooth_connect__success_message_title)));
+        shown(tracking, R.id.cta_button).performClick();
+        // The patient's devices now list the meter.
+        mAppStart.waitUntil(() -> texts(tracking).containsAll(List.of("Belnovel", "Glucose Meter")));
     }
 
     private static View shown(Activity activity, int id) {

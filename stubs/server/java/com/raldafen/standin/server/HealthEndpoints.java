@@ -171,6 +171,12 @@ public final class HealthEndpoints {
         return id;
     }
 
+    /** Lets the patient connect devices, as the patient's affiliation allows. */
+    public void enableDevices(BackendStandInServer.Account account) {
+        account.profile.addProperty("belnovel_enabled", true);
+        account.profile.addProperty("registered_with_belnovel", mDeviceUsers.containsKey(account.id));
+    }
+
     /** The patient's user of the device SDK's records server, or null before one was created. */
     public JsonObject deviceUser(BackendStandInServer.Account account) {
         return mDeviceUsers.get(account.id);
