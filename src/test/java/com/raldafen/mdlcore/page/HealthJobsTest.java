@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.app.AlertDialog;
 import androidx.startup.AppInitializer;
 
 import com.belnovel.mobile.ble.BelnovelBluetoothInitializer;
 import com.belnovel.mobile.ble.SimulatedDevice;
+import com.google.android.material.button.MaterialButton;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.behavioralhealthassessment.MdlBehavioralHealthAssessmentActivity;
 import com.raldafen.mdlcore.activity.covidassessmentwebview.MdlCovidAssessmentWebViewActivity;
@@ -28,10 +30,12 @@ import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackin
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.HealthEndpoints;
 
@@ -149,6 +153,20 @@ public class HealthJobsTest {
         mAppStart.waitUntil(covid::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(covid).getResultCode());
         assertTrue(shadowOf(covid).getResultIntent().getBooleanExtra("EXTRA__CONTINUE_CLOSING", false));
+    }
+
+    /** An environment without the page's address: the screen says it can't load it and closes. */
+    @Test
+    public void covidAssessmentWithoutItsAddressSaysSoAndCloses() {
+        final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + mAppStart.server.baseUrl()
+                + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class)).blockingGet();
+        final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
+
+        mAppStart.waitUntil(() -> dialogTexts().contains(covid.getString(R.string.mdl__coronavirus_error_loading_webview)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(covid::isFinishing);
     }
 
     // Health tracking (job 16)
