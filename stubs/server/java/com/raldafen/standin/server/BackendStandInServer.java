@@ -80,6 +80,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final PagesEndpoints pages = new PagesEndpoints();
     public final MyHealthEndpoints myHealth = new MyHealthEndpoints(this);
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
+    public final HealthEndpoints health = new HealthEndpoints();
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -200,6 +201,7 @@ public final class BackendStandInServer implements AutoCloseable {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
+            } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);
