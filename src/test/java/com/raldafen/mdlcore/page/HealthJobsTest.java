@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -140,7 +141,7 @@ public class HealthJobsTest {
     public void covidAssessmentLoadsTheEnvironmentsPageAndItsButtonCloses() throws Exception {
         final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
         assertEquals(MdlCovidAssessmentWebViewActivity.class, covid.getClass());
-        final WebView webView = findAll(covid.getWindow().getDecorView(), WebView.class).get(0);
+        final WebView webView = find(covid.getWindow().getDecorView(), WebView.class).get(0);
         mAppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
         assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith(mAppStart.server.baseUrl() + "covid_assessment?"));
 
@@ -179,7 +180,7 @@ public class HealthJobsTest {
         assertEquals(MdlHealthTrackActivity.class, tracking.getClass());
         mAppStart.waitUntil(() -> texts(tracking).contains("Weight Management"));
 
-        final List<MaterialButton> buttons = findAll(tracking.findViewById(R.id.programs__recyclerview), MaterialButton.class);
+        final List<MaterialButton> buttons = find(tracking.findViewById(R.id.programs__recyclerview), MaterialButton.class);
         buttons.get(buttons.size() - 1).performClick();
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.weight_field) != null);
         ((FwfEditTextWidget) shown(tracking, R.id.weight_field)).getEditText().setText("250");
@@ -217,7 +218,7 @@ public class HealthJobsTest {
                 && ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildCount() == 1);
         ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildAt(0).performClick();
         mAppStart.waitUntil(() -> texts(tracking).contains("Belnovel Glucose"));
-        ((View) findAll(shown(tracking, R.id.devicesRV), TextView.class).stream()
+        ((View) find(shown(tracking, R.id.devicesRV), TextView.class).stream()
                 .filter(t -> t.getText().toString().equals("Belnovel Glucose")).findFirst().get().getParent()).performClick();
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.agreeButton) != null);
         shown(tracking, R.id.agreeButton).performClick();
@@ -251,7 +252,7 @@ public class HealthJobsTest {
         }
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
-            for (View view : findAll(root, View.class)) {
+            for (View view : find(root, View.class)) {
                 if (view.getId() == id && view.isShown()) {
                     return view;
                 }
@@ -264,7 +265,7 @@ public class HealthJobsTest {
         final List<String> texts = new ArrayList<>();
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null) {
-                findAll(dialog.getWindow().getDecorView(), TextView.class).forEach(t -> texts.add(t.getText().toString()));
+                find(dialog.getWindow().getDecorView(), TextView.class).forEach(t -> texts.add(t.getText().toString()));
             }
         }
         return texts;
@@ -277,23 +278,9 @@ public class HealthJobsTest {
 
     private static List<String> texts(Activity activity) {
         final List<String> texts = new ArrayList<>();
-        for (TextView view : findAll(activity.getWindow().getDecorView(), TextView.class)) {
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
             texts.add(view.getText().toString());
         }
         return texts;
-    }
-
-    private static <T extends View> List<T> findAll(View root, Class<T> type) {
-        final List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(findAll(group.getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

@@ -1,5 +1,8 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.Screens.find;
+import static com.raldafen.mobile.Screens.laidOut;
+import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -27,7 +29,6 @@ import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MyHealthEndpoints;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -200,42 +201,5 @@ public class MdlMyHealthPagesTest {
             }
         }
         throw new AssertionError("No \"" + text + "\" in " + texts(root));
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(laidOut(activity));
-    }
-
-    /** The texts shown, once laid out as on a phone. */
-    private static List<String> texts(View root) {
-        final List<String> texts = new ArrayList<>();
-        for (TextView view : find(root, TextView.class)) {
-            if (view.isShown()) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static View laidOut(Activity activity) {
-        final View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        final List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(find(group.getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

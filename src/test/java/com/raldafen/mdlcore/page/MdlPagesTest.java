@@ -1,5 +1,8 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.Screens.find;
+import static com.raldafen.mobile.Screens.laidOut;
+import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +37,6 @@ import com.raldafen.standin.server.PagesEndpoints;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -272,38 +273,5 @@ public class MdlPagesTest {
 
     private static List<MdlMedicationCardViewWidget> medicationCards(Activity activity) {
         return find(laidOut(activity), MdlMedicationCardViewWidget.class);
-    }
-
-    /** The texts shown on the screen, once laid out as on a phone. */
-    private static List<String> texts(Activity activity) {
-        final List<String> texts = new ArrayList<>();
-        for (TextView view : find(laidOut(activity), TextView.class)) {
-            if (view.isShown()) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static View laidOut(Activity activity) {
-        final View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        final List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(find(group.getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

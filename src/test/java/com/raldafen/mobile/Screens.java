@@ -1,0 +1,56 @@
+package com.raldafen.mobile;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a screen shows, as the tests read it: its views once laid out as on a phone. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The activity's window, measured and laid out as on a 1080 x 1920 phone. */
+    public static View laidOut(Activity activity) {
+        final View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The views of that type in the tree, in order. */
+    public static <T extends View> List<T> find(View view, Class<T> type) {
+        final List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(find(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The texts shown on the screen, once laid out as on a phone. */
+    public static List<String> texts(Activity activity) {
+        return texts(laidOut(activity));
+    }
+
+    /** The texts of the shown text views in the tree. */
+    public static List<String> texts(View root) {
+        final List<String> texts = new ArrayList<>();
+        for (TextView view : find(root, TextView.class)) {
+            if (view.isShown()) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+}
