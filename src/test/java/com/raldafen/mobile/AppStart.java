@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import com.google.firebase.FirebaseApp;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
@@ -20,11 +22,17 @@ import com.raldafen.standin.server.BackendStandInServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app the way Android does, under Robolectric: the application of the manifest is
@@ -67,6 +75,26 @@ public final class AppStart implements AutoCloseable {
         MdlApplicationSupport.restart();
         MdlApplicationSupport.getActiveApiEnvironment().blockingGet();
         return new AppStart(server);
+    }
+
+    /**
+     * From here frames come as the clock moves (Compose screens' endless animations would otherwise
+     * run frame after frame without end). Compose runs its coroutines, recompositions and effects
+     * on one dispatcher for the whole process, which posts to the main looper only while it has no
+     * post pending; Robolectric clears the main looper between tests, so a post pending at the end
+     * of an earlier test was dropped and the dispatcher would wait on it for good (the screens
+     * would never recompose): it is told that nothing is pending, and posts again.
+     */
+    public static void pauseFrames() throws ReflectiveOperationException {
+        ShadowChoreographer.setPaused(true);
+        final CoroutineDispatcher dispatcher = (CoroutineDispatcher) AndroidUiDispatcher.Companion.getMain()
+                .get(ContinuationInterceptor.Key);
+        for (String pending : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            final Field field = AndroidUiDispatcher.class.getDeclaredField(pending);
+            field.setAccessible(true);
+            field.setBoolean(dispatcher, false);
+        }
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /** Starts the manifest's launcher activity and follows the activities it starts. */

@@ -2,10 +2,12 @@
  * Stand-in for the backend's endpoints behind the app's Compose screens (RaldaFenActivity's
  * dashboard, labs and social history, and the account recovery of RaldaFenSessionlessActivity),
  * for runs and tests on this machine only. Part of BackendStandInServer: it keeps each patient's
- * care team, lab and imaging history and lifestyle answers, the locked accounts and the recovery
- * codes sent, in memory, and answers from what each request carries and that state: the care team of the home screen, the
- * lab and imaging history (newest first), the patient's lifestyle answers (read and saved); the
- * sign-in of a locked account (refused with the lock message), the recovery's API token (for the
+ * care team, lab and imaging history, lifestyle answers and social determinants statuses, the
+ * locked accounts and the recovery codes sent, in memory (family members join the patient's
+ * profile), and answers from what each request carries and that state: the care team of the home
+ * screen, the lab and imaging history (newest first), the patient's lifestyle answers (read and
+ * saved), the status of each social determinants category that has one, a dependent's session
+ * for the dependent's parent; the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
  * recovery code sent to a locked account's phone.
  */
@@ -32,13 +34,15 @@ import java.util.regex.Pattern;
 
 public final class ComposeEndpoints {
 
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle)");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health/category_statuses)");
 
     private final BackendStandInServer mServer;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<Integer, JsonArray> mCareTeams = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLabHistories = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
+    private final Map<Integer, Integer> mParents = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
     private final Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
     private final List<String> mRecoveryCodes = new CopyOnWriteArrayList<>();
@@ -55,6 +59,54 @@ public final class ComposeEndpoints {
         provider.addProperty("physician_type_name", type);
         provider.addProperty("has_availability", true);
         mCareTeams.computeIfAbsent(account.id, id -> new JsonArray()).add(provider);
+    }
+
+    /**
+     * A dependent of the patient: an account of its own (with no password that anyone knows), which
+     * joins the family members of the patient's profile after the patient, who heads the list. The
+     * patient's session gets a session for the dependent (dependent_auth_token).
+     */
+    public BackendStandInServer.Account addFamilyMember(BackendStandInServer.Account account, String firstName, String lastName, int age) {
+        if (!account.profile.has("family_members")) {
+            final JsonArray family = new JsonArray();
+            family.add(familyMember(account.id, BackendStandInServer.string(account.profile, "first_name"),
+                    BackendStandInServer.string(account.profile, "last_name"), account.profile.get("age").getAsInt()));
+            account.profile.add("family_members", family);
+        }
+        final BackendStandInServer.Account dependent = mServer.addPatient(
+                (firstName + "_" + lastName).toLowerCase(), UUID.randomUUID().toString(), firstName, lastName);
+        dependent.profile.addProperty("age", age);
+        dependent.profile.addProperty("is_primary", false);
+        final JsonObject member = familyMember(dependent.id, firstName, lastName, age);
+        member.addProperty("parent_id", account.id);
+        member.addProperty("is_minor", age < 18);
+        account.profile.getAsJsonArray("family_members").add(member);
+        mParents.put(dependent.id, account.id);
+        return dependent;
+    }
+
+    private static JsonObject familyMember(int id, String firstName, String lastName, int age) {
+        final JsonObject member = new JsonObject();
+        member.addProperty("id", id);
+        member.addProperty("first_name", firstName);
+        member.addProperty("last_name", lastName);
+        member.addProperty("fullname", firstName + " " + lastName);
+        member.addProperty("age", age);
+        member.addProperty("is_active", true);
+        // The stand-in books no visits for the family: none is upcoming.
+        member.add("upcoming_appointments", new JsonArray());
+        return member;
+    }
+
+    /**
+     * The status of the patient's answers in a social determinants category (financial or
+     * home_and_community): its key (no_issues, needs_review or at_risk) and what it says.
+     */
+    public void setCategoryStatus(BackendStandInServer.Account account, String category, String key, String description) {
+        final JsonObject status = new JsonObject();
+        status.addProperty("key", key);
+        status.addProperty("description", description);
+        mCategoryStatuses.computeIfAbsent(account.id, id -> new JsonObject()).add(category, status);
     }
 
     /** A lab order (or imaging order) of the test for the patient, at the given lab, made at the given time. */
@@ -99,6 +151,9 @@ public final class ComposeEndpoints {
     boolean answered(HttpExchange exchange, String method, String path) throws IOException {
         if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
             return lockedSignIn(exchange);
+        } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth/dependent_auth_token")) {
+            dependentSession(exchange);
+            return true;
         } else if ("POST".equals(method) && path.equals("/api/v1/auth")) {
             apiToken(exchange);
             return true;
@@ -128,6 +183,9 @@ public final class ComposeEndpoints {
             final JsonObject lifestyle = new JsonObject();
             lifestyle.add("answer_conditions", conditions);
             response.add("lifestyle_conditions", lifestyle);
+        } else if (patientPath.group(2).endsWith("category_statuses")) {
+            send(exchange, 200, mCategoryStatuses.getOrDefault(patientId, new JsonObject()));
+            return true;
         } else if (patientPath.group(2).equals("home/care_team")) {
             response.add("primary_physicians", mCareTeams.getOrDefault(patientId, new JsonArray()));
             response.add("recommended_physicians", new JsonArray());
@@ -152,6 +210,19 @@ public final class ComposeEndpoints {
                     .orElseThrow(() -> new IllegalArgumentException("No lifestyle condition " + id));
             condition.add("status", answer.getAsJsonObject().get("status"));
         }
+    }
+
+    /** A session for a dependent of the signed-in patient; any other is refused. */
+    private void dependentSession(HttpExchange exchange) throws IOException {
+        final BackendStandInServer.Account parent = mServer.authorizedAccount(exchange);
+        final int dependentId = BackendStandInServer.body(exchange).getAsJsonObject("auth").get("dependent_id").getAsInt();
+        final BackendStandInServer.Account dependent = mServer.accounts().stream()
+                .filter(a -> a.id == dependentId).findFirst().orElse(null);
+        if (parent == null || dependent == null || !Integer.valueOf(parent.id).equals(mParents.get(dependentId))) {
+            mServer.error(exchange, 401, "No access to patient " + dependentId);
+            return;
+        }
+        send(exchange, 200, mServer.session(dependent));
     }
 
     //********************************************************************************************

@@ -286,9 +286,8 @@ class MdlSignInMediator @Inject constructor(
                     .savePassword(savePasswordRequest)
                     .addOnSuccessListener(mdlActivity, MdlSignInMediatorSaveCredentialClosure1x1x1(launchCalled, mdlActivity))
                     .addOnFailureListener(mdlActivity) {
-                        launchCalled.set(true)
                         LogUtil.e(mdlActivity, "saveCredential failed", it)
-                        launchAuthenticationActivity()
+                        if (launchCalled.getAndSet(true) != true) launchAuthenticationActivity()
                     }
 
 
@@ -298,8 +297,7 @@ class MdlSignInMediator @Inject constructor(
             delay(SMART_LOCK_TIMEOUT)
             // The failure listener sets launchCalled to true before it launches, so this check
             // stops a second launch when that listener has already fired.
-            if (launchCalled.get() != true) {
-                launchCalled.set(true)
+            if (launchCalled.getAndSet(true) != true) {
                 LogUtil.d(this, "saveCredential timed out. Cancelling job")
                 launchAuthenticationActivity()
             }

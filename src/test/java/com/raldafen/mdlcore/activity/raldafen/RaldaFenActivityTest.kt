@@ -1,0 +1,153 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
+package com.raldafen.mdlcore.activity.raldafen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.raldafen.mdlcore.activity.signin.SignInSteps
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mobile.AppStart
+import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.standin.server.BackendStandInServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Compose home that sign-in leads to (RaldaFenActivity, whose mediator sets up
+ * MdlCoreBootstrap's MainNavigationHost) and the screens that the app opens in it through
+ * MdlIntentFactory's navigation targets, shown with the stand-in server's data for the patient.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesStandIn::class])
+class RaldaFenActivityTest {
+
+    private lateinit var app: AppStart
+    private lateinit var patient: BackendStandInServer.Account
+
+    @Before
+    fun setUp() {
+        app = AppStart.withStandInServer()
+        patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
+    }
+
+    @After
+    fun tearDown() {
+        SignInSteps.clearRemoteConfig()
+        app.close()
+    }
+
+    /** Signs in on the sign-in screen of the launch and follows to the home that it opens. */
+    private fun signIn(): Activity {
+        SignInSteps.submit(app, SignInSteps.launchToSignIn(app), "jane_doe", "Secret#2024")
+        AppStart.pauseFrames()
+        app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val home = app.followIntents()
+        assertTrue(home is RaldaFenActivity)
+        return home
+    }
+
+    private fun open(home: Activity, intent: Intent): Activity {
+        home.startActivity(intent)
+        return app.followIntents()
+    }
+
+    /** The activity's Compose semantics nodes (merged as a reader hears them), laid out as shown. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<RootForTest>()
+        fun visit(view: View) {
+            if (view is RootForTest) roots += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
+        }
+        visit(activity.window.decorView)
+        return roots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Lets frames pass until what the activity shows passes the check. */
+    private fun await(activity: Activity, shown: (List<String>) -> Boolean) {
+        var texts = emptyList<String>()
+        try {
+            app.waitUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                texts = nodes(activity).flatMap(::texts)
+                shown(texts)
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: $texts", e)
+        }
+    }
+
+    /** Taps the first control that the check finds. */
+    private fun tap(activity: Activity, control: (SemanticsNode) -> Boolean) {
+        val node = nodes(activity).first { SemanticsActions.OnClick in it.config && control(it) }
+        assertTrue(node.config[SemanticsActions.OnClick].action!!.invoke())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    @Test
+    fun whoNeedsHelpListsTheFamilyAndThePatientsChoiceOpensTheDashboard() {
+        app.server.compose.addFamilyMember(patient, "Timmy", "Doe", 8)
+        app.server.compose.addCareTeamProvider(patient, "Dr. Amy Reyes, MD", "Family Physician")
+        val home = signIn()
+        await(home) { "Jane Doe" in it && "Timmy Doe" in it }
+
+        tap(home) { "Jane Doe" in texts(it) }
+
+        val dashboard = app.followIntents()
+        assertTrue(dashboard is RaldaFenActivity && dashboard !== home)
+        await(dashboard) { texts -> texts.any { "Dr. Amy Reyes" in it } }
+    }
+
+    @Test
+    fun labsListThePatientsLabOrders() {
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        val home = signIn()
+
+        val labs = open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
+
+        await(labs) { "Lipid panel" in it }
+    }
+
+    @Test
+    fun pharmacyShowsThePatientsPharmacy() {
+        app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
+        val home = signIn()
+
+        val pharmacy = open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
+
+        await(pharmacy) { texts -> texts.any { "Walgreens #4512" in it } }
+    }
+
+    @Test
+    fun socialHistoryShowsTheCategoryStatusAndSavesTheLifestyleAnswers() {
+        app.server.compose.setCategoryStatus(patient, "financial", "at_risk", "Help may be needed")
+        app.server.compose.addLifestyleCondition(patient, 11, "Smoking")
+        val home = signIn()
+
+        val socialHistory = open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        await(socialHistory) { "Help may be needed" in it && "Smoking" in it }
+        tap(socialHistory) { SemanticsProperties.ToggleableState in it.config }
+        tap(socialHistory) { "Save" in texts(it) }
+
+        app.waitUntil { app.server.compose.lifestyleAnswer(patient, 11) }
+    }
+}
