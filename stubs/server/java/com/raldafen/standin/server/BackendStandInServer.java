@@ -116,6 +116,8 @@ public final class BackendStandInServer implements AutoCloseable {
         profile.addProperty("is_primary", true);
         profile.addProperty("unread_message_count", 0);
         profile.addProperty("has_unread_messages", false);
+        // Appointments whose details the patient is asked to update: the stand-in asks for none.
+        profile.add("pending_update_appointments", new JsonArray());
         final JsonObject affiliation = new JsonObject();
         affiliation.addProperty("id", 1);
         affiliation.addProperty("name", "Stand-in affiliation");

@@ -6,7 +6,8 @@
  * locked accounts and the recovery codes sent, in memory (family members join the patient's
  * profile), and answers from what each request carries and that state: the care team of the home
  * screen, the lab and imaging history (newest first), the patient's lifestyle answers (read and
- * saved), the status of each social determinants category that has one, a dependent's session
+ * saved) and the lifestyle conditions asked, the status of each social determinants category (one
+ * not answered needs review), a dependent's session
  * for the dependent's parent; the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
  * recovery code sent to a locked account's phone.
@@ -41,6 +42,7 @@ public final class ComposeEndpoints {
     private final Map<Integer, JsonArray> mCareTeams = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLabHistories = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
+    private final Map<Integer, String> mLifestyleQuestions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
     private final Map<Integer, Integer> mParents = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
@@ -128,6 +130,7 @@ public final class ComposeEndpoints {
         condition.addProperty("condition_name", name);
         condition.addProperty("status", false);
         mLifestyles.computeIfAbsent(account.id, id -> new JsonArray()).add(condition);
+        mLifestyleQuestions.put(conditionId, name);
     }
 
     /** The patient's answer to the lifestyle condition, as last saved. */
@@ -151,6 +154,9 @@ public final class ComposeEndpoints {
     boolean answered(HttpExchange exchange, String method, String path) throws IOException {
         if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
             return lockedSignIn(exchange);
+        } else if ("GET".equals(method) && path.equals("/api/v1/lifestyle")) {
+            lifestyleQuestions(exchange);
+            return true;
         } else if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth/dependent_auth_token")) {
             dependentSession(exchange);
             return true;
@@ -184,7 +190,17 @@ public final class ComposeEndpoints {
             lifestyle.add("answer_conditions", conditions);
             response.add("lifestyle_conditions", lifestyle);
         } else if (patientPath.group(2).endsWith("category_statuses")) {
-            send(exchange, 200, mCategoryStatuses.getOrDefault(patientId, new JsonObject()));
+            // Every category has a status: one that the patient has not answered needs review.
+            final JsonObject statuses = mCategoryStatuses.getOrDefault(patientId, new JsonObject()).deepCopy();
+            for (String category : new String[] {"financial", "home_and_community"}) {
+                if (!statuses.has(category)) {
+                    final JsonObject status = new JsonObject();
+                    status.addProperty("key", "needs_review");
+                    status.addProperty("description", "Not answered yet");
+                    statuses.add(category, status);
+                }
+            }
+            send(exchange, 200, statuses);
             return true;
         } else if (patientPath.group(2).equals("home/care_team")) {
             response.add("primary_physicians", mCareTeams.getOrDefault(patientId, new JsonArray()));
@@ -210,6 +226,20 @@ public final class ComposeEndpoints {
                     .orElseThrow(() -> new IllegalArgumentException("No lifestyle condition " + id));
             condition.add("status", answer.getAsJsonObject().get("status"));
         }
+    }
+
+    /** The lifestyle conditions that patients answer: each that the stand-in holds, by id. */
+    private void lifestyleQuestions(HttpExchange exchange) throws IOException {
+        final JsonArray questions = new JsonArray();
+        mLifestyleQuestions.forEach((id, name) -> {
+            final JsonObject question = new JsonObject();
+            question.addProperty("id", id);
+            question.addProperty("name", name);
+            questions.add(question);
+        });
+        final JsonObject response = new JsonObject();
+        response.add("lifestyle_questions", questions);
+        send(exchange, 200, response);
     }
 
     /** A session for a dependent of the signed-in patient; any other is refused. */

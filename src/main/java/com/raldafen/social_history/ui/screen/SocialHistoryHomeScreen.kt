@@ -235,7 +235,7 @@ fun SocialHistoryHomeScreen(
                                 vertical = MaterialTheme.mdlSpacing.small,
                                 horizontal = MaterialTheme.mdlSpacing.large
                             ),
-                        content = SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1(it, lifestyleConditionsStatus)
+                        content = { SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1(it, lifestyleConditionsStatus)(this) }
                     )
                 }
             }

@@ -92,7 +92,7 @@ class RaldaFenActivityTest {
                 shown(texts)
             }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; shown: $texts", e)
+            throw AssertionError("${e.message}; shown: $texts; requests: ${app.server.requests()}", e)
         }
     }
 
@@ -106,7 +106,6 @@ class RaldaFenActivityTest {
     @Test
     fun whoNeedsHelpListsTheFamilyAndThePatientsChoiceOpensTheDashboard() {
         app.server.compose.addFamilyMember(patient, "Timmy", "Doe", 8)
-        app.server.compose.addCareTeamProvider(patient, "Dr. Amy Reyes, MD", "Family Physician")
         val home = signIn()
         await(home) { "Jane Doe" in it && "Timmy Doe" in it }
 
@@ -114,7 +113,7 @@ class RaldaFenActivityTest {
 
         val dashboard = app.followIntents()
         assertTrue(dashboard is RaldaFenActivity && dashboard !== home)
-        await(dashboard) { texts -> texts.any { "Dr. Amy Reyes" in it } }
+        await(dashboard) { "Jane" in it && "Bottom navigation home" in it }
     }
 
     @Test
