@@ -57,7 +57,7 @@ internal class SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1(
                                 condition,
                                 switchState
                             ),
-                            SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1x1x1x1x1x2(this)
+                            { SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1x1x1x1x1x2(this)() }
                         )
                     }
                 }
