@@ -83,18 +83,25 @@ public final class AppStart implements AutoCloseable {
      * on one dispatcher for the whole process, which posts to the main looper only while it has no
      * post pending; Robolectric clears the main looper between tests, so a post pending at the end
      * of an earlier test was dropped and the dispatcher would wait on it for good (the screens
-     * would never recompose): it is told that nothing is pending, and posts again.
+     * would never recompose). Call before the test's first Compose screen: the earlier tests'
+     * frame work is dropped (their screens are gone), the dispatcher is told that nothing is
+     * pending, and it posts its other work again.
      */
     public static void pauseFrames() throws ReflectiveOperationException {
         ShadowChoreographer.setPaused(true);
         final CoroutineDispatcher dispatcher = (CoroutineDispatcher) AndroidUiDispatcher.Companion.getMain()
                 .get(ContinuationInterceptor.Key);
+        ((java.util.Collection<?>) field(AndroidUiDispatcher.class, "toRunOnFrame").get(dispatcher)).clear();
         for (String pending : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            final Field field = AndroidUiDispatcher.class.getDeclaredField(pending);
-            field.setAccessible(true);
-            field.setBoolean(dispatcher, false);
+            field(AndroidUiDispatcher.class, pending).setBoolean(dispatcher, false);
         }
         dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        final Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Starts the manifest's launcher activity and follows the activities it starts. */
