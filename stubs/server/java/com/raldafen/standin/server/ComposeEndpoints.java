@@ -2,10 +2,11 @@
  * Stand-in for the backend's endpoints behind the app's Compose screens (RaldaFenActivity's
  * dashboard, labs and social history, and the account recovery of RaldaFenSessionlessActivity),
  * for runs and tests on this machine only. Part of BackendStandInServer: it keeps each patient's
- * care team, lab and imaging history and lifestyle answers, the locked accounts and the recovery
- * codes sent, in memory, and answers from what each request carries and that state: the care team of the home screen, the
- * lab and imaging history (newest first), the patient's lifestyle answers (read and saved); the
- * sign-in of a locked account (refused with the lock message), the recovery's API token (for the
+ * care team, lab and imaging history, lifestyle answers and social determinants statuses, the
+ * locked accounts and the recovery codes sent, in memory, and answers from what each request carries and that state: the care team of the home
+ * screen, the lab and imaging history (newest first), the patient's lifestyle answers (read and
+ * saved) and the lifestyle conditions asked, the status of each social determinants category (one
+ * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
  * recovery code sent to a locked account's phone.
  */
@@ -32,13 +33,15 @@ import java.util.regex.Pattern;
 
 public final class ComposeEndpoints {
 
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle)");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health/category_statuses)");
 
     private final BackendStandInServer mServer;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<Integer, JsonArray> mCareTeams = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLabHistories = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
+    private final Map<Integer, String> mLifestyleQuestions = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
     private final Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
     private final List<String> mRecoveryCodes = new CopyOnWriteArrayList<>();
@@ -55,6 +58,17 @@ public final class ComposeEndpoints {
         provider.addProperty("physician_type_name", type);
         provider.addProperty("has_availability", true);
         mCareTeams.computeIfAbsent(account.id, id -> new JsonArray()).add(provider);
+    }
+
+    /**
+     * The status of the patient's answers in a social determinants category (financial or
+     * home_and_community): its key (no_issues, needs_review or at_risk) and what it says.
+     */
+    public void setCategoryStatus(BackendStandInServer.Account account, String category, String key, String description) {
+        final JsonObject status = new JsonObject();
+        status.addProperty("key", key);
+        status.addProperty("description", description);
+        mCategoryStatuses.computeIfAbsent(account.id, id -> new JsonObject()).add(category, status);
     }
 
     /** A lab order (or imaging order) of the test for the patient, at the given lab, made at the given time. */
@@ -76,6 +90,7 @@ public final class ComposeEndpoints {
         condition.addProperty("condition_name", name);
         condition.addProperty("status", false);
         mLifestyles.computeIfAbsent(account.id, id -> new JsonArray()).add(condition);
+        mLifestyleQuestions.put(conditionId, name);
     }
 
     /** The patient's answer to the lifestyle condition, as last saved. */
@@ -99,6 +114,9 @@ public final class ComposeEndpoints {
     boolean answered(HttpExchange exchange, String method, String path) throws IOException {
         if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth")) {
             return lockedSignIn(exchange);
+        } else if ("GET".equals(method) && path.equals("/api/v1/lifestyle")) {
+            lifestyleQuestions(exchange);
+            return true;
         } else if ("POST".equals(method) && path.equals("/api/v1/auth")) {
             apiToken(exchange);
             return true;
@@ -128,6 +146,19 @@ public final class ComposeEndpoints {
             final JsonObject lifestyle = new JsonObject();
             lifestyle.add("answer_conditions", conditions);
             response.add("lifestyle_conditions", lifestyle);
+        } else if (patientPath.group(2).endsWith("category_statuses")) {
+            // Every category has a status: one that the patient has not answered needs review.
+            final JsonObject statuses = mCategoryStatuses.getOrDefault(patientId, new JsonObject()).deepCopy();
+            for (String category : new String[] {"financial", "home_and_community"}) {
+                if (!statuses.has(category)) {
+                    final JsonObject status = new JsonObject();
+                    status.addProperty("key", "needs_review");
+                    status.addProperty("description", "Not answered yet");
+                    statuses.add(category, status);
+                }
+            }
+            send(exchange, 200, statuses);
+            return true;
         } else if (patientPath.group(2).equals("home/care_team")) {
             response.add("primary_physicians", mCareTeams.getOrDefault(patientId, new JsonArray()));
             response.add("recommended_physicians", new JsonArray());
@@ -152,6 +183,20 @@ public final class ComposeEndpoints {
                     .orElseThrow(() -> new IllegalArgumentException("No lifestyle condition " + id));
             condition.add("status", answer.getAsJsonObject().get("status"));
         }
+    }
+
+    /** The lifestyle conditions that patients answer: each that the stand-in holds, by id. */
+    private void lifestyleQuestions(HttpExchange exchange) throws IOException {
+        final JsonArray questions = new JsonArray();
+        mLifestyleQuestions.forEach((id, name) -> {
+            final JsonObject question = new JsonObject();
+            question.addProperty("id", id);
+            question.addProperty("name", name);
+            questions.add(question);
+        });
+        final JsonObject response = new JsonObject();
+        response.add("lifestyle_questions", questions);
+        send(exchange, 200, response);
     }
 
     //********************************************************************************************

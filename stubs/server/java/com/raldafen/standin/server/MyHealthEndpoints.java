@@ -126,7 +126,8 @@ public final class MyHealthEndpoints {
 
     /**
      * Adds a dependent, an account of its own that the patient profile lists among the family
-     * members (with its upcoming appointments, none yet); returns the dependent's account.
+     * members after the patient, who heads the list (a member with no parent is the primary
+     * account); each with its upcoming appointments, none yet. Returns the dependent's account.
      */
     public BackendStandInServer.Account addFamilyMember(BackendStandInServer.Account account, String firstName,
                                                         String lastName, int age) {
@@ -134,24 +135,35 @@ public final class MyHealthEndpoints {
                 UUID.randomUUID().toString(), firstName, lastName);
         dependent.profile.addProperty("is_primary", false);
         dependent.profile.addProperty("age", age);
+        if (!account.profile.has("family_members")) {
+            final JsonArray family = new JsonArray();
+            family.add(familyMember(account, BackendStandInServer.string(account.profile, "first_name"),
+                    BackendStandInServer.string(account.profile, "last_name"), account.profile.get("age").getAsInt()));
+            account.profile.add("family_members", family);
+        }
+        final JsonObject member = familyMember(dependent, firstName, lastName, age);
+        member.addProperty("parent_id", account.id);
+        account.profile.getAsJsonArray("family_members").add(member);
+        return dependent;
+    }
+
+    private static JsonObject familyMember(BackendStandInServer.Account account, String firstName, String lastName,
+                                           int age) {
         final JsonObject member = new JsonObject();
-        member.addProperty("id", dependent.id);
+        member.addProperty("id", account.id);
         member.addProperty("first_name", firstName);
         member.addProperty("last_name", lastName);
         member.addProperty("full_name", firstName + " " + lastName);
-        member.add("email", dependent.profile.get("email"));
-        member.addProperty("parent_id", account.id);
+        member.addProperty("fullname", firstName + " " + lastName);
+        member.add("email", account.profile.get("email"));
         member.addProperty("age", age);
         member.addProperty("is_minor", age < 18);
+        member.addProperty("is_active", true);
         member.addProperty("is_authorized", true);
         member.addProperty("email_confirmed", true);
         member.addProperty("can_access_me", false);
         member.add("upcoming_appointments", new JsonArray());
-        if (!account.profile.has("family_members")) {
-            account.profile.add("family_members", new JsonArray());
-        }
-        account.profile.getAsJsonArray("family_members").add(member);
-        return dependent;
+        return member;
     }
 
     /** The access authorizations in force, each as "PATIENT_ID authorizes USER_ID". */
