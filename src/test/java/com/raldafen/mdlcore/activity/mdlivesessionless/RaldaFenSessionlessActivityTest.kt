@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A locked account's sign-in leads to the Compose account recovery (RaldaFenSessionlessActivity,
@@ -63,7 +62,7 @@ class RaldaFenSessionlessActivityTest {
         SignInSteps.submit(app, app.launch(), "jane_doe", "Secret#2024")
         // From here frames come as the clock moves: the Compose screens' endless animations
         // would otherwise run frame after frame without end.
-        ShadowChoreographer.setPaused(true)
+        AppStart.pauseFrames()
         app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
 
         val recovery = app.followIntents()
