@@ -406,6 +406,23 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, status, response);
     }
 
+    static JsonArray toArray(Iterable<JsonObject> items) {
+        final JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    /** A refusal's body: the messages under "errors". */
+    static JsonObject errors(String... messages) {
+        final JsonArray errors = new JsonArray();
+        for (String message : messages) {
+            errors.add(message);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("errors", errors);
+        return response;
+    }
+
     static void send(HttpExchange exchange, int status, JsonElement response) throws IOException {
         final byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

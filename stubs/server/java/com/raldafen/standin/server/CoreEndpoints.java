@@ -11,6 +11,7 @@ package com.raldafen.standin.server;
 
 import static com.raldafen.standin.server.BackendStandInServer.query;
 import static com.raldafen.standin.server.BackendStandInServer.send;
+import static com.raldafen.standin.server.BackendStandInServer.toArray;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -256,12 +257,6 @@ public final class CoreEndpoints {
     private static boolean matches(JsonObject criteria, String name, JsonElement value) {
         return !criteria.has(name) || criteria.get(name).isJsonNull()
                 || criteria.get(name).getAsString().equals(value.getAsString());
-    }
-
-    private static JsonArray toArray(Iterable<JsonObject> items) {
-        final JsonArray array = new JsonArray();
-        items.forEach(array::add);
-        return array;
     }
 
     private static JsonObject errors(String message) {

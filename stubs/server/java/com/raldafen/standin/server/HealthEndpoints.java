@@ -14,6 +14,7 @@
 package com.raldafen.standin.server;
 
 import static com.raldafen.standin.server.BackendStandInServer.send;
+import static com.raldafen.standin.server.BackendStandInServer.toArray;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -366,11 +367,5 @@ public final class HealthEndpoints {
             }
         }
         return false;
-    }
-
-    private static JsonArray toArray(List<JsonObject> objects) {
-        final JsonArray array = new JsonArray();
-        objects.forEach(array::add);
-        return array;
     }
 }

@@ -14,8 +14,10 @@
 package com.raldafen.standin.server;
 
 import static com.raldafen.standin.server.BackendStandInServer.body;
+import static com.raldafen.standin.server.BackendStandInServer.errors;
 import static com.raldafen.standin.server.BackendStandInServer.query;
 import static com.raldafen.standin.server.BackendStandInServer.send;
+import static com.raldafen.standin.server.BackendStandInServer.toArray;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -209,7 +211,7 @@ public final class MyHealthEndpoints {
         }
         switch (resource) {
             case "documents" -> documents(exchange, method, version, parts, account.id);
-            case "ccm_programs" -> send(exchange, 200, array(mCarePlans.getOrDefault(account.id, List.of())));
+            case "ccm_programs" -> send(exchange, 200, toArray(mCarePlans.getOrDefault(account.id, List.of())));
             case "ccm_activities" -> updateActivity(exchange, account.id, Integer.parseInt(parts[1]));
             case "patient_interactions" -> logInteraction(exchange, account.id);
             case "evr_primary_care_physician" -> primaryCarePhysician(exchange, method, parts, account.id);
@@ -246,7 +248,7 @@ public final class MyHealthEndpoints {
             final JsonObject added = document.has("document") ? document.getAsJsonObject("document") : document;
             final int id = addDocument(documents, added);
             final JsonObject response = new JsonObject();
-            response.add("docs", array(List.of(find(documents, id))));
+            response.add("docs", toArray(List.of(find(documents, id))));
             send(exchange, 200, response);
         } else if (parts.length == 2) {
             final JsonObject document = find(documents, Integer.parseInt(parts[1]));
@@ -354,7 +356,7 @@ public final class MyHealthEndpoints {
                 .findFirst().orElse(null);
         if (parts.length == 1 && "GET".equals(method)) {
             final JsonObject response = new JsonObject();
-            response.add("allowed_physicians", array(providers));
+            response.add("allowed_physicians", toArray(providers));
             send(exchange, 200, response);
         } else if (parts.length == 2 && parts[1].equals("show_primary_physician")) {
             if (primary == null) {
@@ -428,19 +430,5 @@ public final class MyHealthEndpoints {
 
     private static JsonObject find(List<JsonObject> items, int id) {
         return items.stream().filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
-    }
-
-    private static JsonArray array(List<JsonObject> items) {
-        final JsonArray array = new JsonArray();
-        items.forEach(array::add);
-        return array;
-    }
-
-    private static JsonObject errors(String message) {
-        final JsonArray errors = new JsonArray();
-        errors.add(message);
-        final JsonObject response = new JsonObject();
-        response.add("errors", errors);
-        return response;
     }
 }

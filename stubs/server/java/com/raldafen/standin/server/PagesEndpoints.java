@@ -13,6 +13,7 @@
  */
 package com.raldafen.standin.server;
 
+import static com.raldafen.standin.server.BackendStandInServer.errors;
 import static com.raldafen.standin.server.BackendStandInServer.send;
 
 import com.google.gson.JsonArray;
@@ -391,16 +392,6 @@ public final class PagesEndpoints {
 
     private static String string(JsonObject object, String name) {
         return object.has(name) ? object.get(name).getAsString() : "";
-    }
-
-    private static JsonObject errors(String... messages) {
-        final JsonArray errors = new JsonArray();
-        for (String message : messages) {
-            errors.add(message);
-        }
-        final JsonObject response = new JsonObject();
-        response.add("errors", errors);
-        return response;
     }
 
     private static void empty(HttpExchange exchange, int status) throws IOException {
