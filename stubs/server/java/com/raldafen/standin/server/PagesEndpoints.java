@@ -15,6 +15,7 @@ package com.raldafen.standin.server;
 
 import static com.raldafen.standin.server.BackendStandInServer.errors;
 import static com.raldafen.standin.server.BackendStandInServer.send;
+import static com.raldafen.standin.server.BackendStandInServer.string;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -388,10 +389,6 @@ public final class PagesEndpoints {
     private static JsonObject find(Map<Integer, List<JsonObject>> byPatient, int patientId, int id) {
         return byPatient.getOrDefault(patientId, List.of()).stream()
                 .filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
-    }
-
-    private static String string(JsonObject object, String name) {
-        return object.has(name) ? object.get(name).getAsString() : "";
     }
 
     private static void empty(HttpExchange exchange, int status) throws IOException {
