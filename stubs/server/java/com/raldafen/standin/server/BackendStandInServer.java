@@ -81,6 +81,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final MyHealthEndpoints myHealth = new MyHealthEndpoints(this);
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
     public final HealthEndpoints health = new HealthEndpoints();
+    public final VideoVisitEndpoints videoVisit = new VideoVisitEndpoints(pages);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -115,6 +116,7 @@ public final class BackendStandInServer implements AutoCloseable {
         profile.addProperty("email_confirmed", true);
         profile.addProperty("gender", "Female");
         profile.addProperty("age", 35);
+        profile.addProperty("is_dhh", false);
         profile.addProperty("is_primary", true);
         profile.addProperty("unread_message_count", 0);
         profile.addProperty("has_unread_messages", false);
@@ -123,6 +125,9 @@ public final class BackendStandInServer implements AutoCloseable {
         final JsonObject affiliation = new JsonObject();
         affiliation.addProperty("id", 1);
         affiliation.addProperty("name", "Stand-in affiliation");
+        // The video visit reads whether the patient is deaf or hard of hearing and whether the
+        // affiliation offers them a chat with the provider: neither here.
+        affiliation.addProperty("dhh_chat_enabled", false);
         profile.add("affiliation", affiliation);
         final Account account = new Account(id, username, password, profile);
         mAccountsByUsername.put(username.toLowerCase(), account);
@@ -204,6 +209,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
             } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
+            } else if (videoVisit.handle(exchange, method, path, authorizedAccount(exchange))) { // VideoVisitEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

@@ -129,6 +129,11 @@ public final class PagesEndpoints {
         return reason == null ? null : reason.getAsString();
     }
 
+    /** The patient's appointment with that id (the video visit endpoints answer for it), or null. */
+    JsonObject appointment(int patientId, int appointmentId) {
+        return find(mAppointments, patientId, appointmentId);
+    }
+
     /** Starts a conversation with a message of the provider, unread; returns the conversation's id. */
     public int addConversation(BackendStandInServer.Account account, int providerId, String providerName,
                                String message, boolean replyAllowed) {

@@ -8,12 +8,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.getkeepsafe.relinker.MissingLibraryException;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
@@ -38,13 +41,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * A signed-in patient's visits (job 11), opened as the app opens them: the home's upcoming
  * appointments list the visit booked on the backend stand-in, and its manage options lead to the
  * cancellation, which the server takes with the reason chosen; a video visit (job 12) opens its
- * waiting room.
+ * waiting room, gets the visit's video backend and room token from the server, and goes on until
+ * Twilio's media engine, which can't load on the JVM.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -105,6 +111,13 @@ public class AppointmentsTest {
     public void videoVisitOpensTheWaitingRoomForTheBookedVisit() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
+        // A phone with a front camera, which the app's Twilio capturer opens.
+        final CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL,
+                CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
+                .addCamera("0", camera);
         final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
                 Instant.now().plus(Duration.ofMinutes(5)));
         final Activity visit = open(MdlApplicationSupport.getIntentFactory().videoSession(mSignedIn, appointmentId,
@@ -115,6 +128,16 @@ public class AppointmentsTest {
         mAppStart.waitUntil(() -> mAppStart.server.requests().contains(
                 "PUT /api/v1/patients/" + mPatient.getId() + "/appointments/" + appointmentId + "/determine_video_backend"));
         assertTrue(texts(visit).contains(visit.getString(R.string.video_session_waiting_for_provider)));
+
+        // The server chooses Twilio, the one the app supports, and gives the visit's room token.
+        mAppStart.waitUntil(() -> mAppStart.server.requests().contains(
+                "GET /api/v1/patients/" + mPatient.getId() + "/appointments/" + appointmentId + "/twilio_video_jwt"));
+        assertEquals("twilio", mAppStart.server.videoVisit.videoBackend(mPatient, appointmentId));
+        // The app then starts Twilio's media engine, whose native library can't load on the JVM:
+        // the app's own error handling shows its error dialog, before the room and the waiting
+        // room arrival.
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof MissingLibraryException));
     }
 
     /** The texts shown on the screen, once laid out as on a phone. */

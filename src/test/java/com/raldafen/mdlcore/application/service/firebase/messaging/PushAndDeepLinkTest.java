@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.home.MdlHomeActivity;
 import com.raldafen.mdlcore.activity.launch.MdlLaunchActivity;
 import com.raldafen.mdlcore.activity.nativecall.MdlNativeCallActivity;
@@ -122,5 +126,34 @@ public class PushAndDeepLinkTest {
         final Intent tap = shadowOf(message.contentIntent).getSavedIntent();
         assertEquals(MdlLaunchActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(MdlDeepLinkEvent.fromIntent(tap) instanceof MdlDeepLinkEvent.Messages);
+    }
+
+    @Test
+    public void theCallScreenShowsTheProviderAndTheCallIsEnteredOrDismissed() throws Exception {
+        final String provider = "{\"acme\":[\"appointment\",\"42\"],"
+                + "\"provider\":{\"id\":7,\"image_url\":\"\",\"first_name\":\"Ann\",\"last_name\":\"Lee\"},"
+                + "\"appointment\":{\"id\":42,\"on_call\":false}}";
+        final Notification call = push(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID, "custom_properties", provider);
+
+        // The notification's dismiss action takes it away.
+        call.actions[1].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notification(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID));
+
+        // On a locked phone the full-screen call screen shows the provider; entering opens the
+        // launcher with the call.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        final Activity screen = open(shadowOf(push(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID,
+                "custom_properties", provider).fullScreenIntent).getSavedIntent());
+        assertEquals(MdlNativeCallActivity.class, screen.getClass());
+        assertEquals("AL", ((TextView) screen.findViewById(R.id.provider_status_profile_initials)).getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.notification_content)).getText().toString().contains("Ann Lee"));
+        screen.findViewById(R.id.enter_waiting_room).performClick();
+        assertEquals(new MdlDeepLinkEvent.VideoCall(42, "-", ""), MdlDeepLinkEvent.fromIntent(mAppStart.awaitStartedIntent()));
+
+        // Its dismiss button takes the notification away and closes the screen.
+        screen.findViewById(R.id.dismiss).performClick();
+        assertNull(notification(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID));
+        assertTrue(screen.isFinishing());
     }
 }
