@@ -84,7 +84,7 @@ class MdlBiometricSetupView @Inject constructor(
                     .build()
         }
 
-    override fun getViewBindingFunction(): (inflater: LayoutInflater, parent: ViewGroup) -> ViewBinding =
+    override fun getViewBindingFunction(): (inflater: LayoutInflater, parent: ViewGroup?) -> ViewBinding =
             { layoutInflater, _ ->
                 ActivityMaterialBiometricAuthenticationSetUpBinding.inflate(layoutInflater)
             }
