@@ -283,6 +283,8 @@ final public class MdlApplicationSupport {
         // The timer is stopped before re-injection because afterwards getSessionTimerManager()
         // returns the new manager and the old one could no longer be reached.
         MdlApplicationSupportDependencyFactory.inject(instance, instance.mHostApplication);
+        // The new bus hears the screen-off and connectivity broadcasts, as MdlBootstrap's first one does.
+        initSystemEventSubscriptions();
     }
     /**
      * Unlike reset(), this also rebuilds the configuration-derived factories and constants.
@@ -298,6 +300,7 @@ final public class MdlApplicationSupport {
             sInstance = null;
 
             init(application, mdlConfiguration);
+            initSystemEventSubscriptions();
         }
     }
 
