@@ -34,6 +34,7 @@ import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.util.DisplayUtil;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
@@ -78,6 +79,10 @@ public class HealthJobsTest {
         mHealth.enableDevices(mPatient);
         SignInSteps.publishRemoteConfig(mAppStart, ",\"webview_covid_assessment_url\":\""
                 + mAppStart.server.baseUrl() + "covid_assessment\"");
+    }
+
+    /** Signs in once the patient's account is set up (the app keeps the profile it reads then). */
+    private void signIn() {
         mSignedIn = mAppStart.launch();
         SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
@@ -101,6 +106,7 @@ public class HealthJobsTest {
 
     @Test
     public void anAssignedScreeningIsAnsweredScoredAndDone() {
+        signIn();
         mHealth.addAssessment("PHQ-2", "PHQ-2 Screening Test", "How often have you been bothered by:",
                 List.of("Little interest in doing things" + ANSWERS, "Feeling down or hopeless" + ANSWERS));
         mHealth.addBand("PHQ-2", 0, "Negative screen", "No follow-up needed");
@@ -109,6 +115,8 @@ public class HealthJobsTest {
         final Activity page = open(factory().myHealthAssessments(mSignedIn));
         final ViewGroup screenings = page.findViewById(R.id.screeningsLayout);
         mAppStart.waitUntil(() -> screenings.getChildCount() == 1);
+        // Without the annual wellness visit the patient is offered no health risk assessment.
+        assertEquals(0, ((ViewGroup) page.findViewById(R.id.healthAssessmentLayout)).getChildCount());
         assertEquals("PHQ-2 ", ((TextView) screenings.findViewById(R.id.assessment_title_text)).getText().toString());
 
         screenings.findViewById(R.id.assessment_start_screening_button).performClick();
@@ -135,10 +143,62 @@ public class HealthJobsTest {
         submit.performClick();
     }
 
+    // The health risk assessment (job 20), offered with the annual wellness visit
+
+    @Test
+    public void theHealthRiskAssessmentOpensFromTheAssessmentsAndItsCompletionLeadsToMyHealth() throws Exception {
+        mHealth.enableAnnualWellness(mPatient);
+        signIn();
+        final Activity assessments = open(factory().myHealthAssessments(mSignedIn));
+        final ViewGroup cards = assessments.findViewById(R.id.healthAssessmentLayout);
+        mAppStart.waitUntil(() -> cards.getChildCount() == 1);
+        assertEquals(assessments.getString(R.string.menu_button__hra),
+                ((TextView) cards.findViewById(R.id.assessment_title_text)).getText().toString());
+
+        cards.findViewById(R.id.card_view).performClick();
+        final Activity preHra = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> shownOrNull(preHra, R.id.start_assessment__submit_button) != null);
+        assertEquals(null, shownOrNull(preHra, R.id.retake_assessment__submit_button));
+        shown(preHra, R.id.start_assessment__submit_button).performClick();
+
+        final Activity hra = mAppStart.followIntents();
+        final WebView webView = find(hra.getWindow().getDecorView(), WebView.class).get(0);
+        mAppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertEquals(mAppStart.server.baseUrl() + "api/v1/webviews/new?patient_id=" + mPatient.getId()
+                + "&webview_name=hra&webview_params%5Bmobile_view%5D=true", shadowOf(webView).getLastLoadedUrl());
+        // The page calls the app through its JavaScript interface once the assessment is done.
+        final Object page = shadowOf(webView).getJavascriptInterface("Android");
+        page.getClass().getMethod("sophieHraCompleted").invoke(page);
+
+        assertEquals(factory().homeMyHealth(hra).getComponent(), mAppStart.awaitStartedIntent().getComponent());
+        mAppStart.waitUntil(hra::isFinishing);
+    }
+
+    /** A completed assessment: its card gives the date; the page before it lists the answers and offers a retake. */
+    @Test
+    public void aCompletedHealthRiskAssessmentShowsItsAnswersAndOffersARetake() {
+        mHealth.enableAnnualWellness(mPatient);
+        mHealth.completeHra(mPatient, List.of("Do you smoke?=No", "How many hours do you sleep?=7 to 8"));
+        signIn();
+        final Activity assessments = open(factory().myHealthAssessments(mSignedIn));
+        mAppStart.waitUntil(() -> shownOrNull(assessments, R.id.assessment_subtitle_text) != null);
+        final String completed = text(assessments, R.id.assessment_subtitle_text);
+        assertEquals(assessments.getString(R.string.menu_button__assessment_completed_date,
+                DisplayUtil.INSTANCE.formatCalendar(Calendar.getInstance(), "MMM dd, yyyy")), completed);
+
+        assessments.findViewById(R.id.card_view).performClick();
+        final Activity preHra = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(preHra).containsAll(List.of("Do you smoke?", "No", "How many hours do you sleep?", "7 to 8")));
+        assertEquals(null, shownOrNull(preHra, R.id.start_assessment__submit_button));
+        shown(preHra, R.id.retake_assessment__submit_button).performClick();
+        assertEquals(factory().hra(preHra).getComponent(), mAppStart.awaitStartedIntent().getComponent());
+    }
+
     // The COVID assessment web page (job 20)
 
     @Test
     public void covidAssessmentLoadsTheEnvironmentsPageAndItsButtonCloses() throws Exception {
+        signIn();
         final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
         assertEquals(MdlCovidAssessmentWebViewActivity.class, covid.getClass());
         final WebView webView = find(covid.getWindow().getDecorView(), WebView.class).get(0);
@@ -159,6 +219,7 @@ public class HealthJobsTest {
     /** An environment without the page's address: the screen says it can't load it and closes. */
     @Test
     public void covidAssessmentWithoutItsAddressSaysSoAndCloses() {
+        signIn();
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + mAppStart.server.baseUrl()
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
         MdlApplicationSupport.getApiEnvironmentService()
@@ -174,6 +235,7 @@ public class HealthJobsTest {
 
     @Test
     public void aWeightLoggedInItsProgramIsSavedWithItsStatus() {
+        signIn();
         mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
         final Activity tracking = open(factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
@@ -201,6 +263,7 @@ public class HealthJobsTest {
      */
     @Test
     public void aGlucoseMeterIsPairedFromTheTrackingScreens() {
+        signIn();
         mHealth.addProgram(mPatient, "Glucose Care", 7, "Blood Glucose", "mg/dL", 70, 180);
         mHealth.addDevice("Belnovel Glucose", "blood_glucose", 1000, "Belnovel Mobile Bluetooth LE");
         final SimulatedDevice meter = new SimulatedDevice("Belnovel Glucose", "1808");

@@ -9,7 +9,8 @@
  * done), a patient's tracking programs with their vitals, a vital logged (status from the
  * program's normal range) or deleted; the remote tracking devices that it offers (by kind, or one
  * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
- * its own organization, id and token) with the cloud devices connected to it.
+ * its own organization, id and token) with the cloud devices connected to it; and a patient's
+ * health risk assessment (the answers that the assessment's web page took, once completed).
  */
 package com.raldafen.standin.server;
 
@@ -50,6 +51,8 @@ public final class HealthEndpoints {
     private final Map<Integer, List<JsonObject>> mPrograms = new ConcurrentHashMap<>();
     private final List<JsonObject> mDevices = new CopyOnWriteArrayList<>();
     private final Map<Integer, JsonObject> mDeviceUsers = new ConcurrentHashMap<>();
+    /** By patient: the completed health risk assessment {completed_at, answers}. */
+    private final Map<Integer, JsonObject> mHras = new ConcurrentHashMap<>();
 
     /**
      * Adds an assessment; each question is "text|option text=value|option text=value...". Scores
@@ -183,6 +186,36 @@ public final class HealthEndpoints {
         return mDeviceUsers.get(account.id);
     }
 
+    /** Offers the patient the annual wellness visit and its health risk assessment. */
+    public void enableAnnualWellness(BackendStandInServer.Account account) {
+        account.profile.addProperty("annual_wellness_enabled", true);
+    }
+
+    /**
+     * The patient completes the health risk assessment on its web page with these answers, each
+     * "question=answer"; the profile then names the completed assessment.
+     */
+    public void completeHra(BackendStandInServer.Account account, List<String> answers) {
+        final String completedAt = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        final JsonArray answerList = new JsonArray();
+        for (String answer : answers) {
+            final String[] parts = answer.split("=", 2);
+            final JsonObject entry = new JsonObject();
+            entry.addProperty("text", parts[0]);
+            entry.addProperty("response", parts[1]);
+            answerList.add(entry);
+        }
+        final JsonObject hra = new JsonObject();
+        hra.addProperty("completed_at", completedAt);
+        hra.add("answers", answerList);
+        mHras.put(account.id, hra);
+        final JsonObject completed = new JsonObject();
+        completed.addProperty("id", mNextId.getAndIncrement());
+        completed.addProperty("patient_id", account.id);
+        completed.addProperty("completed_at", completedAt);
+        account.profile.add("completed_hra", completed);
+    }
+
     boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
             throws IOException {
         final Matcher assessment = ASSESSMENT.matcher(path);
@@ -236,6 +269,14 @@ public final class HealthEndpoints {
             send(exchange, 200, response);
         } else if ("POST".equals(method) && rest.equals("assessment_responses")) {
             respond(exchange, account, BackendStandInServer.body(exchange).getAsJsonObject("assessment"));
+        } else if ("GET".equals(method) && rest.equals("hra")) {
+            // The current answers only once the patient completed the assessment.
+            final JsonObject response = new JsonObject();
+            response.add("questionnarie", new JsonArray());
+            if (mHras.containsKey(account.id)) {
+                response.add("current", mHras.get(account.id));
+            }
+            send(exchange, 200, response);
         } else if ("GET".equals(method) && rest.equals("outreach_program_patients")) {
             final JsonObject response = new JsonObject();
             response.add("outreach_program_patients", toArray(mPrograms.getOrDefault(account.id, List.of())));
