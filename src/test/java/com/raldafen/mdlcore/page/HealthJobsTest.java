@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -295,6 +297,64 @@ public class HealthJobsTest {
         shown(tracking, R.id.cta_button).performClick();
         // The patient's devices now list the meter.
         mAppStart.waitUntil(() -> texts(tracking).containsAll(List.of("Belnovel", "Glucose Meter")));
+    }
+
+    /**
+     * A scale connected through its maker's cloud, chosen as the meter is: its page names it, and
+     * connecting opens the records server's page that connects the maker's account to the patient.
+     */
+    @Test
+    public void aCloudScaleIsConnectedThroughTheRecordsServersPage() {
+        signIn();
+        mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        mHealth.addCloudDevice("Body+ Scale", "weight", "Withings");
+        final Activity tracking = open(factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.manage_devices_button) != null);
+        shown(tracking, R.id.manage_devices_button).performClick();
+        mAppStart.waitUntil(() -> mHealth.deviceUser(mPatient) != null && shownOrNull(tracking, R.id.floating_action_button) != null);
+        shown(tracking, R.id.floating_action_button).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.devicesListRecyclerView) != null
+                && ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildCount() == 1);
+        ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildAt(0).performClick();
+        mAppStart.waitUntil(() -> texts(tracking).contains("Body+ Scale"));
+        ((View) find(shown(tracking, R.id.devicesRV), TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("Body+ Scale")).findFirst().get().getParent()).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.agreeButton) != null);
+        shown(tracking, R.id.agreeButton).performClick();
+
+        mAppStart.waitUntil(() -> "Withings".equals(text(tracking, R.id.deviceManufacturer)));
+        assertEquals("Body+ Scale", text(tracking, R.id.deviceName));
+        shown(tracking, R.id.connectDeviceButton).performClick();
+        final Intent browser = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(mAppStart.server.baseUrl() + "belnovel/connect/withings?uid=" + mHealth.deviceUser(mPatient).get("uid").getAsString()
+                + "&redirect_uri=raldafen://navigation=health_tracking_connect_success", browser.getDataString());
+    }
+
+    // Labs (job 15): the legacy lab pages that the labs and imaging history opens
+
+    /**
+     * The preferred lab, chosen among the labs that the patient's plan offers, on a phone whose
+     * GPS is off (the page asks for it to find the nearest labs).
+     */
+    @Test
+    public void thePreferredLabIsChosenAmongTheOfferedLabs() {
+        mHealth.offerLabs(mPatient, "quest", "labcorp");
+        signIn();
+        shadowOf((LocationManager) mSignedIn.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+        mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
+        assertTrue(shownOrNull(labs, R.id.quest_selection) != null && shownOrNull(labs, R.id.labcorp_selection) != null);
+
+        // Nothing is sent before a lab is chosen.
+        shown(labs, R.id.submit_button).performClick();
+        shown(labs, R.id.quest_selection).performClick();
+        shown(labs, R.id.submit_button).performClick();
+
+        mAppStart.waitUntil(labs::isFinishing);
+        assertEquals("quest", mHealth.preferredLab(mPatient));
+        assertEquals(1, mAppStart.server.requests().stream().filter(r -> r.endsWith("/set_preferred_lab")).count());
     }
 
     private static View shown(Activity activity, int id) {

@@ -10,7 +10,8 @@
  * program's normal range) or deleted; the remote tracking devices that it offers (by kind, or one
  * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
  * its own organization, id and token) with the cloud devices connected to it; and a patient's
- * health risk assessment (the answers that the assessment's web page took, once completed).
+ * health risk assessment (the answers that the assessment's web page took, once completed); the
+ * labs that a patient's plan offers and the patient's preferred one among them.
  */
 package com.raldafen.standin.server;
 
@@ -157,6 +158,16 @@ public final class HealthEndpoints {
         return vitals;
     }
 
+    /** The patient logged this value in the program of the vital a day ago, as the app logs it. */
+    public void addReading(BackendStandInServer.Account account, int vitalId, String value) {
+        final JsonObject entry = new JsonObject();
+        entry.addProperty("vital_id", String.valueOf(vitalId));
+        entry.addProperty("value", value);
+        entry.addProperty("taken_at", Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
+        entry.addProperty("updated_by", String.valueOf(account.id));
+        record(account, entry);
+    }
+
     /**
      * Offers a remote tracking device of a kind ("weight", "blood_pressure" ...); vendorId is the
      * SDK's peripheral id, connection "bluetooth" or "cloud". Returns its id.
@@ -172,6 +183,13 @@ public final class HealthEndpoints {
         device.addProperty("clinically_recommended", "true");
         device.addProperty("status", "active");
         mDevices.add(device);
+        return id;
+    }
+
+    /** Offers a device that the patient connects through its maker's cloud (source, e.g. "Withings"). */
+    public int addCloudDevice(String name, String kind, String source) {
+        final int id = addDevice(name, kind, 0, "Cloud");
+        mDevices.stream().filter(d -> d.get("id").getAsInt() == id).forEach(d -> d.addProperty("source", source));
         return id;
     }
 
@@ -214,6 +232,23 @@ public final class HealthEndpoints {
         completed.addProperty("patient_id", account.id);
         completed.addProperty("completed_at", completedAt);
         account.profile.add("completed_hra", completed);
+    }
+
+    /** The patient's plan offers labs at these companies ("quest", "labcorp"). */
+    public void offerLabs(BackendStandInServer.Account account, String... companies) {
+        final JsonObject labs = new JsonObject();
+        for (String company : companies) {
+            final JsonObject lab = new JsonObject();
+            lab.addProperty("display_name", company);
+            labs.add(company, lab);
+        }
+        account.profile.addProperty("labs_enabled", true);
+        account.profile.add("available_labs", labs);
+    }
+
+    /** The patient's preferred lab company, or "" before one was chosen. */
+    public String preferredLab(BackendStandInServer.Account account) {
+        return BackendStandInServer.string(account.profile, "preferred_lab");
     }
 
     boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
@@ -269,6 +304,16 @@ public final class HealthEndpoints {
             send(exchange, 200, response);
         } else if ("POST".equals(method) && rest.equals("assessment_responses")) {
             respond(exchange, account, BackendStandInServer.body(exchange).getAsJsonObject("assessment"));
+        } else if ("PUT".equals(method) && rest.equals("set_preferred_lab")) {
+            // Only a lab that the patient's plan offers can be preferred.
+            final String lab = BackendStandInServer.query(exchange).getOrDefault("lab_name", "");
+            final JsonObject offered = account.profile.getAsJsonObject("available_labs");
+            if (lab.isEmpty() || offered == null || !offered.has(lab)) {
+                send(exchange, 422, BackendStandInServer.errors("The patient's plan offers no lab " + lab));
+                return true;
+            }
+            account.profile.addProperty("preferred_lab", lab);
+            send(exchange, 200, new JsonObject());
         } else if ("GET".equals(method) && rest.equals("hra")) {
             // The current answers only once the patient completed the assessment.
             final JsonObject response = new JsonObject();
@@ -302,7 +347,7 @@ public final class HealthEndpoints {
             send(exchange, 201, user);
         } else if ("GET".equals(method) && rest.equals("patient_belnovel_details")) {
             final JsonObject user = mDeviceUsers.get(account.id);
-            send(exchange, user == null ? 404 : 200, user == null ? new JsonObject() : user);
+            send(exchange, user == null ? 404 : 200, user == null ? new JsonObject() : withConnections(exchange, user));
         } else if ("GET".equals(method) && rest.equals("patient_belnovel_details/sources")) {
             final JsonObject response = new JsonObject();
             response.add("sources", new JsonArray());
@@ -316,6 +361,27 @@ public final class HealthEndpoints {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The user with the records server's page that connects each offered cloud source to the user
+     * (on the host the request came to).
+     */
+    private JsonObject withConnections(HttpExchange exchange, JsonObject user) {
+        final JsonObject answer = user.deepCopy();
+        final JsonObject connections = new JsonObject();
+        for (JsonObject device : mDevices) {
+            if (device.has("source")) {
+                final String source = device.get("source").getAsString().toLowerCase();
+                final String page = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/belnovel/";
+                final JsonObject connection = new JsonObject();
+                connection.addProperty("connect_url", page + "connect/" + source + "?uid=" + user.get("uid").getAsString());
+                connection.addProperty("disconnect_url", page + "disconnect/" + source + "?uid=" + user.get("uid").getAsString());
+                connections.add(source, connection);
+            }
+        }
+        answer.add("connections", connections);
+        return answer;
     }
 
     /** Scores the responses: the sum of the chosen values, described by the band it falls in. */
@@ -364,20 +430,37 @@ public final class HealthEndpoints {
     /** Logs a value in the patient's program of its vital; its status comes from the program's range. */
     private void logVital(HttpExchange exchange, BackendStandInServer.Account account, JsonObject entry)
             throws IOException {
-        final String vitalId = entry == null ? "" : BackendStandInServer.string(entry, "vital_id");
+        final JsonObject vital = entry == null ? null : record(account, entry);
+        if (vital == null) {
+            final JsonObject error = new JsonObject();
+            error.addProperty("error", "No program tracks vital " + BackendStandInServer.string(entry, "vital_id")
+                    + " with value " + BackendStandInServer.string(entry, "value"));
+            send(exchange, 422, error);
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.add("patient_vital", vital);
+        send(exchange, 201, response);
+    }
+
+    /**
+     * Records the entry in the patient's program of its vital and returns it, or null when no
+     * program tracks the vital or the value is no reading. An entry the patient made is
+     * self-reported.
+     */
+    private JsonObject record(BackendStandInServer.Account account, JsonObject entry) {
+        final String vitalId = BackendStandInServer.string(entry, "vital_id");
         final JsonObject program = mPrograms.getOrDefault(account.id, List.of()).stream()
                 .filter(p -> String.valueOf(p.getAsJsonObject("vital").get("id").getAsInt()).equals(vitalId))
                 .findFirst().orElse(null);
-        final String value = entry == null ? "" : BackendStandInServer.string(entry, "value");
+        final String value = BackendStandInServer.string(entry, "value");
         if (program == null || !value.matches("[0-9]+(\\.[0-9]+)?(/[0-9]+)?")) {
-            final JsonObject error = new JsonObject();
-            error.addProperty("error", "No program tracks vital " + vitalId + " with value " + value);
-            send(exchange, 422, error);
-            return;
+            return null;
         }
         final double reading = Double.parseDouble(value.split("/")[0]);
         final String status = reading < program.get("normal_low").getAsDouble() ? "low"
                 : reading > program.get("normal_high").getAsDouble() ? "high" : "normal";
+        final String updatedBy = BackendStandInServer.string(entry, "updated_by");
         final JsonObject vital = new JsonObject();
         vital.addProperty("id", mNextId.getAndIncrement());
         vital.addProperty("patient_id", account.id);
@@ -385,15 +468,14 @@ public final class HealthEndpoints {
         vital.addProperty("value", value);
         vital.addProperty("unit", program.getAsJsonObject("vital").get("default_units").getAsString());
         vital.addProperty("taken_at", BackendStandInServer.string(entry, "taken_at"));
-        vital.addProperty("updated_by", BackendStandInServer.string(entry, "updated_by"));
+        vital.addProperty("updated_by", updatedBy);
+        vital.addProperty("updated_by_name", String.valueOf(account.id).equals(updatedBy) ? "Self-Reported" : updatedBy);
         vital.addProperty("vital_status", status);
         vital.addProperty("alert_message", "normal".equals(status) ? "Your entry was logged successfully."
                 : "Your reading is " + status + ".");
         vital.add("vital", program.getAsJsonObject("vital"));
         vitalsOf(program).add(vital);
-        final JsonObject response = new JsonObject();
-        response.add("patient_vital", vital);
-        send(exchange, 201, response);
+        return vital;
     }
 
     private static JsonArray vitalsOf(JsonObject program) {
