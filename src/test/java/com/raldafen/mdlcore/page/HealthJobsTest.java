@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,6 +36,7 @@ import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.util.DisplayUtil;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
@@ -78,6 +81,10 @@ public class HealthJobsTest {
         mHealth.enableDevices(mPatient);
         SignInSteps.publishRemoteConfig(mAppStart, ",\"webview_covid_assessment_url\":\""
                 + mAppStart.server.baseUrl() + "covid_assessment\"");
+    }
+
+    /** Signs in once the patient's account is set up (the app keeps the profile it reads then). */
+    private void signIn() {
         mSignedIn = mAppStart.launch();
         SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
@@ -101,6 +108,7 @@ public class HealthJobsTest {
 
     @Test
     public void anAssignedScreeningIsAnsweredScoredAndDone() {
+        signIn();
         mHealth.addAssessment("PHQ-2", "PHQ-2 Screening Test", "How often have you been bothered by:",
                 List.of("Little interest in doing things" + ANSWERS, "Feeling down or hopeless" + ANSWERS));
         mHealth.addBand("PHQ-2", 0, "Negative screen", "No follow-up needed");
@@ -109,6 +117,8 @@ public class HealthJobsTest {
         final Activity page = open(factory().myHealthAssessments(mSignedIn));
         final ViewGroup screenings = page.findViewById(R.id.screeningsLayout);
         mAppStart.waitUntil(() -> screenings.getChildCount() == 1);
+        // Without the annual wellness visit the patient is offered no health risk assessment.
+        assertEquals(0, ((ViewGroup) page.findViewById(R.id.healthAssessmentLayout)).getChildCount());
         assertEquals("PHQ-2 ", ((TextView) screenings.findViewById(R.id.assessment_title_text)).getText().toString());
 
         screenings.findViewById(R.id.assessment_start_screening_button).performClick();
@@ -135,10 +145,62 @@ public class HealthJobsTest {
         submit.performClick();
     }
 
+    // The health risk assessment (job 20), offered with the annual wellness visit
+
+    @Test
+    public void theHealthRiskAssessmentOpensFromTheAssessmentsAndItsCompletionLeadsToMyHealth() throws Exception {
+        mHealth.enableAnnualWellness(mPatient);
+        signIn();
+        final Activity assessments = open(factory().myHealthAssessments(mSignedIn));
+        final ViewGroup cards = assessments.findViewById(R.id.healthAssessmentLayout);
+        mAppStart.waitUntil(() -> cards.getChildCount() == 1);
+        assertEquals(assessments.getString(R.string.menu_button__hra),
+                ((TextView) cards.findViewById(R.id.assessment_title_text)).getText().toString());
+
+        cards.findViewById(R.id.card_view).performClick();
+        final Activity preHra = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> shownOrNull(preHra, R.id.start_assessment__submit_button) != null);
+        assertEquals(null, shownOrNull(preHra, R.id.retake_assessment__submit_button));
+        shown(preHra, R.id.start_assessment__submit_button).performClick();
+
+        final Activity hra = mAppStart.followIntents();
+        final WebView webView = find(hra.getWindow().getDecorView(), WebView.class).get(0);
+        mAppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertEquals(mAppStart.server.baseUrl() + "api/v1/webviews/new?patient_id=" + mPatient.getId()
+                + "&webview_name=hra&webview_params%5Bmobile_view%5D=true", shadowOf(webView).getLastLoadedUrl());
+        // The page calls the app through its JavaScript interface once the assessment is done.
+        final Object page = shadowOf(webView).getJavascriptInterface("Android");
+        page.getClass().getMethod("sophieHraCompleted").invoke(page);
+
+        assertEquals(factory().homeMyHealth(hra).getComponent(), mAppStart.awaitStartedIntent().getComponent());
+        mAppStart.waitUntil(hra::isFinishing);
+    }
+
+    /** A completed assessment: its card gives the date; the page before it lists the answers and offers a retake. */
+    @Test
+    public void aCompletedHealthRiskAssessmentShowsItsAnswersAndOffersARetake() {
+        mHealth.enableAnnualWellness(mPatient);
+        mHealth.completeHra(mPatient, List.of("Do you smoke?=No", "How many hours do you sleep?=7 to 8"));
+        signIn();
+        final Activity assessments = open(factory().myHealthAssessments(mSignedIn));
+        mAppStart.waitUntil(() -> shownOrNull(assessments, R.id.assessment_subtitle_text) != null);
+        final String completed = text(assessments, R.id.assessment_subtitle_text);
+        assertEquals(assessments.getString(R.string.menu_button__assessment_completed_date,
+                DisplayUtil.INSTANCE.formatCalendar(Calendar.getInstance(), "MMM dd, yyyy")), completed);
+
+        assessments.findViewById(R.id.card_view).performClick();
+        final Activity preHra = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(preHra).containsAll(List.of("Do you smoke?", "No", "How many hours do you sleep?", "7 to 8")));
+        assertEquals(null, shownOrNull(preHra, R.id.start_assessment__submit_button));
+        shown(preHra, R.id.retake_assessment__submit_button).performClick();
+        assertEquals(factory().hra(preHra).getComponent(), mAppStart.awaitStartedIntent().getComponent());
+    }
+
     // The COVID assessment web page (job 20)
 
     @Test
     public void covidAssessmentLoadsTheEnvironmentsPageAndItsButtonCloses() throws Exception {
+        signIn();
         final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
         assertEquals(MdlCovidAssessmentWebViewActivity.class, covid.getClass());
         final WebView webView = find(covid.getWindow().getDecorView(), WebView.class).get(0);
@@ -159,6 +221,7 @@ public class HealthJobsTest {
     /** An environment without the page's address: the screen says it can't load it and closes. */
     @Test
     public void covidAssessmentWithoutItsAddressSaysSoAndCloses() {
+        signIn();
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + mAppStart.server.baseUrl()
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
         MdlApplicationSupport.getApiEnvironmentService()
@@ -174,6 +237,7 @@ public class HealthJobsTest {
 
     @Test
     public void aWeightLoggedInItsProgramIsSavedWithItsStatus() {
+        signIn();
         mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
         final Activity tracking = open(factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
@@ -201,6 +265,7 @@ public class HealthJobsTest {
      */
     @Test
     public void aGlucoseMeterIsPairedFromTheTrackingScreens() {
+        signIn();
         mHealth.addProgram(mPatient, "Glucose Care", 7, "Blood Glucose", "mg/dL", 70, 180);
         mHealth.addDevice("Belnovel Glucose", "blood_glucose", 1000, "Belnovel Mobile Bluetooth LE");
         final SimulatedDevice meter = new SimulatedDevice("Belnovel Glucose", "1808");
@@ -232,6 +297,64 @@ public class HealthJobsTest {
         shown(tracking, R.id.cta_button).performClick();
         // The patient's devices now list the meter.
         mAppStart.waitUntil(() -> texts(tracking).containsAll(List.of("Belnovel", "Glucose Meter")));
+    }
+
+    /**
+     * A scale connected through its maker's cloud, chosen as the meter is: its page names it, and
+     * connecting opens the records server's page that connects the maker's account to the patient.
+     */
+    @Test
+    public void aCloudScaleIsConnectedThroughTheRecordsServersPage() {
+        signIn();
+        mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        mHealth.addCloudDevice("Body+ Scale", "weight", "Withings");
+        final Activity tracking = open(factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.manage_devices_button) != null);
+        shown(tracking, R.id.manage_devices_button).performClick();
+        mAppStart.waitUntil(() -> mHealth.deviceUser(mPatient) != null && shownOrNull(tracking, R.id.floating_action_button) != null);
+        shown(tracking, R.id.floating_action_button).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.devicesListRecyclerView) != null
+                && ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildCount() == 1);
+        ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildAt(0).performClick();
+        mAppStart.waitUntil(() -> texts(tracking).contains("Body+ Scale"));
+        ((View) find(shown(tracking, R.id.devicesRV), TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("Body+ Scale")).findFirst().get().getParent()).performClick();
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.agreeButton) != null);
+        shown(tracking, R.id.agreeButton).performClick();
+
+        mAppStart.waitUntil(() -> "Withings".equals(text(tracking, R.id.deviceManufacturer)));
+        assertEquals("Body+ Scale", text(tracking, R.id.deviceName));
+        shown(tracking, R.id.connectDeviceButton).performClick();
+        final Intent browser = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(mAppStart.server.baseUrl() + "belnovel/connect/withings?uid=" + mHealth.deviceUser(mPatient).get("uid").getAsString()
+                + "&redirect_uri=raldafen://navigation=health_tracking_connect_success", browser.getDataString());
+    }
+
+    // Labs (job 15): the legacy lab pages that the labs and imaging history opens
+
+    /**
+     * The preferred lab, chosen among the labs that the patient's plan offers, on a phone whose
+     * GPS is off (the page asks for it to find the nearest labs).
+     */
+    @Test
+    public void thePreferredLabIsChosenAmongTheOfferedLabs() {
+        mHealth.offerLabs(mPatient, "quest", "labcorp");
+        signIn();
+        shadowOf((LocationManager) mSignedIn.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+        mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
+        assertTrue(shownOrNull(labs, R.id.quest_selection) != null && shownOrNull(labs, R.id.labcorp_selection) != null);
+
+        // Nothing is sent before a lab is chosen.
+        shown(labs, R.id.submit_button).performClick();
+        shown(labs, R.id.quest_selection).performClick();
+        shown(labs, R.id.submit_button).performClick();
+
+        mAppStart.waitUntil(labs::isFinishing);
+        assertEquals("quest", mHealth.preferredLab(mPatient));
+        assertEquals(1, mAppStart.server.requests().stream().filter(r -> r.endsWith("/set_preferred_lab")).count());
     }
 
     private static View shown(Activity activity, int id) {
