@@ -12,14 +12,18 @@ import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.startup.AppInitializer;
 
 import com.belnovel.mobile.ble.BelnovelBluetoothInitializer;
@@ -44,6 +48,7 @@ import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.HealthEndpoints;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -256,6 +261,32 @@ public class HealthJobsTest {
         // A reading outside the program's range is saved and warned about.
         mAppStart.waitUntil(() -> dialogTexts().contains("Your reading is high."));
         assertEquals(List.of("Weight 250 high"), mHealth.vitals(mPatient));
+    }
+
+    /** A tracking program opened as its reminder opens it: its readings listed, a chosen one deleted. */
+    @Test
+    public void aTrackingProgramListsItsReadingsAndDeletesTheChosenOne() {
+        final int programId = mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        mHealth.addReading(mPatient, 5, "180");
+        mHealth.addReading(mPatient, 5, "250");
+        signIn();
+        final Activity program = open(factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.TRACKING_PROGRAM, "", programId, -1));
+        mAppStart.waitUntil(() -> texts(program).containsAll(List.of("180", "250")));
+
+        // In edit mode the patient's own readings can be chosen; the deletion waits for the undo offer to go.
+        final Menu menu = find(program.getWindow().getDecorView(), Toolbar.class).get(0).getMenu();
+        mAppStart.waitUntil(() -> menu.findItem(R.id.action__edit) != null && menu.findItem(R.id.action__edit).isVisible());
+        assertTrue(menu.performIdentifierAction(R.id.action__edit, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        final View high = find(shown(program, R.id.history_rv), TextView.class).stream()
+                .filter(t -> t.getId() == R.id.vital_value && t.getText().toString().equals("250")).findFirst().get();
+        ((CheckBox) ((View) high.getParent()).findViewById(R.id.checkbox)).setChecked(true);
+        shown(program, R.id.delete_entries).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        mAppStart.waitUntil(() -> mHealth.vitals(mPatient).equals(List.of("Weight 180 normal")));
+        mAppStart.waitUntil(() -> !texts(program).contains("250"));
     }
 
     /**

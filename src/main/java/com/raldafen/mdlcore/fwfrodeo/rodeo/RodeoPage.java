@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -63,6 +65,19 @@ public abstract class RodeoPage<P extends RodeoPage<?, D>, D extends RodeoEventD
             mRodeoEventDelegate.init();
         }
         mRodeoEventDelegate.onFragmentAttach();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // As RodeoActivity does, the page's mediator adds its menu, if it has one, to the screen's.
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        mRodeoEventDelegate.onCreateOptionsMenu(inflater, menu);
     }
 
     @Nullable
