@@ -19,7 +19,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.externalreferral.MdlExternalReferralLandingActivity;
+import com.raldafen.mdlcore.activity.externalreferral.dateselection.MdlDateSelectionActivity;
+import com.raldafen.mdlcore.activity.externalreferral.donescreen.MdlExternalReferralDoneActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
@@ -29,6 +34,7 @@ import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MyHealthEndpoints;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
 
@@ -62,6 +68,18 @@ public class MdlMyHealthPagesTest {
         mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mMyHealth = mAppStart.server.myHealth;
         mDependent = mMyHealth.addFamilyMember(mPatient, "Tom", "Doe", 30);
+        // The patient lives in Miami, FL 33101; the affiliation finds specialists through Cigna.
+        mAppStart.server.core.setProfileField(mPatient, "address1", new JsonPrimitive("1 Main St"));
+        mAppStart.server.core.setProfileField(mPatient, "city", new JsonPrimitive("Miami"));
+        mAppStart.server.core.setProfileField(mPatient, "zip", new JsonPrimitive("33101"));
+        final JsonObject state = new JsonObject();
+        state.addProperty("abbrev", "FL");
+        mAppStart.server.core.setProfileField(mPatient, "state", state);
+        final JsonObject affiliation = new JsonObject();
+        affiliation.addProperty("id", 1);
+        affiliation.addProperty("name", "Stand-in affiliation");
+        affiliation.addProperty("cigna_find_care_enabled", true);
+        mAppStart.server.core.setProfileField(mPatient, "affiliation", affiliation);
         mSignedIn = mAppStart.launch();
         SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
@@ -108,7 +126,7 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> texts(records).contains("record_1.pdf"));
     }
 
-    // Chronic care plan (job 21)
+    // Chronic care plan and external referrals (job 21)
 
     @Test
     public void carePlanActivityIsMarkedCompleted() {
@@ -122,6 +140,39 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> "completed".equals(mMyHealth.activityStatus(mPatient, activityId))
                 && texts(plan).contains(plan.getString(R.string.care_plan_activity_status_completed)));
         assertTrue(texts(plan).contains(plan.getString(R.string.chronic_care_management_section_empty_todo)));
+    }
+
+    /**
+     * An external referral (as the notification center and the upcoming visits open it) lists the
+     * specialists near the patient's zip code; the one chosen and a time span are sent as the
+     * referral's appointment, and the done screen follows.
+     */
+    @Test
+    public void anExternalReferralIsScheduledWithASpecialistNearThePatient() {
+        mMyHealth.addReferralProvider(501, "Carla", "Heart", "Miami", "33101");
+        mMyHealth.addReferralProvider(502, "Dan", "Far", "Denver", "80201");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+
+        final Activity landing = open(factory().externalReferralLandingPage(mSignedIn, referralId));
+        assertEquals(MdlExternalReferralLandingActivity.class, landing.getClass());
+        mAppStart.waitUntil(() -> texts(landing).contains("Carla Heart"));
+        assertFalse(texts(landing).contains("Dan Far"));
+        clickText(laidOut(landing), "Carla Heart");
+
+        final Activity dates = mAppStart.followIntents();
+        assertEquals(MdlDateSelectionActivity.class, dates.getClass());
+        assertTrue(dates.findViewById(R.id.choose_date_type_button).performClick());
+        mAppStart.followIntents();
+        assertTrue(dates.findViewById(R.id.one_month_button).performClick());
+        final View submit = dates.findViewById(R.id.submit_button);
+        mAppStart.waitUntil(submit::isEnabled);
+        assertTrue(submit.performClick());
+
+        assertEquals(MdlExternalReferralDoneActivity.class, mAppStart.followIntents().getClass());
+        final JsonObject referral = mMyHealth.externalReferral(mPatient, referralId);
+        assertEquals("upcoming", referral.get("status").getAsString());
+        assertEquals(LocalDate.now().plusMonths(1).toString(), referral.get("scheduled_date").getAsString());
+        assertEquals("Heart", referral.get("provider_last_name").getAsString());
     }
 
     // My providers (job 22)

@@ -9,7 +9,9 @@
  * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
  * internal primary physician of a type and the past providers; the dependents that the patient
  * profile lists as family members (accounts of their own, whose session the patient's token
- * gets), and the access that one account grants another or takes back.
+ * gets), a family member that the patient adds, and the access that one account grants another or
+ * takes back; the external referrals by status (one scheduled with a provider and a date becomes
+ * upcoming) and the specialists that the referral search finds at a zip code.
  */
 package com.raldafen.standin.server;
 
@@ -49,6 +51,8 @@ public final class MyHealthEndpoints {
     private final Map<Integer, JsonObject> mPrimaryCarePhysicians = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mPastProviders = new ConcurrentHashMap<>();
     private final Set<String> mAccessAuthorizations = ConcurrentHashMap.newKeySet();
+    private final Map<Integer, List<JsonObject>> mReferrals = new ConcurrentHashMap<>();
+    private final List<JsonObject> mReferralProviders = new CopyOnWriteArrayList<>();
 
     MyHealthEndpoints(BackendStandInServer server) {
         mServer = server;
@@ -56,14 +60,24 @@ public final class MyHealthEndpoints {
 
     /** Adds a document to the patient's medical records; returns its id. */
     public int addDocument(BackendStandInServer.Account account, String fileName, String docTypeName) {
+        return addDocument(account.id, fileName, docTypeName);
+    }
+
+    private int addDocument(int patientId, String fileName, String docTypeName) {
         final JsonObject document = new JsonObject();
         document.addProperty("id", mNextId.getAndIncrement());
         document.addProperty("doc_file_name", fileName);
         document.addProperty("doc_type_name", docTypeName);
         document.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         document.addProperty("uploaded_by", "patient");
-        mDocuments.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(document);
+        mDocuments.computeIfAbsent(patientId, id -> new CopyOnWriteArrayList<>()).add(document);
         return document.get("id").getAsInt();
+    }
+
+    /** The patient's documents, each as "FILE_NAME TYPE". */
+    public List<String> documents(BackendStandInServer.Account account) {
+        return mDocuments.getOrDefault(account.id, List.of()).stream()
+                .map(d -> d.get("doc_file_name").getAsString() + " " + d.get("doc_type_name").getAsString()).toList();
     }
 
     /** Adds a care plan of the given type with one activity to do; returns the activity's id. */
@@ -168,6 +182,51 @@ public final class MyHealthEndpoints {
         return member;
     }
 
+    /** Adds a pending external referral to a specialist; returns its id. */
+    public int addExternalReferral(BackendStandInServer.Account account, String specialty, String referredBy) {
+        final JsonObject continuationOfCare = new JsonObject();
+        continuationOfCare.addProperty("id", mNextId.getAndIncrement());
+        continuationOfCare.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        final JsonObject referral = new JsonObject();
+        referral.addProperty("id", mNextId.getAndIncrement());
+        referral.addProperty("status", "pending");
+        referral.addProperty("specialty", specialty);
+        referral.addProperty("referred_by", referredBy);
+        referral.add("continuation_of_care", continuationOfCare);
+        mReferrals.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(referral);
+        return referral.get("id").getAsInt();
+    }
+
+    /** Adds a specialist whom the provider search finds near the given zip code. */
+    public void addReferralProvider(int providerId, String firstName, String lastName, String city, String zip) {
+        final JsonObject provider = new JsonObject();
+        provider.addProperty("providerId", providerId);
+        provider.addProperty("name", firstName + " " + lastName);
+        provider.addProperty("firstName", firstName);
+        provider.addProperty("lastName", lastName);
+        provider.addProperty("npis", String.valueOf(providerId));
+        provider.addProperty("street_address", "1 Clinic Way");
+        provider.addProperty("city", city);
+        provider.addProperty("zip", zip);
+        provider.addProperty("state_abbrev", "FL");
+        mReferralProviders.add(provider);
+    }
+
+    /** The patient's external referral, as the app last scheduled it; null if unknown. */
+    public JsonObject externalReferral(BackendStandInServer.Account account, int referralId) {
+        return find(mReferrals.getOrDefault(account.id, List.of()), referralId);
+    }
+
+    /** The full names of the family members that the patient profile lists. */
+    public List<String> familyMemberNames(BackendStandInServer.Account account) {
+        final List<String> names = new java.util.ArrayList<>();
+        if (account.profile.has("family_members")) {
+            account.profile.getAsJsonArray("family_members")
+                    .forEach(member -> names.add(member.getAsJsonObject().get("full_name").getAsString()));
+        }
+        return names;
+    }
+
     /** The access authorizations in force, each as "PATIENT_ID authorizes USER_ID". */
     public Set<String> accessAuthorizations() {
         return mAccessAuthorizations;
@@ -200,7 +259,8 @@ public final class MyHealthEndpoints {
         final String[] parts = patientPath.group(3).split("/");
         final String resource = parts[0];
         if (!List.of("documents", "ccm_programs", "ccm_activities", "patient_interactions", "evr_primary_care_physician",
-                "allowed_physicians", "account_access_authorizations").contains(resource)) {
+                "allowed_physicians", "account_access_authorizations", "external_cust_appointments", "cigna",
+                "family_members").contains(resource)) {
             return false;
         }
         // An account acts for itself and, for access authorizations, for its family members.
@@ -216,6 +276,9 @@ public final class MyHealthEndpoints {
             case "patient_interactions" -> logInteraction(exchange, account.id);
             case "evr_primary_care_physician" -> primaryCarePhysician(exchange, method, parts, account.id);
             case "allowed_physicians" -> allowedPhysicians(exchange, method, parts, account.id);
+            case "external_cust_appointments" -> externalReferrals(exchange, method, parts, account.id);
+            case "cigna" -> referralProviders(exchange);
+            case "family_members" -> addFamilyMember(exchange, method, account);
             default -> accessAuthorization(exchange, method, patientId);
         }
         return true;
@@ -244,11 +307,24 @@ public final class MyHealthEndpoints {
             response.add("doc_types", docTypes);
             send(exchange, 200, response);
         } else if (parts.length == 1 && "POST".equals(method) && "2".equals(version)) {
-            final JsonObject document = body(exchange);
-            final JsonObject added = document.has("document") ? document.getAsJsonObject("document") : document;
-            final int id = addDocument(documents, added);
+            final JsonObject doc = body(exchange).getAsJsonObject("doc");
+            if (doc == null || BackendStandInServer.string(doc, "document_name").isEmpty()
+                    || BackendStandInServer.string(doc, "data").isEmpty()) {
+                send(exchange, 422, errors("A document needs a name and its data"));
+                return;
+            }
+            final int id = addDocument(patientId, BackendStandInServer.string(doc, "document_name"),
+                    BackendStandInServer.string(doc, "record_type"));
+            final JsonObject added = find(documents, id);
+            added.add("mime_type", doc.get("mime_type"));
+            added.add("data", doc.get("data"));
+            final JsonObject saved = new JsonObject();
+            saved.addProperty("id", id);
+            saved.add("document_name", added.get("doc_file_name"));
+            saved.add("record_type", added.get("doc_type_name"));
+            saved.add("mime_type", doc.get("mime_type"));
             final JsonObject response = new JsonObject();
-            response.add("docs", toArray(List.of(find(documents, id))));
+            response.add("docs", toArray(List.of(saved)));
             send(exchange, 200, response);
         } else if (parts.length == 2) {
             final JsonObject document = find(documents, Integer.parseInt(parts[1]));
@@ -263,21 +339,6 @@ public final class MyHealthEndpoints {
         } else {
             send(exchange, 404, errors("No documents call " + method));
         }
-    }
-
-    private int addDocument(List<JsonObject> documents, JsonObject added) {
-        final JsonObject document = new JsonObject();
-        final int id = mNextId.getAndIncrement();
-        document.addProperty("id", id);
-        for (String name : new String[] {"doc_file_name", "doc_type_name", "doc"}) {
-            if (added.has(name)) {
-                document.add(name, added.get(name));
-            }
-        }
-        document.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-        document.addProperty("uploaded_by", "patient");
-        documents.add(document);
-        return id;
     }
 
     /** Moves the activity to the list that its new status belongs to. */
@@ -380,6 +441,64 @@ public final class MyHealthEndpoints {
         } else {
             send(exchange, 404, errors("No allowed physicians call " + method));
         }
+    }
+
+    /** The referrals by status; a scheduled one carries its date and provider and is upcoming. */
+    private void externalReferrals(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
+        final List<JsonObject> referrals = mReferrals.getOrDefault(patientId, List.of());
+        if (parts.length == 1 && "GET".equals(method)) {
+            final JsonObject response = new JsonObject();
+            for (String status : new String[] {"pending", "upcoming", "completed"}) {
+                final JsonArray list = new JsonArray();
+                referrals.stream().filter(r -> status.equals(r.get("status").getAsString())).forEach(list::add);
+                response.add(status, list);
+            }
+            send(exchange, 200, response);
+            return;
+        }
+        final JsonObject referral = parts.length == 2 && "PUT".equals(method) ? find(referrals, Integer.parseInt(parts[1])) : null;
+        final Map<String, String> query = query(exchange);
+        final String scheduledDate = query.getOrDefault("external_cust_appointment[scheduled_date]", "");
+        if (referral == null || scheduledDate.isEmpty()) {
+            send(exchange, referral == null ? 404 : 422, errors("No referral to schedule: " + String.join("/", parts)));
+            return;
+        }
+        for (String field : new String[] {"scheduled_date", "provider_first_name", "provider_middle_name", "provider_last_name",
+                "city", "zip", "state_id"}) {
+            referral.addProperty(field, query.getOrDefault("external_cust_appointment[" + field + "]", ""));
+        }
+        referral.addProperty("status", "upcoming");
+        send(exchange, 200, referral);
+    }
+
+    /** The specialists whose zip code is the one searched. */
+    private void referralProviders(HttpExchange exchange) throws IOException {
+        final String zip = query(exchange).getOrDefault("zip", "");
+        final JsonArray providers = new JsonArray();
+        mReferralProviders.stream().filter(p -> zip.equals(p.get("zip").getAsString())).forEach(providers::add);
+        final JsonObject response = new JsonObject();
+        response.add("providers", providers);
+        send(exchange, 200, response);
+    }
+
+    /** A family member added by the patient: an account of its own, listed in the patient profile. */
+    private void addFamilyMember(HttpExchange exchange, String method, BackendStandInServer.Account account) throws IOException {
+        final JsonObject user = "POST".equals(method) ? body(exchange).getAsJsonObject("user") : null;
+        if (user == null || BackendStandInServer.string(user, "first_name").isEmpty()
+                || BackendStandInServer.string(user, "last_name").isEmpty()) {
+            send(exchange, 422, errors("A family member needs a first and a last name"));
+            return;
+        }
+        final String birthDate = BackendStandInServer.string(user, "birthdate");
+        final int age = birthDate.isEmpty() ? 0
+                : java.time.Period.between(java.time.LocalDate.parse(birthDate), java.time.LocalDate.now()).getYears();
+        addFamilyMember(account, BackendStandInServer.string(user, "first_name"), BackendStandInServer.string(user, "last_name"), age);
+        final JsonArray family = account.profile.getAsJsonArray("family_members");
+        final JsonObject added = family.get(family.size() - 1).getAsJsonObject();
+        added.add("relationship", user.get("relationship"));
+        final JsonObject response = new JsonObject();
+        response.add("family_member", added);
+        send(exchange, 200, response);
     }
 
     private void accessAuthorization(HttpExchange exchange, String method, int patientId) throws IOException {

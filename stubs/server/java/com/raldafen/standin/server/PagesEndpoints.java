@@ -14,6 +14,7 @@
 package com.raldafen.standin.server;
 
 import static com.raldafen.standin.server.BackendStandInServer.errors;
+import static com.raldafen.standin.server.BackendStandInServer.query;
 import static com.raldafen.standin.server.BackendStandInServer.send;
 
 import com.google.gson.JsonArray;
@@ -205,7 +206,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments") || resource.equals("health_conditions")
-                || resource.equals("external_cust_appointments") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
         if (!ours) {
             return false;
         }
