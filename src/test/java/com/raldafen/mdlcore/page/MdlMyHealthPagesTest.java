@@ -7,21 +7,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.adddocumentpreview.MdlAddDocumentPreviewActivity;
+import com.raldafen.mdlcore.activity.addfamilymember.MdlAddFamilyMemberActivity;
+import com.raldafen.mdlcore.activity.editprimarycarephysician.MdlEditPrimaryCarePhysicianActivity;
 import com.raldafen.mdlcore.activity.externalreferral.MdlExternalReferralLandingActivity;
 import com.raldafen.mdlcore.activity.externalreferral.dateselection.MdlDateSelectionActivity;
 import com.raldafen.mdlcore.activity.externalreferral.donescreen.MdlExternalReferralDoneActivity;
@@ -29,11 +37,22 @@ import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.application.service.upload.MdlUploadService;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialStateWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.models.enumz.fwf.FwfGender;
+import com.raldafen.models.enumz.fwf.FwfRelationship;
+import com.raldafen.models.enumz.fwf.FwfState;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MyHealthEndpoints;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
@@ -42,7 +61,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -126,6 +147,48 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> texts(records).contains("record_1.pdf"));
     }
 
+    /** A document picked on the phone is previewed, given a type and uploaded into the records. */
+    @Test
+    public void aDocumentFromThePhoneIsUploadedIntoTheRecords() throws Exception {
+        final Activity records = open(factory().myHealthMedicalRecords(mSignedIn));
+        final View add = records.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(add::isShown);
+        assertTrue(add.performClick());
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.choose_file).performClick());
+
+        // The phone's document picker hands back a file of its own through a content URI.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        final Intent picker = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        final File scan = new File(records.getCacheDir(), "scan.png");
+        try (FileOutputStream out = new FileOutputStream(scan)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(records).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(records, "com.raldafen.mobile.fileprovider", scan)));
+        final Activity preview = mAppStart.followIntents();
+        assertEquals(MdlAddDocumentPreviewActivity.class, preview.getClass());
+        final View send = preview.findViewById(R.id.send_button);
+        mAppStart.waitUntil(send::hasOnClickListeners);
+        assertTrue(send.performClick());
+        mAppStart.waitUntil(preview::isFinishing);
+        shadowOf(records).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+
+        // The record's type, then the upload service that the page starts.
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(dialogLaidOut(ShadowDialog.getLatestDialog())).contains("Lab Result"));
+        clickText(dialogLaidOut(ShadowDialog.getLatestDialog()), "Lab Result");
+        final Intent[] started = new Intent[1];
+        mAppStart.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        final Intent upload = started[0];
+        assertEquals(MdlUploadService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(MdlUploadService.class, upload).create().startCommand(0, 1);
+
+        mAppStart.waitUntil(() -> !mMyHealth.documents(mPatient).isEmpty());
+        assertEquals(List.of("scan.png Lab Result"), mMyHealth.documents(mPatient));
+    }
+
     // Chronic care plan and external referrals (job 21)
 
     @Test
@@ -193,6 +256,40 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> !texts(providers).contains("Ann Smith"));
     }
 
+    /** Without a physician on record, My Providers adds one through the physician's form. */
+    @Test
+    public void aPrimaryCarePhysicianIsAddedFromMyProviders() {
+        final Activity providers = open(factory().myHealthMyProviders(mSignedIn));
+        final View add = providers.findViewById(R.id.add_external_pcp_button);
+        mAppStart.waitUntil(add::isShown);
+        assertTrue(add.performClick());
+
+        final Activity form = mAppStart.followIntents();
+        assertEquals(MdlEditPrimaryCarePhysicianActivity.class, form.getClass());
+        mAppStart.waitUntil(() -> form.findViewById(R.id.scroll_view).isShown());
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_first_name)).getEditText().setText("Ann");
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_last_name)).getEditText().setText("Smith");
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_practice)).getEditText().setText("Main Street Clinic");
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_city)).getEditText().setText("Miami");
+        ((FwfMaterialStateWidget) form.findViewById(R.id.provider_state)).setSelection(FwfState.FL);
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_fax)).getEditText().setText("3055550100");
+        final View save = form.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.followIntents();
+        mAppStart.waitUntil(save::isEnabled);
+        assertTrue(save.performClick());
+
+        mAppStart.waitUntil(() -> mMyHealth.hasPrimaryCarePhysician(mPatient));
+        // The form closes once its confirmation is acknowledged and has gone.
+        final View[] ok = new View[1];
+        mAppStart.waitUntil(() -> (ok[0] = form.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action)) != null
+                && ok[0].isShown());
+        assertTrue(ok[0].performClick());
+        mAppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return form.isFinishing();
+        });
+    }
+
     /** Cancelling the removal keeps the physician. */
     @Test
     public void cancellingTheRemovalKeepsThePrimaryCarePhysician() {
@@ -229,9 +326,47 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(mDependent.getId() + " authorizes " + mPatient.getId())));
     }
 
+    /** The family members page adds a child, who then has an account of their own in the family. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFamilyMemberIsAddedFromTheFamilyMembersPage() {
+        mAppStart.server.core.setProfileField(mPatient, "can_add_family_members", new JsonPrimitive(true));
+        // The environment that sign-in saved (with the system settings' portal address) is read
+        // again, as the app reads it after a restart: AppStart's restart left the earlier one cached.
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(MdlApplicationSupport.getApiEnvironmentService().getActiveEnvironmentFromCache()).blockingGet();
+        final Activity family = open(factory().familyMembers(mSignedIn));
+        final View add = family.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(add::isShown);
+        assertTrue(add.performClick());
+
+        final Activity form = mAppStart.followIntents();
+        assertEquals(MdlAddFamilyMemberActivity.class, form.getClass());
+        ((FwfMaterialSpinnerWidget<FwfRelationship>) form.findViewById(R.id.mdl_relationship_widget)).setSelection(FwfRelationship.CHILD);
+        ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__first_name)).getEditText().setText("Lily");
+        ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__last_name)).getEditText().setText("Doe");
+        ((FwfMaterialGenderSpinnerWidget) form.findViewById(R.id.mdl_member_gender_widget)).setGender(FwfGender.FEMALE);
+        final View save = form.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.followIntents();
+        mAppStart.waitUntil(save::isEnabled);
+        assertTrue(save.performClick());
+
+        mAppStart.waitUntil(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(List.of("Jane Doe", "Tom Doe", "Lily Doe"), mMyHealth.familyMemberNames(mPatient));
+    }
+
     //********************************************************************************************
     // Reading and driving the screen
     //********************************************************************************************
+
+    private static View dialogLaidOut(Dialog dialog) {
+        final View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
 
     /** Answers the latest confirmation dialog with its positive button. */
     private void confirm() {
