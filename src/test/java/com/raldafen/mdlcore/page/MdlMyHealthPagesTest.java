@@ -326,15 +326,32 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(mDependent.getId() + " authorizes " + mPatient.getId())));
     }
 
+    /** A family member's switch, once confirmed, makes the dependent's session the active one. */
+    @Test
+    public void theAccountSwitchesToTheDependent() {
+        reloadSavedEnvironment();
+        final Activity family = open(factory().familyMembers(mSignedIn));
+        mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
+        final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Tom Doe")) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertTrue(row.findViewById(R.id.action_link).performClick());
+        confirm();
+
+        mAppStart.waitUntil(() -> MdlApplicationSupport.getSessionCenter().getActiveSession().getAccountCenter()
+                .getAccountDetail().blockingGet().getId().get() == mDependent.getId());
+    }
+
     /** The family members page adds a child, who then has an account of their own in the family. */
     @Test
     @SuppressWarnings("unchecked")
     public void aFamilyMemberIsAddedFromTheFamilyMembersPage() {
         mAppStart.server.core.setProfileField(mPatient, "can_add_family_members", new JsonPrimitive(true));
-        // The environment that sign-in saved (with the system settings' portal address) is read
-        // again, as the app reads it after a restart: AppStart's restart left the earlier one cached.
-        MdlApplicationSupport.getApiEnvironmentService()
-                .saveActive(MdlApplicationSupport.getApiEnvironmentService().getActiveEnvironmentFromCache()).blockingGet();
+        reloadSavedEnvironment();
         final Activity family = open(factory().familyMembers(mSignedIn));
         final View add = family.findViewById(R.id.fwf__floating_action_button);
         mAppStart.waitUntil(add::isShown);
@@ -366,6 +383,16 @@ public class MdlMyHealthPagesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return root;
+    }
+
+    /**
+     * Reads again the environment that sign-in saved (with the system settings' portal address),
+     * as the app reads it after a restart: AppStart's restart left the earlier one cached, and a
+     * family member's new session is built on it.
+     */
+    private static void reloadSavedEnvironment() {
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(MdlApplicationSupport.getApiEnvironmentService().getActiveEnvironmentFromCache()).blockingGet();
     }
 
     /** Answers the latest confirmation dialog with its positive button. */
