@@ -238,6 +238,18 @@ public class MdlMyHealthPagesTest {
         assertEquals("Heart", referral.get("provider_last_name").getAsString());
     }
 
+    /** With no specialist at the patient's zip code, the referral says so instead of a list. */
+    @Test
+    public void anExternalReferralWithoutSpecialistsNearbySaysSo() {
+        mMyHealth.addReferralProvider(502, "Dan", "Far", "Denver", "80201");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+
+        final Activity landing = open(factory().externalReferralLandingPage(mSignedIn, referralId));
+        final String none = landing.getString(R.string.external_referral_empty_list_message, "Cardiologists");
+        mAppStart.waitUntil(() -> texts(landing).contains(none));
+        assertFalse(texts(landing).contains("Dan Far"));
+    }
+
     // My providers (job 22)
 
     @Test
