@@ -7,28 +7,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.adddocumentpreview.MdlAddDocumentPreviewActivity;
+import com.raldafen.mdlcore.activity.addfamilymember.MdlAddFamilyMemberActivity;
+import com.raldafen.mdlcore.activity.editprimarycarephysician.MdlEditPrimaryCarePhysicianActivity;
+import com.raldafen.mdlcore.activity.externalreferral.MdlExternalReferralLandingActivity;
+import com.raldafen.mdlcore.activity.externalreferral.dateselection.MdlDateSelectionActivity;
+import com.raldafen.mdlcore.activity.externalreferral.donescreen.MdlExternalReferralDoneActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.application.service.upload.MdlUploadService;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialStateWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.models.enumz.fwf.FwfGender;
+import com.raldafen.models.enumz.fwf.FwfRelationship;
+import com.raldafen.models.enumz.fwf.FwfState;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MyHealthEndpoints;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
 
@@ -36,7 +61,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,6 +89,18 @@ public class MdlMyHealthPagesTest {
         mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mMyHealth = mAppStart.server.myHealth;
         mDependent = mMyHealth.addFamilyMember(mPatient, "Tom", "Doe", 30);
+        // The patient lives in Miami, FL 33101; the affiliation finds specialists through Cigna.
+        mAppStart.server.core.setProfileField(mPatient, "address1", new JsonPrimitive("1 Main St"));
+        mAppStart.server.core.setProfileField(mPatient, "city", new JsonPrimitive("Miami"));
+        mAppStart.server.core.setProfileField(mPatient, "zip", new JsonPrimitive("33101"));
+        final JsonObject state = new JsonObject();
+        state.addProperty("abbrev", "FL");
+        mAppStart.server.core.setProfileField(mPatient, "state", state);
+        final JsonObject affiliation = new JsonObject();
+        affiliation.addProperty("id", 1);
+        affiliation.addProperty("name", "Stand-in affiliation");
+        affiliation.addProperty("cigna_find_care_enabled", true);
+        mAppStart.server.core.setProfileField(mPatient, "affiliation", affiliation);
         mSignedIn = mAppStart.launch();
         SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
@@ -108,7 +147,49 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> texts(records).contains("record_1.pdf"));
     }
 
-    // Chronic care plan (job 21)
+    /** A document picked on the phone is previewed, given a type and uploaded into the records. */
+    @Test
+    public void aDocumentFromThePhoneIsUploadedIntoTheRecords() throws Exception {
+        final Activity records = open(factory().myHealthMedicalRecords(mSignedIn));
+        final View add = records.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(add::isShown);
+        assertTrue(add.performClick());
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.choose_file).performClick());
+
+        // The phone's document picker hands back a file of its own through a content URI.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        final Intent picker = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        final File scan = new File(records.getCacheDir(), "scan.png");
+        try (FileOutputStream out = new FileOutputStream(scan)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(records).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(records, "com.raldafen.mobile.fileprovider", scan)));
+        final Activity preview = mAppStart.followIntents();
+        assertEquals(MdlAddDocumentPreviewActivity.class, preview.getClass());
+        final View send = preview.findViewById(R.id.send_button);
+        mAppStart.waitUntil(send::hasOnClickListeners);
+        assertTrue(send.performClick());
+        mAppStart.waitUntil(preview::isFinishing);
+        shadowOf(records).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+
+        // The record's type, then the upload service that the page starts.
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(dialogLaidOut(ShadowDialog.getLatestDialog())).contains("Lab Result"));
+        clickText(dialogLaidOut(ShadowDialog.getLatestDialog()), "Lab Result");
+        final Intent[] started = new Intent[1];
+        mAppStart.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        final Intent upload = started[0];
+        assertEquals(MdlUploadService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(MdlUploadService.class, upload).create().startCommand(0, 1);
+
+        mAppStart.waitUntil(() -> !mMyHealth.documents(mPatient).isEmpty());
+        assertEquals(List.of("scan.png Lab Result"), mMyHealth.documents(mPatient));
+    }
+
+    // Chronic care plan and external referrals (job 21)
 
     @Test
     public void carePlanActivityIsMarkedCompleted() {
@@ -122,6 +203,51 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> "completed".equals(mMyHealth.activityStatus(mPatient, activityId))
                 && texts(plan).contains(plan.getString(R.string.care_plan_activity_status_completed)));
         assertTrue(texts(plan).contains(plan.getString(R.string.chronic_care_management_section_empty_todo)));
+    }
+
+    /**
+     * An external referral (as the notification center and the upcoming visits open it) lists the
+     * specialists near the patient's zip code; the one chosen and a time span are sent as the
+     * referral's appointment, and the done screen follows.
+     */
+    @Test
+    public void anExternalReferralIsScheduledWithASpecialistNearThePatient() {
+        mMyHealth.addReferralProvider(501, "Carla", "Heart", "Miami", "33101");
+        mMyHealth.addReferralProvider(502, "Dan", "Far", "Denver", "80201");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+
+        final Activity landing = open(factory().externalReferralLandingPage(mSignedIn, referralId));
+        assertEquals(MdlExternalReferralLandingActivity.class, landing.getClass());
+        mAppStart.waitUntil(() -> texts(landing).contains("Carla Heart"));
+        assertFalse(texts(landing).contains("Dan Far"));
+        clickText(laidOut(landing), "Carla Heart");
+
+        final Activity dates = mAppStart.followIntents();
+        assertEquals(MdlDateSelectionActivity.class, dates.getClass());
+        assertTrue(dates.findViewById(R.id.choose_date_type_button).performClick());
+        mAppStart.followIntents();
+        assertTrue(dates.findViewById(R.id.one_month_button).performClick());
+        final View submit = dates.findViewById(R.id.submit_button);
+        mAppStart.waitUntil(submit::isEnabled);
+        assertTrue(submit.performClick());
+
+        assertEquals(MdlExternalReferralDoneActivity.class, mAppStart.followIntents().getClass());
+        final JsonObject referral = mMyHealth.externalReferral(mPatient, referralId);
+        assertEquals("upcoming", referral.get("status").getAsString());
+        assertEquals(LocalDate.now().plusMonths(1).toString(), referral.get("scheduled_date").getAsString());
+        assertEquals("Heart", referral.get("provider_last_name").getAsString());
+    }
+
+    /** With no specialist at the patient's zip code, the referral says so instead of a list. */
+    @Test
+    public void anExternalReferralWithoutSpecialistsNearbySaysSo() {
+        mMyHealth.addReferralProvider(502, "Dan", "Far", "Denver", "80201");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+
+        final Activity landing = open(factory().externalReferralLandingPage(mSignedIn, referralId));
+        final String none = landing.getString(R.string.external_referral_empty_list_message, "Cardiologists");
+        mAppStart.waitUntil(() -> texts(landing).contains(none));
+        assertFalse(texts(landing).contains("Dan Far"));
     }
 
     // My providers (job 22)
@@ -140,6 +266,40 @@ public class MdlMyHealthPagesTest {
 
         mAppStart.waitUntil(() -> !mMyHealth.hasPrimaryCarePhysician(mPatient));
         mAppStart.waitUntil(() -> !texts(providers).contains("Ann Smith"));
+    }
+
+    /** Without a physician on record, My Providers adds one through the physician's form. */
+    @Test
+    public void aPrimaryCarePhysicianIsAddedFromMyProviders() {
+        final Activity providers = open(factory().myHealthMyProviders(mSignedIn));
+        final View add = providers.findViewById(R.id.add_external_pcp_button);
+        mAppStart.waitUntil(add::isShown);
+        assertTrue(add.performClick());
+
+        final Activity form = mAppStart.followIntents();
+        assertEquals(MdlEditPrimaryCarePhysicianActivity.class, form.getClass());
+        mAppStart.waitUntil(() -> form.findViewById(R.id.scroll_view).isShown());
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_first_name)).getEditText().setText("Ann");
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_last_name)).getEditText().setText("Smith");
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_practice)).getEditText().setText("Main Street Clinic");
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_city)).getEditText().setText("Miami");
+        ((FwfMaterialStateWidget) form.findViewById(R.id.provider_state)).setSelection(FwfState.FL);
+        ((FwfEditTextWidget) form.findViewById(R.id.provider_fax)).getEditText().setText("3055550100");
+        final View save = form.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.followIntents();
+        mAppStart.waitUntil(save::isEnabled);
+        assertTrue(save.performClick());
+
+        mAppStart.waitUntil(() -> mMyHealth.hasPrimaryCarePhysician(mPatient));
+        // The form closes once its confirmation is acknowledged and has gone.
+        final View[] ok = new View[1];
+        mAppStart.waitUntil(() -> (ok[0] = form.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action)) != null
+                && ok[0].isShown());
+        assertTrue(ok[0].performClick());
+        mAppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return form.isFinishing();
+        });
     }
 
     /** Cancelling the removal keeps the physician. */
@@ -178,9 +338,74 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(mDependent.getId() + " authorizes " + mPatient.getId())));
     }
 
+    /** A family member's switch, once confirmed, makes the dependent's session the active one. */
+    @Test
+    public void theAccountSwitchesToTheDependent() {
+        reloadSavedEnvironment();
+        final Activity family = open(factory().familyMembers(mSignedIn));
+        mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
+        final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Tom Doe")) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertTrue(row.findViewById(R.id.action_link).performClick());
+        confirm();
+
+        mAppStart.waitUntil(() -> MdlApplicationSupport.getSessionCenter().getActiveSession().getAccountCenter()
+                .getAccountDetail().blockingGet().getId().get() == mDependent.getId());
+    }
+
+    /** The family members page adds a child, who then has an account of their own in the family. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFamilyMemberIsAddedFromTheFamilyMembersPage() {
+        mAppStart.server.core.setProfileField(mPatient, "can_add_family_members", new JsonPrimitive(true));
+        reloadSavedEnvironment();
+        final Activity family = open(factory().familyMembers(mSignedIn));
+        final View add = family.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(add::isShown);
+        assertTrue(add.performClick());
+
+        final Activity form = mAppStart.followIntents();
+        assertEquals(MdlAddFamilyMemberActivity.class, form.getClass());
+        ((FwfMaterialSpinnerWidget<FwfRelationship>) form.findViewById(R.id.mdl_relationship_widget)).setSelection(FwfRelationship.CHILD);
+        ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__first_name)).getEditText().setText("Lily");
+        ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__last_name)).getEditText().setText("Doe");
+        ((FwfMaterialGenderSpinnerWidget) form.findViewById(R.id.mdl_member_gender_widget)).setGender(FwfGender.FEMALE);
+        final View save = form.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.followIntents();
+        mAppStart.waitUntil(save::isEnabled);
+        assertTrue(save.performClick());
+
+        mAppStart.waitUntil(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(List.of("Jane Doe", "Tom Doe", "Lily Doe"), mMyHealth.familyMemberNames(mPatient));
+    }
+
     //********************************************************************************************
     // Reading and driving the screen
     //********************************************************************************************
+
+    private static View dialogLaidOut(Dialog dialog) {
+        final View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /**
+     * Reads again the environment that sign-in saved (with the system settings' portal address),
+     * as the app reads it after a restart: AppStart's restart left the earlier one cached, and a
+     * family member's new session is built on it.
+     */
+    private static void reloadSavedEnvironment() {
+        MdlApplicationSupport.getApiEnvironmentService()
+                .saveActive(MdlApplicationSupport.getApiEnvironmentService().getActiveEnvironmentFromCache()).blockingGet();
+    }
 
     /** Answers the latest confirmation dialog with its positive button. */
     private void confirm() {
