@@ -81,6 +81,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final MyHealthEndpoints myHealth = new MyHealthEndpoints(this);
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
     public final HealthEndpoints health = new HealthEndpoints();
+    public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints();
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -204,6 +205,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
             } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
+            } else if (medicalHistory.handle(exchange, method, path, authorizedAccount(exchange))) { // MedicalHistoryEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

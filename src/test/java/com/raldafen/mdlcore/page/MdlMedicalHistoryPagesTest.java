@@ -1,0 +1,182 @@
+package com.raldafen.mdlcore.page;
+
+import static com.raldafen.mobile.Screens.find;
+import static com.raldafen.mobile.Screens.laidOut;
+import static com.raldafen.mobile.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.addallergy.MdlAddAllergyActivity;
+import com.raldafen.mdlcore.activity.addmedicalcondition.MdlAddMedicalConditionActivity;
+import com.raldafen.mdlcore.activity.addprocedure.MdlAddProcedureActivity;
+import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
+import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
+import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.standin.server.BackendStandInServer;
+import com.raldafen.standin.server.MedicalHistoryEndpoints;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The medical history of My Health for a signed-in patient, each screen opened through the intent
+ * factory as the app's navigation opens it and driven against the backend stand-in: allergies,
+ * procedures and medical conditions, each added from its add screen and listed again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesStandIn.class)
+public class MdlMedicalHistoryPagesTest {
+
+    private AppStart mAppStart;
+    private BackendStandInServer.Account mPatient;
+    private MedicalHistoryEndpoints mHistory;
+    private Activity mSignedIn;
+
+    @Before
+    public void setUp() throws Exception {
+        mAppStart = AppStart.withStandInServer();
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
+        mHistory = mAppStart.server.medicalHistory;
+        mSignedIn = mAppStart.launch();
+        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
+    }
+
+    @After
+    public void tearDown() {
+        mAppStart.close();
+    }
+
+    private static MdlIntentFactory factory() {
+        return MdlApplicationSupport.getIntentFactory();
+    }
+
+    private Activity open(Intent intent) {
+        mSignedIn.startActivity(intent);
+        return mAppStart.followIntents();
+    }
+
+    // Allergies
+
+    @Test
+    public void allergyFoundBySearchIsAddedAndListed() {
+        mHistory.addAllergyNames("Penicillin", "Peanuts", "Pollen");
+        mHistory.addAllergy(mPatient, "Latex", "Mild", "Rash");
+        final Activity allergies = open(factory().allergies(mSignedIn));
+        assertEquals(MdlPageActivity.class, allergies.getClass());
+        mAppStart.waitUntil(() -> texts(allergies).contains("Latex"));
+
+        allergies.findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        assertEquals(MdlAddAllergyActivity.class, add.getClass());
+        final FwfMaterialAutocompleteEditTextWidget allergy = add.findViewById(R.id.allergy_field);
+        allergy.getEditText().setText("Peni");
+        idleFor(Duration.ofSeconds(2));
+        mAppStart.followIntents();
+        allergy.getEditText().setText("Penicillin");
+        ((FwfMaterialEditTextWidget) add.findViewById(R.id.reaction_field)).getEditText().setText("Hives");
+        final View save = add.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+
+        mAppStart.waitUntil(add::isFinishing);
+        assertEquals(List.of("Latex", "Penicillin"), mHistory.names(mPatient, "allergies"));
+        final Activity reopened = open(factory().allergies(mSignedIn));
+        mAppStart.waitUntil(() -> texts(reopened).contains("Penicillin"));
+    }
+
+    @Test
+    public void allergyIsDeletedOnceConfirmed() {
+        mHistory.addAllergy(mPatient, "Latex", "Mild", "Rash");
+        mHistory.addAllergy(mPatient, "Pollen", "Moderate", "Sneezing");
+        final Activity allergies = open(factory().allergies(mSignedIn));
+        mAppStart.waitUntil(() -> find(laidOut(allergies), MdlAllergyCardViewWidget.class).size() == 2);
+
+        final MdlAllergyCardViewWidget latex = find(laidOut(allergies), MdlAllergyCardViewWidget.class).get(0);
+        find(latex, Toolbar.class).get(0).getMenu().performIdentifierAction(R.id.action__delete, 0);
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        mAppStart.waitUntil(() -> allergies.getString(R.string.allergy_deleted_successfully).equals(SignInSteps.snackbarText(allergies)));
+        assertEquals(List.of("Pollen"), mHistory.names(mPatient, "allergies"));
+        assertFalse(texts(allergies).contains("Latex"));
+    }
+
+    // Procedures
+
+    @Test
+    public void procedureChosenFromTheOfferedOnesIsAddedWithItsYear() {
+        mHistory.addProcedureNames("Appendectomy", "Tonsillectomy");
+        final Activity procedures = open(factory().procedures(mSignedIn));
+        assertEquals(MdlPageActivity.class, procedures.getClass());
+        procedures.findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        assertEquals(MdlAddProcedureActivity.class, add.getClass());
+        final FwfSpinnerWidget<?> name = add.findViewById(R.id.procedure_name);
+        mAppStart.waitUntil(() -> name.getAdapter() != null && name.getAdapter().getCount() == 3);
+        name.setSelection(1);
+        mAppStart.followIntents();
+        final View save = add.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+
+        mAppStart.waitUntil(add::isFinishing);
+        assertEquals(List.of("Tonsillectomy"), mHistory.names(mPatient, "surgeries"));
+        final Activity reopened = open(factory().procedures(mSignedIn));
+        mAppStart.waitUntil(() -> texts(reopened).contains("Tonsillectomy"));
+    }
+
+    // Medical conditions
+
+    @Test
+    public void conditionFoundBySearchIsAddedAndListed() {
+        mHistory.addConditionTitles("Asthma", "Astigmatism");
+        final Activity conditions = open(factory().preexistingConditions(mSignedIn));
+        assertEquals(MdlPageActivity.class, conditions.getClass());
+        conditions.findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        assertEquals(MdlAddMedicalConditionActivity.class, add.getClass());
+        final FwfMaterialEditTextWidget condition = add.findViewById(R.id.condition_field);
+        condition.getEditText().setText("Ast");
+        idleFor(Duration.ofSeconds(2));
+        mAppStart.followIntents();
+        condition.getEditText().setText("Asthma");
+        final View save = add.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+
+        mAppStart.waitUntil(add::isFinishing);
+        assertEquals(List.of("Asthma"), mHistory.names(mPatient, "medical_conditions"));
+        final Activity reopened = open(factory().preexistingConditions(mSignedIn));
+        mAppStart.waitUntil(() -> texts(reopened).contains("Asthma"));
+    }
+
+    private static void idleFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+}

@@ -1,0 +1,209 @@
+/*
+ * Stand-in for the backend's endpoints behind the medical history of My Health (allergies,
+ * procedures, medical conditions), for runs and tests on this machine only. Part of
+ * BackendStandInServer: it keeps each patient's allergies, procedures and medical conditions in
+ * memory, with the catalogues that the add screens search (allergy names, procedure names,
+ * clinical concepts), and answers from what each request carries and that state: a patient's list,
+ * an added entry (self reported unless it names its source; refused without a name, or when the
+ * patient already has one of that name) and a deleted one; the allergy search (names that hold the
+ * search text, at most max_results), the procedure names, and the clinical concepts whose title
+ * holds the search term.
+ */
+package com.raldafen.standin.server;
+
+import static com.raldafen.standin.server.BackendStandInServer.body;
+import static com.raldafen.standin.server.BackendStandInServer.errors;
+import static com.raldafen.standin.server.BackendStandInServer.query;
+import static com.raldafen.standin.server.BackendStandInServer.send;
+import static com.raldafen.standin.server.BackendStandInServer.string;
+import static com.raldafen.standin.server.BackendStandInServer.toArray;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class MedicalHistoryEndpoints {
+
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(allergies|surgeries|medical_conditions)(?:/(\\d+))?");
+
+    /** Per kind of entry: the request body's key for one entry, the entry's name field, the list's key (null: a bare list). */
+    private static final Map<String, String[]> KINDS = Map.of(
+            "allergies", new String[] {"allergy", "name", "allergies"},
+            "surgeries", new String[] {"surgery", "name", null},
+            "medical_conditions", new String[] {"medical_condition", "condition", "medical_conditions"});
+
+    private final AtomicInteger mNextId = new AtomicInteger(9001);
+    private final Map<String, List<JsonObject>> mEntries = new ConcurrentHashMap<>();
+    private final List<String> mAllergyNames = new CopyOnWriteArrayList<>();
+    private final List<String> mProcedureNames = new CopyOnWriteArrayList<>();
+    private final List<String> mConditionTitles = new CopyOnWriteArrayList<>();
+
+    /** Allergies that the add screen's search can find. */
+    public void addAllergyNames(String... names) {
+        mAllergyNames.addAll(List.of(names));
+    }
+
+    /** Procedures that the add screen offers. */
+    public void addProcedureNames(String... names) {
+        mProcedureNames.addAll(List.of(names));
+    }
+
+    /** Clinical concepts (conditions) that the add screen's search can find. */
+    public void addConditionTitles(String... titles) {
+        mConditionTitles.addAll(List.of(titles));
+    }
+
+    /** Gives the patient an allergy; returns its id. */
+    public int addAllergy(BackendStandInServer.Account account, String name, String severity, String reaction) {
+        final JsonObject allergy = new JsonObject();
+        allergy.addProperty("name", name);
+        allergy.addProperty("severity", severity);
+        allergy.addProperty("reaction", reaction);
+        allergy.addProperty("active", true);
+        allergy.addProperty("current", true);
+        allergy.addProperty("source", "");
+        return add(account.id, "allergies", allergy);
+    }
+
+    /** The patient's entries of a kind (allergies, surgeries, medical_conditions), each as its name. */
+    public List<String> names(BackendStandInServer.Account account, String kind) {
+        final String nameField = KINDS.get(kind)[1];
+        return entries(account.id, kind).stream().map(entry -> string(entry, nameField)).toList();
+    }
+
+    /** The patient's entry of a kind with that name, or null. */
+    public JsonObject entry(BackendStandInServer.Account account, String kind, String name) {
+        final String nameField = KINDS.get(kind)[1];
+        return entries(account.id, kind).stream().filter(entry -> name.equalsIgnoreCase(string(entry, nameField)))
+                .findFirst().orElse(null);
+    }
+
+    private List<JsonObject> entries(int patientId, String kind) {
+        return mEntries.computeIfAbsent(patientId + "/" + kind, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private int add(int patientId, String kind, JsonObject entry) {
+        final int id = mNextId.getAndIncrement();
+        entry.addProperty("id", id);
+        entries(patientId, kind).add(entry);
+        return id;
+    }
+
+    /** Answers the request if it is one of these endpoints; false leaves it to the server. */
+    boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
+            throws IOException {
+        if ("POST".equals(method) && path.equals("/api/v1/allergies/search")) {
+            final JsonObject request = body(exchange);
+            final String text = string(request, "search_str").toLowerCase(Locale.ROOT);
+            final int max = request.has("max_results") ? request.get("max_results").getAsInt() : Integer.MAX_VALUE;
+            final JsonArray allergies = new JsonArray();
+            for (String name : mAllergyNames) {
+                if (name.toLowerCase(Locale.ROOT).contains(text) && allergies.size() < max) {
+                    final JsonObject allergy = new JsonObject();
+                    allergy.addProperty("id", mAllergyNames.indexOf(name) + 1);
+                    allergy.addProperty("name", name);
+                    allergies.add(allergy);
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("allergies", allergies);
+            send(exchange, 200, response);
+            return true;
+        }
+        if ("GET".equals(method) && path.equals("/api/v1/evr_surgeries")) {
+            final JsonArray procedures = new JsonArray();
+            for (String name : mProcedureNames) {
+                final JsonObject procedure = new JsonObject();
+                procedure.addProperty("name", name);
+                procedures.add(procedure);
+            }
+            send(exchange, 200, procedures);
+            return true;
+        }
+        if ("GET".equals(method) && path.equals("/api/v1/clinical_concepts")) {
+            final Map<String, String> query = query(exchange);
+            final String term = query.getOrDefault("search[term]", "").toLowerCase(Locale.ROOT);
+            final int limit = Integer.parseInt(query.getOrDefault("search[limit]", String.valueOf(Integer.MAX_VALUE)));
+            final JsonArray concepts = new JsonArray();
+            for (String title : mConditionTitles) {
+                if (title.toLowerCase(Locale.ROOT).contains(term) && concepts.size() < limit) {
+                    final JsonObject concept = new JsonObject();
+                    concept.addProperty("concept_id", mConditionTitles.indexOf(title) + 1);
+                    concept.addProperty("concept_type", "condition");
+                    concept.addProperty("title", title);
+                    concepts.add(concept);
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("clinical_concepts", concepts);
+            send(exchange, 200, response);
+            return true;
+        }
+        final Matcher patientPath = PATIENT_PATH.matcher(path);
+        if (!patientPath.matches()) {
+            return false;
+        }
+        final int patientId = Integer.parseInt(patientPath.group(1));
+        if (account == null || account.id != patientId) {
+            send(exchange, 401, errors("Not authorized for patient " + patientId));
+            return true;
+        }
+        final String kind = patientPath.group(2);
+        final String[] keys = KINDS.get(kind);
+        final List<JsonObject> entries = entries(patientId, kind);
+        if ("GET".equals(method) && patientPath.group(3) == null) {
+            if (keys[2] == null) {
+                send(exchange, 200, toArray(entries));
+            } else {
+                // Medical conditions are listed each in its own object, as they are sent.
+                final JsonArray list = new JsonArray();
+                for (JsonObject entry : entries) {
+                    if (kind.equals("medical_conditions")) {
+                        final JsonObject container = new JsonObject();
+                        container.add(keys[0], entry);
+                        list.add(container);
+                    } else {
+                        list.add(entry);
+                    }
+                }
+                final JsonObject response = new JsonObject();
+                response.add(keys[2], list);
+                send(exchange, 200, response);
+            }
+        } else if ("POST".equals(method) && patientPath.group(3) == null) {
+            final JsonObject entry = body(exchange).getAsJsonObject(keys[0]);
+            final String name = string(entry, keys[1]).trim();
+            if (name.isEmpty()) {
+                send(exchange, 422, errors("The " + keys[1] + " can't be blank"));
+            } else if (entries.stream().anyMatch(e -> name.equalsIgnoreCase(string(e, keys[1])))) {
+                send(exchange, 422, errors(name + " has already been added"));
+            } else {
+                // What the patient adds is self reported, unless the request names a source.
+                if (string(entry, "source").isEmpty()) {
+                    entry.addProperty("source", "Self Reported");
+                }
+                add(patientId, kind, entry);
+                final JsonObject response = new JsonObject();
+                response.add(keys[0], entry);
+                send(exchange, 201, response);
+            }
+        } else if ("DELETE".equals(method) && patientPath.group(3) != null) {
+            final int id = Integer.parseInt(patientPath.group(3));
+            final boolean removed = entries.removeIf(entry -> entry.get("id").getAsInt() == id);
+            send(exchange, removed ? 200 : 404, removed ? new JsonObject() : errors("No entry " + id));
+        } else {
+            return false;
+        }
+        return true;
+    }
+}
