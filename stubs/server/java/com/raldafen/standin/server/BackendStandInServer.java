@@ -82,6 +82,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
     public final HealthEndpoints health = new HealthEndpoints();
     public final VideoVisitEndpoints videoVisit = new VideoVisitEndpoints(pages);
+    public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints();
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -210,6 +211,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
             } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
             } else if (videoVisit.handle(exchange, method, path, authorizedAccount(exchange))) { // VideoVisitEndpoints answered
+            } else if (medicalHistory.handle(exchange, method, path, authorizedAccount(exchange))) { // MedicalHistoryEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);
