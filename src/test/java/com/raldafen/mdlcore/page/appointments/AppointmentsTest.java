@@ -19,10 +19,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.getkeepsafe.relinker.MissingLibraryException;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
+import com.raldafen.mdlcore.activity.inviteparticipant.MdlInviteParticipantActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.activity.videosession.vendor.videosession.VideoSessionActivity;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
+import com.raldafen.mdlcore.page.appointmentsupcomming.bottomsheet.AppointmentOptionsBottomSheet;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
@@ -89,7 +93,9 @@ public class AppointmentsTest {
         mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
 
         shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
-        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The manage options' sheet (a dialog of an earlier test may still be the latest one).
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
+                && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_appointment).performClick();
         final Activity cancel = mAppStart.followIntents();
         assertEquals(MdlCancelAppointmentActivity.class, cancel.getClass());
@@ -138,6 +144,46 @@ public class AppointmentsTest {
         // room arrival.
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof MissingLibraryException));
+    }
+
+    @Test
+    public void aParticipantIsInvitedToAPhoneVisitFromItsOptions() {
+        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "phone",
+                Instant.now().plus(Duration.ofDays(2)));
+        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
+        shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite_participant).performClick();
+        final Activity invite = mAppStart.followIntents();
+        assertEquals(MdlInviteParticipantActivity.class, invite.getClass());
+
+        // The explanation, then the form: the patient names the participant and the relationship.
+        fab(invite).performClick();
+        mAppStart.waitUntil(() -> !shown(invite.getWindow().getDecorView(), v -> v.getId() == R.id.firstName).isEmpty());
+        ((FwfEditTextWidget) invite.findViewById(R.id.firstName)).getEditText().setText("John");
+        ((FwfEditTextWidget) invite.findViewById(R.id.lastName)).getEditText().setText("Doe");
+        ((FwfEditTextWidget) invite.findViewById(R.id.phoneNumber)).getEditText().setText("3055550100");
+        ((FwfSpinnerWidget<?>) invite.findViewById(R.id.relationship)).setSelection(3);
+        // The form's button enables once the names are given.
+        mAppStart.waitUntil(() -> invite.findViewById(R.id.fwf__floating_button).isEnabled());
+        fab(invite).performClick();
+
+        // The server keeps the invitee on the visit; the app says the invitation is sent and closes.
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("John Doe (spouse) 3055550100", mAppStart.server.videoVisit.invitee(mPatient, appointmentId));
+        assertEquals(invite.getString(R.string.invite_participant__invitation_sent_dialog_body),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(invite::isFinishing);
+    }
+
+    /** The step's button that is shown (the wizard keeps earlier steps' views). */
+    private static View fab(Activity activity) {
+        return shown(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fwf__floating_action_button).get(0);
     }
 
     /** The texts shown on the screen, once laid out as on a phone. */
