@@ -8,7 +8,9 @@
  * saved) and the lifestyle conditions asked, the status of each social determinants category (one
  * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
- * recovery code sent to a locked account's phone.
+ * recovery code sent to a locked account's phone. It also keeps each patient's
+ * home reminders, notifications (tasks among them), pending wellness lab visit and social
+ * determinants resources, and answers them.
  */
 package com.raldafen.standin.server;
 
@@ -33,7 +35,8 @@ import java.util.regex.Pattern;
 
 public final class ComposeEndpoints {
 
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health/category_statuses)");
+    private static final Pattern PATIENT_V2_PATH = Pattern.compile("/api/v2/patients/(\\d+)/(home/reminders|internal_notifications)");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health/category_statuses|social_determinants_of_health/patient_resources)");
 
     private final BackendStandInServer mServer;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
@@ -42,6 +45,10 @@ public final class ComposeEndpoints {
     private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLifestyleQuestions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonArray> mPatientResources = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonArray> mReminders = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonArray> mNotifications = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mPendingWellnessLabs = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
     private final Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
     private final List<String> mRecoveryCodes = new CopyOnWriteArrayList<>();
@@ -69,6 +76,59 @@ public final class ComposeEndpoints {
         status.addProperty("key", key);
         status.addProperty("description", description);
         mCategoryStatuses.computeIfAbsent(account.id, id -> new JsonObject()).add(category, status);
+    }
+
+    /** The patient lives in the state (its id, name and abbreviation), as the profile says. */
+    public void setState(BackendStandInServer.Account account, int stateId, String name, String abbrev) {
+        final JsonObject state = new JsonObject();
+        state.addProperty("id", stateId);
+        state.addProperty("name", name);
+        state.addProperty("abbrev", abbrev);
+        account.profile.addProperty("state_id", stateId);
+        account.profile.add("state", state);
+    }
+
+    /** A lab visit booked for the patient (a reminder of the home screen), at the lab's address. */
+    public void addLabReminder(BackendStandInServer.Account account, String labName, String title, String address, String city, String zipcode) {
+        final JsonObject reminder = new JsonObject();
+        reminder.addProperty("id", mNextId.getAndIncrement());
+        reminder.addProperty("serialized_type", "future-lab");
+        reminder.addProperty("lab_name", labName);
+        reminder.addProperty("appointment_time_title", title);
+        reminder.addProperty("address", address);
+        reminder.addProperty("city", city);
+        reminder.addProperty("state_abbrev", account.profile.has("state") ? account.profile.getAsJsonObject("state").get("abbrev").getAsString() : null);
+        reminder.addProperty("zipcode", zipcode);
+        mReminders.computeIfAbsent(account.id, id -> new JsonArray()).add(reminder);
+    }
+
+    /** A notification for the patient in the category (a task asks the patient to act on it). */
+    public void addNotification(BackendStandInServer.Account account, String title, String description, String category, boolean task) {
+        final JsonObject notification = new JsonObject();
+        notification.addProperty("id", mNextId.getAndIncrement());
+        notification.addProperty("notification_title", title);
+        notification.addProperty("notification_description", description);
+        notification.addProperty("notification_category", category);
+        notification.addProperty("task", task);
+        mNotifications.computeIfAbsent(account.id, id -> new JsonArray()).add(notification);
+    }
+
+    /** A wellness lab visit that the patient may still book at the lab. */
+    public void addPendingWellnessLab(BackendStandInServer.Account account, String lab, String labName) {
+        final JsonObject appointment = new JsonObject();
+        appointment.addProperty("id", mNextId.getAndIncrement());
+        appointment.addProperty("lab", lab);
+        appointment.addProperty("lab_name", labName);
+        mPendingWellnessLabs.put(account.id, appointment);
+    }
+
+    /** A resource (a page to read, with its icon) that the patient's social determinants answers call for. */
+    public void addPatientResource(BackendStandInServer.Account account, String title, String url, String iconName) {
+        final JsonObject resource = new JsonObject();
+        resource.addProperty("title", title);
+        resource.addProperty("url", url);
+        resource.addProperty("icon_name", iconName);
+        mPatientResources.computeIfAbsent(account.id, id -> new JsonArray()).add(resource);
     }
 
     /** A lab order (or imaging order) of the test for the patient, at the given lab, made at the given time. */
@@ -127,6 +187,12 @@ public final class ComposeEndpoints {
             sendRecoveryCode(exchange);
             return true;
         }
+        final Matcher v2Path = PATIENT_V2_PATH.matcher(path);
+        if ("GET".equals(method) && (v2Path.matches() || path.equals("/api/v2/lab_schedules"))) {
+            homeItems(exchange, v2Path.matches() ? Integer.parseInt(v2Path.group(1))
+                    : Integer.parseInt(BackendStandInServer.query(exchange).getOrDefault("patient_id", "-1")), path);
+            return true;
+        }
         final Matcher patientPath = PATIENT_PATH.matcher(path);
         if (!patientPath.matches() || !"GET".equals(method) && !patientPath.group(2).equals("lifestyle")) {
             return false;
@@ -159,6 +225,9 @@ public final class ComposeEndpoints {
             }
             send(exchange, 200, statuses);
             return true;
+        } else if (patientPath.group(2).endsWith("patient_resources")) {
+            response.add("patient_resources", mPatientResources.getOrDefault(patientId, new JsonArray()));
+            response.addProperty("therapy_enabled", false);
         } else if (patientPath.group(2).equals("home/care_team")) {
             response.add("primary_physicians", mCareTeams.getOrDefault(patientId, new JsonArray()));
             response.add("recommended_physicians", new JsonArray());
@@ -172,6 +241,38 @@ public final class ComposeEndpoints {
         }
         send(exchange, 200, response);
         return true;
+    }
+
+    /**
+     * The home's reminders, the patient's notifications (by page of ten, only the tasks when the
+     * request asks for them) and the pending wellness lab visit (none: an empty result).
+     */
+    private void homeItems(HttpExchange exchange, int patientId, String path) throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.id != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        if (path.endsWith("reminders")) {
+            response.add("reminders", mReminders.getOrDefault(patientId, new JsonArray()));
+        } else if (path.endsWith("lab_schedules")) {
+            final JsonObject result = new JsonObject();
+            if (mPendingWellnessLabs.containsKey(patientId)) {
+                result.add("available_appointment", mPendingWellnessLabs.get(patientId));
+            }
+            response.add("result", result);
+        } else {
+            final Map<String, String> query = BackendStandInServer.query(exchange);
+            final boolean tasks = Boolean.parseBoolean(query.getOrDefault("task", "false"));
+            final int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            response.add("internal_notifications", BackendStandInServer.toArray(
+                    mNotifications.getOrDefault(patientId, new JsonArray()).asList().stream()
+                            .map(n -> n.getAsJsonObject())
+                            .filter(n -> !tasks || n.get("task").getAsBoolean())
+                            .skip((page - 1) * 10L).limit(10).toList()));
+        }
+        send(exchange, 200, response);
     }
 
     /** Takes the answers that the request gives to the patient's conditions; others are refused. */

@@ -116,6 +116,23 @@ class RaldaFenActivityTest {
         await(dashboard) { "Jane" in it && "Bottom navigation home" in it }
     }
 
+    /** A phone tall enough for the whole dashboard (its sections are the items of a lazy list). */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun dashboardShowsTheCareTeamTheRemindersAndTheTasks() {
+        app.server.compose.setState(patient, 3, "Arizona", "AZ")
+        app.server.compose.addCareTeamProvider(patient, "Dr. Ana Ruiz, MD", "Primary Care Physician")
+        app.server.compose.addLabReminder(patient, "Quest Diagnostics", "Lab visit on Nov 2", "100 Main St", "Phoenix", "85004")
+        app.server.compose.addNotification(patient, "Complete your health assessment", "It takes 5 minutes", "health_assessment", true)
+        app.server.myHealth.addFamilyMember(patient, "Timmy", "Doe", 8)
+        val home = signIn()
+        await(home) { "Jane Doe" in it }
+        tap(home) { "Jane Doe" in texts(it) }
+
+        val dashboard = app.followIntents()
+        await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment").all { it in texts } }
+    }
+
     @Test
     fun labsListThePatientsLabOrders() {
         app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
@@ -148,5 +165,17 @@ class RaldaFenActivityTest {
         tap(socialHistory) { "Save" in texts(it) }
 
         app.waitUntil { app.server.compose.lifestyleAnswer(patient, 11) }
+    }
+
+    @Test
+    fun socialHistoryResourcesListTheResourcesThatTheAnswersCallFor() {
+        app.server.compose.addPatientResource(patient, "Getting Help with Transportation", app.server.baseUrl() + "resources/transportation", "car")
+        val home = signIn()
+
+        val socialHistory = open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        await(socialHistory) { "Social history resources" in it }
+        tap(socialHistory) { "Social history resources" in texts(it) }
+
+        await(socialHistory) { "Getting Help with Transportation" in it }
     }
 }
