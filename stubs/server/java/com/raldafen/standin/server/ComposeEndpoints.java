@@ -8,7 +8,8 @@
  * saved) and the lifestyle conditions asked, the status of each social determinants category (one
  * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
- * recovery code sent to a locked account's phone. It also keeps each patient's
+ * recovery code sent to a locked account's phone and the session that the code sent gives (a
+ * password reset token). It also keeps each patient's
  * home reminders, notifications (tasks among them), pending wellness lab visit and social
  * determinants resources, and answers them.
  */
@@ -52,6 +53,10 @@ public final class ComposeEndpoints {
     private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
     private final Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
     private final List<String> mRecoveryCodes = new CopyOnWriteArrayList<>();
+    /** Each code sent, by its id: the user's id and the code. */
+    private final Map<String, String[]> mSentCodes = new ConcurrentHashMap<>();
+    /** The password reset tokens that a verified code gave, with their user's id. */
+    private final Map<String, Integer> mResetTokens = new ConcurrentHashMap<>();
 
     ComposeEndpoints(BackendStandInServer server) {
         mServer = server;
@@ -185,6 +190,9 @@ public final class ComposeEndpoints {
             return true;
         } else if ("POST".equals(method) && path.equals("/api/v1/auth_codes")) {
             sendRecoveryCode(exchange);
+            return true;
+        } else if ("POST".equals(method) && path.equals("/api/v1/auth_codes/sessions")) {
+            codeSession(exchange);
             return true;
         }
         final Matcher v2Path = PATIENT_V2_PATH.matcher(path);
@@ -375,6 +383,7 @@ public final class ComposeEndpoints {
         final String connection = BackendStandInServer.string(request, "connection");
         final String code = String.format("%06d", mNextId.getAndIncrement() % 1_000_000);
         mRecoveryCodes.add(connection + " to " + phone + ": " + code);
+        mSentCodes.put("code-" + mRecoveryCodes.size(), new String[] {String.valueOf(userId), code});
         final JsonObject contact = new JsonObject();
         contact.addProperty("phone", "(***) ***-" + phone.substring(phone.length() - 4));
         final JsonObject authCode = new JsonObject();
@@ -384,6 +393,29 @@ public final class ComposeEndpoints {
         authCode.add("user", contact);
         final JsonObject response = new JsonObject();
         response.add("auth_code", authCode);
+        send(exchange, 200, response);
+    }
+
+    /** A code sent to the user, given back with its id, opens a session for the password reset. */
+    private void codeSession(HttpExchange exchange) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("session");
+        final String[] sent = mSentCodes.get(BackendStandInServer.string(request, "auth_code_id"));
+        if (!apiAuthorized(exchange)) {
+            mServer.error(exchange, 401, "Invalid API token");
+            return;
+        } else if (sent == null || !sent[0].equals(BackendStandInServer.string(request, "user_id"))
+                || !sent[1].equals(BackendStandInServer.string(request, "code"))) {
+            send(exchange, 422, BackendStandInServer.errors("Invalid code"));
+            return;
+        }
+        final String token = "reset-" + UUID.randomUUID();
+        mResetTokens.put(token, Integer.parseInt(sent[0]));
+        final JsonObject user = new JsonObject();
+        user.addProperty("token", token);
+        final JsonObject session = new JsonObject();
+        session.add("user", user);
+        final JsonObject response = new JsonObject();
+        response.add("session", session);
         send(exchange, 200, response);
     }
 

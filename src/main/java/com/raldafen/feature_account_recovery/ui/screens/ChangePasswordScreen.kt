@@ -201,10 +201,10 @@ fun ChangePasswordRoot(
                                 ),
                                 enabled = true,
                                 singleLine = true,
-                                leadingIcon = ChangePasswordScreenChangePasswordRootClosure2x1x1x3(
+                                leadingIcon = { ChangePasswordScreenChangePasswordRootClosure2x1x1x3(
                                         isFirstPasswordVisible,
                                         passwordVisibilityIconText
-                                ),
+                                )() },
                                 visualTransformation = if (isFirstPasswordVisible.value) {
                                     VisualTransformation.None
                                 } else {
@@ -232,10 +232,10 @@ fun ChangePasswordRoot(
                                 ),
                                 enabled = true,
                                 singleLine = true,
-                                leadingIcon = ChangePasswordScreenChangePasswordRootClosure2x1x1x6(
+                                leadingIcon = { ChangePasswordScreenChangePasswordRootClosure2x1x1x6(
                                         isSecondPasswordVisible,
                                         passwordVisibilityIconText
-                                ),
+                                )() },
                                 visualTransformation = if (isSecondPasswordVisible.value) {
                                     VisualTransformation.None
                                 } else {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.raldafen.mdlcore.activity.mdlivesessionless
 
 import android.app.Activity
@@ -5,9 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
@@ -26,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * A locked account's sign-in leads to the Compose account recovery (RaldaFenSessionlessActivity,
  * whose mediator sets up MdlCoreBootstrap's MainNavigationHost on the locked-account screen),
- * which finds the account with the app's API token and has a recovery code sent by text.
+ * which finds the account with the app's API token and has a recovery code sent by text; the code
+ * opens the password reset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -44,20 +50,51 @@ class RaldaFenSessionlessActivityTest {
     @After
     fun tearDown() = app.close()
 
-    /** The texts of the activity's Compose semantics. */
-    private fun texts(activity: Activity): List<String> {
+    /** The activity's Compose semantics nodes (merged or not). */
+    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         val roots = mutableListOf<RootForTest>()
         fun visit(view: View) {
             if (view is RootForTest) roots += view
             if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
         }
         visit(activity.window.decorView)
-        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return roots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
     }
 
-    @Test
-    fun lockedAccountIsSentARecoveryCodeByText() {
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts of the activity's Compose semantics. */
+    private fun texts(activity: Activity): List<String> = nodes(activity, false).flatMap(::texts)
+
+    /** Lets frames pass until the check holds. */
+    private fun await(condition: () -> Boolean) = try {
+        app.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            condition()
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; shown: ${app.current()?.let { texts(it) }}; requests: ${app.server.requests()}", e)
+    }
+
+    /** Types the text into the screen's text fields, in order. */
+    private fun type(activity: Activity, vararg text: String) {
+        val fields = nodes(activity, true).filter { SemanticsActions.SetText in it.config }
+        text.forEachIndexed { i, it -> assertTrue(fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(it))) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    /** Taps the enabled control that shows the label, once it is shown. */
+    private fun tap(activity: Activity, label: String) {
+        fun control() = nodes(activity, true).firstOrNull {
+            SemanticsActions.OnClick in it.config && label in texts(it) && SemanticsProperties.Disabled !in it.config
+        }
+        await { control() != null }
+        assertTrue(control()!!.config[SemanticsActions.OnClick].action!!.invoke())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    /** The locked account's sign-in, followed to the recovery screen once its code is sent. */
+    private fun recoveryOfLockedAccount(): Activity {
         app.server.compose.lock(patient, "6025550147")
         SignInSteps.submit(app, app.launch(), "jane_doe", "Secret#2024")
         // From here frames come as the clock moves: the Compose screens' endless animations
@@ -68,10 +105,22 @@ class RaldaFenSessionlessActivityTest {
         val recovery = app.followIntents()
 
         assertTrue(recovery is RaldaFenSessionlessActivity)
-        app.waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            "Verify" in texts(recovery) && app.server.compose.recoveryCodes().isNotEmpty()
-        }
+        await { "Verify" in texts(recovery) && app.server.compose.recoveryCodes().isNotEmpty() }
+        return recovery
+    }
+
+    @Test
+    fun lockedAccountIsSentARecoveryCodeByText() {
+        recoveryOfLockedAccount()
+
         assertTrue(app.server.compose.recoveryCodes().single().startsWith("sms to 6025550147: "))
+    }
+
+    @Test
+    fun theRecoveryCodeOpensThePasswordReset() {
+        val recovery = recoveryOfLockedAccount()
+        type(recovery, app.server.compose.recoveryCodes().single().substringAfter(": "))
+        tap(recovery, "Verify")
+        await { "Change password title" in texts(recovery) }
     }
 }
