@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import com.google.firebase.FirebaseApp;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 import com.raldafen.standin.server.BackendStandInServer;
@@ -138,6 +140,20 @@ public final class AppStart implements AutoCloseable {
             sleep(20);
         }
         return mCurrent;
+    }
+
+    /** The app's intent factory, whose routes the tests open. */
+    public static MdlIntentFactory factory() {
+        return MdlApplicationSupport.getIntentFactory();
+    }
+
+    /**
+     * Starts the intent from the screen and follows the activities it starts. From the application
+     * (as the system opens a link or a notification tap) it starts in a new task.
+     */
+    public Activity open(Context from, Intent intent) {
+        from.startActivity(from instanceof Activity ? intent : intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return followIntents();
     }
 
     /** Runs the main looper until the current activity starts another; returns its intent. */

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,6 @@ import com.raldafen.mdlcore.activity.healthtracking.activity.MdlHealthTrackActiv
 import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackingTargetPage;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
@@ -100,15 +100,6 @@ public class HealthJobsTest {
         mAppStart.close();
     }
 
-    private static MdlIntentFactory factory() {
-        return MdlApplicationSupport.getIntentFactory();
-    }
-
-    private Activity open(Intent intent) {
-        mSignedIn.startActivity(intent);
-        return mAppStart.followIntents();
-    }
-
     // Health assessments (job 20)
 
     @Test
@@ -119,7 +110,7 @@ public class HealthJobsTest {
         mHealth.addBand("PHQ-2", 0, "Negative screen", "No follow-up needed");
         mHealth.addBand("PHQ-2", 3, "Positive screen", "Talk to a therapist");
         mHealth.assign(mPatient, "PHQ-2");
-        final Activity page = open(factory().myHealthAssessments(mSignedIn));
+        final Activity page = mAppStart.open(mSignedIn, factory().myHealthAssessments(mSignedIn));
         final ViewGroup screenings = page.findViewById(R.id.screeningsLayout);
         mAppStart.waitUntil(() -> screenings.getChildCount() == 1);
         // Without the annual wellness visit the patient is offered no health risk assessment.
@@ -156,7 +147,7 @@ public class HealthJobsTest {
     public void theHealthRiskAssessmentOpensFromTheAssessmentsAndItsCompletionLeadsToMyHealth() throws Exception {
         mHealth.enableAnnualWellness(mPatient);
         signIn();
-        final Activity assessments = open(factory().myHealthAssessments(mSignedIn));
+        final Activity assessments = mAppStart.open(mSignedIn, factory().myHealthAssessments(mSignedIn));
         final ViewGroup cards = assessments.findViewById(R.id.healthAssessmentLayout);
         mAppStart.waitUntil(() -> cards.getChildCount() == 1);
         assertEquals(assessments.getString(R.string.menu_button__hra),
@@ -187,7 +178,7 @@ public class HealthJobsTest {
         mHealth.enableAnnualWellness(mPatient);
         mHealth.completeHra(mPatient, List.of("Do you smoke?=No", "How many hours do you sleep?=7 to 8"));
         signIn();
-        final Activity assessments = open(factory().myHealthAssessments(mSignedIn));
+        final Activity assessments = mAppStart.open(mSignedIn, factory().myHealthAssessments(mSignedIn));
         mAppStart.waitUntil(() -> shownOrNull(assessments, R.id.assessment_subtitle_text) != null);
         final String completed = text(assessments, R.id.assessment_subtitle_text);
         assertEquals(assessments.getString(R.string.menu_button__assessment_completed_date,
@@ -206,7 +197,7 @@ public class HealthJobsTest {
     @Test
     public void covidAssessmentLoadsTheEnvironmentsPageAndItsButtonCloses() throws Exception {
         signIn();
-        final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
+        final Activity covid = mAppStart.open(mSignedIn, factory().covidAssessmentWebView(mSignedIn));
         assertEquals(MdlCovidAssessmentWebViewActivity.class, covid.getClass());
         final WebView webView = find(covid.getWindow().getDecorView(), WebView.class).get(0);
         mAppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
@@ -231,7 +222,7 @@ public class HealthJobsTest {
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
         MdlApplicationSupport.getApiEnvironmentService()
                 .saveActive(ModelExtensionsKt.parseJsonString(environment, MdlApiEnvironment.class)).blockingGet();
-        final Activity covid = open(factory().covidAssessmentWebView(mSignedIn));
+        final Activity covid = mAppStart.open(mSignedIn, factory().covidAssessmentWebView(mSignedIn));
 
         mAppStart.waitUntil(() -> dialogTexts().contains(covid.getString(R.string.mdl__coronavirus_error_loading_webview)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -244,7 +235,7 @@ public class HealthJobsTest {
     public void aWeightLoggedInItsProgramIsSavedWithItsStatus() {
         signIn();
         mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
-        final Activity tracking = open(factory().healthTracking(mSignedIn,
+        final Activity tracking = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
         assertEquals(MdlHealthTrackActivity.class, tracking.getClass());
         mAppStart.waitUntil(() -> texts(tracking).contains("Weight Management"));
@@ -270,7 +261,7 @@ public class HealthJobsTest {
         mHealth.addReading(mPatient, 5, "180");
         mHealth.addReading(mPatient, 5, "250");
         signIn();
-        final Activity program = open(factory().healthTracking(mSignedIn,
+        final Activity program = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.TRACKING_PROGRAM, "", programId, -1));
         mAppStart.waitUntil(() -> texts(program).containsAll(List.of("180", "250")));
 
@@ -303,7 +294,7 @@ public class HealthJobsTest {
         // The manifest's InitializationProvider starts the device SDK on a phone; Robolectric
         // creates no content provider, so it is run as that provider runs it.
         AppInitializer.getInstance(mSignedIn.getApplication()).initializeComponent(BelnovelBluetoothInitializer.class);
-        final Activity tracking = open(factory().healthTracking(mSignedIn,
+        final Activity tracking = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.manage_devices_button) != null);
 
@@ -339,7 +330,7 @@ public class HealthJobsTest {
         signIn();
         mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
         mHealth.addCloudDevice("Body+ Scale", "weight", "Withings");
-        final Activity tracking = open(factory().healthTracking(mSignedIn,
+        final Activity tracking = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.manage_devices_button) != null);
         shown(tracking, R.id.manage_devices_button).performClick();
@@ -374,7 +365,7 @@ public class HealthJobsTest {
         mHealth.offerLabs(mPatient, "quest", "labcorp");
         signIn();
         shadowOf((LocationManager) mSignedIn.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+        final Activity labs = mAppStart.open(mSignedIn, factory().labPreselection(mSignedIn, null));
         mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
         assertTrue(shownOrNull(labs, R.id.quest_selection) != null && shownOrNull(labs, R.id.labcorp_selection) != null);
 

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,8 +22,6 @@ import com.raldafen.mdlcore.activity.addmedicalcondition.MdlAddMedicalConditionA
 import com.raldafen.mdlcore.activity.addprocedure.MdlAddProcedureActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
-import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
@@ -72,22 +70,13 @@ public class MdlMedicalHistoryPagesTest {
         mAppStart.close();
     }
 
-    private static MdlIntentFactory factory() {
-        return MdlApplicationSupport.getIntentFactory();
-    }
-
-    private Activity open(Intent intent) {
-        mSignedIn.startActivity(intent);
-        return mAppStart.followIntents();
-    }
-
     // Allergies
 
     @Test
     public void allergyFoundBySearchIsAddedAndListed() {
         mHistory.addAllergyNames("Penicillin", "Peanuts", "Pollen");
         mHistory.addAllergy(mPatient, "Latex", "Mild", "Rash");
-        final Activity allergies = open(factory().allergies(mSignedIn));
+        final Activity allergies = mAppStart.open(mSignedIn, factory().allergies(mSignedIn));
         assertEquals(MdlPageActivity.class, allergies.getClass());
         mAppStart.waitUntil(() -> texts(allergies).contains("Latex"));
 
@@ -106,7 +95,7 @@ public class MdlMedicalHistoryPagesTest {
 
         mAppStart.waitUntil(add::isFinishing);
         assertEquals(List.of("Latex", "Penicillin"), mHistory.names(mPatient, "allergies"));
-        final Activity reopened = open(factory().allergies(mSignedIn));
+        final Activity reopened = mAppStart.open(mSignedIn, factory().allergies(mSignedIn));
         mAppStart.waitUntil(() -> texts(reopened).contains("Penicillin"));
     }
 
@@ -114,7 +103,7 @@ public class MdlMedicalHistoryPagesTest {
     public void allergyIsDeletedOnceConfirmed() {
         mHistory.addAllergy(mPatient, "Latex", "Mild", "Rash");
         mHistory.addAllergy(mPatient, "Pollen", "Moderate", "Sneezing");
-        final Activity allergies = open(factory().allergies(mSignedIn));
+        final Activity allergies = mAppStart.open(mSignedIn, factory().allergies(mSignedIn));
         mAppStart.waitUntil(() -> find(laidOut(allergies), MdlAllergyCardViewWidget.class).size() == 2);
 
         final MdlAllergyCardViewWidget latex = find(laidOut(allergies), MdlAllergyCardViewWidget.class).get(0);
@@ -132,7 +121,7 @@ public class MdlMedicalHistoryPagesTest {
     @Test
     public void procedureChosenFromTheOfferedOnesIsAddedWithItsYear() {
         mHistory.addProcedureNames("Appendectomy", "Tonsillectomy");
-        final Activity procedures = open(factory().procedures(mSignedIn));
+        final Activity procedures = mAppStart.open(mSignedIn, factory().procedures(mSignedIn));
         assertEquals(MdlPageActivity.class, procedures.getClass());
         procedures.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
@@ -147,7 +136,7 @@ public class MdlMedicalHistoryPagesTest {
 
         mAppStart.waitUntil(add::isFinishing);
         assertEquals(List.of("Tonsillectomy"), mHistory.names(mPatient, "surgeries"));
-        final Activity reopened = open(factory().procedures(mSignedIn));
+        final Activity reopened = mAppStart.open(mSignedIn, factory().procedures(mSignedIn));
         mAppStart.waitUntil(() -> texts(reopened).contains("Tonsillectomy"));
     }
 
@@ -156,7 +145,7 @@ public class MdlMedicalHistoryPagesTest {
     @Test
     public void conditionFoundBySearchIsAddedAndListed() {
         mHistory.addConditionTitles("Asthma", "Astigmatism");
-        final Activity conditions = open(factory().preexistingConditions(mSignedIn));
+        final Activity conditions = mAppStart.open(mSignedIn, factory().preexistingConditions(mSignedIn));
         assertEquals(MdlPageActivity.class, conditions.getClass());
         conditions.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
@@ -172,7 +161,7 @@ public class MdlMedicalHistoryPagesTest {
 
         mAppStart.waitUntil(add::isFinishing);
         assertEquals(List.of("Asthma"), mHistory.names(mPatient, "medical_conditions"));
-        final Activity reopened = open(factory().preexistingConditions(mSignedIn));
+        final Activity reopened = mAppStart.open(mSignedIn, factory().preexistingConditions(mSignedIn));
         mAppStart.waitUntil(() -> texts(reopened).contains("Asthma"));
     }
 

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
@@ -36,7 +37,6 @@ import com.raldafen.mdlcore.activity.externalreferral.donescreen.MdlExternalRefe
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.application.service.upload.MdlUploadService;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
@@ -110,22 +110,13 @@ public class MdlMyHealthPagesTest {
         mAppStart.close();
     }
 
-    private static MdlIntentFactory factory() {
-        return MdlApplicationSupport.getIntentFactory();
-    }
-
-    private Activity open(Intent intent) {
-        mSignedIn.startActivity(intent);
-        return mAppStart.followIntents();
-    }
-
     // Medical records (job 19)
 
     @Test
     public void medicalRecordsListThePatientsDocumentsNewestFirst() {
         mMyHealth.addDocument(mPatient, "xray.pdf", "Medical Record");
         mMyHealth.addDocument(mPatient, "blood_test.pdf", "Lab Result");
-        final Activity records = open(factory().myHealthMedicalRecords(mSignedIn));
+        final Activity records = mAppStart.open(mSignedIn, factory().myHealthMedicalRecords(mSignedIn));
         assertEquals(MdlPageActivity.class, records.getClass());
 
         mAppStart.waitUntil(() -> texts(records).contains("xray.pdf"));
@@ -139,7 +130,7 @@ public class MdlMyHealthPagesTest {
         for (int i = 1; i <= 11; i++) {
             mMyHealth.addDocument(mPatient, "record_" + i + ".pdf", "Medical Record");
         }
-        final Activity records = open(factory().myHealthMedicalRecords(mSignedIn));
+        final Activity records = mAppStart.open(mSignedIn, factory().myHealthMedicalRecords(mSignedIn));
 
         final RecyclerView list = find(laidOut(records), RecyclerView.class).get(0);
         mAppStart.waitUntil(() -> list.getAdapter().getItemCount() == 11);
@@ -150,7 +141,7 @@ public class MdlMyHealthPagesTest {
     /** A document picked on the phone is previewed, given a type and uploaded into the records. */
     @Test
     public void aDocumentFromThePhoneIsUploadedIntoTheRecords() throws Exception {
-        final Activity records = open(factory().myHealthMedicalRecords(mSignedIn));
+        final Activity records = mAppStart.open(mSignedIn, factory().myHealthMedicalRecords(mSignedIn));
         final View add = records.findViewById(R.id.fwf__floating_action_button);
         mAppStart.waitUntil(add::isShown);
         assertTrue(add.performClick());
@@ -194,7 +185,7 @@ public class MdlMyHealthPagesTest {
     @Test
     public void carePlanActivityIsMarkedCompleted() {
         final int activityId = mMyHealth.addCarePlan(mPatient, "Hypertension", "Education", "Read about blood pressure");
-        final Activity plan = open(factory().chronicCarePlan(mSignedIn, 0));
+        final Activity plan = mAppStart.open(mSignedIn, factory().chronicCarePlan(mSignedIn, 0));
         mAppStart.waitUntil(() -> texts(plan).contains("Read about blood pressure"));
         assertTrue(texts(plan).contains("Hypertension"));
 
@@ -216,7 +207,7 @@ public class MdlMyHealthPagesTest {
         mMyHealth.addReferralProvider(502, "Dan", "Far", "Denver", "80201");
         final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
 
-        final Activity landing = open(factory().externalReferralLandingPage(mSignedIn, referralId));
+        final Activity landing = mAppStart.open(mSignedIn, factory().externalReferralLandingPage(mSignedIn, referralId));
         assertEquals(MdlExternalReferralLandingActivity.class, landing.getClass());
         mAppStart.waitUntil(() -> texts(landing).contains("Carla Heart"));
         assertFalse(texts(landing).contains("Dan Far"));
@@ -244,7 +235,7 @@ public class MdlMyHealthPagesTest {
         mMyHealth.addReferralProvider(502, "Dan", "Far", "Denver", "80201");
         final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
 
-        final Activity landing = open(factory().externalReferralLandingPage(mSignedIn, referralId));
+        final Activity landing = mAppStart.open(mSignedIn, factory().externalReferralLandingPage(mSignedIn, referralId));
         final String none = landing.getString(R.string.external_referral_empty_list_message, "Cardiologists");
         mAppStart.waitUntil(() -> texts(landing).contains(none));
         assertFalse(texts(landing).contains("Dan Far"));
@@ -256,7 +247,7 @@ public class MdlMyHealthPagesTest {
     public void myProvidersShowThePhysiciansAndRemoveThePrimaryCarePhysician() {
         mMyHealth.setPrimaryCarePhysician(mPatient, "Ann", "Smith", "Main Street Clinic");
         mMyHealth.addPastProvider(mPatient, 77, "Dr. Bob Lee", "Family Medicine");
-        final Activity providers = open(factory().myHealthMyProviders(mSignedIn));
+        final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
         mAppStart.waitUntil(() -> texts(providers).containsAll(List.of("Ann Smith", "Main Street Clinic", "Dr. Bob Lee")));
 
         providers.findViewById(R.id.menu_external_pcp_button).performClick();
@@ -271,7 +262,7 @@ public class MdlMyHealthPagesTest {
     /** Without a physician on record, My Providers adds one through the physician's form. */
     @Test
     public void aPrimaryCarePhysicianIsAddedFromMyProviders() {
-        final Activity providers = open(factory().myHealthMyProviders(mSignedIn));
+        final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
         final View add = providers.findViewById(R.id.add_external_pcp_button);
         mAppStart.waitUntil(add::isShown);
         assertTrue(add.performClick());
@@ -306,7 +297,7 @@ public class MdlMyHealthPagesTest {
     @Test
     public void cancellingTheRemovalKeepsThePrimaryCarePhysician() {
         mMyHealth.setPrimaryCarePhysician(mPatient, "Ann", "Smith", "Main Street Clinic");
-        final Activity providers = open(factory().myHealthMyProviders(mSignedIn));
+        final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
         mAppStart.waitUntil(() -> texts(providers).contains("Ann Smith"));
 
         providers.findViewById(R.id.menu_external_pcp_button).performClick();
@@ -324,7 +315,7 @@ public class MdlMyHealthPagesTest {
 
     @Test
     public void familyMembersListTheDependentWhoAuthorizesAccess() {
-        final Activity family = open(factory().familyMembers(mSignedIn));
+        final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
         assertTrue(texts(family).contains("Jane Doe"));
 
@@ -342,7 +333,7 @@ public class MdlMyHealthPagesTest {
     @Test
     public void theAccountSwitchesToTheDependent() {
         reloadSavedEnvironment();
-        final Activity family = open(factory().familyMembers(mSignedIn));
+        final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
         final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
         View row = null;
@@ -364,7 +355,7 @@ public class MdlMyHealthPagesTest {
     public void aFamilyMemberIsAddedFromTheFamilyMembersPage() {
         mAppStart.server.core.setProfileField(mPatient, "can_add_family_members", new JsonPrimitive(true));
         reloadSavedEnvironment();
-        final Activity family = open(factory().familyMembers(mSignedIn));
+        final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         final View add = family.findViewById(R.id.fwf__floating_action_button);
         mAppStart.waitUntil(add::isShown);
         assertTrue(add.performClick());

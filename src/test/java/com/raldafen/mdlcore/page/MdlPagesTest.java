@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page;
 
+import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
@@ -27,8 +28,6 @@ import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
-import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.ui.widget.MdlMedicationCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
@@ -79,21 +78,12 @@ public class MdlPagesTest {
         mAppStart.close();
     }
 
-    private static MdlIntentFactory factory() {
-        return MdlApplicationSupport.getIntentFactory();
-    }
-
-    private Activity open(Intent intent) {
-        mSignedIn.startActivity(intent);
-        return mAppStart.followIntents();
-    }
-
     // Billing (job 24)
 
     @Test
     public void billingShowsTheCardOnFileAndPaysTheBalance() {
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
-        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        final Activity billing = mAppStart.open(mSignedIn, factory().myAccountBilling(mSignedIn));
         assertEquals(MdlPageActivity.class, billing.getClass());
         mAppStart.waitUntil(() -> !text(billing, R.id.balance_amount).isEmpty());
 
@@ -111,7 +101,7 @@ public class MdlPagesTest {
     @Test
     public void billingShowsWhyAPaymentWasRefused() {
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, false);
-        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        final Activity billing = mAppStart.open(mSignedIn, factory().myAccountBilling(mSignedIn));
         mAppStart.waitUntil(() -> !text(billing, R.id.balance_amount).isEmpty());
 
         billing.findViewById(R.id.pay_now_button).performClick();
@@ -125,12 +115,12 @@ public class MdlPagesTest {
     /** Without a card no balance is offered; removing a card asks first, then offers to add one. */
     @Test
     public void billingOffersABalanceOnlyWithACardAndRemovesTheCard() {
-        final Activity withoutCard = open(factory().myAccountBilling(mSignedIn));
+        final Activity withoutCard = mAppStart.open(mSignedIn, factory().myAccountBilling(mSignedIn));
         mAppStart.waitUntil(() -> withoutCard.findViewById(R.id.text_change_credit_card).getVisibility() == View.GONE);
         assertEquals("", text(withoutCard, R.id.balance_amount));
 
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
-        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        final Activity billing = mAppStart.open(mSignedIn, factory().myAccountBilling(mSignedIn));
         mAppStart.waitUntil(() -> !text(billing, R.id.card_summary_text).isEmpty());
         billing.findViewById(R.id.delete_credit_card).performClick();
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -148,7 +138,7 @@ public class MdlPagesTest {
     public void medicationsListsBothSourcesAndDeletesASelfReportedOne() {
         mPages.addMedication(mPatient, "Ibuprofen", "200 mg", "daily", "Self Reported");
         mPages.addMedication(mPatient, "Lisinopril", "10 mg", "", "Surescripts");
-        final Activity page = open(factory().medications(mSignedIn));
+        final Activity page = mAppStart.open(mSignedIn, factory().medications(mSignedIn));
         mAppStart.waitUntil(() -> medicationCards(page).size() == 2);
 
         final List<String> shown = texts(page);
@@ -172,7 +162,8 @@ public class MdlPagesTest {
     @Test
     public void cancellingARequestedAppointmentCancelsItAndCloses() {
         final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
-        final Activity modal = open(factory().cancelRequestedAppointmentModal(mSignedIn, requestId));
+        final Activity modal = mAppStart.open(mSignedIn, factory().cancelRequestedAppointmentModal(mSignedIn,
+                requestId));
         assertEquals(MdlCancelRequestedAppointmentModalActivity.class, modal.getClass());
 
         modal.findViewById(R.id.cancelAppointmentButton).performClick();
@@ -185,7 +176,8 @@ public class MdlPagesTest {
     @Test
     public void aRefusedCancellationKeepsTheModalUsable() {
         final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
-        final Activity modal = open(factory().cancelRequestedAppointmentModal(mSignedIn, requestId + 1000));
+        final Activity modal = mAppStart.open(mSignedIn, factory().cancelRequestedAppointmentModal(mSignedIn,
+                requestId + 1000));
 
         modal.findViewById(R.id.cancelAppointmentButton).performClick();
 
@@ -201,7 +193,7 @@ public class MdlPagesTest {
     @Test
     public void messagesShowTheConversationMarkItReadAndSendAReply() {
         final int conversationId = mPages.addConversation(mPatient, 77, "Dr. Ann Smith", "How are you feeling?", true);
-        final Activity messages = open(factory().messagesActivity(mSignedIn, "Dr. Ann Smith", 77,
+        final Activity messages = mAppStart.open(mSignedIn, factory().messagesActivity(mSignedIn, "Dr. Ann Smith", 77,
                 mAppStart.server.baseUrl() + "providers/77/photo", conversationId));
         assertEquals(MdlMessagesActivity.class, messages.getClass());
 
@@ -223,7 +215,8 @@ public class MdlPagesTest {
     @Test
     public void thankYouShowsTheBookedVisitAndLeadsToTheDashboard() {
         final int appointmentId = bookVideoVisit();
-        final Activity thankYou = open(factory().onCallThankYou(mSignedIn, appointmentId, false, false));
+        final Activity thankYou = mAppStart.open(mSignedIn, factory().onCallThankYou(mSignedIn,
+                appointmentId, false, false));
         assertEquals(MdlOnCallThankYouActivity.class, thankYou.getClass());
 
         mAppStart.waitUntil(() -> "Dr. Ann Smith".equals(text(thankYou, R.id.providerFullNameTextView)));
@@ -237,7 +230,8 @@ public class MdlPagesTest {
     /** After a reschedule the home button leads to the upcoming appointments instead. */
     @Test
     public void thankYouAfterARescheduleLeadsToTheUpcomingAppointments() {
-        final Activity thankYou = open(factory().onCallThankYou(mSignedIn, bookVideoVisit(), true, false));
+        final Activity thankYou = mAppStart.open(mSignedIn, factory().onCallThankYou(mSignedIn,
+                bookVideoVisit(), true, false));
         mAppStart.waitUntil(() -> thankYou.findViewById(R.id.homeButton).isEnabled()
                 && !text(thankYou, R.id.providerFullNameTextView).isEmpty());
 

@@ -1,7 +1,6 @@
 package com.raldafen.mdlcore.activity.findprovider
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -70,11 +69,6 @@ class FindCareTest {
         SignInSteps.signIn(app, home, "jane_doe", "Secret#2024")
     }
 
-    private fun start(intent: Intent): Activity {
-        home.startActivity(intent)
-        return app.followIntents()
-    }
-
     private fun step(wizard: Activity): Fragment? =
         (wizard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.wizard_container)
 
@@ -100,7 +94,7 @@ class FindCareTest {
 
     /** Opens find care as the dashboard does and waits for the service types. */
     private fun openFindCare(): Activity {
-        val wizard = start(MdlApplicationSupport.getIntentFactory().findProvider(home))
+        val wizard = app.open(home, MdlApplicationSupport.getIntentFactory().findProvider(home))
         assertTrue(wizard is MdlFindProviderActivity)
         app.waitUntil { step(wizard) is MdlProviderTypesWizardStep && texts(wizard, R.id.providerTypeNameLabel).isNotEmpty() }
         return wizard
@@ -179,7 +173,7 @@ class FindCareTest {
             providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
             searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))
 
-        val list = start(MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
+        val list = app.open(home, MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
         app.waitUntil { texts(list, R.id.provider_list_card_content_name).isNotEmpty() }
         // Of the three providers, one gives urgent care in Arizona.
         assertEquals(listOf("Dr. Alice Moreno"), texts(list, R.id.provider_list_card_content_name))
@@ -198,7 +192,7 @@ class FindCareTest {
         val visit = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
             providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY))
 
-        val page = start(MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit.copy(
+        val page = app.open(home, MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit.copy(
             availability = MdlFindProviderWizardPayloadAvailability(MdlProviderAvailabilityType.FIRST_AVAILABLE, setOf(MdlConsultationType.VIDEO)))))
         app.waitUntil { page.isFinishing }
         val check = app.server.findCare.costChecks().single()
@@ -206,7 +200,7 @@ class FindCareTest {
             listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
 
         // A visit whose availability is not chosen yet is refused before the server is asked.
-        val refused = start(MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit))
+        val refused = app.open(home, MdlApplicationSupport.getIntentFactory().checkEligibilityCost(home, visit))
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(refused.isFinishing)
         assertEquals(1, app.server.findCare.costChecks().size)
@@ -218,7 +212,7 @@ class FindCareTest {
         signIn()
         val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.FL, phoneNumber = "")
 
-        val page = start(MdlApplicationSupport.getIntentFactory().learnMoreAnnualWellnessPage(home, payload))
+        val page = app.open(home, MdlApplicationSupport.getIntentFactory().learnMoreAnnualWellnessPage(home, payload))
         app.waitUntil { views(page, R.id.schedule_visit_button).isNotEmpty() }
         views(page, R.id.schedule_visit_button).single().performClick()
 

@@ -3,7 +3,6 @@
 package com.raldafen.mdlcore.activity.raldafen
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,11 +61,6 @@ class RaldaFenActivityTest {
         val home = app.followIntents()
         assertTrue(home is RaldaFenActivity)
         return home
-    }
-
-    private fun open(home: Activity, intent: Intent): Activity {
-        home.startActivity(intent)
-        return app.followIntents()
     }
 
     /** The activity's Compose semantics nodes (merged as a reader hears them), laid out as shown. */
@@ -138,7 +132,7 @@ class RaldaFenActivityTest {
         app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
         val home = signIn()
 
-        val labs = open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
+        val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
 
         await(labs) { "Lipid panel" in it }
     }
@@ -148,7 +142,7 @@ class RaldaFenActivityTest {
         app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
         val home = signIn()
 
-        val pharmacy = open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
+        val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
 
         await(pharmacy) { texts -> texts.any { "Walgreens #4512" in it } }
     }
@@ -159,7 +153,7 @@ class RaldaFenActivityTest {
         app.server.compose.addLifestyleCondition(patient, 11, "Smoking")
         val home = signIn()
 
-        val socialHistory = open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
         await(socialHistory) { "Help may be needed" in it && "Smoking" in it }
         tap(socialHistory) { SemanticsProperties.ToggleableState in it.config }
         tap(socialHistory) { "Save" in texts(it) }
@@ -172,7 +166,7 @@ class RaldaFenActivityTest {
         app.server.compose.addPatientResource(patient, "Getting Help with Transportation", app.server.baseUrl() + "resources/transportation", "car")
         val home = signIn()
 
-        val socialHistory = open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
         await(socialHistory) { "Social history resources" in it }
         tap(socialHistory) { "Social history resources" in texts(it) }
 

@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.activity.support;
 
+import static com.raldafen.mobile.AppStart.factory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,6 @@ import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.privacypolicywebview.MdlPrivacyPolicyWebViewActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
-import com.raldafen.mdlcore.application.MdlApplicationSupport;
-import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.page.supportcall.MdlSupportCallPage;
 import com.raldafen.mdlcore.page.supportfaq.MdlSupportFaqPage;
@@ -83,12 +82,7 @@ public class MdlSupportActivityTest {
     private Activity signInAndOpen(Function<Activity, Intent> route) {
         final Activity signIn = SignInSteps.launchToSignIn(mAppStart);
         SignInSteps.signIn(mAppStart, signIn, "jane_doe", "Secret#2024");
-        signIn.startActivity(route.apply(signIn));
-        return mAppStart.followIntents();
-    }
-
-    private static MdlIntentFactory factory() {
-        return MdlApplicationSupport.getIntentFactory();
+        return mAppStart.open(signIn, route.apply(signIn));
     }
 
     /** Opens support on its send-message page and sends the message. */

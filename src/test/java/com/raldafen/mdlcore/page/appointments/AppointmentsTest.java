@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page.appointments;
 
+import static com.raldafen.mobile.AppStart.factory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
@@ -22,7 +22,6 @@ import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActiv
 import com.raldafen.mdlcore.activity.inviteparticipant.MdlInviteParticipantActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.activity.videosession.vendor.videosession.VideoSessionActivity;
-import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
@@ -79,16 +78,11 @@ public class AppointmentsTest {
         mAppStart.close();
     }
 
-    private Activity open(Intent intent) {
-        mSignedIn.startActivity(intent);
-        return mAppStart.followIntents();
-    }
-
     @Test
     public void upcomingAppointmentIsCancelledWithTheReasonChosen() {
         final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
                 Instant.now().plus(Duration.ofDays(2)));
-        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                 MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
         mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
 
@@ -126,7 +120,7 @@ public class AppointmentsTest {
                 .addCamera("0", camera);
         final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
                 Instant.now().plus(Duration.ofMinutes(5)));
-        final Activity visit = open(MdlApplicationSupport.getIntentFactory().videoSession(mSignedIn, appointmentId,
+        final Activity visit = mAppStart.open(mSignedIn, factory().videoSession(mSignedIn, appointmentId,
                 "Dr. Ann Smith", false, true, null, "Family Medicine"));
         assertEquals(VideoSessionActivity.class, visit.getClass());
 
@@ -150,7 +144,7 @@ public class AppointmentsTest {
     public void aParticipantIsInvitedToAPhoneVisitFromItsOptions() {
         final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "phone",
                 Instant.now().plus(Duration.ofDays(2)));
-        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                 MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
         mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
         shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();

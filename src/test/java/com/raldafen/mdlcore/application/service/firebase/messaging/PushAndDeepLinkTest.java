@@ -61,12 +61,6 @@ public class PushAndDeepLinkTest {
         mAppStart.close();
     }
 
-    /** Opens the launcher with the intent, as the system does for a link or a notification tap. */
-    private Activity open(Intent intent) {
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return mAppStart.followIntents();
-    }
-
     /** Hands the data message to the app's messaging service; returns the notification posted under the id. */
     private Notification push(int notificationId, String... keyValues) {
         final RemoteMessage.Builder message = new RemoteMessage.Builder("standin@fcm.googleapis.com");
@@ -84,15 +78,16 @@ public class PushAndDeepLinkTest {
 
     @Test
     public void aMessagesDeepLinkLeadsThroughSignInToTheMessageCenter() {
-        final Activity launched = open(new Intent(Intent.ACTION_VIEW, Uri.parse("raldafen://navigation=messages"))
-                .setClass(RuntimeEnvironment.getApplication(), MdlLaunchActivity.class));
+        final Activity launched = mAppStart.open(RuntimeEnvironment.getApplication(),
+                new Intent(Intent.ACTION_VIEW, Uri.parse("raldafen://navigation=messages"))
+                        .setClass(RuntimeEnvironment.getApplication(), MdlLaunchActivity.class));
         // Signed out: sign-in first, and the link's target is kept for after it.
         assertEquals(MdlSignInActivity.class, launched.getClass());
         final Intent next = SignInSteps.signIn(mAppStart, launched, "jane_doe", "Secret#2024");
 
         // The message center opens behind the email confirmation check, which finds it confirmed.
         assertEquals(MdlSendEmailConfirmationDialogActivity.class.getName(), next.getComponent().getClassName());
-        final Activity home = open(next);
+        final Activity home = mAppStart.open(RuntimeEnvironment.getApplication(), next);
         assertEquals(MdlHomeActivity.class, home.getClass());
         assertEquals(MdlPageTarget.HOME_MESSAGE_CENTER.name(), home.getIntent().getStringExtra("TARGET_ID"));
         assertTrue(mAppStart.server.requests().contains("GET /api/v2/patients/" + mPatient.getId()));
@@ -116,7 +111,7 @@ public class PushAndDeepLinkTest {
         final Intent enter = shadowOf(call.actions[0].actionIntent).getSavedIntent();
         assertEquals(MdlLaunchActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals(new MdlDeepLinkEvent.VideoCall(42, "-", ""), MdlDeepLinkEvent.fromIntent(enter));
-        open(enter);
+        mAppStart.open(RuntimeEnvironment.getApplication(), enter);
         assertNull(notification(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID));
 
         // A message push: its tap opens the launcher with the messages event.
@@ -143,8 +138,9 @@ public class PushAndDeepLinkTest {
         // On a locked phone the full-screen call screen shows the provider; entering opens the
         // launcher with the call.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        final Activity screen = open(shadowOf(push(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID,
-                "custom_properties", provider).fullScreenIntent).getSavedIntent());
+        final Activity screen = mAppStart.open(RuntimeEnvironment.getApplication(),
+                shadowOf(push(MdlNotificationFactory.VIDEOCALL_NOTIFICATION_ID,
+                        "custom_properties", provider).fullScreenIntent).getSavedIntent());
         assertEquals(MdlNativeCallActivity.class, screen.getClass());
         assertEquals("AL", ((TextView) screen.findViewById(R.id.provider_status_profile_initials)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.notification_content)).getText().toString().contains("Ann Lee"));
