@@ -4,18 +4,15 @@ package com.raldafen.mdlcore.activity.mdlivesessionless
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.nodes
+import com.raldafen.mobile.texts
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import org.junit.After
@@ -49,19 +46,6 @@ class RaldaFenSessionlessActivityTest {
 
     @After
     fun tearDown() = app.close()
-
-    /** The activity's Compose semantics nodes (merged or not). */
-    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
-        val roots = mutableListOf<RootForTest>()
-        fun visit(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
-        }
-        visit(activity.window.decorView)
-        return roots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The texts of the activity's Compose semantics. */
     private fun texts(activity: Activity): List<String> = nodes(activity, false).flatMap(::texts)

@@ -4,19 +4,16 @@ package com.raldafen.mdlcore.activity.raldafen
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.nodes
+import com.raldafen.mobile.texts
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import org.junit.After
@@ -62,19 +59,6 @@ class RaldaFenActivityTest {
         assertTrue(home is RaldaFenActivity)
         return home
     }
-
-    /** The activity's Compose semantics nodes (merged as a reader hears them), laid out as shown. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val roots = mutableListOf<RootForTest>()
-        fun visit(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
-        }
-        visit(activity.window.decorView)
-        return roots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Lets frames pass until what the activity shows passes the check. */
     private fun await(activity: Activity, shown: (List<String>) -> Boolean) {
