@@ -282,8 +282,11 @@ final public class MdlApplicationSupport {
 
         // The timer is stopped before re-injection because afterwards getSessionTimerManager()
         // returns the new manager and the old one could no longer be reached.
+        final AndroidRxBus formerBus = instance.mAndroidRxBus;
         MdlApplicationSupportDependencyFactory.inject(instance, instance.mHostApplication);
-        // The new bus hears the screen-off and connectivity broadcasts, as MdlBootstrap's first one does.
+        // The new bus hears the screen-off and connectivity broadcasts, as MdlBootstrap's first one
+        // does, in place of the former one.
+        formerBus.releaseSystemEventSubscriptions();
         initSystemEventSubscriptions();
     }
     /**
@@ -295,11 +298,13 @@ final public class MdlApplicationSupport {
         synchronized (MdlApplicationSupport.class) {
             final MdlConfiguration mdlConfiguration = sInstance.mMdlConfiguration;
             final Application application = sInstance.mHostApplication;
+            final AndroidRxBus formerBus = sInstance.mAndroidRxBus;
             // Cleared first so the nested init() passes its not-initialized check; the lock is
             // reentrant, so the nested synchronized block does not deadlock.
             sInstance = null;
 
             init(application, mdlConfiguration);
+            formerBus.releaseSystemEventSubscriptions();
             initSystemEventSubscriptions();
         }
     }

@@ -15,6 +15,9 @@ import com.raldafen.mdlcore.rx.java.bus.event.RxBusEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * <p>The application-wide {@link RxBus}. Besides the events that the app posts, it publishes the
  * system events that {@link #initSystemEventSubscriptions()} listens to: network connectivity
@@ -24,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class AndroidRxBus extends RxBus {
 
     private final Application mApplication;
+    private final List<BroadcastReceiver> mSystemReceivers = new ArrayList<>();
 
     public AndroidRxBus(Application application) {
         mApplication = application;
@@ -34,7 +38,7 @@ public class AndroidRxBus extends RxBus {
      */
     @SuppressWarnings("deprecation")
     public void initSystemEventSubscriptions() {
-        mApplication.registerReceiver(new BroadcastReceiver() {
+        register(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 post(new NetworkConnectivityAndroidRxBusEvent(
@@ -42,12 +46,27 @@ public class AndroidRxBus extends RxBus {
             }
         }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        mApplication.registerReceiver(new BroadcastReceiver() {
+        register(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 post(new ScreenOffAndroidRxBusEvent());
             }
         }, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+    }
+
+    private void register(BroadcastReceiver receiver, IntentFilter filter) {
+        mSystemReceivers.add(receiver);
+        mApplication.registerReceiver(receiver, filter);
+    }
+
+    /**
+     * Unregisters the receivers of {@link #initSystemEventSubscriptions()}, as the bus is replaced.
+     */
+    public void releaseSystemEventSubscriptions() {
+        for (BroadcastReceiver receiver : mSystemReceivers) {
+            mApplication.unregisterReceiver(receiver);
+        }
+        mSystemReceivers.clear();
     }
 
     /**

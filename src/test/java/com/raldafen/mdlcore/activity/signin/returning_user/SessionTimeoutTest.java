@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.raldafen.mdlcore.activity.passwordchange.MdlPasswordChangeActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.rx.android.bus.AndroidRxBus;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The signed-in session ends on a secure screen, and the returning-user screen asks for the
@@ -92,6 +94,20 @@ public class SessionTimeoutTest {
         instrumentation.callActivityOnResume(mSecure);
 
         assertResumesSession(mAppStart.awaitStartedIntent());
+    }
+
+    @Test
+    public void aSignOutLeavesTheSystemBroadcastsToTheNewBusOnly() {
+        final AndroidRxBus former = MdlApplicationSupport.getAndroidRxBus();
+        MdlApplicationSupport.getAuthenticationCenter().signOut(mSecure);
+        mAppStart.waitUntil(() -> MdlApplicationSupport.getAndroidRxBus() != former);
+
+        // The receivers of the buses before it (the start's, the restart's, the former one) are unregistered.
+        int screenOffReceivers = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            screenOffReceivers += wrapper.getIntentFilter().hasAction(Intent.ACTION_SCREEN_OFF) ? 1 : 0;
+        }
+        assertEquals(1, screenOffReceivers);
     }
 
     @Test
