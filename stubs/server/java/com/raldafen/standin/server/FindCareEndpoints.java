@@ -5,9 +5,11 @@
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices, the chief complaint search, the schedule session (started
  * for an offered type and state; each page's interaction moves it to the step after that page),
- * the provider search (by type, state and name, paged), the provider profile, the patient's primary
- * care physician, therapist or psychiatrist, the cost check of a visit and its promotional code, and
- * the patient's current pharmacy.
+ * the provider search (by type, state and name, paged), the wait for a visit now in a state, the
+ * provider profile, the patient's primary care physician, therapist or psychiatrist, the cost check
+ * of a visit and its promotional code, and the patient's current pharmacy; the health history
+ * steps: the patient's allergies, medical conditions and procedures (surgeries), and the medical
+ * history answers (whether the patient has allergies, takes medications ...), kept as sent.
  */
 package com.raldafen.standin.server;
 
@@ -33,7 +35,7 @@ import java.util.regex.Pattern;
 public final class FindCareEndpoints {
 
     private static final Pattern PATIENT_CALL = Pattern.compile(
-            "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search)(?:/(\\d+))?");
+            "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search|wait_times)(?:/(\\d+))?");
     private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
     private static final Pattern PROMO_CODE = Pattern.compile(
             "/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
@@ -42,6 +44,11 @@ public final class FindCareEndpoints {
     /** The patient profile's field that names the provider of each primary physician type. */
     private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
             "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
+    private static final Pattern HEALTH_HISTORY = Pattern.compile(
+            "/api/v1/patients/(\\d+)/(allergies|medical_conditions|surgeries|health_history)");
+    /** The health history answers kept by the stand-in, by the name that the response gives them. */
+    private static final Map<String, String> HISTORY_ANSWERS = Map.of("allergies", "has_allergies?", "surgeries",
+            "had_surgeries?", "medications", "is_taking_medication?", "medical_conditions", "has_medical_conditions?");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
@@ -55,6 +62,8 @@ public final class FindCareEndpoints {
     private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
     private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPharmacies = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<String, JsonArray>> mHealthRecords = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mMedicalHistories = new ConcurrentHashMap<>();
     private final List<Map<String, String>> mCostChecks = new CopyOnWriteArrayList<>();
     private final AtomicInteger mNextSessionId = new AtomicInteger(501);
 
@@ -143,6 +152,34 @@ public final class FindCareEndpoints {
         mPharmacies.put(account.getId(), pharmacy);
     }
 
+    /** An allergy of the patient, as the allergies step lists it. */
+    public void addAllergy(BackendStandInServer.Account account, String name, String severity) {
+        final JsonObject allergy = healthRecord(account, "allergies");
+        allergy.addProperty("name", name);
+        allergy.addProperty("severity", severity);
+        allergy.addProperty("active", true);
+    }
+
+    /** A medical condition of the patient, reported by the patient. */
+    public void addMedicalCondition(BackendStandInServer.Account account, String condition) {
+        final JsonObject medicalCondition = healthRecord(account, "medical_conditions");
+        medicalCondition.addProperty("condition", condition);
+        medicalCondition.addProperty("source", "Self Reported");
+    }
+
+    /** A procedure (surgery) that the patient had in the year. */
+    public void addProcedure(BackendStandInServer.Account account, String name, String year) {
+        final JsonObject procedure = healthRecord(account, "surgeries");
+        procedure.addProperty("name", name);
+        procedure.addProperty("surgery_year", year);
+        procedure.addProperty("source", "Self Reported");
+    }
+
+    /** The medical history answers that the patient last sent (allergies, medications ..., personal_info). */
+    public JsonObject medicalHistory(BackendStandInServer.Account account) {
+        return mMedicalHistories.computeIfAbsent(account.getId(), id -> new JsonObject());
+    }
+
     /** The query of each cost check asked, in order. */
     public List<Map<String, String>> costChecks() {
         return mCostChecks;
@@ -163,7 +200,11 @@ public final class FindCareEndpoints {
         final Matcher pharmacy = CURRENT_PHARMACY.matcher(path);
         final Matcher promoCode = PROMO_CODE.matcher(path);
         final Matcher primaryPhysician = PRIMARY_PHYSICIAN.matcher(path);
-        if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
+        final Matcher healthHistory = HEALTH_HISTORY.matcher(path);
+        if (healthHistory.matches()) {
+            healthHistory(exchange, method, Integer.parseInt(healthHistory.group(1)), healthHistory.group(2));
+            return true;
+        } else if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
             return true;
         } else if ("GET".equals(method) && profile.matches()) {
@@ -196,6 +237,7 @@ public final class FindCareEndpoints {
             case "POST schedule_sessions" -> startSession(exchange, account);
             case "PUT schedule_sessions/id" -> updateSession(exchange, account, Integer.parseInt(patientCall.group(3)));
             case "POST providers/search" -> searchProviders(exchange);
+            case "GET wait_times" -> waitTimes(exchange);
             default -> {
                 return false;
             }
@@ -348,6 +390,26 @@ public final class FindCareEndpoints {
         send(exchange, 200, response);
     }
 
+    /**
+     * The wait for a visit now in the state asked: urgent care is unavailable there, for adults
+     * and children, when none of its providers is licensed in that state.
+     */
+    private void waitTimes(HttpExchange exchange) throws IOException {
+        final String state = query(exchange).getOrDefault("state_abbrev", "");
+        final boolean urgentCareAvailable = mProviders.stream().anyMatch(p -> p.get("state_abbrev").getAsString()
+                .equals(state) && typeById(p.get("provider_type_id").getAsInt()).get("doctor_on_call").getAsBoolean());
+        final JsonObject wait = new JsonObject();
+        wait.addProperty("minutes", 15);
+        wait.addProperty("time_message", "About 15 minutes");
+        final JsonObject response = new JsonObject();
+        response.add("average", wait);
+        response.add("phone", wait);
+        response.add("video", wait);
+        response.addProperty("no_urgent_care_adult_available", !urgentCareAvailable);
+        response.addProperty("no_urgent_care_child_available", !urgentCareAvailable);
+        send(exchange, 200, response);
+    }
+
     private void providerProfile(HttpExchange exchange, int providerId) throws IOException {
         final JsonObject provider = mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId)
                 .findFirst().orElse(null);
@@ -384,6 +446,79 @@ public final class FindCareEndpoints {
         answer.remove("provider_type_id");
         answer.remove("state_abbrev");
         send(exchange, 200, answer);
+    }
+
+    //********************************************************************************************
+    // Health history
+    //********************************************************************************************
+
+    /**
+     * The patient's allergies, medical conditions or procedures as held; a health history update
+     * keeps the medical history answers and the personal information (pregnancy ...) that it
+     * carries and answers with all of them.
+     */
+    private void healthHistory(HttpExchange exchange, String method, int patientId, String resource)
+            throws IOException {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.getId() != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return;
+        }
+        final JsonArray records = mHealthRecords.computeIfAbsent(patientId, id -> new ConcurrentHashMap<>())
+                .getOrDefault(resource, new JsonArray());
+        if ("GET".equals(method) && resource.equals("allergies")) {
+            final JsonObject response = new JsonObject();
+            response.add("allergies", records);
+            send(exchange, 200, response);
+        } else if ("GET".equals(method) && resource.equals("medical_conditions")) {
+            final JsonArray conditions = new JsonArray();
+            records.forEach(condition -> {
+                final JsonObject container = new JsonObject();
+                container.add("medical_condition", condition);
+                conditions.add(container);
+            });
+            final JsonObject response = new JsonObject();
+            response.add("medical_conditions", conditions);
+            send(exchange, 200, response);
+        } else if ("GET".equals(method) && resource.equals("surgeries")) {
+            send(exchange, 200, records);
+        } else if ("POST".equals(method) && resource.equals("health_history")) {
+            final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("health_history");
+            final JsonObject answers = request == null ? null : request.getAsJsonObject("medical_history");
+            final JsonObject personalInfo = request == null ? null : request.getAsJsonObject("personal_information");
+            if (answers == null && personalInfo == null) {
+                mServer.error(exchange, 422, "No medical history or personal information given");
+                return;
+            }
+            final JsonObject history = medicalHistory(account);
+            if (answers != null) {
+                answers.entrySet().forEach(answer -> history.add(answer.getKey(), answer.getValue()));
+            }
+            if (personalInfo != null) {
+                history.add("personal_info", personalInfo);
+            }
+            final JsonObject response = new JsonObject();
+            HISTORY_ANSWERS.forEach((name, answer) -> {
+                if (history.has(name)) {
+                    response.addProperty(answer, history.get(name).getAsBoolean() ? "Yes" : "No");
+                }
+            });
+            if (history.has("personal_info")) {
+                response.add("personal_info", history.get("personal_info"));
+            }
+            send(exchange, 200, response);
+        } else {
+            mServer.error(exchange, 404, "Not found: " + method + " " + resource);
+        }
+    }
+
+    private JsonObject healthRecord(BackendStandInServer.Account account, String resource) {
+        final JsonArray records = mHealthRecords.computeIfAbsent(account.getId(), id -> new ConcurrentHashMap<>())
+                .computeIfAbsent(resource, r -> new JsonArray());
+        final JsonObject record = new JsonObject();
+        record.addProperty("id", 800 + records.size());
+        records.add(record);
+        return record;
     }
 
     //********************************************************************************************

@@ -12,14 +12,19 @@ import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.allergies.MdlFindProviderAllergiesWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedures.MdlFindProviderProceduresWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.Screens
 import com.raldafen.models.enumz.MdlConsultationType
 import com.raldafen.models.enumz.MdlProviderAvailabilityType
 import com.raldafen.models.enumz.fwf.FwfState
@@ -41,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
- * server's schedule session for the one chosen and walks its steps (reason, then health history); an outstanding balance is asked about before any session starts; the provider list shows the
+ * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
+ * allergies, conditions, procedures, women's health); an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -226,5 +232,46 @@ class FindCareTest {
         assertEquals(MdlFindProviderActivity::class.java.name, findCare.component!!.className)
         assertEquals(FindProviderDestination.Wellness(patient.id, FwfState.FL, isAnnualWellness = true),
             findCare.getParcelableExtra<FindProviderDestination>("EXTRA__FIND_PROVIDER_DESTINATION"))
+    }
+
+    /** Chooses urgent care, gives the reason and waits for the first health history step. */
+    private fun startUrgentCare(): Activity {
+        val wizard = openFindCare()
+        choose(wizard, "Urgent Care")
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        giveReason(wizard, "Sore throat")
+        app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
+        return wizard
+    }
+
+    /** Taps the step's button once it is enabled and waits for the next step, of that class. */
+    private fun next(wizard: Activity, nextStep: Class<out Fragment>): Fragment {
+        app.waitUntil { fab(wizard).isEnabled }
+        fab(wizard).performClick()
+        app.waitUntil { nextStep.isInstance(step(wizard)) && step(wizard)!!.view != null }
+        return step(wizard)!!
+    }
+
+    @Test
+    fun healthHistoryStepsShowThePatientsRecordsAndSendTheAnswers() {
+        app.server.findCare.addAllergy(patient, "Penicillin", "severe")
+        app.server.findCare.addMedicalCondition(patient, "Asthma")
+        app.server.findCare.addProcedure(patient, "Appendectomy", "2010")
+        signIn()
+        val wizard = startUrgentCare()
+
+        // Each step counts the patient's records on its button.
+        next(wizard, MdlFindProviderAllergiesWizardStep::class.java)
+        app.waitUntil { Screens.texts(wizard).contains(wizard.getString(R.string.sav_add_allergy_fab_one_item)) }
+        next(wizard, MdlFindProviderHealthConditionsWizardStep::class.java)
+        app.waitUntil { Screens.texts(wizard).contains(wizard.getString(R.string.sav_add_conditions_fab_one_item)) }
+        next(wizard, MdlFindProviderProceduresWizardStep::class.java)
+        app.waitUntil { Screens.texts(wizard).contains(wizard.getString(R.string.sav_add_procedures_fab_one_item)) }
+        // The patient is an adult woman: the women's health questions come next.
+        next(wizard, MdlFindProviderWomenHealthStep::class.java)
+
+        val history = app.server.findCare.medicalHistory(patient)
+        assertEquals(listOf(false, true, true, true),
+            listOf("medications", "allergies", "medical_conditions", "surgeries").map { history.get(it).asBoolean })
     }
 }

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
 
+import butterknife.ButterKnife
+
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadMedicalHistory
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
@@ -69,6 +71,8 @@ class MdlFindProviderWomenHealthView @Inject constructor(activity: MdlRodeoActiv
 
     override fun bindViewFields() {
         super.bindViewFields()
+        // The delegate's views are bound from this step's layout, which the delegate inflated.
+        ButterKnife.bind(viewDelegate, containerView)
         viewDelegate.bindViewFields()
     }
 
