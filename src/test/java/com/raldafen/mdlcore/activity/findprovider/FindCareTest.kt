@@ -14,6 +14,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.allergies.MdlFindProviderAllergiesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.measurementsandvitals.MdlMeasurementsAndVitalsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedures.MdlFindProviderProceduresWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health); an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals); an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -267,8 +268,9 @@ class FindCareTest {
         app.waitUntil { Screens.texts(wizard).contains(wizard.getString(R.string.sav_add_conditions_fab_one_item)) }
         next(wizard, MdlFindProviderProceduresWizardStep::class.java)
         app.waitUntil { Screens.texts(wizard).contains(wizard.getString(R.string.sav_add_procedures_fab_one_item)) }
-        // The patient is an adult woman: the women's health questions come next.
+        // The patient is an adult woman: the women's health questions come before the vitals.
         next(wizard, MdlFindProviderWomenHealthStep::class.java)
+        next(wizard, MdlMeasurementsAndVitalsWizardStep::class.java)
 
         val history = app.server.findCare.medicalHistory(patient)
         assertEquals(listOf(false, true, true, true),

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
+import butterknife.ButterKnife
 
 import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
@@ -54,6 +55,8 @@ class MdlMeasurementsAndVitalsWizardStepView @Inject constructor(
 
     override fun bindViewFields() {
         super.bindViewFields()
+        // The delegate's views are bound from this step's layout, which the delegate inflated.
+        ButterKnife.bind(viewDelegate, containerView)
         viewDelegate.bindViewFields()
     }
 
