@@ -16,12 +16,15 @@ import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.allergi
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.measurementsandvitals.MdlMeasurementsAndVitalsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmacystep.MdlPharmacyStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedures.MdlFindProviderProceduresWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.visitpreference.SavVisitPreferenceStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
@@ -48,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals); an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy and the visit preference; an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -275,5 +278,26 @@ class FindCareTest {
         val history = app.server.findCare.medicalHistory(patient)
         assertEquals(listOf(false, true, true, true),
             listOf("medications", "allergies", "medical_conditions", "surgeries").map { history.get(it).asBoolean })
+    }
+
+    @Test
+    fun vitalsThenThePatientsPharmacyLeadToTheVisitPreference() {
+        app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
+        signIn()
+        val wizard = startUrgentCare()
+        for (healthHistoryStep in listOf(MdlFindProviderAllergiesWizardStep::class.java,
+                MdlFindProviderHealthConditionsWizardStep::class.java, MdlFindProviderProceduresWizardStep::class.java,
+                MdlFindProviderWomenHealthStep::class.java, MdlMeasurementsAndVitalsWizardStep::class.java)) {
+            next(wizard, healthHistoryStep)
+        }
+        val vitals = step(wizard)!!.requireView()
+        for ((field, value) in listOf(R.id.weight_field to "150", R.id.height_feet_field to "5", R.id.height_inches_field to "6")) {
+            vitals.requireViewById<FwfMaterialEditTextWidget>(field).editText.setText(value)
+        }
+
+        // Urgent care's session goes on to the pharmacy, then to the visit preference (a doctor on call).
+        next(wizard, MdlPharmacyStep::class.java)
+        app.waitUntil { currentStep() == "pharmacy" }
+        next(wizard, SavVisitPreferenceStep::class.java)
     }
 }
