@@ -8,8 +8,8 @@
  * the provider search (by type, state and name, paged), the wait for a visit now in a state, the
  * provider profile, the patient's primary care physician, therapist or psychiatrist, the cost check
  * of a visit and its promotional code, and the patient's current pharmacy; the health history
- * steps: the patient's allergies, medical conditions and procedures (surgeries), and the medical
- * history answers (whether the patient has allergies, takes medications ...), kept as sent.
+ * steps' medical history answers (whether the patient has allergies, takes medications ...), kept
+ * as sent (the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
  */
 package com.raldafen.standin.server;
 
@@ -45,7 +45,7 @@ public final class FindCareEndpoints {
     private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
             "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
     private static final Pattern HEALTH_HISTORY = Pattern.compile(
-            "/api/v1/patients/(\\d+)/(allergies|medical_conditions|surgeries|health_history)");
+            "/api/v1/patients/(\\d+)/(health_history)");
     /** The health history answers kept by the stand-in, by the name that the response gives them. */
     private static final Map<String, String> HISTORY_ANSWERS = Map.of("allergies", "has_allergies?", "surgeries",
             "had_surgeries?", "medications", "is_taking_medication?", "medical_conditions", "has_medical_conditions?");
@@ -62,7 +62,6 @@ public final class FindCareEndpoints {
     private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
     private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPharmacies = new ConcurrentHashMap<>();
-    private final Map<Integer, Map<String, JsonArray>> mHealthRecords = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mMedicalHistories = new ConcurrentHashMap<>();
     private final List<Map<String, String>> mCostChecks = new CopyOnWriteArrayList<>();
     private final AtomicInteger mNextSessionId = new AtomicInteger(501);
@@ -152,27 +151,26 @@ public final class FindCareEndpoints {
         mPharmacies.put(account.getId(), pharmacy);
     }
 
-    /** An allergy of the patient, as the allergies step lists it. */
+    /** An allergy of the patient, as the allergies step lists it (kept with the medical history's). */
     public void addAllergy(BackendStandInServer.Account account, String name, String severity) {
-        final JsonObject allergy = healthRecord(account, "allergies");
-        allergy.addProperty("name", name);
-        allergy.addProperty("severity", severity);
-        allergy.addProperty("active", true);
+        mServer.medicalHistory.addAllergy(account, name, severity, "");
     }
 
-    /** A medical condition of the patient, reported by the patient. */
+    /** A medical condition of the patient, reported by the patient (kept with the medical history's). */
     public void addMedicalCondition(BackendStandInServer.Account account, String condition) {
-        final JsonObject medicalCondition = healthRecord(account, "medical_conditions");
+        final JsonObject medicalCondition = new JsonObject();
         medicalCondition.addProperty("condition", condition);
         medicalCondition.addProperty("source", "Self Reported");
+        mServer.medicalHistory.add(account.getId(), "medical_conditions", medicalCondition);
     }
 
-    /** A procedure (surgery) that the patient had in the year. */
+    /** A procedure (surgery) that the patient had in the year (kept with the medical history's). */
     public void addProcedure(BackendStandInServer.Account account, String name, String year) {
-        final JsonObject procedure = healthRecord(account, "surgeries");
+        final JsonObject procedure = new JsonObject();
         procedure.addProperty("name", name);
         procedure.addProperty("surgery_year", year);
         procedure.addProperty("source", "Self Reported");
+        mServer.medicalHistory.add(account.getId(), "surgeries", procedure);
     }
 
     /** The medical history answers that the patient last sent (allergies, medications ..., personal_info). */
@@ -453,9 +451,8 @@ public final class FindCareEndpoints {
     //********************************************************************************************
 
     /**
-     * The patient's allergies, medical conditions or procedures as held; a health history update
-     * keeps the medical history answers and the personal information (pregnancy ...) that it
-     * carries and answers with all of them.
+     * A health history update keeps the medical history answers and the personal information
+     * (pregnancy ...) that it carries and answers with all of them.
      */
     private void healthHistory(HttpExchange exchange, String method, int patientId, String resource)
             throws IOException {
@@ -464,25 +461,7 @@ public final class FindCareEndpoints {
             mServer.error(exchange, 401, "Not authorized for patient " + patientId);
             return;
         }
-        final JsonArray records = mHealthRecords.computeIfAbsent(patientId, id -> new ConcurrentHashMap<>())
-                .getOrDefault(resource, new JsonArray());
-        if ("GET".equals(method) && resource.equals("allergies")) {
-            final JsonObject response = new JsonObject();
-            response.add("allergies", records);
-            send(exchange, 200, response);
-        } else if ("GET".equals(method) && resource.equals("medical_conditions")) {
-            final JsonArray conditions = new JsonArray();
-            records.forEach(condition -> {
-                final JsonObject container = new JsonObject();
-                container.add("medical_condition", condition);
-                conditions.add(container);
-            });
-            final JsonObject response = new JsonObject();
-            response.add("medical_conditions", conditions);
-            send(exchange, 200, response);
-        } else if ("GET".equals(method) && resource.equals("surgeries")) {
-            send(exchange, 200, records);
-        } else if ("POST".equals(method) && resource.equals("health_history")) {
+        if ("POST".equals(method) && resource.equals("health_history")) {
             final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("health_history");
             final JsonObject answers = request == null ? null : request.getAsJsonObject("medical_history");
             final JsonObject personalInfo = request == null ? null : request.getAsJsonObject("personal_information");
@@ -510,15 +489,6 @@ public final class FindCareEndpoints {
         } else {
             mServer.error(exchange, 404, "Not found: " + method + " " + resource);
         }
-    }
-
-    private JsonObject healthRecord(BackendStandInServer.Account account, String resource) {
-        final JsonArray records = mHealthRecords.computeIfAbsent(account.getId(), id -> new ConcurrentHashMap<>())
-                .computeIfAbsent(resource, r -> new JsonArray());
-        final JsonObject record = new JsonObject();
-        record.addProperty("id", 800 + records.size());
-        records.add(record);
-        return record;
     }
 
     //********************************************************************************************

@@ -92,7 +92,7 @@ public final class MedicalHistoryEndpoints {
         return mEntries.computeIfAbsent(patientId + "/" + kind, k -> new CopyOnWriteArrayList<>());
     }
 
-    private int add(int patientId, String kind, JsonObject entry) {
+    int add(int patientId, String kind, JsonObject entry) {
         final int id = mNextId.getAndIncrement();
         entry.addProperty("id", id);
         entries(patientId, kind).add(entry);
