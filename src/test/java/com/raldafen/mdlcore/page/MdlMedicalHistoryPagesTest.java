@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.addallergy.MdlAddAllergyActivity;
@@ -24,8 +26,11 @@ import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfQuestionCardViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
 import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
 import com.raldafen.mobile.AppStart;
@@ -34,6 +39,8 @@ import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MedicalHistoryEndpoints;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -46,8 +53,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The medical history of My Health for a signed-in patient, each screen opened through the intent
- * factory as the app's navigation opens it and driven against the backend stand-in: allergies,
- * procedures and medical conditions, each added from its add screen and listed again.
+ * factory as the app's navigation opens it and driven against the backend stand-in: the medical
+ * history page opened from My Health; allergies, procedures and medical conditions, each added from
+ * its add screen and listed again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -79,6 +87,73 @@ public class MdlMedicalHistoryPagesTest {
     private Activity open(Intent intent) {
         mSignedIn.startActivity(intent);
         return mAppStart.followIntents();
+    }
+
+    /** Opens a page from My Health by its card, as the patient does. */
+    private Activity openFromMyHealth(int button) {
+        final Activity myHealth = open(factory().pageMyHealth(mSignedIn));
+        find(myHealth.findViewById(button), CardView.class).get(0).performClick();
+        return mAppStart.followIntents();
+    }
+
+    /** Waits until the page's form shows (its progress bar goes once what it waits on has come). */
+    private void awaitForm(Activity page) {
+        mAppStart.waitUntil(() -> page.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse("An error dialog shows", dialog != null && dialog.isShowing());
+    }
+
+    private static void answer(Activity page, int question, boolean answer) {
+        ((FwfQuestionCardViewWidget) page.findViewById(question)).setChecked(answer);
+    }
+
+    private static Boolean answerOf(Activity page, int question) {
+        return ((FwfQuestionCardViewWidget) page.findViewById(question)).getData();
+    }
+
+    private static FwfEditTextWidget field(Activity page, int id) {
+        return page.findViewById(id);
+    }
+
+    private void save(Activity page) {
+        final View save = page.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+        mAppStart.waitUntil(page::isFinishing);
+    }
+
+    // The medical history page
+
+    /**
+     * The page shows once its seven sources (medications, allergies, procedures, conditions, health
+     * conditions, lifestyle, pediatric profile) have answered; the answers, the women's health
+     * questions and the body measurements saved are shown again.
+     */
+    @Test
+    public void medicalHistoryAnswersAreSavedAndShownAgain() {
+        final Activity history = openFromMyHealth(R.id.button__medical_history);
+        assertEquals(MdlPageActivity.class, history.getClass());
+        awaitForm(history);
+        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
+                R.id.pre_existing_conditions_question, R.id.breastfeeding_question}) {
+            answer(history, question, false);
+        }
+        answer(history, R.id.pregnant_question, true);
+        ((FwfDateWidget) history.findViewById(R.id.date_menstrual_cycle_widget))
+                .setDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 20).getTime());
+        field(history, R.id.weight_field).setText("150");
+        field(history, R.id.height_feet_field).setText("5");
+        field(history, R.id.height_inches_field).setText("6");
+        save(history);
+
+        assertEquals("No", mHistory.healthConditions(mPatient).get("has_allergies?").getAsString());
+        final Activity reopened = open(factory().myHealthMedicalHistory(mSignedIn));
+        awaitForm(reopened);
+        assertEquals(Boolean.FALSE, answerOf(reopened, R.id.allergies_question));
+        assertEquals(Boolean.TRUE, answerOf(reopened, R.id.pregnant_question));
+        assertEquals(Calendar.NOVEMBER, ((FwfDateWidget) reopened.findViewById(R.id.date_menstrual_cycle_widget)).getData().get(Calendar.MONTH));
+        assertEquals("150", field(reopened, R.id.weight_field).getText());
+        assertEquals("6", field(reopened, R.id.height_inches_field).getText());
     }
 
     // Allergies

@@ -82,7 +82,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
     public final HealthEndpoints health = new HealthEndpoints();
     public final VideoVisitEndpoints videoVisit = new VideoVisitEndpoints(pages);
-    public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints();
+    public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints(pages);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;

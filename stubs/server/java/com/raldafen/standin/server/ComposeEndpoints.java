@@ -4,8 +4,8 @@
  * for runs and tests on this machine only. Part of BackendStandInServer: it keeps each patient's
  * care team, lab and imaging history, lifestyle answers and social determinants statuses, the
  * locked accounts and the recovery codes sent, in memory, and answers from what each request carries and that state: the care team of the home
- * screen, the lab and imaging history (newest first), the patient's lifestyle answers (read and
- * saved) and the lifestyle conditions asked, the status of each social determinants category (one
+ * screen, the lab and imaging history (newest first), the patient's lifestyle answers and body
+ * measurements (read and saved) and the lifestyle conditions asked, the status of each social determinants category (one
  * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
  * recovery code sent to a locked account's phone and the session that the code sent gives (a
@@ -44,6 +44,7 @@ public final class ComposeEndpoints {
     private final Map<Integer, JsonArray> mCareTeams = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLabHistories = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mMeasurements = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLifestyleQuestions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mPatientResources = new ConcurrentHashMap<>();
@@ -215,10 +216,18 @@ public final class ComposeEndpoints {
         if (patientPath.group(2).equals("lifestyle")) {
             final JsonArray conditions = mLifestyles.computeIfAbsent(patientId, id -> new JsonArray());
             if ("PUT".equals(method)) {
-                saveLifestyle(conditions, BackendStandInServer.body(exchange));
+                final JsonObject request = BackendStandInServer.body(exchange);
+                saveLifestyle(conditions, request);
+                // The height and weight that the medical history sends are kept as they come.
+                if (request.getAsJsonObject("lifestyle_conditions").get("measurements") instanceof JsonObject measurements) {
+                    mMeasurements.put(patientId, measurements);
+                }
             }
             final JsonObject lifestyle = new JsonObject();
             lifestyle.add("answer_conditions", conditions);
+            if (mMeasurements.containsKey(patientId)) {
+                lifestyle.add("measurements", mMeasurements.get(patientId));
+            }
             response.add("lifestyle_conditions", lifestyle);
         } else if (patientPath.group(2).endsWith("category_statuses")) {
             // Every category has a status: one that the patient has not answered needs review.

@@ -7,7 +7,11 @@
  * an added entry (self reported unless it names its source; refused without a name, or when the
  * patient already has one of that name) and a deleted one; the allergy search (names that hold the
  * search text, at most max_results), the procedure names, and the clinical concepts whose title
- * holds the search term.
+ * holds the search term. It also keeps each patient's health history answers (the medical history
+ * questions and the personal information), pediatric profile and family health conditions history:
+ * the health conditions (those answers as Yes or No, with the medications that PagesEndpoints
+ * holds), a health history sent (its answers taken), the pediatric profile and the family history
+ * (read, and replaced by what is put).
  */
 package com.raldafen.standin.server;
 
@@ -19,6 +23,7 @@ import static com.raldafen.standin.server.BackendStandInServer.string;
 import static com.raldafen.standin.server.BackendStandInServer.toArray;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -34,7 +39,7 @@ import java.util.regex.Pattern;
 
 public final class MedicalHistoryEndpoints {
 
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(allergies|surgeries|medical_conditions)(?:/(\\d+))?");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(allergies|surgeries|medical_conditions|health_conditions|health_history|pediatric_profile|family_health_conditions_history)(?:/(\\d+))?");
 
     /** Per kind of entry: the request body's key for one entry, the entry's name field, the list's key (null: a bare list). */
     private static final Map<String, String[]> KINDS = Map.of(
@@ -42,11 +47,42 @@ public final class MedicalHistoryEndpoints {
             "surgeries", new String[] {"surgery", "name", null},
             "medical_conditions", new String[] {"medical_condition", "condition", "medical_conditions"});
 
+    /** The health conditions' answers, by the medical history's keys that the health history sends. */
+    private static final Map<String, String> ANSWERS = Map.of("allergies", "has_allergies?", "surgeries", "had_surgeries?",
+            "medications", "is_taking_medication?", "medical_conditions", "has_medical_conditions?");
+
+    private final PagesEndpoints mPages;
+    private final Map<Integer, JsonObject> mHealthAnswers = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mPersonalInfos = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mPediatricProfiles = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonArray> mFamilyHistories = new ConcurrentHashMap<>();
     private final AtomicInteger mNextId = new AtomicInteger(9001);
     private final Map<String, List<JsonObject>> mEntries = new ConcurrentHashMap<>();
     private final List<String> mAllergyNames = new CopyOnWriteArrayList<>();
     private final List<String> mProcedureNames = new CopyOnWriteArrayList<>();
     private final List<String> mConditionTitles = new CopyOnWriteArrayList<>();
+
+    MedicalHistoryEndpoints(PagesEndpoints pages) {
+        mPages = pages;
+    }
+
+    /** The patient's health conditions as last answered (has_allergies? ...: Yes or No) with the personal info. */
+    public JsonObject healthConditions(BackendStandInServer.Account account) {
+        final JsonObject response = mPages.medications(account);
+        mHealthAnswers.getOrDefault(account.id, new JsonObject()).entrySet().forEach(e -> response.add(e.getKey(), e.getValue()));
+        response.add("personal_info", mPersonalInfos.getOrDefault(account.id, new JsonObject()));
+        return response;
+    }
+
+    /** The patient's pediatric profile as last put (empty: none given). */
+    public JsonObject pediatricProfile(BackendStandInServer.Account account) {
+        return mPediatricProfiles.getOrDefault(account.id, new JsonObject());
+    }
+
+    /** The patient's family health conditions history as last put. */
+    public JsonArray familyHistory(BackendStandInServer.Account account) {
+        return mFamilyHistories.getOrDefault(account.id, new JsonArray());
+    }
 
     /** Allergies that the add screen's search can find. */
     public void addAllergyNames(String... names) {
@@ -159,6 +195,9 @@ public final class MedicalHistoryEndpoints {
             return true;
         }
         final String kind = patientPath.group(2);
+        if (!KINDS.containsKey(kind)) {
+            return history(exchange, method, kind, account);
+        }
         final String[] keys = KINDS.get(kind);
         final List<JsonObject> entries = entries(patientId, kind);
         if ("GET".equals(method) && patientPath.group(3) == null) {
@@ -205,5 +244,61 @@ public final class MedicalHistoryEndpoints {
             return false;
         }
         return true;
+    }
+
+    /** The health conditions and the health history sent, the pediatric profile, the family history. */
+    private boolean history(HttpExchange exchange, String method, String kind, BackendStandInServer.Account account)
+            throws IOException {
+        if ("GET".equals(method) && kind.equals("health_conditions")) {
+            send(exchange, 200, healthConditions(account));
+        } else if ("POST".equals(method) && kind.equals("health_history")) {
+            final JsonObject history = body(exchange).getAsJsonObject("health_history");
+            if (history.get("medical_history") instanceof JsonObject medicalHistory) {
+                final JsonObject answers = mHealthAnswers.computeIfAbsent(account.id, id -> new JsonObject());
+                ANSWERS.forEach((key, answer) -> {
+                    if (medicalHistory.has(key) && !medicalHistory.get(key).isJsonNull()) {
+                        answers.addProperty(answer, medicalHistory.get(key).getAsBoolean() ? "Yes" : "No");
+                    }
+                });
+            }
+            if (history.get("personal_information") instanceof JsonObject personalInfo) {
+                final JsonObject saved = mPersonalInfos.computeIfAbsent(account.id, id -> new JsonObject());
+                personalInfo.entrySet().stream().filter(e -> !e.getValue().isJsonNull())
+                        .forEach(e -> saved.add(e.getKey(), e.getValue()));
+            }
+            send(exchange, 200, healthConditions(account));
+        } else if (kind.equals("pediatric_profile") && ("GET".equals(method) || "PUT".equals(method))) {
+            if ("PUT".equals(method)) {
+                mPediatricProfiles.put(account.id, withoutNulls(body(exchange).getAsJsonObject("pediatric_profile")));
+                send(exchange, 200, pediatricProfile(account));
+            } else {
+                final JsonObject response = new JsonObject();
+                response.add("pediatric_profile", pediatricProfile(account));
+                send(exchange, 200, response);
+            }
+        } else if (kind.equals("family_health_conditions_history") && ("GET".equals(method) || "PUT".equals(method))) {
+            if ("PUT".equals(method)) {
+                final JsonArray histories = new JsonArray();
+                body(exchange).getAsJsonArray("family_health_conditions_history")
+                        .forEach(history -> histories.add(withoutNulls(history.getAsJsonObject())));
+                mFamilyHistories.put(account.id, histories);
+            }
+            final JsonObject response = new JsonObject();
+            response.add("family_health_conditions_history", familyHistory(account));
+            send(exchange, 200, response);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static JsonObject withoutNulls(JsonObject object) {
+        final JsonObject copy = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+            if (!entry.getValue().isJsonNull()) {
+                copy.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return copy;
     }
 }

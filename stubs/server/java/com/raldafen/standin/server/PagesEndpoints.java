@@ -211,7 +211,7 @@ public final class PagesEndpoints {
             return false;
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
-        final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments") || resource.equals("health_conditions")
+        final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
                 || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
         if (!ours) {
             return false;
@@ -227,8 +227,6 @@ public final class PagesEndpoints {
             send(exchange, 200, response);
         } else if (resource.equals("credit_card") && "DELETE".equals(method)) {
             empty(exchange, mCreditCards.remove(account.id) != null ? 204 : 404);
-        } else if (resource.equals("health_conditions") && "GET".equals(method)) {
-            medications(exchange, account);
         } else if (parts[0].equals("medications") && "DELETE".equals(method)) {
             final JsonObject medication = find(mMedications, account.id, Integer.parseInt(parts[1]));
             empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
@@ -278,8 +276,8 @@ public final class PagesEndpoints {
         }
     }
 
-    /** The patient's own medications, then those that Surescripts reported. */
-    private void medications(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+    /** The patient's own medications, then those that Surescripts reported (MedicalHistoryEndpoints answers them). */
+    JsonObject medications(BackendStandInServer.Account account) {
         final JsonArray own = new JsonArray();
         final JsonArray surescripts = new JsonArray();
         for (JsonObject medication : mMedications.getOrDefault(account.id, List.of())) {
@@ -288,7 +286,7 @@ public final class PagesEndpoints {
         final JsonObject response = new JsonObject();
         response.add("evr_medications", own);
         response.add("evr_medications_management", surescripts);
-        send(exchange, 200, response);
+        return response;
     }
 
     /** The appointments of the status asked for: upcoming ones start later than now, completed ones earlier. */
