@@ -5,10 +5,12 @@ import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.google.gson.JsonObject;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.addallergy.MdlAddAllergyActivity;
 import com.raldafen.mdlcore.activity.addmedicalcondition.MdlAddMedicalConditionActivity;
@@ -32,6 +35,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextW
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfQuestionCardViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSwitchWidget;
 import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
@@ -48,13 +52,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The medical history of My Health for a signed-in patient, each screen opened through the intent
  * factory as the app's navigation opens it and driven against the backend stand-in: the medical
- * history page opened from My Health; allergies, procedures and medical conditions, each added from
+ * history page, the family history and the lifestyle page opened from My Health; allergies, procedures and medical conditions, each added from
  * its add screen and listed again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +159,55 @@ public class MdlMedicalHistoryPagesTest {
         assertEquals(Calendar.NOVEMBER, ((FwfDateWidget) reopened.findViewById(R.id.date_menstrual_cycle_widget)).getData().get(Calendar.MONTH));
         assertEquals("150", field(reopened, R.id.weight_field).getText());
         assertEquals("6", field(reopened, R.id.height_inches_field).getText());
+    }
+
+    // Family history and lifestyle (My Health)
+
+    @Test
+    public void familyHistoryConditionAddedIsSavedAndShownAgain() {
+        final Activity family = openFromMyHealth(R.id.button__family_history);
+        assertEquals(MdlPageActivity.class, family.getClass());
+        awaitForm(family);
+        laidOut(family);
+        field(family, R.id.newConditionTextField).setText("Migraine");
+        family.findViewById(R.id.addNewConditionButton).performClick();
+        mAppStart.waitUntil(() -> find(laidOut(family), FwfSwitchWidget.class).size() == 1);
+        final FwfSpinnerWidget<?> relationship = family.findViewById(R.id.spinner_widget_relationship);
+        relationship.setSelection(0);
+        save(family);
+
+        final JsonObject saved = mHistory.familyHistory(mPatient).get(0).getAsJsonObject();
+        assertEquals("Migraine", saved.get("condition").getAsString());
+        assertEquals("Parent", saved.get("relationship").getAsString());
+        final Activity reopened = open(factory().medicalHistoryFamilyHistory(mSignedIn));
+        awaitForm(reopened);
+        mAppStart.waitUntil(() -> find(laidOut(reopened), FwfSwitchWidget.class).size() == 1);
+        assertTrue(texts(reopened).contains("Migraine"));
+    }
+
+    /**
+     * With the social determinants feature off (as the debug menu stores the feature flags), My
+     * Health's lifestyle card opens the lifestyle page.
+     */
+    @Test
+    public void lifestyleAnswersAreSavedAndShownAgain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.raldafen.mobile.sharedPref", Context.MODE_PRIVATE)
+                .edit().putString("mdl_feature_flags", "{\"flags\": {\"SDoH_FEATURE\": false}}").commit();
+        for (int question = 1; question <= 8; question++) {
+            mAppStart.server.compose.addLifestyleCondition(mPatient, question, "Question " + question);
+        }
+        final Activity lifestyle = openFromMyHealth(R.id.button__lifestyle);
+        assertEquals(MdlPageActivity.class, lifestyle.getClass());
+        awaitForm(lifestyle);
+        ((FwfSwitchWidget) lifestyle.findViewById(R.id.switch_exercise)).setChecked(true);
+        save(lifestyle);
+
+        assertTrue(mAppStart.server.compose.lifestyleAnswer(mPatient, 2));
+        assertFalse(mAppStart.server.compose.lifestyleAnswer(mPatient, 4));
+        final Activity reopened = open(factory().myHealthLifestyle(mSignedIn));
+        awaitForm(reopened);
+        assertTrue(((FwfSwitchWidget) reopened.findViewById(R.id.switch_exercise)).isChecked());
+        assertFalse(((FwfSwitchWidget) reopened.findViewById(R.id.switch_tobacco)).isChecked());
     }
 
     // Allergies
