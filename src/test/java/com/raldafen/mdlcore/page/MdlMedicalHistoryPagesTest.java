@@ -6,25 +6,34 @@ import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 
+import com.google.gson.JsonObject;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.addallergy.MdlAddAllergyActivity;
 import com.raldafen.mdlcore.activity.addmedicalcondition.MdlAddMedicalConditionActivity;
 import com.raldafen.mdlcore.activity.addprocedure.MdlAddProcedureActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfQuestionCardViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSwitchWidget;
 import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
@@ -32,6 +41,8 @@ import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MedicalHistoryEndpoints;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -39,13 +50,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The medical history of My Health for a signed-in patient, each screen opened through the intent
- * factory as the app's navigation opens it and driven against the backend stand-in: allergies,
- * procedures and medical conditions, each added from its add screen and listed again.
+ * factory as the app's navigation opens it and driven against the backend stand-in: the medical
+ * history page, the family history and the lifestyle page opened from My Health; allergies, procedures and medical conditions, each added from
+ * its add screen and listed again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -68,6 +81,122 @@ public class MdlMedicalHistoryPagesTest {
     @After
     public void tearDown() {
         mAppStart.close();
+    }
+
+    /** Opens a page from My Health by its card, as the patient does. */
+    private Activity openFromMyHealth(int button) {
+        final Activity myHealth = mAppStart.open(mSignedIn, factory().pageMyHealth(mSignedIn));
+        find(myHealth.findViewById(button), CardView.class).get(0).performClick();
+        return mAppStart.followIntents();
+    }
+
+    /** Waits until the page's form shows (its progress bar goes once what it waits on has come). */
+    private void awaitForm(Activity page) {
+        mAppStart.waitUntil(() -> page.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse("An error dialog shows", dialog != null && dialog.isShowing());
+    }
+
+    private static void answer(Activity page, int question, boolean answer) {
+        ((FwfQuestionCardViewWidget) page.findViewById(question)).setChecked(answer);
+    }
+
+    private static Boolean answerOf(Activity page, int question) {
+        return ((FwfQuestionCardViewWidget) page.findViewById(question)).getData();
+    }
+
+    private static FwfEditTextWidget field(Activity page, int id) {
+        return page.findViewById(id);
+    }
+
+    private void save(Activity page) {
+        final View save = page.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+        mAppStart.waitUntil(page::isFinishing);
+    }
+
+    // The medical history page
+
+    /**
+     * The page shows once its seven sources (medications, allergies, procedures, conditions, health
+     * conditions, lifestyle, pediatric profile) have answered; the answers, the women's health
+     * questions and the body measurements saved are shown again.
+     */
+    @Test
+    public void medicalHistoryAnswersAreSavedAndShownAgain() {
+        final Activity history = openFromMyHealth(R.id.button__medical_history);
+        assertEquals(MdlPageActivity.class, history.getClass());
+        awaitForm(history);
+        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
+                R.id.pre_existing_conditions_question, R.id.breastfeeding_question}) {
+            answer(history, question, false);
+        }
+        answer(history, R.id.pregnant_question, true);
+        ((FwfDateWidget) history.findViewById(R.id.date_menstrual_cycle_widget))
+                .setDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 20).getTime());
+        field(history, R.id.weight_field).setText("150");
+        field(history, R.id.height_feet_field).setText("5");
+        field(history, R.id.height_inches_field).setText("6");
+        save(history);
+
+        assertEquals("No", mHistory.healthConditions(mPatient).get("has_allergies?").getAsString());
+        final Activity reopened = mAppStart.open(mSignedIn, factory().myHealthMedicalHistory(mSignedIn));
+        awaitForm(reopened);
+        assertEquals(Boolean.FALSE, answerOf(reopened, R.id.allergies_question));
+        assertEquals(Boolean.TRUE, answerOf(reopened, R.id.pregnant_question));
+        assertEquals(Calendar.NOVEMBER, ((FwfDateWidget) reopened.findViewById(R.id.date_menstrual_cycle_widget)).getData().get(Calendar.MONTH));
+        assertEquals("150", field(reopened, R.id.weight_field).getText());
+        assertEquals("6", field(reopened, R.id.height_inches_field).getText());
+    }
+
+    // Family history and lifestyle (My Health)
+
+    @Test
+    public void familyHistoryConditionAddedIsSavedAndShownAgain() {
+        final Activity family = openFromMyHealth(R.id.button__family_history);
+        assertEquals(MdlPageActivity.class, family.getClass());
+        awaitForm(family);
+        laidOut(family);
+        field(family, R.id.newConditionTextField).setText("Migraine");
+        family.findViewById(R.id.addNewConditionButton).performClick();
+        mAppStart.waitUntil(() -> find(laidOut(family), FwfSwitchWidget.class).size() == 1);
+        final FwfSpinnerWidget<?> relationship = family.findViewById(R.id.spinner_widget_relationship);
+        relationship.setSelection(0);
+        save(family);
+
+        final JsonObject saved = mHistory.familyHistory(mPatient).get(0).getAsJsonObject();
+        assertEquals("Migraine", saved.get("condition").getAsString());
+        assertEquals("Parent", saved.get("relationship").getAsString());
+        final Activity reopened = mAppStart.open(mSignedIn, factory().medicalHistoryFamilyHistory(mSignedIn));
+        awaitForm(reopened);
+        mAppStart.waitUntil(() -> find(laidOut(reopened), FwfSwitchWidget.class).size() == 1);
+        assertTrue(texts(reopened).contains("Migraine"));
+    }
+
+    /**
+     * With the social determinants feature off (as the debug menu stores the feature flags), My
+     * Health's lifestyle card opens the lifestyle page.
+     */
+    @Test
+    public void lifestyleAnswersAreSavedAndShownAgain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.raldafen.mobile.sharedPref", Context.MODE_PRIVATE)
+                .edit().putString("mdl_feature_flags", "{\"flags\": {\"SDoH_FEATURE\": false}}").commit();
+        for (int question = 1; question <= 8; question++) {
+            mAppStart.server.compose.addLifestyleCondition(mPatient, question, "Question " + question);
+        }
+        final Activity lifestyle = openFromMyHealth(R.id.button__lifestyle);
+        assertEquals(MdlPageActivity.class, lifestyle.getClass());
+        awaitForm(lifestyle);
+        ((FwfSwitchWidget) lifestyle.findViewById(R.id.switch_exercise)).setChecked(true);
+        save(lifestyle);
+
+        assertTrue(mAppStart.server.compose.lifestyleAnswer(mPatient, 2));
+        assertFalse(mAppStart.server.compose.lifestyleAnswer(mPatient, 4));
+        final Activity reopened = mAppStart.open(mSignedIn, factory().myHealthLifestyle(mSignedIn));
+        awaitForm(reopened);
+        assertTrue(((FwfSwitchWidget) reopened.findViewById(R.id.switch_exercise)).isChecked());
+        assertFalse(((FwfSwitchWidget) reopened.findViewById(R.id.switch_tobacco)).isChecked());
     }
 
     // Allergies
