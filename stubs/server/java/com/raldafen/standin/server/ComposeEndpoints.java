@@ -8,8 +8,8 @@
  * saved) and the lifestyle conditions asked, the status of each social determinants category (one
  * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
- * recovery code sent to a locked account's phone and the session that the code sent gives (a
- * password reset token). It also keeps each patient's
+ * recovery code sent to a locked account's phone, the session that the code sent gives (a
+ * password reset token) and the new password that the token sets. It also keeps each patient's
  * home reminders, notifications (tasks among them), pending wellness lab visit and social
  * determinants resources, and answers them.
  */
@@ -193,6 +193,9 @@ public final class ComposeEndpoints {
             return true;
         } else if ("POST".equals(method) && path.equals("/api/v1/auth_codes/sessions")) {
             codeSession(exchange);
+            return true;
+        } else if ("PUT".equals(method) && path.equals("/api/v1/passwords")) {
+            resetPassword(exchange);
             return true;
         }
         final Matcher v2Path = PATIENT_V2_PATH.matcher(path);
@@ -416,6 +419,33 @@ public final class ComposeEndpoints {
         session.add("user", user);
         final JsonObject response = new JsonObject();
         response.add("session", session);
+        send(exchange, 200, response);
+    }
+
+    /**
+     * A reset token that a recovery code gave sets its user's new password once it is confirmed;
+     * the account is then no longer locked, and the token is spent.
+     */
+    private void resetPassword(HttpExchange exchange) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange);
+        final String token = BackendStandInServer.string(request, "token");
+        final Integer userId = mResetTokens.get(token);
+        if (userId == null) {
+            mServer.error(exchange, 401, "Invalid reset token");
+            return;
+        }
+        final String password = BackendStandInServer.string(request, "password");
+        final JsonObject response = new JsonObject();
+        if (password.isEmpty() || !password.equals(BackendStandInServer.string(request, "password_confirmation"))) {
+            response.addProperty("success", false);
+            response.addProperty("errors", "{\"password_confirmation\":\"doesn't match Password\"}");
+        } else {
+            mResetTokens.remove(token);
+            mServer.accounts().stream().filter(a -> a.id == userId).forEach(a -> a.password = password);
+            mLockedPhones.remove(userId);
+            response.addProperty("success", true);
+            response.addProperty("message", "Your password has been changed");
+        }
         send(exchange, 200, response);
     }
 

@@ -13,12 +13,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
+import com.raldafen.mdlcore.activity.signin.MdlSignInActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
+import com.raldafen.mdlcore.activity.signin.returning_user.MdlReturningUserActivity
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +37,8 @@ import org.robolectric.annotation.Config
  * A locked account's sign-in leads to the Compose account recovery (RaldaFenSessionlessActivity,
  * whose mediator sets up MdlCoreBootstrap's MainNavigationHost on the locked-account screen),
  * which finds the account with the app's API token and has a recovery code sent by text; the code
- * opens the password reset.
+ * opens the password reset, whose new password signs in (from the returning user's screen that it
+ * leads to) where the old one no longer does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -117,10 +123,35 @@ class RaldaFenSessionlessActivityTest {
     }
 
     @Test
-    fun theRecoveryCodeOpensThePasswordReset() {
+    fun theRecoveryCodeOpensThePasswordResetWhoseNewPasswordSignsIn() {
         val recovery = recoveryOfLockedAccount()
         type(recovery, app.server.compose.recoveryCodes().single().substringAfter(": "))
         tap(recovery, "Verify")
-        await { "Change password title" in texts(recovery) }
+        // The code's screen stays in the tree, with its field first, until the transition ends.
+        await { "Change password title" in texts(recovery) && "Verify" !in texts(recovery) }
+
+        type(recovery, "Renewed#2025", "Renewed#2025")
+        tap(recovery, "Continue")
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val returning = app.followIntents()
+        assertTrue(returning is MdlReturningUserActivity)
+
+        assertTrue(returning.findViewById<View>(R.id.password_sign_in).performClick())
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val signIn = app.followIntents()
+        assertTrue(signIn is MdlSignInActivity)
+
+        // The form takes the typed password in as the clock moves: until then it refuses the tap.
+        fun submit(password: String) {
+            SignInSteps.fillIn(app, signIn, "jane_doe", password)
+            await { signIn.findViewById<View>(R.id.fwf__floating_action_button).performClick() }
+        }
+        submit("Secret#2024")
+        await { SignInSteps.snackbarText(signIn) != null }
+        assertEquals(signIn.getString(R.string.error__known_invalid_credential), SignInSteps.snackbarText(signIn))
+        submit("Renewed#2025")
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(RaldaFenActivity::class.java.name,
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().component!!.className)
     }
 }
