@@ -388,6 +388,24 @@ public class HealthJobsTest {
         assertEquals(1, mAppStart.server.requests().stream().filter(r -> r.endsWith("/set_preferred_lab")).count());
     }
 
+    /**
+     * With the phone's location on, the page looks for the nearest offered lab through Play
+     * services' location, which this phone lacks: the offered labs stay and the page reports the
+     * failed lookup with its error dialog (not the GPS one).
+     */
+    @Test
+    public void thePreferredLabPageReportsALocationLookupThatFails() {
+        mHealth.offerLabs(mPatient, "quest");
+        signIn();
+        shadowOf((LocationManager) mSignedIn.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+
+        mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.fwf__default_error_string)));
+        assertFalse(dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
+        assertTrue(shownOrNull(labs, R.id.quest_selection) != null);
+        assertFalse(labs.isFinishing());
+    }
+
     private static View shown(Activity activity, int id) {
         final View view = shownOrNull(activity, id);
         if (view == null) {
