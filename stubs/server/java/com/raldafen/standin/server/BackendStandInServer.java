@@ -83,6 +83,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final HealthEndpoints health = new HealthEndpoints();
     public final VideoVisitEndpoints videoVisit = new VideoVisitEndpoints(pages);
     public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints();
+    public final AppointmentsEndpoints appointments = new AppointmentsEndpoints(pages);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -212,6 +213,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
             } else if (videoVisit.handle(exchange, method, path, authorizedAccount(exchange))) { // VideoVisitEndpoints answered
             } else if (medicalHistory.handle(exchange, method, path, authorizedAccount(exchange))) { // MedicalHistoryEndpoints answered
+            } else if (appointments.handle(exchange, method, path, authorizedAccount(exchange))) { // AppointmentsEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

@@ -136,6 +136,11 @@ public final class PagesEndpoints {
         return find(mAppointments, patientId, appointmentId);
     }
 
+    /** The patient's conversations with providers (the message center lists them). */
+    List<JsonObject> conversations(int patientId) {
+        return mConversations.getOrDefault(patientId, List.of());
+    }
+
     /** Starts a conversation with a message of the provider, unread; returns the conversation's id. */
     public int addConversation(BackendStandInServer.Account account, int providerId, String providerName,
                                String message, boolean replyAllowed) {

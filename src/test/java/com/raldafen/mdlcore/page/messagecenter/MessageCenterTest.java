@@ -1,0 +1,74 @@
+package com.raldafen.mdlcore.page.messagecenter;
+
+import static com.raldafen.mobile.Screens.laidOut;
+import static com.raldafen.mobile.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.messages.MdlMessagesActivity;
+import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.standin.server.BackendStandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Messages and notifications of a signed-in patient (job 13), opened as the app opens them: the
+ * message center lists the patient's conversations with providers and the system's messages from
+ * the backend stand-in, and a conversation tapped opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesStandIn.class)
+public class MessageCenterTest {
+
+    private AppStart mAppStart;
+    private BackendStandInServer.Account mPatient;
+    private Activity mSignedIn;
+
+    @Before
+    public void setUp() throws Exception {
+        mAppStart = AppStart.withStandInServer();
+        mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
+        mSignedIn = mAppStart.launch();
+        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
+    }
+
+    @After
+    public void tearDown() {
+        mAppStart.close();
+    }
+
+    private Activity open(Intent intent) {
+        mSignedIn.startActivity(intent);
+        return mAppStart.followIntents();
+    }
+
+    @Test
+    public void theMessageCenterListsTheConversationsAndOpensOne() {
+        final int conversationId = mAppStart.server.pages.addConversation(mPatient, 77, "Dr. Ann Smith",
+                "Your results are in", true);
+        mAppStart.server.appointments.addSystemMessage(mPatient, "Welcome", "Thanks for joining");
+        final Activity center = open(MdlApplicationSupport.getIntentFactory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).contains("Dr. Ann Smith"));
+
+        assertTrue(texts(center).toString(), texts(center).contains("Your results are in"));
+        assertTrue(texts(center).toString(), texts(center).contains("Thanks for joining"));
+        ((RecyclerView) laidOut(center).findViewById(R.id.recycler_view_providers)).getChildAt(0).performClick();
+        final Activity conversation = mAppStart.followIntents();
+        assertEquals(MdlMessagesActivity.class, conversation.getClass());
+        assertEquals(conversationId, conversation.getIntent().getIntExtra("EXTRA__CONVERSATION_ID", -1));
+    }
+}

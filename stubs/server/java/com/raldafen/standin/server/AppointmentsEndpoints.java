@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the backend's endpoints behind the message center, for runs and tests on this
+ * machine only. Part of BackendStandInServer: it answers from what each request carries and the
+ * state it holds, with the conversations that PagesEndpoints holds: a patient's conversations with
+ * providers (each summarized by its provider and its latest message, the number unread) and the
+ * system's messages to the patient (newest first, by page, with the number unread).
+ */
+package com.raldafen.standin.server;
+
+import static com.raldafen.standin.server.BackendStandInServer.errors;
+import static com.raldafen.standin.server.BackendStandInServer.query;
+import static com.raldafen.standin.server.BackendStandInServer.send;
+import static com.raldafen.standin.server.BackendStandInServer.toArray;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class AppointmentsEndpoints {
+
+    private static final Pattern MESSAGES = Pattern.compile("/api/v1/patients/(\\d+)/messages/(conversations|system)");
+
+    private final PagesEndpoints mPages;
+    private final AtomicInteger mNextId = new AtomicInteger(7001);
+    private final Map<Integer, List<JsonObject>> mSystemMessages = new ConcurrentHashMap<>();
+
+    AppointmentsEndpoints(PagesEndpoints pages) {
+        mPages = pages;
+    }
+
+    /** A message of the system to the patient, unread. */
+    public void addSystemMessage(BackendStandInServer.Account account, String subject, String message) {
+        final JsonObject text = new JsonObject();
+        text.addProperty("id", mNextId.getAndIncrement());
+        text.addProperty("date_time", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        text.addProperty("from", "RaldaFen");
+        text.addProperty("to_id", account.id);
+        text.addProperty("subject", subject);
+        text.addProperty("message", message);
+        text.addProperty("unread_status", true);
+        mSystemMessages.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(text);
+    }
+
+    /** Answers the request if it is one of these endpoints; false leaves it to the server. */
+    boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
+            throws IOException {
+        final Matcher messages = MESSAGES.matcher(path);
+        if (!"GET".equals(method) || !messages.matches()) {
+            return false;
+        }
+        if (account == null || account.id != Integer.parseInt(messages.group(1))) {
+            send(exchange, 401, errors("Not authorized for patient " + messages.group(1)));
+        } else if (messages.group(2).equals("conversations")) {
+            send(exchange, 200, conversations(account, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/"));
+        } else {
+            systemMessages(exchange, account);
+        }
+        return true;
+    }
+
+    /** Each conversation by its provider (who wrote first), with its latest message and the number unread. */
+    private JsonArray conversations(BackendStandInServer.Account account, String baseUrl) {
+        final List<JsonObject> summaries = new ArrayList<>();
+        for (JsonObject conversation : mPages.conversations(account.id)) {
+            final JsonArray messages = conversation.getAsJsonArray("messages");
+            final JsonObject first = messages.get(0).getAsJsonObject();
+            final JsonObject latest = messages.get(messages.size() - 1).getAsJsonObject();
+            int unread = 0;
+            for (JsonElement message : messages) {
+                unread += message.getAsJsonObject().get("unread_status").getAsBoolean() ? 1 : 0;
+            }
+            final JsonObject provider = new JsonObject();
+            provider.add("id", first.get("from_id"));
+            provider.add("fullname", first.get("from"));
+            provider.addProperty("photo_url_absolute", baseUrl + "providers/" + first.get("from_id").getAsInt() + "/photo");
+            final JsonObject summary = new JsonObject();
+            summary.add("id", conversation.get("id"));
+            summary.add("provider", provider);
+            summary.addProperty("unread_messages", unread);
+            summary.add("recent_message_body", latest.get("message"));
+            summary.add("recent_message_subject", latest.get("subject"));
+            summary.add("last_message_at", latest.get("date_time"));
+            summary.add("last_message_by", latest.get("from"));
+            summaries.add(summary);
+        }
+        return toArray(summaries);
+    }
+
+    /** A page of the system's messages, newest first, with the number unread. */
+    private void systemMessages(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final List<JsonObject> all = new ArrayList<>(mSystemMessages.getOrDefault(account.id, List.of()));
+        java.util.Collections.reverse(all);
+        final Map<String, String> query = query(exchange);
+        final int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        final int per = Integer.parseInt(query.getOrDefault("per", "25"));
+        final JsonObject response = new JsonObject();
+        response.add("messages", toArray(all.subList(Math.min(all.size(), (page - 1) * per),
+                Math.min(all.size(), page * per))));
+        response.addProperty("unread", all.stream().filter(m -> m.get("unread_status").getAsBoolean()).count());
+        send(exchange, 200, response);
+    }
+}
