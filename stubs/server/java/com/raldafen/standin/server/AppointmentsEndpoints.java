@@ -3,7 +3,9 @@
  * machine only. Part of BackendStandInServer: it answers from what each request carries and the
  * state it holds, with the conversations that PagesEndpoints holds: a patient's conversations with
  * providers (each summarized by its provider and its latest message, the number unread) and the
- * system's messages to the patient (newest first, by page, with the number unread).
+ * system's messages to the patient (newest first, by page, with the number unread); and, for the
+ * notifications that ComposeEndpoints holds, a notification's action (its button) and its marking
+ * as read.
  */
 package com.raldafen.standin.server;
 
@@ -31,14 +33,33 @@ import java.util.regex.Pattern;
 
 public final class AppointmentsEndpoints {
 
+    private static final Pattern MARK_READ = Pattern.compile(
+            "/api/v2/patients/(\\d+)/internal_notifications/(\\d+)/mark_as_read");
     private static final Pattern MESSAGES = Pattern.compile("/api/v1/patients/(\\d+)/messages/(conversations|system)");
 
     private final PagesEndpoints mPages;
+    private final ComposeEndpoints mCompose;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<Integer, List<JsonObject>> mSystemMessages = new ConcurrentHashMap<>();
 
-    AppointmentsEndpoints(PagesEndpoints pages) {
+    AppointmentsEndpoints(PagesEndpoints pages, ComposeEndpoints compose) {
         mPages = pages;
+        mCompose = compose;
+    }
+
+    /** Gives the notification a button that calls for the action (the app's wire value, as "labwork_scheduling"). */
+    public void setNotificationAction(BackendStandInServer.Account account, int notificationId, String buttonText,
+                                      String action) {
+        final JsonObject data = new JsonObject();
+        data.addProperty("button_text", buttonText);
+        final JsonObject notification = mCompose.notification(account.id, notificationId);
+        notification.add("data", data);
+        notification.addProperty("api_action", action);
+    }
+
+    /** Whether the patient has read the notification. */
+    public boolean notificationRead(BackendStandInServer.Account account, int notificationId) {
+        return mCompose.notification(account.id, notificationId).has("read_time");
     }
 
     /** A message of the system to the patient, unread. */
@@ -57,6 +78,18 @@ public final class AppointmentsEndpoints {
     /** Answers the request if it is one of these endpoints; false leaves it to the server. */
     boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
             throws IOException {
+        final Matcher markRead = MARK_READ.matcher(path);
+        if ("POST".equals(method) && markRead.matches()) {
+            final JsonObject notification = account == null || account.id != Integer.parseInt(markRead.group(1)) ? null
+                    : mCompose.notification(account.id, Integer.parseInt(markRead.group(2)));
+            if (notification == null) {
+                send(exchange, 404, errors("No such notification"));
+            } else {
+                notification.addProperty("read_time", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+                exchange.sendResponseHeaders(204, -1);
+            }
+            return true;
+        }
         final Matcher messages = MESSAGES.matcher(path);
         if (!"GET".equals(method) || !messages.matches()) {
             return false;

@@ -83,7 +83,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final HealthEndpoints health = new HealthEndpoints();
     public final VideoVisitEndpoints videoVisit = new VideoVisitEndpoints(pages);
     public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints();
-    public final AppointmentsEndpoints appointments = new AppointmentsEndpoints(pages);
+    public final AppointmentsEndpoints appointments = new AppointmentsEndpoints(pages, compose);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;

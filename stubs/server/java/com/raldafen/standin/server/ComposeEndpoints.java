@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 public final class ComposeEndpoints {
 
-    private static final Pattern PATIENT_V2_PATH = Pattern.compile("/api/v2/patients/(\\d+)/(home/reminders|internal_notifications)");
+    private static final Pattern PATIENT_V2_PATH = Pattern.compile("/api/v2/patients/(\\d+)/(home/reminders|internal_notifications/?)");
     private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health/category_statuses|social_determinants_of_health/patient_resources)");
 
     private final BackendStandInServer mServer;
@@ -107,8 +107,8 @@ public final class ComposeEndpoints {
         mReminders.computeIfAbsent(account.id, id -> new JsonArray()).add(reminder);
     }
 
-    /** A notification for the patient in the category (a task asks the patient to act on it). */
-    public void addNotification(BackendStandInServer.Account account, String title, String description, String category, boolean task) {
+    /** A notification for the patient in the category (a task asks the patient to act on it); returns its id. */
+    public int addNotification(BackendStandInServer.Account account, String title, String description, String category, boolean task) {
         final JsonObject notification = new JsonObject();
         notification.addProperty("id", mNextId.getAndIncrement());
         notification.addProperty("notification_title", title);
@@ -116,6 +116,13 @@ public final class ComposeEndpoints {
         notification.addProperty("notification_category", category);
         notification.addProperty("task", task);
         mNotifications.computeIfAbsent(account.id, id -> new JsonArray()).add(notification);
+        return notification.get("id").getAsInt();
+    }
+
+    /** The patient's notification with that id, or null. */
+    JsonObject notification(int patientId, int id) {
+        return mNotifications.getOrDefault(patientId, new JsonArray()).asList().stream().map(n -> n.getAsJsonObject())
+                .filter(n -> n.get("id").getAsInt() == id).findFirst().orElse(null);
     }
 
     /** A wellness lab visit that the patient may still book at the lab. */

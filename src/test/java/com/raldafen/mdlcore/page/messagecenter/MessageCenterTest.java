@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 /**
  * Messages and notifications of a signed-in patient (job 13), opened as the app opens them: the
  * message center lists the patient's conversations with providers and the system's messages from
- * the backend stand-in, and a conversation tapped opens it.
+ * the backend stand-in, and a conversation tapped opens it; the notification center lists the
+ * patient's notifications, and a notification's button marks it read and goes where it calls for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -70,5 +71,22 @@ public class MessageCenterTest {
         final Activity conversation = mAppStart.followIntents();
         assertEquals(MdlMessagesActivity.class, conversation.getClass());
         assertEquals(conversationId, conversation.getIntent().getIntExtra("EXTRA__CONVERSATION_ID", -1));
+    }
+
+    @Test
+    public void aNotificationsButtonMarksItReadAndOpensWhatItCallsFor() {
+        final int notificationId = mAppStart.server.compose.addNotification(mPatient, "Schedule your lab work",
+                "Your provider ordered a lipid panel", "test_alerts", false);
+        mAppStart.server.appointments.setNotificationAction(mPatient, notificationId, "Schedule", "labwork_scheduling");
+        final Activity center = open(MdlApplicationSupport.getIntentFactory().notificationCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).contains("Schedule your lab work"));
+        assertTrue(texts(center).toString(), texts(center).contains("Your provider ordered a lipid panel"));
+
+        laidOut(center).findViewById(R.id.cta_button).performClick();
+
+        final Intent next = mAppStart.awaitStartedIntent();
+        assertTrue(mAppStart.server.appointments.notificationRead(mPatient, notificationId));
+        assertEquals(MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(center).getComponent(),
+                next.getComponent());
     }
 }
