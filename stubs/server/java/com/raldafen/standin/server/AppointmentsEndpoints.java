@@ -20,9 +20,11 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,6 +37,8 @@ public final class AppointmentsEndpoints {
 
     private static final Pattern MARK_READ = Pattern.compile(
             "/api/v2/patients/(\\d+)/internal_notifications/(\\d+)/mark_as_read");
+    private static final Pattern HISTORY = Pattern.compile("/api/v2/patients/(\\d+)/appointments/history");
+    private static final Pattern SUMMARY = Pattern.compile("/api/v1/patients/(\\d+)/appointments/consultation_summary");
     private static final Pattern MESSAGES = Pattern.compile("/api/v1/patients/(\\d+)/messages/(conversations|system)");
 
     private final PagesEndpoints mPages;
@@ -60,6 +64,12 @@ public final class AppointmentsEndpoints {
     /** Whether the patient has read the notification. */
     public boolean notificationRead(BackendStandInServer.Account account, int notificationId) {
         return mCompose.notification(account.id, notificationId).has("read_time");
+    }
+
+    /** The summary that the provider wrote after the visit (the app saves it as a PDF). */
+    public void setConsultationSummary(BackendStandInServer.Account account, int appointmentId, String summary) {
+        mPages.appointment(account.id, appointmentId).addProperty("consultation_summary",
+                Base64.getEncoder().encodeToString(summary.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** A message of the system to the patient, unread. */
@@ -90,6 +100,20 @@ public final class AppointmentsEndpoints {
             }
             return true;
         }
+        final Matcher history = HISTORY.matcher(path);
+        if ("GET".equals(method) && history.matches()) {
+            if (account == null || account.id != Integer.parseInt(history.group(1))) {
+                send(exchange, 401, errors("Not authorized for patient " + history.group(1)));
+            } else {
+                history(exchange, account);
+            }
+            return true;
+        }
+        final Matcher summary = SUMMARY.matcher(path);
+        if ("GET".equals(method) && summary.matches()) {
+            consultationSummary(exchange, account, Integer.parseInt(summary.group(1)));
+            return true;
+        }
         final Matcher messages = MESSAGES.matcher(path);
         if (!"GET".equals(method) || !messages.matches()) {
             return false;
@@ -102,6 +126,51 @@ public final class AppointmentsEndpoints {
             systemMessages(exchange, account);
         }
         return true;
+    }
+
+    /** The visits that took place (started before now, not cancelled), latest first, by page. */
+    private void history(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final List<JsonObject> past = new ArrayList<>();
+        for (JsonObject appointment : mPages.appointments(account.id)) {
+            if (Instant.parse(appointment.get("start_time").getAsString()).isBefore(Instant.now())
+                    && !appointment.has("cancel_reason")) {
+                final JsonObject visit = new JsonObject();
+                visit.add("id", appointment.get("id"));
+                visit.add("provider_id", appointment.getAsJsonObject("physician").get("id"));
+                visit.add("provider_fullname", appointment.getAsJsonObject("physician").get("fullname"));
+                visit.add("consultation_method", appointment.get("consultation"));
+                visit.add("start_time", appointment.get("start_time"));
+                visit.add("physician_type", appointment.get("physician_type"));
+                past.add(visit);
+            }
+        }
+        past.sort((a, b) -> b.get("start_time").getAsString().compareTo(a.get("start_time").getAsString()));
+        final Map<String, String> query = query(exchange);
+        final int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        final int per = Integer.parseInt(query.getOrDefault("per_page", "10"));
+        final JsonObject response = new JsonObject();
+        response.add("appointments", toArray(past.subList(Math.min(past.size(), (page - 1) * per),
+                Math.min(past.size(), page * per))));
+        send(exchange, 200, response);
+    }
+
+    /** The visit's summary, for the visit that cust_appt_id names; none for a visit without one. */
+    private void consultationSummary(HttpExchange exchange, BackendStandInServer.Account account, int patientId)
+            throws IOException {
+        final String visit = query(exchange).get("cust_appt_id");
+        final JsonObject appointment = account == null || account.id != patientId || visit == null ? null
+                : mPages.appointment(patientId, Integer.parseInt(visit));
+        if (appointment == null) {
+            send(exchange, 404, errors("No such appointment"));
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        if (appointment.has("consultation_summary")) {
+            final JsonObject data = new JsonObject();
+            data.add("data", appointment.get("consultation_summary"));
+            response.add("consultation_summary", data);
+        }
+        send(exchange, 200, response);
     }
 
     /** Each conversation by its provider (who wrote first), with its latest message and the number unread. */

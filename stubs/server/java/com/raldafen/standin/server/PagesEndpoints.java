@@ -136,6 +136,11 @@ public final class PagesEndpoints {
         return find(mAppointments, patientId, appointmentId);
     }
 
+    /** The patient's appointments, as booked (the visit history lists the past ones). */
+    List<JsonObject> appointments(int patientId) {
+        return mAppointments.getOrDefault(patientId, List.of());
+    }
+
     /** The patient's conversations with providers (the message center lists them). */
     List<JsonObject> conversations(int patientId) {
         return mConversations.getOrDefault(patientId, List.of());

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.raldafen.mdlcore.activity.videosession.vendor.videosession.VideoSessi
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSimpleDisplayCardViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
 import com.raldafen.mdlcore.page.appointmentsupcomming.bottomsheet.AppointmentOptionsBottomSheet;
 import com.raldafen.mobile.AppStart;
@@ -179,6 +182,39 @@ public class AppointmentsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         mAppStart.waitUntil(invite::isFinishing);
+    }
+
+    @Test
+    public void aPastVisitShowsItsDetailsAndOpensItsConsultationSummary() throws Exception {
+        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Bob Lee", "Family Medicine", "video",
+                Instant.now().minus(Duration.ofDays(3)));
+        mAppStart.server.appointments.setConsultationSummary(mPatient, appointmentId, "%PDF-1.4 visit summary");
+        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_HISTORY, null, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Dr. Bob Lee"));
+
+        ((FwfSimpleDisplayCardViewWidget) shown(home.getWindow().getDecorView(),
+                v -> v.getId() == R.id.appointmentCardView).get(0)).getChildAt(0).performClick();
+        final Activity details = mAppStart.followIntents();
+        assertTrue(texts(details).contains("Dr. Bob Lee"));
+        // The summary is offered once the server says the visit has one.
+        final View summary = details.findViewById(R.id.consultationSummaryCardButton);
+        mAppStart.waitUntil(summary::isShown);
+        // The phone has a PDF viewer, which the summary is handed to.
+        final ComponentName viewer = new ComponentName("com.example.pdfviewer", "com.example.pdfviewer.View");
+        final IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataScheme("content");
+        pdf.addDataType("application/pdf");
+        shadowOf(details.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(details.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+        assertTrue(summary.findViewById(R.id.card_view).performClick());
+
+        final Intent preview = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_VIEW, preview.getAction());
+        try (java.io.InputStream in = details.getContentResolver().openInputStream(preview.getData())) {
+            assertEquals("%PDF-1.4 visit summary", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     /** The step's button that is shown (the wizard keeps earlier steps' views). */
