@@ -4,6 +4,7 @@ package com.raldafen.mdlcore.activity.mdlivesessionless
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
