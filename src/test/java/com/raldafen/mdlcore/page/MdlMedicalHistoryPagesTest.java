@@ -239,6 +239,27 @@ public class MdlMedicalHistoryPagesTest {
         mAppStart.waitUntil(() -> texts(reopened).contains("Penicillin"));
     }
 
+    /** The add form refuses an allergy that the patient already has, whatever its case. */
+    @Test
+    public void allergyAlreadyAddedIsRefusedWhateverItsCase() {
+        mHistory.addAllergyNames("Penicillin", "Peanuts");
+        mHistory.addAllergy(mPatient, "Penicillin", "Mild", "Rash");
+        final Activity allergies = open(factory().allergies(mSignedIn));
+        mAppStart.waitUntil(() -> texts(allergies).contains("Penicillin"));
+        allergies.findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        final FwfMaterialAutocompleteEditTextWidget allergy = add.findViewById(R.id.allergy_field);
+        allergy.getEditText().setText("peni");
+        idleFor(Duration.ofSeconds(2));
+        mAppStart.followIntents();
+        allergy.getEditText().setText("penicillin");
+        ((FwfMaterialEditTextWidget) add.findViewById(R.id.reaction_field)).getEditText().setText("Hives");
+        idleFor(Duration.ofSeconds(1));
+
+        assertFalse(allergy.isValid());
+        assertFalse(add.findViewById(R.id.fwf__floating_action_button).isEnabled());
+    }
+
     @Test
     public void allergyIsDeletedOnceConfirmed() {
         mHistory.addAllergy(mPatient, "Latex", "Mild", "Rash");
