@@ -60,7 +60,10 @@ public final class AppStart implements AutoCloseable {
         // What the application's start left to run goes first (a remote config fetch that
         // completes drops the saved environment), as on a phone where the setting is saved later.
         shadowOf(Looper.getMainLooper()).idle();
+        // With the patient portal's address, as the stand-in's system settings give it: sign-in saves
+        // them through its own environment service, while the support layer's keeps what it read here.
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + server.baseUrl()
+                + "\",\"patients_portal_url\":\"" + server.baseUrl() + "portal/"
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";
         // The app's own setting (the debug menu's environment switch): saved under
         // API_ENVIRONMENT_PRODUCTION in MdlSharedPreferences, and the active environment reloaded.

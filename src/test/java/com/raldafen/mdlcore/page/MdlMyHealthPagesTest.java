@@ -332,7 +332,6 @@ public class MdlMyHealthPagesTest {
     /** A family member's switch, once confirmed, makes the dependent's session the active one. */
     @Test
     public void theAccountSwitchesToTheDependent() {
-        reloadSavedEnvironment();
         final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
         final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
@@ -354,7 +353,6 @@ public class MdlMyHealthPagesTest {
     @SuppressWarnings("unchecked")
     public void aFamilyMemberIsAddedFromTheFamilyMembersPage() {
         mAppStart.server.core.setProfileField(mPatient, "can_add_family_members", new JsonPrimitive(true));
-        reloadSavedEnvironment();
         final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         final View add = family.findViewById(R.id.fwf__floating_action_button);
         mAppStart.waitUntil(add::isShown);
@@ -386,16 +384,6 @@ public class MdlMyHealthPagesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return root;
-    }
-
-    /**
-     * Reads again the environment that sign-in saved (with the system settings' portal address),
-     * as the app reads it after a restart: AppStart's restart left the earlier one cached, and a
-     * family member's new session is built on it.
-     */
-    private static void reloadSavedEnvironment() {
-        MdlApplicationSupport.getApiEnvironmentService()
-                .saveActive(MdlApplicationSupport.getApiEnvironmentService().getActiveEnvironmentFromCache()).blockingGet();
     }
 
     /** Answers the latest confirmation dialog with its positive button. */
