@@ -5,7 +5,9 @@
  * providers (each summarized by its provider and its latest message, the number unread) and the
  * system's messages to the patient (newest first, by page, with the number unread); and, for the
  * notifications that ComposeEndpoints holds, a notification's action (its button) and its marking
- * as read.
+ * as read; for the appointments that PagesEndpoints holds, the visit history (the visits that took
+ * place), a visit's consultation summary and the retraction of a participant's invitation (only
+ * with the invitation's token).
  */
 package com.raldafen.standin.server;
 
@@ -37,6 +39,8 @@ public final class AppointmentsEndpoints {
 
     private static final Pattern MARK_READ = Pattern.compile(
             "/api/v2/patients/(\\d+)/internal_notifications/(\\d+)/mark_as_read");
+    private static final Pattern INVITEE = Pattern.compile(
+            "/api/v2/patients/(\\d+)/cust_appointments/(\\d+)/invite_participants/([^/]+)");
     private static final Pattern HISTORY = Pattern.compile("/api/v2/patients/(\\d+)/appointments/history");
     private static final Pattern SUMMARY = Pattern.compile("/api/v1/patients/(\\d+)/appointments/consultation_summary");
     private static final Pattern MESSAGES = Pattern.compile("/api/v1/patients/(\\d+)/messages/(conversations|system)");
@@ -72,6 +76,20 @@ public final class AppointmentsEndpoints {
                 Base64.getEncoder().encodeToString(summary.getBytes(StandardCharsets.UTF_8)));
     }
 
+    /** A participant invited to the visit, pending until they answer; returns the invitation's token. */
+    public String addInvitee(BackendStandInServer.Account account, int appointmentId, String firstName,
+                             String lastName, String phone) {
+        final JsonObject invitee = new JsonObject();
+        invitee.addProperty("cust_appointment_id", appointmentId);
+        invitee.addProperty("first_name", firstName);
+        invitee.addProperty("last_name", lastName);
+        invitee.addProperty("phone", phone);
+        invitee.addProperty("status", "pending");
+        invitee.addProperty("token", java.util.UUID.randomUUID().toString());
+        mPages.appointment(account.id, appointmentId).add("patient_invitee", invitee);
+        return invitee.get("token").getAsString();
+    }
+
     /** A message of the system to the patient, unread. */
     public void addSystemMessage(BackendStandInServer.Account account, String subject, String message) {
         final JsonObject text = new JsonObject();
@@ -97,6 +115,18 @@ public final class AppointmentsEndpoints {
             } else {
                 notification.addProperty("read_time", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
                 exchange.sendResponseHeaders(204, -1);
+            }
+            return true;
+        }
+        final Matcher invitee = INVITEE.matcher(path);
+        if ("DELETE".equals(method) && invitee.matches()) {
+            final JsonObject appointment = account == null || account.id != Integer.parseInt(invitee.group(1)) ? null
+                    : mPages.appointment(account.id, Integer.parseInt(invitee.group(2)));
+            if (appointment == null || !appointment.has("patient_invitee")
+                    || !invitee.group(3).equals(appointment.getAsJsonObject("patient_invitee").get("token").getAsString())) {
+                send(exchange, 404, errors("No such invitation"));
+            } else {
+                send(exchange, 200, appointment.remove("patient_invitee"));
             }
             return true;
         }

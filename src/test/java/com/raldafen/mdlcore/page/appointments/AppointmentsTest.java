@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page.appointments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,6 +183,28 @@ public class AppointmentsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         mAppStart.waitUntil(invite::isFinishing);
+    }
+
+    @Test
+    public void anInvitationIsRetractedOnceConfirmed() {
+        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "phone",
+                Instant.now().plus(Duration.ofDays(2)));
+        mAppStart.server.appointments.addInvitee(mPatient, appointmentId, "John", "Doe", "3055550100");
+        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
+        shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
+                && ShadowDialog.getLatestDialog().isShowing());
+        // An invited participant is offered for retraction instead of a new invitation.
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.invite_participant).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.uninvite_participant).performClick();
+
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(mAppStart.server.videoVisit.invitee(mPatient, appointmentId));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(() -> mAppStart.server.videoVisit.invitee(mPatient, appointmentId) == null);
     }
 
     @Test
