@@ -25,6 +25,7 @@ import com.raldafen.mdlcore.activity.home.MdlHomeActivity;
 import com.raldafen.mdlcore.activity.messages.MdlMessagesActivity;
 import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
+import com.raldafen.mdlcore.activity.pendingbalancepayment.MdlPendingBalancePaymentActivity;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
@@ -140,6 +141,23 @@ public class MdlPagesTest {
         mAppStart.waitUntil(() -> billing.findViewById(R.id.credit_card_details_container).getVisibility() == View.GONE);
         assertFalse(mPages.hasCreditCard(mPatient));
         assertEquals(View.VISIBLE, billing.findViewById(R.id.text_add_credit_card).getVisibility());
+    }
+
+    /** The outstanding balance's payment screen pays with the card on file and shows its success. */
+    @Test
+    public void thePendingBalancePaymentScreenPaysWithTheCardOnFile() {
+        mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
+        final Activity payment = open(factory().pendingBalancePaymentScreen(mSignedIn, 25.0));
+        assertEquals(MdlPendingBalancePaymentActivity.class, payment.getClass());
+        final View pay = payment.findViewById(R.id.pay_now_button);
+        mAppStart.waitUntil(pay::isShown);
+        assertTrue(texts(payment).toString(), texts(payment).stream().anyMatch(t -> t.contains("4242")));
+
+        pay.performClick();
+
+        mAppStart.waitUntil(() -> !mPages.payments().isEmpty());
+        assertEquals(List.of(mPatient.getId() + " paid 25.0"), mPages.payments());
+        mAppStart.waitUntil(() -> payment.findViewById(R.id.success_screen).isShown());
     }
 
     // Medications of My Health (job 17)
