@@ -160,6 +160,20 @@ public class MdlPagesTest {
         mAppStart.waitUntil(() -> payment.findViewById(R.id.success_screen).isShown());
     }
 
+    /** A refused payment (more than is owed) shows an error and leaves the pay button usable again. */
+    @Test
+    public void aRefusedPendingBalancePaymentCanBeTriedAgain() {
+        mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
+        final Activity payment = open(factory().pendingBalancePaymentScreen(mSignedIn, 30.0));
+        final View pay = payment.findViewById(R.id.pay_now_button);
+        mAppStart.waitUntil(pay::isShown);
+
+        pay.performClick();
+
+        mAppStart.waitUntil(() -> dialogMessage() != null && pay.isEnabled());
+        assertTrue(mPages.payments().isEmpty());
+    }
+
     // Medications of My Health (job 17)
 
     @Test
