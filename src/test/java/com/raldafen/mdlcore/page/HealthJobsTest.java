@@ -389,7 +389,7 @@ public class HealthJobsTest {
         mHealth.offerLabs(mPatient, "quest");
         signIn();
         shadowOf((LocationManager) mSignedIn.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+        final Activity labs = mAppStart.open(mSignedIn, factory().labPreselection(mSignedIn, null));
 
         mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.fwf__default_error_string)));
         assertFalse(dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));

@@ -233,7 +233,7 @@ public class MdlMedicalHistoryPagesTest {
     public void allergyAlreadyAddedIsRefusedWhateverItsCase() {
         mHistory.addAllergyNames("Penicillin", "Peanuts");
         mHistory.addAllergy(mPatient, "Penicillin", "Mild", "Rash");
-        final Activity allergies = open(factory().allergies(mSignedIn));
+        final Activity allergies = mAppStart.open(mSignedIn, factory().allergies(mSignedIn));
         mAppStart.waitUntil(() -> texts(allergies).contains("Penicillin"));
         allergies.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();

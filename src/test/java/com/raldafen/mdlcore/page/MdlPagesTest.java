@@ -137,7 +137,7 @@ public class MdlPagesTest {
     @Test
     public void thePendingBalancePaymentScreenPaysWithTheCardOnFile() {
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
-        final Activity payment = open(factory().pendingBalancePaymentScreen(mSignedIn, 25.0));
+        final Activity payment = mAppStart.open(mSignedIn, factory().pendingBalancePaymentScreen(mSignedIn, 25.0));
         assertEquals(MdlPendingBalancePaymentActivity.class, payment.getClass());
         final View pay = payment.findViewById(R.id.pay_now_button);
         mAppStart.waitUntil(pay::isShown);
@@ -154,7 +154,7 @@ public class MdlPagesTest {
     @Test
     public void aRefusedPendingBalancePaymentCanBeTriedAgain() {
         mPages.addCreditCard(mPatient, "Jane Doe", "4242", 3, 2030, true);
-        final Activity payment = open(factory().pendingBalancePaymentScreen(mSignedIn, 30.0));
+        final Activity payment = mAppStart.open(mSignedIn, factory().pendingBalancePaymentScreen(mSignedIn, 30.0));
         final View pay = payment.findViewById(R.id.pay_now_button);
         mAppStart.waitUntil(pay::isShown);
 

@@ -185,7 +185,7 @@ public class AppointmentsTest {
         final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "phone",
                 Instant.now().plus(Duration.ofDays(2)));
         mAppStart.server.appointments.addInvitee(mPatient, appointmentId, "John", "Doe", "3055550100");
-        final Activity home = open(MdlApplicationSupport.getIntentFactory().homeAppointments(mSignedIn,
+        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                 MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
         mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
         shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
