@@ -319,6 +319,7 @@ public final class FindCareEndpoints {
         type.getAsJsonArray("steps").forEach(step -> steps.add(step(step.getAsString())));
         session.add("steps", steps);
         session.add("next_step", steps.get(0));
+        session.add("interactions", new JsonArray());
         mSessions.put(session.get("id").getAsInt(), session);
         final JsonObject response = new JsonObject();
         response.add("schedule_session", session);
@@ -327,8 +328,9 @@ public final class FindCareEndpoints {
     }
 
     /**
-     * Keeps what the request carries; an interaction names the page reached, whose step becomes
-     * the current one, and the step after it the next.
+     * Keeps what the request carries; an interaction is added to the session's interactions and
+     * names the page reached, whose step becomes the current one, and the step after it the next
+     * (a page before the current step named again leaves the session where it is).
      */
     private void updateSession(HttpExchange exchange, BackendStandInServer.Account account, int sessionId)
             throws IOException {
@@ -339,14 +341,20 @@ public final class FindCareEndpoints {
             return;
         }
         for (Map.Entry<String, JsonElement> field : request.entrySet()) {
-            if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+            if (!field.getKey().equals("id") && !field.getKey().equals("interactions") && !field.getValue().isJsonNull()) {
                 session.add(field.getKey(), field.getValue());
             }
         }
         if (request.has("interaction") && !request.get("interaction").isJsonNull()) {
             final JsonArray steps = session.getAsJsonArray("steps");
             final String interaction = request.get("interaction").getAsString();
-            for (int i = 0; i < steps.size(); i++) {
+            final JsonArray interactions = session.getAsJsonArray("interactions");
+            final JsonObject record = new JsonObject();
+            record.addProperty("id", interactions.size() + 1);
+            record.addProperty("name", interaction);
+            interactions.add(record);
+            final int current = session.has("current_step") ? steps.asList().indexOf(session.get("current_step")) : -1;
+            for (int i = current + 1; i < steps.size(); i++) {
                 if (steps.get(i).getAsJsonObject().get("name").getAsString().equals(interaction)) {
                     session.add("current_step", steps.get(i));
                     session.add("next_step", i + 1 < steps.size() ? steps.get(i + 1) : null);

@@ -13,6 +13,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.allergies.MdlFindProviderAllergiesWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.consultationtype.MdlFindProviderConsultationTypeWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.measurementsandvitals.MdlMeasurementsAndVitalsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy and the visit preference; an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference and the modality; an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -281,7 +282,7 @@ class FindCareTest {
     }
 
     @Test
-    fun vitalsThenThePatientsPharmacyLeadToTheVisitPreference() {
+    fun vitalsThePatientsPharmacyAndTheVisitPreferenceLeadToTheModality() {
         app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
         signIn()
         val wizard = startUrgentCare()
@@ -299,5 +300,12 @@ class FindCareTest {
         next(wizard, MdlPharmacyStep::class.java)
         app.waitUntil { currentStep() == "pharmacy" }
         next(wizard, SavVisitPreferenceStep::class.java)
+
+        // See first available: the session's appointment type is sent (on call), then the visit's modality.
+        val firstAvailable = step(wizard)!!.requireView().requireViewById<View>(R.id.first_available_button)
+        app.waitUntil { firstAvailable.isShown }
+        firstAvailable.performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep && currentStep() == "modality" }
+        assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
     }
 }

@@ -52,9 +52,9 @@ class SavVisitPreferenceStepMediator @Inject constructor(
 
     override fun onPageSessionTrackingSuccess(viewLayer: FwfRodeoWizardStepView<*>, response: MdlPatientSessionTrackingResponse, payload: MdlFindProviderWizardPayload) {
         super<SavScheduleSessionMediator>.onPageSessionTrackingSuccess(viewLayer, response, payload)
-        // The payload handed back from session tracking replaces the wizard payload, so later
-        // steps read the updated tracking state.
-        wizardDelegate.payload = payload
+        // The payload with the session handed back from session tracking replaces the wizard
+        // payload, so later steps read the updated tracking state.
+        wizardDelegate.payload = payload.withScheduleSession(response)
         this.viewLayer.isLoading = false
         // The accessibility method from the response is pushed to the view only when the DHH
         // feature flag is on.
