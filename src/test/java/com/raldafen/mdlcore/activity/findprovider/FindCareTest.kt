@@ -13,6 +13,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.allergies.MdlFindProviderAllergiesWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.checkeligibilitycost.MdlFindProviderCheckEligibilityCostStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.consultationtype.MdlFindProviderConsultationTypeWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.measurementsandvitals.MdlMeasurementsAndVitalsWizardStep
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference and the modality; an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality and the payment; an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -282,7 +283,7 @@ class FindCareTest {
     }
 
     @Test
-    fun vitalsThePatientsPharmacyAndTheVisitPreferenceLeadToTheModality() {
+    fun vitalsThePatientsPharmacyTheVisitPreferenceAndTheModalityLeadToThePayment() {
         app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
         signIn()
         val wizard = startUrgentCare()
@@ -307,5 +308,14 @@ class FindCareTest {
         firstAvailable.performClick()
         app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep && currentStep() == "modality" }
         assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
+
+        // A phone visit at the patient's number: the session's method is sent, then the payment step.
+        val modality = step(wizard)!!.requireView()
+        modality.requireViewById<View>(R.id.phone_button).performClick()
+        modality.requireViewById<FwfMaterialEditTextWidget>(R.id.find_provider_get_started_phone_number).editText.setText("6025550100")
+        app.waitUntil { fab(wizard).isEnabled }
+        fab(wizard).performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderCheckEligibilityCostStep && currentStep() == "payment" }
+        assertEquals("phone", app.server.findCare.sessions(patient).single().get("appointment_method").asString)
     }
 }
