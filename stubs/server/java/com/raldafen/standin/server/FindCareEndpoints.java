@@ -114,6 +114,11 @@ public final class FindCareEndpoints {
         mProviders.add(provider);
     }
 
+    /** The provider is still found by the searches, but takes no visit now (the wait times leave it out). */
+    public void setOffDuty(int id) {
+        mProviders.stream().filter(p -> p.get("id").getAsInt() == id).forEach(p -> p.addProperty("off_duty", true));
+    }
+
     /** Makes the provider the patient's primary physician of the type (a key of PRIMARY_PHYSICIAN_FIELDS). */
     public void setPrimaryPhysician(BackendStandInServer.Account account, String type, int providerId) {
         account.profile.addProperty(PRIMARY_PHYSICIAN_FIELDS.get(type), providerId);
@@ -319,6 +324,7 @@ public final class FindCareEndpoints {
         type.getAsJsonArray("steps").forEach(step -> steps.add(step(step.getAsString())));
         session.add("steps", steps);
         session.add("next_step", steps.get(0));
+        session.add("interactions", new JsonArray());
         mSessions.put(session.get("id").getAsInt(), session);
         final JsonObject response = new JsonObject();
         response.add("schedule_session", session);
@@ -327,8 +333,9 @@ public final class FindCareEndpoints {
     }
 
     /**
-     * Keeps what the request carries; an interaction names the page reached, whose step becomes
-     * the current one, and the step after it the next.
+     * Keeps what the request carries; an interaction is added to the session's interactions and
+     * names the page reached, whose step becomes the current one, and the step after it the next
+     * (a page before the current step named again leaves the session where it is).
      */
     private void updateSession(HttpExchange exchange, BackendStandInServer.Account account, int sessionId)
             throws IOException {
@@ -339,14 +346,20 @@ public final class FindCareEndpoints {
             return;
         }
         for (Map.Entry<String, JsonElement> field : request.entrySet()) {
-            if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+            if (!field.getKey().equals("id") && !field.getKey().equals("interactions") && !field.getValue().isJsonNull()) {
                 session.add(field.getKey(), field.getValue());
             }
         }
         if (request.has("interaction") && !request.get("interaction").isJsonNull()) {
             final JsonArray steps = session.getAsJsonArray("steps");
             final String interaction = request.get("interaction").getAsString();
-            for (int i = 0; i < steps.size(); i++) {
+            final JsonArray interactions = session.getAsJsonArray("interactions");
+            final JsonObject record = new JsonObject();
+            record.addProperty("id", interactions.size() + 1);
+            record.addProperty("name", interaction);
+            interactions.add(record);
+            final int current = session.has("current_step") ? steps.asList().indexOf(session.get("current_step")) : -1;
+            for (int i = current + 1; i < steps.size(); i++) {
                 if (steps.get(i).getAsJsonObject().get("name").getAsString().equals(interaction)) {
                     session.add("current_step", steps.get(i));
                     session.add("next_step", i + 1 < steps.size() ? steps.get(i + 1) : null);
@@ -378,6 +391,7 @@ public final class FindCareEndpoints {
             final JsonObject provider = p.deepCopy();
             provider.remove("provider_type_id");
             provider.remove("state_abbrev");
+            provider.remove("off_duty");
             provider.addProperty("status", "Available");
             providers.add(provider);
         });
@@ -390,11 +404,11 @@ public final class FindCareEndpoints {
 
     /**
      * The wait for a visit now in the state asked: urgent care is unavailable there, for adults
-     * and children, when none of its providers is licensed in that state.
+     * and children, when none of its providers licensed in that state is on duty.
      */
     private void waitTimes(HttpExchange exchange) throws IOException {
         final String state = query(exchange).getOrDefault("state_abbrev", "");
-        final boolean urgentCareAvailable = mProviders.stream().anyMatch(p -> p.get("state_abbrev").getAsString()
+        final boolean urgentCareAvailable = mProviders.stream().filter(p -> !p.has("off_duty")).anyMatch(p -> p.get("state_abbrev").getAsString()
                 .equals(state) && typeById(p.get("provider_type_id").getAsInt()).get("doctor_on_call").getAsBoolean());
         final JsonObject wait = new JsonObject();
         wait.addProperty("minutes", 15);

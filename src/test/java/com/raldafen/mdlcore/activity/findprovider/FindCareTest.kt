@@ -12,6 +12,8 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.allergies.MdlFindProviderAllergiesWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.checkeligibilitycost.MdlFindProviderCheckEligibilityCostStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.consultationtype.MdlFindProviderConsultationTypeWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.measurementsandvitals.MdlMeasurementsAndVitalsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
@@ -50,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy and the visit preference; an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality and the payment; an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -274,8 +276,8 @@ class FindCareTest {
             listOf("medications", "allergies", "medical_conditions", "surgeries").map { history.get(it).asBoolean })
     }
 
-    @Test
-    fun vitalsThenThePatientsPharmacyLeadToTheVisitPreference() {
+    /** Walks urgent care's health history, vitals and pharmacy (the patient's) to the visit preference. */
+    private fun reachVisitPreference(): Activity {
         app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
         signIn()
         val wizard = startUrgentCare()
@@ -293,5 +295,57 @@ class FindCareTest {
         next(wizard, MdlPharmacyStep::class.java)
         app.waitUntil { currentStep() == "pharmacy" }
         next(wizard, SavVisitPreferenceStep::class.java)
+        return wizard
+    }
+
+    private fun tapFirstAvailable(wizard: Activity) {
+        val firstAvailable = step(wizard)!!.requireView().requireViewById<View>(R.id.first_available_button)
+        app.waitUntil { firstAvailable.isShown }
+        firstAvailable.performClick()
+    }
+
+    @Test
+    fun vitalsThePatientsPharmacyTheVisitPreferenceAndTheModalityLeadToThePayment() {
+        val wizard = reachVisitPreference()
+
+        // See first available: the session's appointment type is sent (on call), then the visit's modality.
+        tapFirstAvailable(wizard)
+        app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep && currentStep() == "modality" }
+        assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
+
+        // A phone visit at the patient's number: the session's method is sent, then the payment step.
+        val modality = step(wizard)!!.requireView()
+        modality.requireViewById<View>(R.id.phone_button).performClick()
+        modality.requireViewById<FwfMaterialEditTextWidget>(R.id.find_provider_get_started_phone_number).editText.setText("6025550100")
+        app.waitUntil { fab(wizard).isEnabled }
+        fab(wizard).performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderCheckEligibilityCostStep && currentStep() == "payment" }
+        assertEquals("phone", app.server.findCare.sessions(patient).single().get("appointment_method").asString)
+    }
+
+    @Test
+    fun firstAvailableWithNoUrgentCareInThePatientsStateAsksFirstAndGoingBackSendsNothing() {
+        app.server.findCare.setOffDuty(201)
+        val wizard = reachVisitPreference()
+
+        tapFirstAvailable(wizard)
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.texts(dialog.window!!.decorView).contains(
+            wizard.getString(R.string.first_available_not_available_message, FwfState.AZ.stateName)))
+        Screens.find(dialog.window!!.decorView, android.widget.Button::class.java)
+            .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_back) }.performClick()
+
+        // Going back leaves the visit preference as it was: no appointment type is sent; asked
+        // again, scheduling anyway goes on to the modality.
+        app.waitUntil { !dialog.isShowing }
+        assertTrue(step(wizard) is SavVisitPreferenceStep)
+        assertFalse(app.server.findCare.sessions(patient).single().has("appointment_type"))
+        tapFirstAvailable(wizard)
+        app.waitUntil { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        Screens.find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.Button::class.java)
+            .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_schedule) }.performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep }
+        assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
     }
 }
