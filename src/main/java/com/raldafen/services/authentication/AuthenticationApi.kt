@@ -61,7 +61,7 @@ interface AuthenticationApi {
             @Body pRequest: MdlSendCodeForAuthenticationRequest
     ): Single<MdlSendCodeForAuthenticationResponse>
 
-    @GET(ENDPOINT_USERS + "/existence")
+    @GET(ENDPOINT_USERS + "/account_existence")
     fun requestAccountExistence(
             @Header("Authorization") pToken: String,
             @Query("username_or_email") pUsernameOrEmail: String

@@ -71,6 +71,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private final Map<String, Integer> mUserIdsByToken = new ConcurrentHashMap<>();
     private final Map<Integer, List<String>> mDeviceTokensByUserId = new ConcurrentHashMap<>();
     private final List<String> mRecoveryMails = new CopyOnWriteArrayList<>();
+    private final java.util.Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
     private final Map<String, String> mSystemSettings = new LinkedHashMap<>();
     private final List<String> mRequestLog = new CopyOnWriteArrayList<>();
     public final FindCareEndpoints findCare = new FindCareEndpoints(this);
@@ -235,6 +236,11 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, 200, response);
     }
 
+    /** Whether the server gave the token as the app's API token (account recovery calls with it). */
+    boolean isApiToken(String token) {
+        return mApiTokens.contains(token);
+    }
+
     /** The app's own API token: given to the API client that the environment names (app/app). */
     private void apiAuth(HttpExchange exchange) throws IOException {
         final JsonObject credential = body(exchange).getAsJsonObject("auth");
@@ -243,8 +249,10 @@ public final class BackendStandInServer implements AutoCloseable {
             error(exchange, 401, "Invalid API credentials");
             return;
         }
+        final String token = "api-" + UUID.randomUUID();
+        mApiTokens.add(token);
         final JsonObject response = new JsonObject();
-        response.addProperty("jwt", "api-" + UUID.randomUUID());
+        response.addProperty("jwt", token);
         send(exchange, 200, response);
     }
 

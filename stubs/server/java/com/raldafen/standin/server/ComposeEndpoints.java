@@ -6,10 +6,11 @@
  * locked accounts and the recovery codes sent, in memory, and answers from what each request carries and that state: the care team of the home
  * screen, the lab and imaging history (newest first), the patient's lifestyle answers (read and
  * saved) and the lifestyle conditions asked, the status of each social determinants category (one
- * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
- * API client that the environment names), the accounts that a username or email names, and the
- * recovery code sent to a locked account's phone, the session that the code sent gives (a
- * password reset token) and the new password that the token sets. It also keeps each patient's
+ * not answered needs review); the sign-in of a locked account (refused with the lock message), the
+ * accounts that a username or email names (asked with the server's API token), the recovery code
+ * sent to a locked account's phone (or the patient's, for a forgotten password), the session that
+ * the code sent gives (a password reset token) and the new password that the token sets. It also
+ * keeps each patient's
  * home reminders, notifications (tasks among them), pending wellness lab visit and social
  * determinants resources, and answers them.
  */
@@ -25,7 +26,6 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Map;
@@ -51,7 +51,6 @@ public final class ComposeEndpoints {
     private final Map<Integer, JsonArray> mNotifications = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPendingWellnessLabs = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLockedPhones = new ConcurrentHashMap<>();
-    private final Set<String> mApiTokens = ConcurrentHashMap.newKeySet();
     private final List<String> mRecoveryCodes = new CopyOnWriteArrayList<>();
     /** Each code sent, by its id: the user's id and the code. */
     private final Map<String, String[]> mSentCodes = new ConcurrentHashMap<>();
@@ -181,9 +180,6 @@ public final class ComposeEndpoints {
             return lockedSignIn(exchange);
         } else if ("GET".equals(method) && path.equals("/api/v1/lifestyle")) {
             lifestyleQuestions(exchange);
-            return true;
-        } else if ("POST".equals(method) && path.equals("/api/v1/auth")) {
-            apiToken(exchange);
             return true;
         } else if ("GET".equals(method) && path.equals("/api/v1/users/account_existence")) {
             accountExistence(exchange);
@@ -334,23 +330,9 @@ public final class ComposeEndpoints {
         return true;
     }
 
-    private void apiToken(HttpExchange exchange) throws IOException {
-        final JsonObject credential = BackendStandInServer.body(exchange).getAsJsonObject("auth");
-        if (!BackendStandInServer.API_KEY.equals(BackendStandInServer.string(credential, "api_key"))
-                || !BackendStandInServer.API_PASSWORD.equals(BackendStandInServer.string(credential, "password"))) {
-            mServer.error(exchange, 401, "Invalid API credentials");
-            return;
-        }
-        final String token = "api-" + UUID.randomUUID();
-        mApiTokens.add(token);
-        final JsonObject response = new JsonObject();
-        response.addProperty("jwt", token);
-        send(exchange, 200, response);
-    }
-
     private boolean apiAuthorized(HttpExchange exchange) {
         final String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        return authorization != null && mApiTokens.contains(authorization.replaceFirst("^Bearer ", "").trim());
+        return authorization != null && mServer.isApiToken(authorization.replaceFirst("^Bearer ", "").trim());
     }
 
     private void accountExistence(HttpExchange exchange) throws IOException {
@@ -378,13 +360,16 @@ public final class ComposeEndpoints {
     private void sendRecoveryCode(HttpExchange exchange) throws IOException {
         final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("auth_code");
         final int userId = request.get("user_id").getAsInt();
-        final String phone = mLockedPhones.get(userId);
+        // A locked account's recovery phone, else the phone of the patient's profile.
+        final String phone = mLockedPhones.getOrDefault(userId, mServer.accounts().stream().filter(a -> a.id == userId)
+                .map(a -> BackendStandInServer.string(a.profile, "phone")).filter(p -> !p.isEmpty()).findFirst().orElse(null));
         if (!apiAuthorized(exchange) || phone == null) {
-            mServer.error(exchange, apiAuthorized(exchange) ? 404 : 401, "No locked account " + userId);
+            mServer.error(exchange, apiAuthorized(exchange) ? 404 : 401, "No phone for user " + userId);
             return;
         }
         final String connection = BackendStandInServer.string(request, "connection");
-        final String code = String.format("%06d", mNextId.getAndIncrement() % 1_000_000);
+        // Five digits, as the recovery screens' code fields take.
+        final String code = String.format("%05d", mNextId.getAndIncrement() % 100_000);
         mRecoveryCodes.add(connection + " to " + phone + ": " + code);
         mSentCodes.put("code-" + mRecoveryCodes.size(), new String[] {String.valueOf(userId), code});
         final JsonObject contact = new JsonObject();

@@ -24,7 +24,7 @@ interface AuthenticationApi {
     @POST("api/v1/mobile_user_auth")
     suspend fun signIn(@Body signIn: MdlSignIn): Response<MdlUserSession>
 
-    @POST("api/v1/auth")
+    @POST("api/v1/api_auth")
     suspend fun requestApiToken(@Body request: MdlApiTokenRequest): Response<MdlApiTokenResponse>
 
     @GET("api/v1/users/account_existence")

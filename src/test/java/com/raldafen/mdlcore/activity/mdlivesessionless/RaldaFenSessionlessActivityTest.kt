@@ -6,6 +6,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ToggleButton
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,11 +14,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonPrimitive
 import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.activity.accountrecovery.forgotcredentials.MdlForgotCredentialsActivity
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
 import com.raldafen.mdlcore.activity.signin.MdlSignInActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.activity.signin.returning_user.MdlReturningUserActivity
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.standin.server.BackendStandInServer
@@ -123,6 +127,30 @@ class RaldaFenSessionlessActivityTest {
     }
 
     @Test
+    fun aForgottenPasswordIsResetWithACodeSentToThePatientsPhone() {
+        app.server.core.setProfileField(patient, "phone", JsonPrimitive("6025550188"))
+        val signIn = app.launch()
+        assertTrue(signIn.findViewById<View>(R.id.forgot_username_password).performClick())
+        val forgot = app.followIntents()
+        assertTrue(forgot is MdlForgotCredentialsActivity)
+        forgot.findViewById<ToggleButton>(R.id.btnShowPasswordForm).performClick()
+        assertTrue(forgot.findViewById<ToggleButton>(R.id.btnShowPasswordForm).isChecked)
+        forgot.findViewById<FwfEditTextWidget>(R.id.forgot_password_field_username).editText.setText("jane_doe")
+        app.followIntents()
+        AppStart.pauseFrames()
+        await { forgot.findViewById<View>(R.id.fwf__floating_action_button).performClick() }
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+
+        val recovery = app.followIntents()
+        assertTrue(recovery is RaldaFenSessionlessActivity)
+        await { "Verify" in texts(recovery) && app.server.compose.recoveryCodes().isNotEmpty() }
+        assertTrue(app.server.compose.recoveryCodes().single().startsWith("sms to 6025550188: "))
+        type(recovery, app.server.compose.recoveryCodes().single().substringAfter(": "))
+        tap(recovery, "Verify")
+        await { "Change password title" in texts(recovery) }
+    }
+
+    @Test
     fun theRecoveryCodeOpensThePasswordResetWhoseNewPasswordSignsIn() {
         val recovery = recoveryOfLockedAccount()
         type(recovery, app.server.compose.recoveryCodes().single().substringAfter(": "))
@@ -141,10 +169,15 @@ class RaldaFenSessionlessActivityTest {
         val signIn = app.followIntents()
         assertTrue(signIn is MdlSignInActivity)
 
-        // The form takes the typed password in as the clock moves: until then it refuses the tap.
+        // The form takes the typed password in as the clock moves, and after a refusal the sign-in
+        // listens for the tap again only once it has been set up anew: until then a tap is dropped,
+        // so it is repeated while the button is enabled, until the sign-in is sent.
         fun submit(password: String) {
             SignInSteps.fillIn(app, signIn, "jane_doe", password)
-            await { signIn.findViewById<View>(R.id.fwf__floating_action_button).performClick() }
+            fun signIns() = app.server.requests().count { it == "POST /api/v1/mobile_user_auth" }
+            val sent = signIns()
+            val button = signIn.findViewById<View>(R.id.fwf__floating_action_button)
+            await { signIns() > sent || (button.isEnabled && button.performClick() && false) }
         }
         submit("Secret#2024")
         await { SignInSteps.snackbarText(signIn) != null }
