@@ -29,16 +29,20 @@ import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.extensions.RadioOption;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfCheckBoxWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfQuestionCardViewWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioGroupWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSwitchWidget;
 import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.models.enumz.YesNoUnknown;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MedicalHistoryEndpoints;
 
@@ -59,7 +63,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The medical history of My Health for a signed-in patient, each screen opened through the intent
  * factory as the app's navigation opens it and driven against the backend stand-in: the medical
- * history page, the family history and the lifestyle page opened from My Health; allergies, procedures and medical conditions, each added from
+ * history page, the family history, the lifestyle and the behavioral history pages opened from My
+ * Health; allergies, procedures and medical conditions, each added from
  * its add screen and listed again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -208,6 +213,32 @@ public class MdlMedicalHistoryPagesTest {
         awaitForm(reopened);
         assertTrue(((FwfSwitchWidget) reopened.findViewById(R.id.switch_exercise)).isChecked());
         assertFalse(((FwfSwitchWidget) reopened.findViewById(R.id.switch_tobacco)).isChecked());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void behavioralHistoryAnswersAreSavedAndShownAgain() {
+        final Activity behavioral = openFromMyHealth(R.id.button__behavioral_history);
+        assertEquals(MdlPageActivity.class, behavioral.getClass());
+        awaitForm(behavioral);
+        ((FwfCheckBoxWidget) behavioral.findViewById(R.id.checkbox_reason_emotional_problem)).setChecked(true);
+        ((FwfCheckBoxWidget) behavioral.findViewById(R.id.checkbox_personal_anxiety)).setChecked(true);
+        final FwfRadioGroupWidget familyHospitalized = behavioral.findViewById(R.id.radio_family_hospitalized);
+        familyHospitalized.selectItem(new RadioOption<>(YesNoUnknown.NO, behavioral.getString(R.string.enums_no)));
+        ((FwfSpinnerWidget<?>) behavioral.findViewById(R.id.spinner_widget_provider_preference)).setSelection(0);
+        // The form's state follows the radio's validation, which runs in the background.
+        mAppStart.waitUntil(familyHospitalized::isValid);
+        final long settled = System.currentTimeMillis() + 1_000;
+        mAppStart.waitUntil(() -> System.currentTimeMillis() > settled);
+        save(behavioral);
+
+        final JsonObject saved = mHistory.behavioralHistory(mPatient);
+        assertEquals("No", saved.get("family_hospitalized").getAsString());
+        final Activity reopened = open(factory().myHealthBehavioralHistory(mSignedIn));
+        awaitForm(reopened);
+        assertTrue(((FwfCheckBoxWidget) reopened.findViewById(R.id.checkbox_reason_emotional_problem)).isChecked());
+        assertTrue(((FwfCheckBoxWidget) reopened.findViewById(R.id.checkbox_personal_anxiety)).isChecked());
+        assertFalse(((FwfCheckBoxWidget) reopened.findViewById(R.id.checkbox_personal_ocd)).isChecked());
     }
 
     // Allergies

@@ -8,10 +8,12 @@
  * patient already has one of that name) and a deleted one; the allergy search (names that hold the
  * search text, at most max_results), the procedure names, and the clinical concepts whose title
  * holds the search term. It also keeps each patient's health history answers (the medical history
- * questions and the personal information), pediatric profile and family health conditions history:
+ * questions and the personal information), pediatric profile, family health conditions history and
+ * behavioral history:
  * the health conditions (those answers as Yes or No, with the medications that PagesEndpoints
- * holds), a health history sent (its answers taken), the pediatric profile and the family history
- * (read, and replaced by what is put).
+ * holds), a health history sent (its answers taken), the pediatric profile, the family history
+ * (read, and replaced by what is put) and the behavioral history (read, and replaced by what is
+ * sent).
  */
 package com.raldafen.standin.server;
 
@@ -39,7 +41,7 @@ import java.util.regex.Pattern;
 
 public final class MedicalHistoryEndpoints {
 
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(allergies|surgeries|medical_conditions|health_conditions|health_history|pediatric_profile|family_health_conditions_history)(?:/(\\d+))?");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[12]/patients/(\\d+)/(allergies|surgeries|medical_conditions|health_conditions|health_history|pediatric_profile|family_health_conditions_history|behavioral_histories)(?:/(\\d+))?");
 
     /** Per kind of entry: the request body's key for one entry, the entry's name field, the list's key (null: a bare list). */
     private static final Map<String, String[]> KINDS = Map.of(
@@ -56,6 +58,7 @@ public final class MedicalHistoryEndpoints {
     private final Map<Integer, JsonObject> mPersonalInfos = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPediatricProfiles = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mFamilyHistories = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mBehavioralHistories = new ConcurrentHashMap<>();
     private final AtomicInteger mNextId = new AtomicInteger(9001);
     private final Map<String, List<JsonObject>> mEntries = new ConcurrentHashMap<>();
     private final List<String> mAllergyNames = new CopyOnWriteArrayList<>();
@@ -82,6 +85,11 @@ public final class MedicalHistoryEndpoints {
     /** The patient's family health conditions history as last put. */
     public JsonArray familyHistory(BackendStandInServer.Account account) {
         return mFamilyHistories.getOrDefault(account.id, new JsonArray());
+    }
+
+    /** The patient's behavioral history as last sent (empty: none yet). */
+    public JsonObject behavioralHistory(BackendStandInServer.Account account) {
+        return mBehavioralHistories.getOrDefault(account.id, new JsonObject());
     }
 
     /** Allergies that the add screen's search can find. */
@@ -285,6 +293,18 @@ public final class MedicalHistoryEndpoints {
             }
             final JsonObject response = new JsonObject();
             response.add("family_health_conditions_history", familyHistory(account));
+            send(exchange, 200, response);
+        } else if (kind.equals("behavioral_histories") && ("GET".equals(method) || "POST".equals(method))) {
+            if ("POST".equals(method)) {
+                // The change sent says multiple_hospitalizations as true or false; the history says Yes or No.
+                final JsonObject history = withoutNulls(body(exchange).getAsJsonObject("behavioral_history"));
+                if (history.has("multiple_hospitalizations")) {
+                    history.addProperty("multiple_hospitalizations", history.get("multiple_hospitalizations").getAsBoolean() ? "Yes" : "No");
+                }
+                mBehavioralHistories.put(account.id, history);
+            }
+            final JsonObject response = new JsonObject();
+            response.add("behavioral_history", behavioralHistory(account));
             send(exchange, 200, response);
         } else {
             return false;
