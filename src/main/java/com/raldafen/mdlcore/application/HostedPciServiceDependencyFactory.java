@@ -72,8 +72,9 @@ public final class HostedPciServiceDependencyFactory {
     @Override
     public String getBaseUrl() {
       // This base URL overrides the inherited one, so HostedPciApi calls go to this host rather
-      // than the main web service.
-      return "https://ccframe.hostedpci.com/";
+      // than the main web service. The system property hostedpci.url, when set, points it at
+      // another server.
+      return System.getProperty("hostedpci.url", "https://ccframe.hostedpci.com/");
     }
   }
 }

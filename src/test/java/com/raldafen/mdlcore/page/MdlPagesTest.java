@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
+import com.raldafen.mdlcore.activity.editcreditcard.nativeview.MdlEditCreditCardActivity;
 import com.raldafen.mdlcore.activity.home.MdlHomeActivity;
 import com.raldafen.mdlcore.activity.messages.MdlMessagesActivity;
 import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
@@ -30,6 +31,7 @@ import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.ui.widget.MdlMedicationCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
@@ -71,12 +73,15 @@ public class MdlPagesTest {
         mPages = mAppStart.server.pages;
         // The patient profile, with what is owed, is read at sign-in.
         mPages.setUnpaidBalance(mPatient, 25.0, "01/31/2027");
+        // The card tokenizer (HostedPCI) that a new card's number goes to: the stand-in.
+        System.setProperty("hostedpci.url", mAppStart.server.baseUrl());
         mSignedIn = mAppStart.launch();
         SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
 
     @After
     public void tearDown() {
+        System.clearProperty("hostedpci.url");
         mAppStart.close();
     }
 
@@ -141,6 +146,35 @@ public class MdlPagesTest {
         mAppStart.waitUntil(() -> billing.findViewById(R.id.credit_card_details_container).getVisibility() == View.GONE);
         assertFalse(mPages.hasCreditCard(mPatient));
         assertEquals(View.VISIBLE, billing.findViewById(R.id.text_add_credit_card).getVisibility());
+    }
+
+    /** A card added from billing goes to the tokenizer, and the server keeps the tokenized card. */
+    @Test
+    public void aCardAddedFromBillingIsTokenizedAndKept() {
+        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        mAppStart.waitUntil(() -> billing.findViewById(R.id.text_add_credit_card).isShown());
+        billing.findViewById(R.id.add_credit_card_button).performClick();
+        final Activity edit = mAppStart.followIntents();
+        assertEquals(MdlEditCreditCardActivity.class, edit.getClass());
+
+        type(edit, R.id.card_holder_name, "Jane Doe");
+        type(edit, R.id.card_number, "4242424242424242");
+        type(edit, R.id.credit_card_security_code, "123");
+        // The patient's profile has no address, so the card's billing address is asked for.
+        type(edit, R.id.edit_credit_card__street_addres_1, "1 Main Street");
+        type(edit, R.id.edit_credit_card__city, "Miami");
+        type(edit, R.id.edit_credit_card__zip_code, "33101");
+        edit.findViewById(R.id.fwf__floating_action_button).performClick();
+
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(mPages.hasCreditCard(mPatient));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(edit::isFinishing);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((FwfEditTextWidget) activity.findViewById(id)).getEditText().setText(text);
     }
 
     /** The outstanding balance's payment screen pays with the card on file and shows its success. */

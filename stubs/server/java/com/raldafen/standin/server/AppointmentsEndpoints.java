@@ -7,7 +7,11 @@
  * notifications that ComposeEndpoints holds, a notification's action (its button) and its marking
  * as read; for the appointments that PagesEndpoints holds, the visit history (the visits that took
  * place), a visit's consultation summary and the retraction of a participant's invitation (only
- * with the invitation's token).
+ * with the invitation's token). It also stands in for HostedPCI, the card tokenizer that the app
+ * sends a new card's number and CVV to (the app's HostedPCI address is the system property
+ * hostedpci.url): a number that passes the Luhn check gets tokens for it and its CVV, and a card
+ * added or replaced with those tokens becomes the patient's card on file (ending in the number's
+ * last four digits); unknown tokens are refused.
  */
 package com.raldafen.standin.server;
 
@@ -39,6 +43,7 @@ public final class AppointmentsEndpoints {
 
     private static final Pattern MARK_READ = Pattern.compile(
             "/api/v2/patients/(\\d+)/internal_notifications/(\\d+)/mark_as_read");
+    private static final Pattern CREDIT_CARD = Pattern.compile("/api/v1/patients/(\\d+)/credit_card");
     private static final Pattern INVITEE = Pattern.compile(
             "/api/v2/patients/(\\d+)/cust_appointments/(\\d+)/invite_participants/([^/]+)");
     private static final Pattern HISTORY = Pattern.compile("/api/v2/patients/(\\d+)/appointments/history");
@@ -49,6 +54,8 @@ public final class AppointmentsEndpoints {
     private final ComposeEndpoints mCompose;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<Integer, List<JsonObject>> mSystemMessages = new ConcurrentHashMap<>();
+    /** The card numbers and CVVs that the tokenizer gave tokens for, by token. */
+    private final Map<String, String> mTokenized = new ConcurrentHashMap<>();
 
     AppointmentsEndpoints(PagesEndpoints pages, ComposeEndpoints compose) {
         mPages = pages;
@@ -118,6 +125,19 @@ public final class AppointmentsEndpoints {
             }
             return true;
         }
+        if ("POST".equals(method) && path.equals("/iSynSApp/appUserMapCC!createMapedCC.action")) {
+            tokenize(exchange);
+            return true;
+        }
+        final Matcher creditCard = CREDIT_CARD.matcher(path);
+        if (("POST".equals(method) || "PUT".equals(method)) && creditCard.matches()) {
+            if (account == null || account.id != Integer.parseInt(creditCard.group(1))) {
+                send(exchange, 401, errors("Not authorized for patient " + creditCard.group(1)));
+            } else {
+                saveCreditCard(exchange, account);
+            }
+            return true;
+        }
         final Matcher invitee = INVITEE.matcher(path);
         if ("DELETE".equals(method) && invitee.matches()) {
             final JsonObject appointment = account == null || account.id != Integer.parseInt(invitee.group(1)) ? null
@@ -156,6 +176,72 @@ public final class AppointmentsEndpoints {
             systemMessages(exchange, account);
         }
         return true;
+    }
+
+    /** HostedPCI's answer, form-encoded: tokens for a valid card number and its CVV, else the error. */
+    private void tokenize(HttpExchange exchange) throws IOException {
+        final Map<String, String> form = new java.util.HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            final int equals = pair.indexOf('=');
+            if (equals > 0) {
+                form.put(pair.substring(0, equals), java.net.URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        final String number = form.getOrDefault("ccNum", "").replaceAll("\\s", "");
+        final String cvv = form.getOrDefault("ccCVV", "");
+        final String answer;
+        if (!luhn(number) || !cvv.matches("\\d{3,4}")) {
+            answer = "hpciStatus=error&hpciErrMsg=Invalid%20card%20number%20or%20CVV";
+        } else {
+            final String cardToken = java.util.UUID.randomUUID().toString().replace("-", "");
+            final String cvvToken = java.util.UUID.randomUUID().toString().replace("-", "");
+            mTokenized.put(cardToken, number);
+            mTokenized.put(cvvToken, cvv);
+            answer = "hpciStatus=success&hpciCC=" + cardToken + "&hpciCVV=" + cvvToken;
+        }
+        final byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+
+    private static boolean luhn(String number) {
+        if (!number.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A card added or replaced with the tokenizer's tokens becomes the card on file. */
+    private void saveCreditCard(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject card = BackendStandInServer.body(exchange).getAsJsonObject("credit_card");
+        final JsonObject data = card == null ? null : card.getAsJsonObject("card_data");
+        final String number = data == null ? null : mTokenized.get(BackendStandInServer.string(data, "card_number"));
+        if (number == null || !mTokenized.containsKey(BackendStandInServer.string(data, "cvv"))) {
+            send(exchange, 422, errors("The card was not tokenized"));
+            return;
+        }
+        final JsonObject cardData = new JsonObject();
+        cardData.addProperty("last_four", number.substring(number.length() - 4));
+        cardData.addProperty("active", true);
+        cardData.add("expiration_month", data.get("expiration_month"));
+        cardData.add("expiration_year", data.get("expiration_year"));
+        final JsonObject saved = new JsonObject();
+        saved.addProperty("subscriber_id", account.id);
+        saved.add("billing_data", card.get("billing_data"));
+        saved.add("card_data", cardData);
+        mPages.putCreditCard(account.id, saved);
+        final JsonObject response = new JsonObject();
+        response.add("credit_card", saved);
+        send(exchange, 200, response);
     }
 
     /** The visits that took place (started before now, not cancelled), latest first, by page. */

@@ -66,6 +66,11 @@ public final class PagesEndpoints {
         mCreditCards.put(account.id, creditCard);
     }
 
+    /** Keeps the card as the patient's card on file (AppointmentsEndpoints saves an added or replaced card). */
+    void putCreditCard(int patientId, JsonObject creditCard) {
+        mCreditCards.put(patientId, creditCard);
+    }
+
     public boolean hasCreditCard(BackendStandInServer.Account account) {
         return mCreditCards.containsKey(account.id);
     }
