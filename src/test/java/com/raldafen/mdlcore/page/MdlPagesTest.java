@@ -173,6 +173,23 @@ public class MdlPagesTest {
         mAppStart.waitUntil(edit::isFinishing);
     }
 
+    /** A number the tokenizer refuses shows its reason and keeps no card. */
+    @Test
+    public void aCardNumberThatTheTokenizerRefusesIsNotKept() {
+        final Activity billing = open(factory().myAccountBilling(mSignedIn));
+        mAppStart.waitUntil(() -> billing.findViewById(R.id.text_add_credit_card).isShown());
+        billing.findViewById(R.id.add_credit_card_button).performClick();
+        final Activity edit = mAppStart.followIntents();
+        type(edit, R.id.card_holder_name, "Jane Doe");
+        type(edit, R.id.card_number, "4242424242424241");
+        type(edit, R.id.credit_card_security_code, "123");
+        edit.findViewById(R.id.fwf__floating_action_button).performClick();
+
+        mAppStart.waitUntil(() -> "Invalid card number or CVV".equals(SignInSteps.snackbarText(edit)));
+        assertFalse(mPages.hasCreditCard(mPatient));
+        assertFalse(edit.isFinishing());
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((FwfEditTextWidget) activity.findViewById(id)).getEditText().setText(text);
     }
