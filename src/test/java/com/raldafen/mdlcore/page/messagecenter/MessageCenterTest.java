@@ -3,11 +3,15 @@ package com.raldafen.mdlcore.page.messagecenter;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldafen.mdlcore.R;
@@ -23,7 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Messages and notifications of a signed-in patient (job 13), opened as the app opens them: the
@@ -71,6 +77,24 @@ public class MessageCenterTest {
         final Activity conversation = mAppStart.followIntents();
         assertEquals(MdlMessagesActivity.class, conversation.getClass());
         assertEquals(conversationId, conversation.getIntent().getIntExtra("EXTRA__CONVERSATION_ID", -1));
+    }
+
+    /** Until the patient's email is confirmed a conversation doesn't open; the confirmation is offered again. */
+    @Test
+    public void anUnconfirmedEmailKeepsTheConversationClosedAndResendsTheConfirmation() {
+        mAppStart.server.pages.addConversation(mPatient, 77, "Dr. Ann Smith", "Your results are in", true);
+        mAppStart.server.accountEndpoints().setEmailConfirmed(mPatient, false);
+        final Activity center = open(MdlApplicationSupport.getIntentFactory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).contains("Dr. Ann Smith"));
+
+        ((RecyclerView) laidOut(center).findViewById(R.id.recycler_view_providers)).getChildAt(0).performClick();
+
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(() -> mAppStart.server.accountEndpoints().confirmationMails()
+                .equals(java.util.List.of("confirmation to jane_doe@example.com")));
     }
 
     @Test
