@@ -11,6 +11,8 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
@@ -29,9 +31,11 @@ import androidx.startup.AppInitializer;
 import com.belnovel.mobile.ble.BelnovelBluetoothInitializer;
 import com.belnovel.mobile.ble.SimulatedDevice;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.behavioralhealthassessment.MdlBehavioralHealthAssessmentActivity;
 import com.raldafen.mdlcore.activity.covidassessmentwebview.MdlCovidAssessmentWebViewActivity;
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload;
 import com.raldafen.mdlcore.activity.healthtracking.activity.MdlHealthTrackActivity;
 import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackingTargetPage;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
@@ -40,7 +44,10 @@ import com.raldafen.mdlcore.application.configuration.MdlIntentFactory;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget;
 import com.raldafen.mdlcore.util.DisplayUtil;
+import com.raldafen.mdlcore.util.GeoLocationUtil;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
@@ -49,9 +56,11 @@ import com.raldafen.standin.server.HealthEndpoints;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -404,6 +413,111 @@ public class HealthJobsTest {
         assertFalse(dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
         assertTrue(shownOrNull(labs, R.id.quest_selection) != null);
         assertFalse(labs.isFinishing());
+    }
+
+    /**
+     * A lab visit scheduled from the preferred lab page's map (the location is off): the labs near
+     * the patient's zip code, the chosen lab's open times, one confirmed and booked.
+     */
+    @Test
+    public void aLabVisitIsBookedAtALabChosenOnTheMap() throws Exception {
+        mHealth.offerLabs(mPatient, "quest");
+        mAppStart.server.core.setProfileField(mPatient, "zip", new JsonPrimitive("33101"));
+        mAppStart.server.core.setProfileField(mPatient, "phone", new JsonPrimitive("3055550100"));
+        mAppStart.server.core.setProfileField(mPatient, "address1", new JsonPrimitive("1 Main St"));
+        final String today = LocalDate.now().toString();
+        mHealth.addLabLocation("quest", "Quest Brickell", "100 Brickell Ave", "Miami", "FL", "33101", 25.76, -80.19,
+                today + "T23:00", today + "T23:30");
+        mHealth.addLabLocation("labcorp", "Labcorp Miami", "200 Flagler St", "Miami", "FL", "33101", 25.77, -80.19, today + "T23:00");
+        signIn();
+        shadowOf((LocationManager) mSignedIn.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        // The phone's geocoder names the zip code of the labs' coordinates.
+        final Geocoder geocoder = new Geocoder(mSignedIn);
+        final Address address = new Address(Locale.US);
+        address.setPostalCode("33101");
+        shadowOf(geocoder).setFromLocation(List.of(address));
+        final java.lang.reflect.Field sGeocoder = GeoLocationUtil.class.getDeclaredField("sGeocoder");
+        sGeocoder.setAccessible(true);
+        sGeocoder.set(null, geocoder);
+
+        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+        mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        shown(labs, R.id.show_labs_map).performClick();
+        final Activity map = mAppStart.followIntents();
+        // Only the labs of the company that the patient's plan offers.
+        mAppStart.waitUntil(() -> texts(map).contains("Quest Brickell")
+                && mAppStart.server.requests().stream().anyMatch(r -> r.endsWith("/availabilities")));
+        assertFalse(texts(map).contains("Labcorp Miami"));
+        shadowOf(Looper.getMainLooper()).idle();
+        final View card = find(shown(map, R.id.radio_card_group_labs), FwfRadioCardWidget.class).stream()
+                .filter(c -> find(c, TextView.class).stream().anyMatch(t -> t.getText().toString().equals("Quest Brickell")))
+                .findFirst().get();
+        card.findViewById(R.id.fwf__radio_card_button).performClick();
+
+        final Activity schedule = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(schedule).containsAll(List.of("23:00", "23:30")));
+        find(schedule.getWindow().getDecorView(), MaterialButton.class).stream()
+                .filter(b -> b.getText().toString().equals("23:30")).findFirst().get().performClick();
+        mAppStart.waitUntil(() -> dialogOf(schedule, schedule.getString(R.string.lab_ask_for_confirmation_dialog_title)) != null);
+        dialogOf(schedule, schedule.getString(R.string.lab_ask_for_confirmation_dialog_title)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(() -> dialogOf(schedule, schedule.getString(R.string.lab_confirmation_dialog_title)) != null);
+        assertEquals(List.of("Quest Brickell at " + today + "T23:30"), mHealth.labVisits(mPatient));
+        dialogOf(schedule, schedule.getString(R.string.lab_confirmation_dialog_title)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mAppStart.waitUntil(schedule::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(schedule).getResultCode());
+    }
+
+    /**
+     * The annual wellness visit's lab appointment page, as the upcoming appointments open it: its
+     * appointment card finds the map that it shows the lab in.
+     */
+    @Test
+    public void theWellnessLabAppointmentPageHoldsTheMapOfItsCard() {
+        signIn();
+        final Activity page = open(factory().labAppointment(mSignedIn));
+        mAppStart.waitUntil(() -> shownOrNull(page, R.id.lab_appointment) != null);
+        assertTrue(page.getFragmentManager().findFragmentById(R.id.lab_map) instanceof com.google.android.gms.maps.MapFragment);
+    }
+
+    /** The shown dialog of the activity that holds the text. */
+    private static AlertDialog dialogOf(Activity activity, String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity && dialog instanceof AlertDialog && find(dialog.getWindow().getDecorView(),
+                    TextView.class).stream().anyMatch(t -> t.getText().toString().equals(text))) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    // Measurements and vitals (job 16)
+
+    /**
+     * The measurements and vitals page, opened as the visit summary opens it: the height and
+     * weight given are saved with the patient's lifestyle and filled in when it opens again.
+     */
+    @Test
+    public void theMeasurementsGivenAreSavedAndShownAgain() {
+        signIn();
+        final MdlFindProviderWizardPayload payload = ModelExtensionsKt.parseJsonString("{\"patient\":{\"id\":"
+                + mPatient.getId() + "},\"state\":\"FL\",\"phoneNumber\":\"\",\"providerTypeList\":[]}", MdlFindProviderWizardPayload.class);
+        final Activity vitals = open(factory().vitalsAndMeasurements(mSignedIn, payload));
+        mAppStart.waitUntil(() -> shownOrNull(vitals, R.id.weight_field) != null);
+        ((FwfMaterialEditTextWidget) shown(vitals, R.id.height_feet_field)).getEditText().setText("5");
+        ((FwfMaterialEditTextWidget) shown(vitals, R.id.height_inches_field)).getEditText().setText("6");
+        ((FwfMaterialEditTextWidget) shown(vitals, R.id.weight_field)).getEditText().setText("180");
+        shown(vitals, R.id.fwf__floating_action_button).performClick();
+        mAppStart.waitUntil(vitals::isFinishing);
+
+        final Activity again = open(factory().vitalsAndMeasurements(mSignedIn, payload));
+        mAppStart.waitUntil(() -> "180".equals(((FwfMaterialEditTextWidget) shown(again, R.id.weight_field)).getText()));
+        assertEquals("5", ((FwfMaterialEditTextWidget) shown(again, R.id.height_feet_field)).getText());
+        assertEquals("6", ((FwfMaterialEditTextWidget) shown(again, R.id.height_inches_field)).getText());
     }
 
     private static View shown(Activity activity, int id) {

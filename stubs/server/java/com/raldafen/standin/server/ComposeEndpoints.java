@@ -5,7 +5,7 @@
  * care team, lab and imaging history, lifestyle answers and social determinants statuses, the
  * locked accounts and the recovery codes sent, in memory, and answers from what each request carries and that state: the care team of the home
  * screen, the lab and imaging history (newest first), the patient's lifestyle answers (read and
- * saved) and the lifestyle conditions asked, the status of each social determinants category (one
+ * saved, with the height and weight saved with them) and the lifestyle conditions asked, the status of each social determinants category (one
  * not answered needs review); the sign-in of a locked account (refused with the lock message), the recovery's API token (for the
  * API client that the environment names), the accounts that a username or email names, and the
  * recovery code sent to a locked account's phone and the session that the code sent gives (a
@@ -18,6 +18,7 @@ package com.raldafen.standin.server;
 import static com.raldafen.standin.server.BackendStandInServer.send;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -44,6 +45,8 @@ public final class ComposeEndpoints {
     private final Map<Integer, JsonArray> mCareTeams = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLabHistories = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mLifestyles = new ConcurrentHashMap<>();
+    /** By patient: the height and weight last saved with the lifestyle answers. */
+    private final Map<Integer, JsonObject> mMeasurements = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLifestyleQuestions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mPatientResources = new ConcurrentHashMap<>();
@@ -215,10 +218,19 @@ public final class ComposeEndpoints {
         if (patientPath.group(2).equals("lifestyle")) {
             final JsonArray conditions = mLifestyles.computeIfAbsent(patientId, id -> new JsonArray());
             if ("PUT".equals(method)) {
-                saveLifestyle(conditions, BackendStandInServer.body(exchange));
+                final JsonObject request = BackendStandInServer.body(exchange);
+                saveLifestyle(conditions, request);
+                // The height and weight that the measurements page sends with the answers.
+                final JsonElement measurements = request.getAsJsonObject("lifestyle_conditions").get("measurements");
+                if (measurements != null && measurements.isJsonObject()) {
+                    mMeasurements.put(patientId, measurements.getAsJsonObject());
+                }
             }
             final JsonObject lifestyle = new JsonObject();
             lifestyle.add("answer_conditions", conditions);
+            if (mMeasurements.containsKey(patientId)) {
+                lifestyle.add("measurements", mMeasurements.get(patientId));
+            }
             response.add("lifestyle_conditions", lifestyle);
         } else if (patientPath.group(2).endsWith("category_statuses")) {
             // Every category has a status: one that the patient has not answered needs review.

@@ -11,7 +11,9 @@
  * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
  * its own organization, id and token) with the cloud devices connected to it; and a patient's
  * health risk assessment (the answers that the assessment's web page took, once completed); the
- * labs that a patient's plan offers and the patient's preferred one among them.
+ * labs that a patient's plan offers and the patient's preferred one among them; the lab locations
+ * (by zip code or city and state, by company), their open times from a date on, and the lab visits
+ * booked at them (a time once booked is no longer open); a patient's health history answers.
  */
 package com.raldafen.standin.server;
 
@@ -21,10 +23,13 @@ import static com.raldafen.standin.server.BackendStandInServer.toArray;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +47,7 @@ public final class HealthEndpoints {
     private static final Pattern ASSESSMENT = Pattern.compile("/api/v1/assessments/([^/]+)");
     private static final Pattern VITAL = Pattern.compile("patient_vitals/(\\d+)");
     private static final Pattern DEVICE = Pattern.compile("/api/v1/rpm_devices/(\\d+)");
+    private static final String LABS = "/api/v2/lab_schedules";
 
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<String, JsonObject> mAssessments = new ConcurrentHashMap<>();
@@ -54,6 +60,12 @@ public final class HealthEndpoints {
     private final Map<Integer, JsonObject> mDeviceUsers = new ConcurrentHashMap<>();
     /** By patient: the completed health risk assessment {completed_at, answers}. */
     private final Map<Integer, JsonObject> mHras = new ConcurrentHashMap<>();
+    /** By patient: the health history's yes or no answers, by name ("allergies" ...). */
+    private final Map<Integer, JsonObject> mHealthHistories = new ConcurrentHashMap<>();
+    /** The lab locations, each with its open times {date: [yyyy-MM-dd'T'HH:mm ...]} under "open". */
+    private final List<JsonObject> mLabLocations = new CopyOnWriteArrayList<>();
+    /** By patient: the lab visits booked. */
+    private final Map<Integer, List<JsonObject>> mLabVisits = new ConcurrentHashMap<>();
 
     /**
      * Adds an assessment; each question is "text|option text=value|option text=value...". Scores
@@ -251,8 +263,168 @@ public final class HealthEndpoints {
         return BackendStandInServer.string(account.profile, "preferred_lab");
     }
 
+    /**
+     * A location of the lab company ("quest", "labcorp") at the address, open at the given times
+     * (yyyy-MM-dd'T'HH:mm, the location's local time). Returns its id.
+     */
+    public int addLabLocation(String company, String name, String address, String city, String state, String zip,
+                              double latitude, double longitude, String... openTimes) {
+        final JsonObject open = new JsonObject();
+        for (String time : openTimes) {
+            final String date = time.substring(0, 10);
+            if (!open.has(date)) {
+                open.add(date, new JsonArray());
+            }
+            open.getAsJsonArray(date).add(time);
+        }
+        final JsonObject location = new JsonObject();
+        location.addProperty("id", mNextId.getAndIncrement());
+        location.addProperty("lab", company);
+        location.addProperty("name", name);
+        location.addProperty("address", address);
+        location.addProperty("city", city);
+        location.addProperty("state", state);
+        location.addProperty("zip", zip);
+        location.addProperty("latitude", latitude);
+        location.addProperty("longitude", longitude);
+        location.addProperty("code", company.toUpperCase() + "-" + location.get("id").getAsInt());
+        location.addProperty("phone", "5550100");
+        location.addProperty("time_zone", "America/New_York");
+        location.add("open", open);
+        mLabLocations.add(location);
+        return location.get("id").getAsInt();
+    }
+
+    /** The lab visits the patient booked, each "LOCATION NAME at yyyy-MM-dd'T'HH:mm". */
+    public List<String> labVisits(BackendStandInServer.Account account) {
+        return mLabVisits.getOrDefault(account.id, List.of()).stream()
+                .map(v -> v.get("lab_name").getAsString() + " at " + v.get("appointment_time").getAsString().substring(0, 16))
+                .toList();
+    }
+
+    /** The lab locations at the zip code (else the city and state), of the company when one is named. */
+    private void labLocations(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = BackendStandInServer.query(exchange);
+        final String zip = query.getOrDefault("zipcode", "");
+        final String lab = query.getOrDefault("lab", "");
+        final List<JsonObject> found = mLabLocations.stream()
+                .filter(l -> lab.isEmpty() || l.get("lab").getAsString().equals(lab))
+                .filter(l -> zip.isEmpty() ? l.get("city").getAsString().equalsIgnoreCase(query.getOrDefault("city", "").trim())
+                        && l.get("state").getAsString().equalsIgnoreCase(query.getOrDefault("state_abbrev", ""))
+                        : l.get("zip").getAsString().equals(zip))
+                .toList();
+        final JsonArray locations = new JsonArray();
+        for (JsonObject location : found) {
+            final JsonObject answer = location.deepCopy();
+            answer.remove("open");
+            // Miles from the first location found, where the app centres the search.
+            answer.addProperty("distance", miles(found.get(0), location));
+            answer.addProperty("closes_at", "17:00");
+            answer.addProperty("is_walgreens", false);
+            answer.add("hours", new JsonArray());
+            final JsonObject availability = new JsonObject();
+            availability.add("availabilities", new JsonObject());
+            answer.add("time_availability", availability);
+            locations.add(answer);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("locations", locations);
+        send(exchange, 200, response);
+    }
+
+    private static double miles(JsonObject from, JsonObject to) {
+        final double lat1 = Math.toRadians(from.get("latitude").getAsDouble());
+        final double lat2 = Math.toRadians(to.get("latitude").getAsDouble());
+        final double dLon = Math.toRadians(to.get("longitude").getAsDouble() - from.get("longitude").getAsDouble());
+        final double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 3958.8 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    private JsonObject labLocation(String id) {
+        return mLabLocations.stream().filter(l -> l.get("id").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    /** The location's open times, by date, from the start date on (to the end date when one is given). */
+    private void labAvailabilities(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = BackendStandInServer.query(exchange);
+        final JsonObject location = labLocation(query.getOrDefault("location_id", ""));
+        if (location == null || !location.get("lab").getAsString().equals(query.getOrDefault("lab", ""))) {
+            send(exchange, 404, BackendStandInServer.errors("No " + query.get("lab") + " location " + query.get("location_id")));
+            return;
+        }
+        final String start = query.getOrDefault("start_date", "");
+        final String end = query.getOrDefault("end_date", "9999-12-31");
+        final JsonObject availabilities = new JsonObject();
+        for (Map.Entry<String, JsonElement> day : location.getAsJsonObject("open").entrySet()) {
+            if (day.getKey().compareTo(start) < 0 || day.getKey().compareTo(end) > 0 || day.getValue().getAsJsonArray().isEmpty()) {
+                continue;
+            }
+            final JsonArray slots = new JsonArray();
+            for (JsonElement time : day.getValue().getAsJsonArray()) {
+                final JsonObject slot = new JsonObject();
+                // The time the app sends back to book it: with the location's offset.
+                slot.addProperty("time_slot", time.getAsString() + ":00" + ZoneId.of(location.get("time_zone").getAsString())
+                        .getRules().getOffset(LocalDateTime.parse(time.getAsString())).getId());
+                slot.addProperty("time", time.getAsString().substring(11));
+                slot.addProperty("date", day.getKey());
+                slot.addProperty("time_zone", location.get("time_zone").getAsString());
+                slots.add(slot);
+            }
+            availabilities.add(day.getKey(), slots);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("availabilities", availabilities);
+        send(exchange, 200, response);
+    }
+
+    /** Books the patient's visit at an open time of the location; the time is then taken. */
+    private void bookLabVisit(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange);
+        final JsonObject location = labLocation(BackendStandInServer.string(request, "location_id"));
+        final String time = BackendStandInServer.string(request, "appointment_time");
+        final JsonArray open = location == null || time.length() < 16 ? null
+                : location.getAsJsonObject("open").getAsJsonArray(time.substring(0, 10));
+        if (open == null || !open.remove(new JsonPrimitive(time.substring(0, 16)))) {
+            send(exchange, 422, BackendStandInServer.errors("The lab is not open for a visit at " + time));
+            return;
+        }
+        final JsonObject visit = new JsonObject();
+        visit.addProperty("id", mNextId.getAndIncrement());
+        visit.addProperty("patient_id", account.id);
+        visit.addProperty("location_id", location.get("id").getAsInt());
+        visit.addProperty("lab", location.get("lab").getAsString());
+        visit.addProperty("lab_name", location.get("name").getAsString());
+        visit.addProperty("lab_phone", location.get("phone").getAsString());
+        visit.addProperty("address", location.get("address").getAsString());
+        visit.addProperty("city", location.get("city").getAsString());
+        visit.addProperty("state", location.get("state").getAsString());
+        visit.addProperty("zipcode", location.get("zip").getAsString());
+        visit.addProperty("time_zone", location.get("time_zone").getAsString());
+        visit.addProperty("appointment_time", time);
+        visit.addProperty("canceled", false);
+        visit.addProperty("confirmation_number", "LAB" + visit.get("id").getAsInt());
+        visit.addProperty("tracking_id", UUID.randomUUID().toString());
+        visit.addProperty("qr_code", "");
+        visit.addProperty("short_qr_code", "");
+        visit.addProperty("service_id", 0);
+        mLabVisits.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(visit);
+        final JsonObject response = new JsonObject();
+        response.add("appointment", visit);
+        send(exchange, 201, response);
+    }
+
     boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
             throws IOException {
+        if ("GET".equals(method) && path.equals(LABS + "/locations") && account != null) {
+            labLocations(exchange);
+            return true;
+        } else if ("GET".equals(method) && path.equals(LABS + "/availabilities") && account != null) {
+            labAvailabilities(exchange);
+            return true;
+        } else if ("POST".equals(method) && path.equals(LABS) && account != null) {
+            bookLabVisit(exchange, account);
+            return true;
+        }
         final Matcher assessment = ASSESSMENT.matcher(path);
         final Matcher device = DEVICE.matcher(path);
         if ("GET".equals(method) && path.equals("/api/v1/rpm_devices") && account != null) {
@@ -314,6 +486,8 @@ public final class HealthEndpoints {
             }
             account.profile.addProperty("preferred_lab", lab);
             send(exchange, 200, new JsonObject());
+        } else if ("POST".equals(method) && rest.equals("health_history")) {
+            healthHistory(exchange, account, BackendStandInServer.body(exchange));
         } else if ("GET".equals(method) && rest.equals("hra")) {
             // The current answers only once the patient completed the assessment.
             final JsonObject response = new JsonObject();
@@ -425,6 +599,29 @@ public final class HealthEndpoints {
         final JsonObject wrapper = new JsonObject();
         wrapper.add("assessment_response", response);
         send(exchange, 201, wrapper);
+    }
+
+    /**
+     * Keeps the yes or no answers that the health history sent (allergies, surgeries, medications,
+     * medical conditions) and answers with all that the patient gave so far.
+     */
+    private void healthHistory(HttpExchange exchange, BackendStandInServer.Account account, JsonObject request)
+            throws IOException {
+        final JsonObject history = request.has("health_history") ? request.getAsJsonObject("health_history") : new JsonObject();
+        final JsonObject answers = mHealthHistories.computeIfAbsent(account.id, id -> new JsonObject());
+        if (history.has("medical_history")) {
+            for (Map.Entry<String, JsonElement> answer : history.getAsJsonObject("medical_history").entrySet()) {
+                answers.add(answer.getKey(), answer.getValue());
+            }
+        }
+        final JsonObject response = new JsonObject();
+        for (String[] name : new String[][] {{"allergies", "has_allergies?"}, {"surgeries", "had_surgeries?"},
+                {"medications", "is_taking_medication?"}, {"medical_conditions", "has_medical_conditions?"}}) {
+            if (answers.has(name[0]) && answers.get(name[0]).isJsonPrimitive()) {
+                response.addProperty(name[1], answers.get(name[0]).getAsBoolean() ? "Yes" : "No");
+            }
+        }
+        send(exchange, 200, response);
     }
 
     /** Logs a value in the patient's program of its vital; its status comes from the program's range. */
