@@ -431,7 +431,7 @@ public class HealthJobsTest {
         sGeocoder.setAccessible(true);
         sGeocoder.set(null, geocoder);
 
-        final Activity labs = open(factory().labPreselection(mSignedIn, null));
+        final Activity labs = mAppStart.open(mSignedIn, factory().labPreselection(mSignedIn, null));
         mAppStart.waitUntil(() -> dialogTexts().contains(labs.getString(R.string.gps_not_enabled__labs_error)));
         ShadowDialog.getLatestDialog().dismiss();
         shown(labs, R.id.show_labs_map).performClick();
@@ -466,7 +466,7 @@ public class HealthJobsTest {
     @Test
     public void theWellnessLabAppointmentPageHoldsTheMapOfItsCard() {
         signIn();
-        final Activity page = open(factory().labAppointment(mSignedIn));
+        final Activity page = mAppStart.open(mSignedIn, factory().labAppointment(mSignedIn));
         mAppStart.waitUntil(() -> shownOrNull(page, R.id.lab_appointment) != null);
         assertTrue(page.getFragmentManager().findFragmentById(R.id.lab_map) instanceof com.google.android.gms.maps.MapFragment);
     }
@@ -497,7 +497,7 @@ public class HealthJobsTest {
         signIn();
         final MdlFindProviderWizardPayload payload = ModelExtensionsKt.parseJsonString("{\"patient\":{\"id\":"
                 + mPatient.getId() + "},\"state\":\"FL\",\"phoneNumber\":\"\",\"providerTypeList\":[]}", MdlFindProviderWizardPayload.class);
-        final Activity vitals = open(factory().vitalsAndMeasurements(mSignedIn, payload));
+        final Activity vitals = mAppStart.open(mSignedIn, factory().vitalsAndMeasurements(mSignedIn, payload));
         mAppStart.waitUntil(() -> shownOrNull(vitals, R.id.weight_field) != null);
         ((FwfMaterialEditTextWidget) shown(vitals, R.id.height_feet_field)).getEditText().setText("5");
         ((FwfMaterialEditTextWidget) shown(vitals, R.id.height_inches_field)).getEditText().setText("6");
@@ -505,7 +505,7 @@ public class HealthJobsTest {
         shown(vitals, R.id.fwf__floating_action_button).performClick();
         mAppStart.waitUntil(vitals::isFinishing);
 
-        final Activity again = open(factory().vitalsAndMeasurements(mSignedIn, payload));
+        final Activity again = mAppStart.open(mSignedIn, factory().vitalsAndMeasurements(mSignedIn, payload));
         mAppStart.waitUntil(() -> "180".equals(((FwfMaterialEditTextWidget) shown(again, R.id.weight_field)).getText()));
         assertEquals("5", ((FwfMaterialEditTextWidget) shown(again, R.id.height_feet_field)).getText());
         assertEquals("6", ((FwfMaterialEditTextWidget) shown(again, R.id.height_inches_field)).getText());

@@ -80,7 +80,7 @@ public class MessageCenterTest {
     public void anUnconfirmedEmailKeepsTheConversationClosedAndResendsTheConfirmation() {
         mAppStart.server.pages.addConversation(mPatient, 77, "Dr. Ann Smith", "Your results are in", true);
         mAppStart.server.accountEndpoints().setEmailConfirmed(mPatient, false);
-        final Activity center = open(MdlApplicationSupport.getIntentFactory().homeMessageCenter(mSignedIn));
+        final Activity center = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
         mAppStart.waitUntil(() -> texts(center).contains("Dr. Ann Smith"));
 
         ((RecyclerView) laidOut(center).findViewById(R.id.recycler_view_providers)).getChildAt(0).performClick();
