@@ -7,9 +7,8 @@
  * for an offered type and state; each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged), the wait for a visit now in a state, the
  * provider profile, the patient's primary care physician, therapist or psychiatrist, the cost check
- * of a visit and its promotional code, and the patient's current pharmacy; the health history
- * steps' medical history answers (whether the patient has allergies, takes medications ...), kept
- * as sent (the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
+ * of a visit and its promotional code, and the patient's current pharmacy (the health history
+ * steps' answers and the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
  */
 package com.raldafen.standin.server;
 
@@ -44,11 +43,6 @@ public final class FindCareEndpoints {
     /** The patient profile's field that names the provider of each primary physician type. */
     private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
             "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
-    private static final Pattern HEALTH_HISTORY = Pattern.compile(
-            "/api/v1/patients/(\\d+)/(health_history)");
-    /** The health history answers kept by the stand-in, by the name that the response gives them. */
-    private static final Map<String, String> HISTORY_ANSWERS = Map.of("allergies", "has_allergies?", "surgeries",
-            "had_surgeries?", "medications", "is_taking_medication?", "medical_conditions", "has_medical_conditions?");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
@@ -62,7 +56,6 @@ public final class FindCareEndpoints {
     private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
     private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPharmacies = new ConcurrentHashMap<>();
-    private final Map<Integer, JsonObject> mMedicalHistories = new ConcurrentHashMap<>();
     private final List<Map<String, String>> mCostChecks = new CopyOnWriteArrayList<>();
     private final AtomicInteger mNextSessionId = new AtomicInteger(501);
 
@@ -178,11 +171,6 @@ public final class FindCareEndpoints {
         mServer.medicalHistory.add(account.getId(), "surgeries", procedure);
     }
 
-    /** The medical history answers that the patient last sent (allergies, medications ..., personal_info). */
-    public JsonObject medicalHistory(BackendStandInServer.Account account) {
-        return mMedicalHistories.computeIfAbsent(account.getId(), id -> new JsonObject());
-    }
-
     /** The query of each cost check asked, in order. */
     public List<Map<String, String>> costChecks() {
         return mCostChecks;
@@ -203,11 +191,7 @@ public final class FindCareEndpoints {
         final Matcher pharmacy = CURRENT_PHARMACY.matcher(path);
         final Matcher promoCode = PROMO_CODE.matcher(path);
         final Matcher primaryPhysician = PRIMARY_PHYSICIAN.matcher(path);
-        final Matcher healthHistory = HEALTH_HISTORY.matcher(path);
-        if (healthHistory.matches()) {
-            healthHistory(exchange, method, Integer.parseInt(healthHistory.group(1)), healthHistory.group(2));
-            return true;
-        } else if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
+        if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
             return true;
         } else if ("GET".equals(method) && profile.matches()) {
@@ -458,51 +442,6 @@ public final class FindCareEndpoints {
         answer.remove("provider_type_id");
         answer.remove("state_abbrev");
         send(exchange, 200, answer);
-    }
-
-    //********************************************************************************************
-    // Health history
-    //********************************************************************************************
-
-    /**
-     * A health history update keeps the medical history answers and the personal information
-     * (pregnancy ...) that it carries and answers with all of them.
-     */
-    private void healthHistory(HttpExchange exchange, String method, int patientId, String resource)
-            throws IOException {
-        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
-        if (account == null || account.getId() != patientId) {
-            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
-            return;
-        }
-        if ("POST".equals(method) && resource.equals("health_history")) {
-            final JsonObject request = BackendStandInServer.body(exchange).getAsJsonObject("health_history");
-            final JsonObject answers = request == null ? null : request.getAsJsonObject("medical_history");
-            final JsonObject personalInfo = request == null ? null : request.getAsJsonObject("personal_information");
-            if (answers == null && personalInfo == null) {
-                mServer.error(exchange, 422, "No medical history or personal information given");
-                return;
-            }
-            final JsonObject history = medicalHistory(account);
-            if (answers != null) {
-                answers.entrySet().forEach(answer -> history.add(answer.getKey(), answer.getValue()));
-            }
-            if (personalInfo != null) {
-                history.add("personal_info", personalInfo);
-            }
-            final JsonObject response = new JsonObject();
-            HISTORY_ANSWERS.forEach((name, answer) -> {
-                if (history.has(name)) {
-                    response.addProperty(answer, history.get(name).getAsBoolean() ? "Yes" : "No");
-                }
-            });
-            if (history.has("personal_info")) {
-                response.add("personal_info", history.get("personal_info"));
-            }
-            send(exchange, 200, response);
-        } else {
-            mServer.error(exchange, 404, "Not found: " + method + " " + resource);
-        }
     }
 
     //********************************************************************************************

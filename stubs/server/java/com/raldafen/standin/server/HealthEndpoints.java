@@ -13,7 +13,7 @@
  * health risk assessment (the answers that the assessment's web page took, once completed); the
  * labs that a patient's plan offers and the patient's preferred one among them; the lab locations
  * (by zip code or city and state, by company), their open times from a date on, and the lab visits
- * booked at them (a time once booked is no longer open); a patient's health history answers.
+ * booked at them (a time once booked is no longer open).
  */
 package com.raldafen.standin.server;
 
@@ -60,8 +60,6 @@ public final class HealthEndpoints {
     private final Map<Integer, JsonObject> mDeviceUsers = new ConcurrentHashMap<>();
     /** By patient: the completed health risk assessment {completed_at, answers}. */
     private final Map<Integer, JsonObject> mHras = new ConcurrentHashMap<>();
-    /** By patient: the health history's yes or no answers, by name ("allergies" ...). */
-    private final Map<Integer, JsonObject> mHealthHistories = new ConcurrentHashMap<>();
     /** The lab locations, each with its open times {date: [yyyy-MM-dd'T'HH:mm ...]} under "open". */
     private final List<JsonObject> mLabLocations = new CopyOnWriteArrayList<>();
     /** By patient: the lab visits booked. */
@@ -486,8 +484,6 @@ public final class HealthEndpoints {
             }
             account.profile.addProperty("preferred_lab", lab);
             send(exchange, 200, new JsonObject());
-        } else if ("POST".equals(method) && rest.equals("health_history")) {
-            healthHistory(exchange, account, BackendStandInServer.body(exchange));
         } else if ("GET".equals(method) && rest.equals("hra")) {
             // The current answers only once the patient completed the assessment.
             final JsonObject response = new JsonObject();
@@ -599,29 +595,6 @@ public final class HealthEndpoints {
         final JsonObject wrapper = new JsonObject();
         wrapper.add("assessment_response", response);
         send(exchange, 201, wrapper);
-    }
-
-    /**
-     * Keeps the yes or no answers that the health history sent (allergies, surgeries, medications,
-     * medical conditions) and answers with all that the patient gave so far.
-     */
-    private void healthHistory(HttpExchange exchange, BackendStandInServer.Account account, JsonObject request)
-            throws IOException {
-        final JsonObject history = request.has("health_history") ? request.getAsJsonObject("health_history") : new JsonObject();
-        final JsonObject answers = mHealthHistories.computeIfAbsent(account.id, id -> new JsonObject());
-        if (history.has("medical_history")) {
-            for (Map.Entry<String, JsonElement> answer : history.getAsJsonObject("medical_history").entrySet()) {
-                answers.add(answer.getKey(), answer.getValue());
-            }
-        }
-        final JsonObject response = new JsonObject();
-        for (String[] name : new String[][] {{"allergies", "has_allergies?"}, {"surgeries", "had_surgeries?"},
-                {"medications", "is_taking_medication?"}, {"medical_conditions", "has_medical_conditions?"}}) {
-            if (answers.has(name[0]) && answers.get(name[0]).isJsonPrimitive()) {
-                response.addProperty(name[1], answers.get(name[0]).getAsBoolean() ? "Yes" : "No");
-            }
-        }
-        send(exchange, 200, response);
     }
 
     /** Logs a value in the patient's program of its vital; its status comes from the program's range. */

@@ -271,9 +271,9 @@ class FindCareTest {
         next(wizard, MdlFindProviderWomenHealthStep::class.java)
         next(wizard, MdlMeasurementsAndVitalsWizardStep::class.java)
 
-        val history = app.server.findCare.medicalHistory(patient)
-        assertEquals(listOf(false, true, true, true),
-            listOf("medications", "allergies", "medical_conditions", "surgeries").map { history.get(it).asBoolean })
+        val history = app.server.medicalHistory.healthConditions(patient)
+        assertEquals(listOf("No", "Yes", "Yes", "Yes"), listOf("is_taking_medication?", "has_allergies?",
+            "has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
     }
 
     /** Walks urgent care's health history, vitals and pharmacy (the patient's) to the visit preference. */
