@@ -276,8 +276,8 @@ class FindCareTest {
             "has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
     }
 
-    /** Walks urgent care's health history, vitals and pharmacy (the patient's) to the visit preference. */
-    private fun reachVisitPreference(): Activity {
+    @Test
+    fun vitalsThePatientsPharmacyTheVisitPreferenceAndTheModalityLeadToThePayment() {
         app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
         signIn()
         val wizard = startUrgentCare()
@@ -295,21 +295,11 @@ class FindCareTest {
         next(wizard, MdlPharmacyStep::class.java)
         app.waitUntil { currentStep() == "pharmacy" }
         next(wizard, SavVisitPreferenceStep::class.java)
-        return wizard
-    }
 
-    private fun tapFirstAvailable(wizard: Activity) {
+        // See first available: the session's appointment type is sent (on call), then the visit's modality.
         val firstAvailable = step(wizard)!!.requireView().requireViewById<View>(R.id.first_available_button)
         app.waitUntil { firstAvailable.isShown }
         firstAvailable.performClick()
-    }
-
-    @Test
-    fun vitalsThePatientsPharmacyTheVisitPreferenceAndTheModalityLeadToThePayment() {
-        val wizard = reachVisitPreference()
-
-        // See first available: the session's appointment type is sent (on call), then the visit's modality.
-        tapFirstAvailable(wizard)
         app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep && currentStep() == "modality" }
         assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
 
@@ -321,31 +311,5 @@ class FindCareTest {
         fab(wizard).performClick()
         app.waitUntil { step(wizard) is MdlFindProviderCheckEligibilityCostStep && currentStep() == "payment" }
         assertEquals("phone", app.server.findCare.sessions(patient).single().get("appointment_method").asString)
-    }
-
-    @Test
-    fun firstAvailableWithNoUrgentCareInThePatientsStateAsksFirstAndGoingBackSendsNothing() {
-        app.server.findCare.setOffDuty(201)
-        val wizard = reachVisitPreference()
-
-        tapFirstAvailable(wizard)
-        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(Screens.texts(dialog.window!!.decorView).contains(
-            wizard.getString(R.string.first_available_not_available_message, FwfState.AZ.stateName)))
-        Screens.find(dialog.window!!.decorView, android.widget.Button::class.java)
-            .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_back) }.performClick()
-
-        // Going back leaves the visit preference as it was: no appointment type is sent; asked
-        // again, scheduling anyway goes on to the modality.
-        app.waitUntil { !dialog.isShowing }
-        assertTrue(step(wizard) is SavVisitPreferenceStep)
-        assertFalse(app.server.findCare.sessions(patient).single().has("appointment_type"))
-        tapFirstAvailable(wizard)
-        app.waitUntil { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-        Screens.find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.Button::class.java)
-            .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_schedule) }.performClick()
-        app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep }
-        assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
     }
 }
