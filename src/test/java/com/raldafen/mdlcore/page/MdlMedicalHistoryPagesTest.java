@@ -332,6 +332,28 @@ public class MdlMedicalHistoryPagesTest {
         mAppStart.waitUntil(() -> texts(reopened).contains("Tonsillectomy"));
     }
 
+    /** The "other" entry needs its name typed: the save button stays disabled until it is. */
+    @Test
+    public void otherProcedureIsAddedOnceItsNameIsTyped() {
+        mHistory.addProcedureNames("Appendectomy");
+        final Activity procedures = open(factory().procedures(mSignedIn));
+        procedures.findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        final FwfSpinnerWidget<?> name = add.findViewById(R.id.procedure_name);
+        mAppStart.waitUntil(() -> name.getAdapter() != null && name.getAdapter().getCount() == 2);
+        name.setSelection(1);
+        mAppStart.followIntents();
+        idleFor(Duration.ofSeconds(1));
+        final View save = add.findViewById(R.id.fwf__floating_action_button);
+        assertFalse(save.isEnabled());
+
+        field(add, R.id.other_procedure_input).setText("Bunionectomy");
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+        mAppStart.waitUntil(add::isFinishing);
+        assertEquals(List.of("Bunionectomy"), mHistory.names(mPatient, "surgeries"));
+    }
+
     // Medical conditions
 
     @Test
