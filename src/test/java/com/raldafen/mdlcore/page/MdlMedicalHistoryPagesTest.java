@@ -325,7 +325,7 @@ public class MdlMedicalHistoryPagesTest {
     @Test
     public void otherProcedureIsAddedOnceItsNameIsTyped() {
         mHistory.addProcedureNames("Appendectomy");
-        final Activity procedures = open(factory().procedures(mSignedIn));
+        final Activity procedures = mAppStart.open(mSignedIn, factory().procedures(mSignedIn));
         procedures.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         final FwfSpinnerWidget<?> name = add.findViewById(R.id.procedure_name);
