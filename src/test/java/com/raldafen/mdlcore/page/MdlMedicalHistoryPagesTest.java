@@ -27,16 +27,20 @@ import com.raldafen.mdlcore.activity.addmedicalcondition.MdlAddMedicalConditionA
 import com.raldafen.mdlcore.activity.addprocedure.MdlAddProcedureActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
+import com.raldafen.mdlcore.extensions.RadioOption;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfCheckBoxWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialAutocompleteEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfQuestionCardViewWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioGroupWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSwitchWidget;
 import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.models.enumz.YesNoUnknown;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MedicalHistoryEndpoints;
 
@@ -57,7 +61,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The medical history of My Health for a signed-in patient, each screen opened through the intent
  * factory as the app's navigation opens it and driven against the backend stand-in: the medical
- * history page, the family history and the lifestyle page opened from My Health; allergies, procedures and medical conditions, each added from
+ * history page, the family history, the lifestyle and the behavioral history pages opened from My
+ * Health; allergies, procedures and medical conditions, each added from
  * its add screen and listed again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +204,32 @@ public class MdlMedicalHistoryPagesTest {
         assertFalse(((FwfSwitchWidget) reopened.findViewById(R.id.switch_tobacco)).isChecked());
     }
 
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void behavioralHistoryAnswersAreSavedAndShownAgain() {
+        final Activity behavioral = openFromMyHealth(R.id.button__behavioral_history);
+        assertEquals(MdlPageActivity.class, behavioral.getClass());
+        awaitForm(behavioral);
+        ((FwfCheckBoxWidget) behavioral.findViewById(R.id.checkbox_reason_emotional_problem)).setChecked(true);
+        ((FwfCheckBoxWidget) behavioral.findViewById(R.id.checkbox_personal_anxiety)).setChecked(true);
+        final FwfRadioGroupWidget familyHospitalized = behavioral.findViewById(R.id.radio_family_hospitalized);
+        familyHospitalized.selectItem(new RadioOption<>(YesNoUnknown.NO, behavioral.getString(R.string.enums_no)));
+        ((FwfSpinnerWidget<?>) behavioral.findViewById(R.id.spinner_widget_provider_preference)).setSelection(0);
+        // The form's state follows the radio's validation, which runs in the background.
+        mAppStart.waitUntil(familyHospitalized::isValid);
+        final long settled = System.currentTimeMillis() + 1_000;
+        mAppStart.waitUntil(() -> System.currentTimeMillis() > settled);
+        save(behavioral);
+
+        final JsonObject saved = mHistory.behavioralHistory(mPatient);
+        assertEquals("No", saved.get("family_hospitalized").getAsString());
+        final Activity reopened = mAppStart.open(mSignedIn, factory().myHealthBehavioralHistory(mSignedIn));
+        awaitForm(reopened);
+        assertTrue(((FwfCheckBoxWidget) reopened.findViewById(R.id.checkbox_reason_emotional_problem)).isChecked());
+        assertTrue(((FwfCheckBoxWidget) reopened.findViewById(R.id.checkbox_personal_anxiety)).isChecked());
+        assertFalse(((FwfCheckBoxWidget) reopened.findViewById(R.id.checkbox_personal_ocd)).isChecked());
+    }
+
     // Allergies
 
     @Test
@@ -288,6 +319,28 @@ public class MdlMedicalHistoryPagesTest {
         assertEquals(List.of("Tonsillectomy"), mHistory.names(mPatient, "surgeries"));
         final Activity reopened = mAppStart.open(mSignedIn, factory().procedures(mSignedIn));
         mAppStart.waitUntil(() -> texts(reopened).contains("Tonsillectomy"));
+    }
+
+    /** The "other" entry needs its name typed: the save button stays disabled until it is. */
+    @Test
+    public void otherProcedureIsAddedOnceItsNameIsTyped() {
+        mHistory.addProcedureNames("Appendectomy");
+        final Activity procedures = mAppStart.open(mSignedIn, factory().procedures(mSignedIn));
+        procedures.findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        final FwfSpinnerWidget<?> name = add.findViewById(R.id.procedure_name);
+        mAppStart.waitUntil(() -> name.getAdapter() != null && name.getAdapter().getCount() == 2);
+        name.setSelection(1);
+        mAppStart.followIntents();
+        idleFor(Duration.ofSeconds(1));
+        final View save = add.findViewById(R.id.fwf__floating_action_button);
+        assertFalse(save.isEnabled());
+
+        field(add, R.id.other_procedure_input).setText("Bunionectomy");
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+        mAppStart.waitUntil(add::isFinishing);
+        assertEquals(List.of("Bunionectomy"), mHistory.names(mPatient, "surgeries"));
     }
 
     // Medical conditions

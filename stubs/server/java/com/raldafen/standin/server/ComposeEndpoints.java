@@ -19,6 +19,7 @@ package com.raldafen.standin.server;
 import static com.raldafen.standin.server.BackendStandInServer.send;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
