@@ -66,6 +66,10 @@ public class LayoutBindingsTest {
         int checked = 0;
         for (Class<?> binding : bindingClasses()) {
             try {
+                // A layout's <fragment> (the lab map) joins the host, which holds one per id as an activity does
+                for (android.app.Fragment fragment : context.getFragmentManager().getFragments()) {
+                    context.getFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+                }
                 Object bound = inflate(binding, inflater, new FrameLayout(context));
                 assertNotNull(((ViewBinding) bound).getRoot());
                 for (Field field : binding.getFields()) {
