@@ -22,12 +22,15 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.accesssettings.MdlAccessSettingsActivity;
+import com.raldafen.mdlcore.activity.accountauthorizationmodal.MdlAccountAuthorizationModalActivity;
 import com.raldafen.mdlcore.activity.adddocumentpreview.MdlAddDocumentPreviewActivity;
 import com.raldafen.mdlcore.activity.addfamilymember.MdlAddFamilyMemberActivity;
 import com.raldafen.mdlcore.activity.editprimarycarephysician.MdlEditPrimaryCarePhysicianActivity;
@@ -332,20 +335,45 @@ public class MdlMyHealthPagesTest {
     /** A family member's switch, once confirmed, makes the dependent's session the active one. */
     @Test
     public void theAccountSwitchesToTheDependent() {
-        final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
-        mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
-        final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Tom Doe")) {
-                row = list.getChildAt(i);
-            }
-        }
-        assertTrue(row.findViewById(R.id.action_link).performClick());
-        confirm();
+        switchToDependent();
+    }
 
-        mAppStart.waitUntil(() -> MdlApplicationSupport.getSessionCenter().getActiveSession().getAccountCenter()
-                .getAccountDetail().blockingGet().getId().get() == mDependent.getId());
+    /**
+     * The dependent's access settings (the route that a dependant's authorization banner takes for
+     * the primary) give the patient access to the dependent's account and show it when opened again;
+     * switched off, the access is taken back.
+     */
+    @Test
+    public void theDependentsAccessSettingsGiveThePatientAccessAndTakeItBack() {
+        final Activity family = switchToDependent();
+        final Activity settings = mAppStart.open(family, factory().familyMemberAccessSetting(family, mPatient.getId()));
+        assertEquals(MdlAccessSettingsActivity.class, settings.getClass());
+        mAppStart.waitUntil(() -> texts(settings).contains("Jane"));
+        assertTrue(texts(settings).contains(settings.getString(R.string.mdl__access_settings_title, "Jane")));
+        final SwitchCompat access = find(laidOut(settings), SwitchCompat.class).get(0);
+        assertFalse(access.isChecked());
+        access.performClick();
+        final String authorization = mDependent.getId() + " authorizes " + mPatient.getId();
+        mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(authorization)));
+
+        final Activity again = mAppStart.open(settings, factory().familyMemberAccessSetting(settings, mPatient.getId()));
+        mAppStart.waitUntil(() -> texts(again).contains(again.getString(R.string.mdl_on_text)));
+        final SwitchCompat shown = find(laidOut(again), SwitchCompat.class).get(0);
+        assertTrue(shown.isChecked());
+        // Binding the row to the access it shows sends that access again (the row's listener is set
+        // first): let that call finish before the switch is turned off.
+        mAppStart.followIntents();
+        shown.performClick();
+        mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().isEmpty());
+    }
+
+    /** The account authorization modal (shown to a dependant not yet authorized) closes with its button. */
+    @Test
+    public void theAccountAuthorizationModalClosesWithItsButton() {
+        final Activity modal = mAppStart.open(mSignedIn, factory().accountAuthorizationModal(mSignedIn));
+        assertEquals(MdlAccountAuthorizationModalActivity.class, modal.getClass());
+        assertTrue(modal.findViewById(R.id.close_button).performClick());
+        mAppStart.waitUntil(modal::isFinishing);
     }
 
     /** The family members page adds a child, who then has an account of their own in the family. */
@@ -384,6 +412,25 @@ public class MdlMyHealthPagesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return root;
+    }
+
+    /** Switches to the dependent from the family members page; returns the page. */
+    private Activity switchToDependent() {
+        final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
+        mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
+        final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Tom Doe")) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertTrue(row.findViewById(R.id.action_link).performClick());
+        confirm();
+
+        mAppStart.waitUntil(() -> MdlApplicationSupport.getSessionCenter().getActiveSession().getAccountCenter()
+                .getAccountDetail().blockingGet().getId().get() == mDependent.getId());
+        return family;
     }
 
     /** Answers the latest confirmation dialog with its positive button. */

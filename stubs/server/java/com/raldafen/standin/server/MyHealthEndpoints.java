@@ -9,8 +9,9 @@
  * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
  * internal primary physician of a type and the past providers; the dependents that the patient
  * profile lists as family members (accounts of their own, whose session the patient's token
- * gets), a family member that the patient adds, and the access that one account grants another or
- * takes back; the external referrals by status (one scheduled with a provider and a date becomes
+ * gets; each dependent's profile lists the family as well), a family member that the patient adds,
+ * and the access that one account grants another or takes back (shown in the granting account's
+ * family members list as that member's can_access_me); the external referrals by status (one scheduled with a provider and a date becomes
  * upcoming) and the specialists that the referral search finds at a zip code.
  */
 package com.raldafen.standin.server;
@@ -160,6 +161,11 @@ public final class MyHealthEndpoints {
         final JsonObject member = familyMember(dependent, firstName, lastName, age);
         member.addProperty("parent_id", account.id);
         account.profile.getAsJsonArray("family_members").add(member);
+        // The dependent's profile lists the family too: the dependent first, then the patient.
+        final JsonArray dependentFamily = new JsonArray();
+        dependentFamily.add(member.deepCopy());
+        dependentFamily.add(account.profile.getAsJsonArray("family_members").get(0).deepCopy());
+        dependent.profile.add("family_members", dependentFamily);
         return dependent;
     }
 
@@ -501,12 +507,27 @@ public final class MyHealthEndpoints {
         send(exchange, 200, response);
     }
 
+    /**
+     * The patient's access given to a user or taken back; the patient's family members list shows
+     * it as that user's can_access_me.
+     */
     private void accessAuthorization(HttpExchange exchange, String method, int patientId) throws IOException {
+        String userId = null;
         if ("POST".equals(method)) {
-            final String userId = BackendStandInServer.string(body(exchange), "authorized_user_id");
+            userId = BackendStandInServer.string(body(exchange), "authorized_user_id");
             mAccessAuthorizations.add(patientId + " authorizes " + userId);
         } else if ("DELETE".equals(method)) {
-            mAccessAuthorizations.remove(patientId + " authorizes " + query(exchange).getOrDefault("authorized_user_id", ""));
+            userId = query(exchange).getOrDefault("authorized_user_id", "");
+            mAccessAuthorizations.remove(patientId + " authorizes " + userId);
+        }
+        final BackendStandInServer.Account patient = mServer.accounts().stream().filter(a -> a.id == patientId)
+                .findFirst().orElse(null);
+        if (userId != null && patient != null && patient.profile.has("family_members")) {
+            for (JsonElement member : patient.profile.getAsJsonArray("family_members")) {
+                if (member.getAsJsonObject().get("id").getAsString().equals(userId)) {
+                    member.getAsJsonObject().addProperty("can_access_me", mAccessAuthorizations.contains(patientId + " authorizes " + userId));
+                }
+            }
         }
         exchange.sendResponseHeaders(204, -1);
     }

@@ -47,7 +47,7 @@ class MdlAccessSettingsView @Inject constructor(
 
     override fun getLayoutResource(): Int = R.layout.mdl__access_settings_layout
 
-    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
         { inflater, group -> MdlAccessSettingsLayoutBinding.inflate(inflater, group, false) }
 
     /**
