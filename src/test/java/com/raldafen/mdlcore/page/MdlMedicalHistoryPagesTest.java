@@ -143,6 +143,7 @@ public class MdlMedicalHistoryPagesTest {
         field(history, R.id.weight_field).setText("150");
         field(history, R.id.height_feet_field).setText("5");
         field(history, R.id.height_inches_field).setText("6");
+        mAppStart.waitUntil(history.findViewById(R.id.fwf__floating_button)::isEnabled);
         save(history);
 
         assertEquals("No", mHistory.healthConditions(mPatient).get("has_allergies?").getAsString());
@@ -153,6 +154,38 @@ public class MdlMedicalHistoryPagesTest {
         assertEquals(Calendar.NOVEMBER, ((FwfDateWidget) reopened.findViewById(R.id.date_menstrual_cycle_widget)).getData().get(Calendar.MONTH));
         assertEquals("150", field(reopened, R.id.weight_field).getText());
         assertEquals("6", field(reopened, R.id.height_inches_field).getText());
+    }
+
+    /** The questions are required: one left unanswered keeps the save button disabled; answered, the page saves. */
+    @Test
+    public void medicalHistoryQuestionLeftUnansweredKeepsSaveDisabled() {
+        final Activity history = openFromMyHealth(R.id.button__medical_history);
+        awaitForm(history);
+        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
+                R.id.pregnant_question, R.id.breastfeeding_question}) {
+            answer(history, question, false);
+        }
+        ((FwfDateWidget) history.findViewById(R.id.date_menstrual_cycle_widget))
+                .setDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 20).getTime());
+        field(history, R.id.weight_field).setText("150");
+        field(history, R.id.height_feet_field).setText("5");
+        field(history, R.id.height_inches_field).setText("6");
+        // The form's state follows the fields' validation, which runs in the background.
+        final long settled = System.currentTimeMillis() + 1_000;
+        mAppStart.waitUntil(() -> System.currentTimeMillis() > settled);
+
+        final View saveButton = history.findViewById(R.id.fwf__floating_button);
+        assertFalse(((FwfQuestionCardViewWidget) history.findViewById(R.id.pre_existing_conditions_question)).isValid());
+        assertFalse(saveButton.isEnabled());
+        history.findViewById(R.id.fwf__floating_action_button).performClick();
+        idleFor(Duration.ofSeconds(1));
+        assertFalse(history.isFinishing());
+        assertFalse(mHistory.healthConditions(mPatient).has("has_allergies?"));
+
+        answer(history, R.id.pre_existing_conditions_question, false);
+        mAppStart.waitUntil(saveButton::isEnabled);
+        save(history);
+        assertEquals("No", mHistory.healthConditions(mPatient).get("has_medical_conditions?").getAsString());
     }
 
     // Family history and lifestyle (My Health)
