@@ -502,6 +502,7 @@ public class HealthJobsTest {
         ((FwfMaterialEditTextWidget) shown(vitals, R.id.height_feet_field)).getEditText().setText("5");
         ((FwfMaterialEditTextWidget) shown(vitals, R.id.height_inches_field)).getEditText().setText("6");
         ((FwfMaterialEditTextWidget) shown(vitals, R.id.weight_field)).getEditText().setText("180");
+        mAppStart.waitUntil(shown(vitals, R.id.fwf__floating_button)::isEnabled);
         shown(vitals, R.id.fwf__floating_action_button).performClick();
         mAppStart.waitUntil(vitals::isFinishing);
 

@@ -290,6 +290,8 @@ class FindCareTest {
         for ((field, value) in listOf(R.id.weight_field to "150", R.id.height_feet_field to "5", R.id.height_inches_field to "6")) {
             vitals.requireViewById<FwfMaterialEditTextWidget>(field).editText.setText(value)
         }
+        // The measurements are required: the step's button enables once their validation has run.
+        app.waitUntil { vitals.requireViewById<View>(R.id.fwf__floating_button).isEnabled }
 
         // Urgent care's session goes on to the pharmacy, then to the visit preference (a doctor on call).
         next(wizard, MdlPharmacyStep::class.java)
