@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -147,14 +148,13 @@ public class MdlPagesTest {
         final Activity edit = mAppStart.followIntents();
         assertEquals(MdlEditCreditCardActivity.class, edit.getClass());
 
-        type(edit, R.id.card_holder_name, "Jane Doe");
-        type(edit, R.id.card_number, "4242424242424242");
-        type(edit, R.id.credit_card_security_code, "123");
-        // The patient's profile has no address, so the card's billing address is asked for.
-        type(edit, R.id.edit_credit_card__street_addres_1, "1 Main Street");
-        type(edit, R.id.edit_credit_card__city, "Miami");
-        type(edit, R.id.edit_credit_card__zip_code, "33101");
-        edit.findViewById(R.id.fwf__floating_action_button).performClick();
+        fillCard(edit, "4242424242424242");
+        // The card's fields are required: with its expiry not yet picked the card can't be saved.
+        final long settled = System.currentTimeMillis() + 1_000;
+        mAppStart.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertFalse(edit.findViewById(R.id.fwf__floating_button).isEnabled());
+        pickExpiry(edit, 2030);
+        save(edit);
 
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -170,10 +170,9 @@ public class MdlPagesTest {
         mAppStart.waitUntil(() -> billing.findViewById(R.id.text_add_credit_card).isShown());
         billing.findViewById(R.id.add_credit_card_button).performClick();
         final Activity edit = mAppStart.followIntents();
-        type(edit, R.id.card_holder_name, "Jane Doe");
-        type(edit, R.id.card_number, "4242424242424241");
-        type(edit, R.id.credit_card_security_code, "123");
-        edit.findViewById(R.id.fwf__floating_action_button).performClick();
+        fillCard(edit, "4242424242424241");
+        pickExpiry(edit, 2030);
+        save(edit);
 
         mAppStart.waitUntil(() -> "Invalid card number or CVV".equals(SignInSteps.snackbarText(edit)));
         assertFalse(mPages.hasCreditCard(mPatient));
@@ -182,6 +181,33 @@ public class MdlPagesTest {
 
     private static void type(Activity activity, int id, String text) {
         ((FwfEditTextWidget) activity.findViewById(id)).getEditText().setText(text);
+    }
+
+    private static void fillCard(Activity edit, String number) {
+        type(edit, R.id.card_holder_name, "Jane Doe");
+        type(edit, R.id.card_number, number);
+        type(edit, R.id.credit_card_security_code, "123");
+        // The patient's profile has no address, so the card's billing address is asked for.
+        type(edit, R.id.edit_credit_card__street_addres_1, "1 Main Street");
+        type(edit, R.id.edit_credit_card__city, "Miami");
+        type(edit, R.id.edit_credit_card__zip_code, "33101");
+    }
+
+    /** Picks the expiry in the picker that a tap on the expiry field opens (December of the year). */
+    private void pickExpiry(Activity edit, int year) {
+        ((FwfEditTextWidget) edit.findViewById(R.id.expiration_date_edit_text)).getEditText().performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        final Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.year_number_picker)).setValue(year);
+        ((NumberPicker) picker.findViewById(R.id.month_number_picker)).setValue(11);
+        ((Toolbar) picker.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action__done, 0);
+        mAppStart.waitUntil(() -> !picker.isShowing());
+    }
+
+    /** Saves once the form's validation, which runs in the background, enables the save button. */
+    private void save(Activity edit) {
+        mAppStart.waitUntil(edit.findViewById(R.id.fwf__floating_button)::isEnabled);
+        edit.findViewById(R.id.fwf__floating_action_button).performClick();
     }
 
     /** The outstanding balance's payment screen pays with the card on file and shows its success. */
