@@ -174,7 +174,7 @@ class MdlImageLoader private constructor(
      * reaches the network.
      */
     private fun loadHeaders(): GlideUrl? = getGlideUrlMapperInstance(context)?.let {
-        imageUrl?.let { url ->
+        imageUrl?.takeIf { url -> url.isNotEmpty() }?.let { url ->
             it.addHeadersTo(url)
         }
     }

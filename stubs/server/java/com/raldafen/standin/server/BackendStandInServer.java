@@ -78,7 +78,7 @@ public final class BackendStandInServer implements AutoCloseable {
     private volatile int mMinimumVersionCode = 0;
     private volatile String mLatestVersionName = "1.0";
     private final AccountEndpoints mAccountEndpoints = new AccountEndpoints(this);
-    public final PagesEndpoints pages = new PagesEndpoints();
+    public final PagesEndpoints pages = new PagesEndpoints(findCare);
     public final MyHealthEndpoints myHealth = new MyHealthEndpoints(this);
     public final ComposeEndpoints compose = new ComposeEndpoints(this);
     public final HealthEndpoints health = new HealthEndpoints();

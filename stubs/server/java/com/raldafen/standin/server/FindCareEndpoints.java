@@ -5,8 +5,9 @@
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices, the chief complaint search, the schedule session (started
  * for an offered type and state; each page's interaction moves it to the step after that page),
- * the provider search (by type, state and name, paged), the wait for a visit now in a state, the
- * provider profile, the patient's primary care physician, therapist or psychiatrist, the cost check
+ * the provider search (by type, state and name, paged; a provider with open times names the
+ * first), the wait for a visit now in a state, the provider profile (with its open times, on the
+ * date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
  * of a visit and its promotional code, and the patient's current pharmacy (the health history
  * steps' answers and the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
  */
@@ -22,6 +23,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +109,53 @@ public final class FindCareEndpoints {
         provider.addProperty("gender", "Female");
         provider.addProperty("provider_type_id", typeId);
         provider.addProperty("state_abbrev", state);
+        provider.add("open_times", new JsonArray());
         mProviders.add(provider);
+    }
+
+    /** A time at which the provider can be booked, by video and phone; returns the availability's id. */
+    public int addOpenTime(int providerId, Instant time) {
+        final JsonArray times = provider(providerId).getAsJsonArray("open_times");
+        final JsonObject open = new JsonObject();
+        open.addProperty("phys_availability_id", providerId * 100 + times.size() + 1);
+        open.addProperty("timeslot", time.truncatedTo(ChronoUnit.SECONDS).toString());
+        open.addProperty("start_date", time.truncatedTo(ChronoUnit.SECONDS).toString());
+        final JsonArray methods = new JsonArray();
+        methods.add("video");
+        methods.add("phone");
+        open.add("availability_type", methods);
+        times.add(open);
+        return open.get("phys_availability_id").getAsInt();
+    }
+
+    /** The provider, as an appointment requested of it names it (null: no such provider). */
+    JsonObject requestedProvider(int providerId) {
+        final JsonObject provider = provider(providerId);
+        if (provider == null) {
+            return null;
+        }
+        final JsonObject named = new JsonObject();
+        named.addProperty("id", providerId);
+        named.add("fullname", provider.get("fullname"));
+        named.add("specialty", provider.get("specialty"));
+        return named;
+    }
+
+    private JsonObject provider(int providerId) {
+        return mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId).findFirst().orElse(null);
+    }
+
+    /** The provider's open times from now on, on the date (in this machine's zone) if one is given. */
+    private JsonArray openTimes(JsonObject provider, String date) {
+        final JsonArray open = new JsonArray();
+        for (JsonElement time : provider.getAsJsonArray("open_times")) {
+            final Instant start = Instant.parse(time.getAsJsonObject().get("timeslot").getAsString());
+            if (start.isAfter(Instant.now()) && (date == null
+                    || LocalDate.ofInstant(start, ZoneId.systemDefault()).toString().equals(date))) {
+                open.add(time);
+            }
+        }
+        return open;
     }
 
     /** Makes the provider the patient's primary physician of the type (a key of PRIMARY_PHYSICIAN_FIELDS). */
@@ -296,6 +347,22 @@ public final class FindCareEndpoints {
             mServer.error(exchange, 422, "This service is not available in your state");
             return;
         }
+        final JsonObject session = startSession(account, type, request);
+        final JsonObject response = new JsonObject();
+        response.add("schedule_session", session);
+        response.add("interactions", new JsonArray());
+        send(exchange, 201, response);
+    }
+
+    /** A schedule session of the patient's for a visit of the type in the state, as the app starts one; returns its id. */
+    public int startSession(BackendStandInServer.Account account, int providerTypeId, String state) {
+        final JsonObject request = new JsonObject();
+        request.addProperty("provider_type_id", providerTypeId);
+        request.addProperty("state_id", STATE_IDS.get(state));
+        return startSession(account, typeById(providerTypeId), request).get("id").getAsInt();
+    }
+
+    private JsonObject startSession(BackendStandInServer.Account account, JsonObject type, JsonObject request) {
         final JsonObject session = request.deepCopy();
         session.addProperty("id", mNextSessionId.getAndIncrement());
         session.addProperty("patient_id", account.getId());
@@ -305,10 +372,7 @@ public final class FindCareEndpoints {
         session.add("next_step", steps.get(0));
         session.add("interactions", new JsonArray());
         mSessions.put(session.get("id").getAsInt(), session);
-        final JsonObject response = new JsonObject();
-        response.add("schedule_session", session);
-        response.add("interactions", new JsonArray());
-        send(exchange, 201, response);
+        return session;
     }
 
     /**
@@ -370,6 +434,11 @@ public final class FindCareEndpoints {
             final JsonObject provider = p.deepCopy();
             provider.remove("provider_type_id");
             provider.remove("state_abbrev");
+            provider.remove("open_times");
+            final JsonArray open = openTimes(p, null);
+            if (!open.isEmpty()) {
+                provider.add("next_appt_available_date", open.get(0).getAsJsonObject().get("timeslot"));
+            }
             provider.addProperty("status", "Available");
             providers.add(provider);
         });
@@ -401,8 +470,7 @@ public final class FindCareEndpoints {
     }
 
     private void providerProfile(HttpExchange exchange, int providerId) throws IOException {
-        final JsonObject provider = mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId)
-                .findFirst().orElse(null);
+        final JsonObject provider = provider(providerId);
         if (mServer.authorizedAccount(exchange) == null || provider == null) {
             mServer.error(exchange, 404, "No provider " + providerId);
             return;
@@ -413,8 +481,11 @@ public final class FindCareEndpoints {
         details.add("speciality", provider.get("specialty"));
         details.add("state_abbrev", provider.get("state_abbrev"));
         details.add("gender", provider.get("gender"));
+        final JsonObject availability = new JsonObject();
+        availability.add("available_hours", openTimes(provider, query(exchange).get("specific_date")));
         final JsonObject response = new JsonObject();
         response.add("provider_details", details);
+        response.add("availability_details", availability);
         send(exchange, 200, response);
     }
 

@@ -7,7 +7,9 @@
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
  * completed, by their start time; a cancelled one is in neither), an appointment's cancel reasons and its
- * cancellation (refused without a reason), the cancellation of a pending appointment request, and a
+ * cancellation (refused without a reason), an appointment requested of a provider (refused without a
+ * preferred date, or while one to that provider is pending), the pending appointment requests (v2
+ * and v3), the cancellation of a pending appointment request, and a
  * conversation's messages (newest first, by offset and limit), its marking as read and the
  * patient's reply (refused where the provider allows none).
  */
@@ -40,7 +42,11 @@ public final class PagesEndpoints {
 
     private static final List<String> CANCEL_REASONS = List.of("Feeling better", "Schedule conflict", "Other");
     private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[0-9]/patients/(\\d+)/(.+)");
+    private static final Pattern REQUEST_APPOINTMENT =
+            Pattern.compile("/api/v1/patients/appointments/(\\d+)/request_appointment");
 
+    /** The providers that appointments are requested of. */
+    private final FindCareEndpoints mFindCare;
     private final AtomicInteger mNextId = new AtomicInteger(5001);
     private final Map<Integer, JsonObject> mCreditCards = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mMedications = new ConcurrentHashMap<>();
@@ -48,6 +54,10 @@ public final class PagesEndpoints {
     private final Map<Integer, List<JsonObject>> mAppointments = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mConversations = new ConcurrentHashMap<>();
     private final List<String> mPayments = new CopyOnWriteArrayList<>();
+
+    PagesEndpoints(FindCareEndpoints findCare) {
+        mFindCare = findCare;
+    }
 
     /** Puts a card on file for the patient. */
     public void addCreditCard(BackendStandInServer.Account account, String holderName, String lastFour,
@@ -196,6 +206,7 @@ public final class PagesEndpoints {
         request.addProperty("patient_id", account.id);
         request.addProperty("reason", reason);
         request.addProperty("status", "pending");
+        request.addProperty("appointment_status", "pending_provider_update");
         mAppointmentRequests.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(request);
         return id;
     }
@@ -221,13 +232,22 @@ public final class PagesEndpoints {
             }
             return true;
         }
+        final Matcher requestAppointment = REQUEST_APPOINTMENT.matcher(path);
+        if ("POST".equals(method) && requestAppointment.matches()) {
+            if (account == null || account.id != Integer.parseInt(requestAppointment.group(1))) {
+                send(exchange, 401, errors("Not authorized for patient " + requestAppointment.group(1)));
+            } else {
+                requestAppointment(exchange, account);
+            }
+            return true;
+        }
         final Matcher patientPath = PATIENT_PATH.matcher(path);
         if (!patientPath.matches()) {
             return false;
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/\\d+/cancel");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/cancel|pending)");
         if (!ours) {
             return false;
         }
@@ -261,6 +281,13 @@ public final class PagesEndpoints {
             send(exchange, 200, new JsonArray());
         } else if (parts[0].equals("conversations") && parts.length == 3) {
             conversation(exchange, method, parts[2], find(mConversations, account.id, Integer.parseInt(parts[1])), account);
+        } else if (resource.equals("appointment_requests/pending") && "GET".equals(method)) {
+            final JsonArray pending = new JsonArray();
+            mAppointmentRequests.getOrDefault(account.id, List.of()).stream()
+                    .filter(request -> "pending".equals(request.get("status").getAsString())).forEach(pending::add);
+            final JsonObject response = new JsonObject();
+            response.add("appointment_requests", pending);
+            send(exchange, 200, response);
         } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
             cancelAppointmentRequest(exchange, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
         } else {
@@ -386,6 +413,46 @@ public final class PagesEndpoints {
         } else {
             send(exchange, 404, errors("Not found: " + method + " " + action));
         }
+    }
+
+    /**
+     * Keeps the appointment that the patient asks a provider for as a pending request, waiting on the
+     * provider; refused without a preferred date, or while a request to that provider is pending.
+     */
+    private void requestAppointment(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject asked = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("appointment");
+        if (asked == null || !asked.has("appointment_date")) {
+            send(exchange, 422, errors("A preferred date is required"));
+            return;
+        }
+        final JsonElement providerId = asked.get("provider_id");
+        if (mAppointmentRequests.getOrDefault(account.id, List.of()).stream().anyMatch(request ->
+                "pending".equals(request.get("status").getAsString()) && request.has("provider_id")
+                        && request.get("provider_id").equals(providerId))) {
+            send(exchange, 422, errors("You already have a pending request with this provider"));
+            return;
+        }
+        final JsonObject request = new JsonObject();
+        request.addProperty("id", mNextId.getAndIncrement());
+        request.addProperty("patient_id", account.id);
+        request.add("provider_id", providerId);
+        request.add("provider", providerId == null ? null : mFindCare.requestedProvider(providerId.getAsInt()));
+        request.add("provider_type_id", asked.get("provider_type_id"));
+        request.add("chief_complaint", asked.get("chief_complaint"));
+        request.add("requested_date", asked.get("appointment_date"));
+        request.add("preferred_time", asked.get("preferred_time"));
+        request.add("contact_number", asked.get("contact_number"));
+        request.add("recurring_dates", new JsonArray());
+        request.addProperty("status", "pending");
+        request.addProperty("appointment_status", "pending_provider_update");
+        mAppointmentRequests.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(request);
+        empty(exchange, 201);
+    }
+
+    /** The patient's appointment requests, as asked (pending, cancelled). */
+    public List<JsonObject> appointmentRequests(BackendStandInServer.Account account) {
+        return mAppointmentRequests.getOrDefault(account.id, List.of());
     }
 
     private void cancelAppointmentRequest(HttpExchange exchange, JsonObject request) throws IOException {

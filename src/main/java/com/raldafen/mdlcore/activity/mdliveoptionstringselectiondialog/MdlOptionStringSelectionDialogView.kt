@@ -45,7 +45,7 @@ class MdlOptionStringSelectionDialogView @Inject constructor(activity: MdlOption
     private val title: TextView
         get() = _binding.title
 
-    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup, ViewBinding> = { inflater, group -> MdlSelectOptionDialogBinding.inflate(inflater, group, false) }
+    override fun getViewBindingFunction(): Function2<LayoutInflater, ViewGroup?, ViewBinding> = { inflater, group -> MdlSelectOptionDialogBinding.inflate(inflater, group, false) }
 
     override fun onPostBindViews() {
         super.onPostBindViews()
