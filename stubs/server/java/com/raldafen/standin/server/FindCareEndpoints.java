@@ -7,7 +7,8 @@
  * for an offered type and state; each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged), the wait for a visit now in a state, the
  * provider profile, the patient's primary care physician, therapist or psychiatrist, the cost check
- * of a visit and its promotional code, and the patient's current pharmacy (the health history
+ * of a visit and its promotional code, the summary of a session's visit before it is booked, and the patient's
+ * current pharmacy (the health history
  * steps' answers and the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
  */
 package com.raldafen.standin.server;
@@ -34,7 +35,7 @@ import java.util.regex.Pattern;
 public final class FindCareEndpoints {
 
     private static final Pattern PATIENT_CALL = Pattern.compile(
-            "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search|wait_times)(?:/(\\d+))?");
+            "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search|wait_times|visit_summary)(?:/(\\d+))?");
     private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
     private static final Pattern PROMO_CODE = Pattern.compile(
             "/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
@@ -220,6 +221,7 @@ public final class FindCareEndpoints {
             case "PUT schedule_sessions/id" -> updateSession(exchange, account, Integer.parseInt(patientCall.group(3)));
             case "POST providers/search" -> searchProviders(exchange);
             case "GET wait_times" -> waitTimes(exchange);
+            case "GET visit_summary" -> visitSummary(exchange, account);
             default -> {
                 return false;
             }
@@ -469,6 +471,58 @@ public final class FindCareEndpoints {
         response.addProperty("balance", account.profile.has("unpaid_balance")
                 ? account.profile.get("unpaid_balance").getAsString() : "0.0");
         send(exchange, 200, response);
+    }
+
+    /**
+     * The session's visit as it will be booked: the patient, the type with its price and the
+     * patient's unpaid balance, the visit's type, method and reason that the session holds, and the
+     * card on file (PagesEndpoints'); the visit details and payment are shown, the consent required.
+     */
+    private void visitSummary(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final String sessionId = query(exchange).getOrDefault("schedule_session_id", "");
+        final JsonObject session = sessionId.matches("\\d+") ? mSessions.get(Integer.parseInt(sessionId)) : null;
+        if (session == null || session.get("patient_id").getAsInt() != account.getId()) {
+            mServer.error(exchange, 404, "No schedule session " + sessionId);
+            return;
+        }
+        final JsonObject type = typeById(session.get("provider_type_id").getAsInt());
+        final JsonObject patient = new JsonObject();
+        for (String field : List.of("id", "first_name", "last_name", "email")) {
+            patient.add(field, account.profile.get(field));
+        }
+        final JsonObject physicianType = new JsonObject();
+        physicianType.add("id", type.get("id"));
+        physicianType.add("name", type.get("name"));
+        final JsonObject visit = new JsonObject();
+        visit.add("type", session.get("appointment_type"));
+        visit.add("method", session.get("appointment_method"));
+        visit.add("condition", session.get("chief_complaint"));
+        final JsonObject confirmation = new JsonObject();
+        confirmation.add("session_information", visit);
+        final JsonObject cost = new JsonObject();
+        cost.add("cost", type.get("price"));
+        cost.add("cost_with_no_promocode", type.get("price"));
+        cost.addProperty("balance", account.profile.has("unpaid_balance") ? account.profile.get("unpaid_balance").getAsDouble() : 0);
+        cost.addProperty("skip_payment", price(type) == 0);
+        final JsonObject modules = new JsonObject();
+        for (String module : List.of("visit_details", "payment", "consent")) {
+            final JsonObject info = new JsonObject();
+            info.addProperty("require", module.equals("consent"));
+            modules.add(module, info);
+        }
+        final JsonObject summary = new JsonObject();
+        summary.add("patient_details", patient);
+        summary.add("physician_type", physicianType);
+        summary.add("confirmation_data", confirmation);
+        summary.add("consultation_cost", cost);
+        summary.add("modules", modules);
+        final JsonObject card = mServer.pages.creditCard(account.getId());
+        if (card != null) {
+            final JsonObject details = new JsonObject();
+            details.add("lastFour", card.getAsJsonObject("card_data").get("last_four"));
+            summary.add("card_details", details);
+        }
+        send(exchange, 200, summary);
     }
 
     /** No promotional code is on offer: any code is invalid, and the type keeps its price. */

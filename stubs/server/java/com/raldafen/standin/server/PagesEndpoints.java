@@ -6,7 +6,7 @@
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
- * completed, by their start time; a cancelled one is in neither), an appointment's cancel reasons and its
+ * completed, by their start time; a cancelled one is in neither), a visit booked (find care's), an appointment's cancel reasons and its
  * cancellation (refused without a reason), the cancellation of a pending appointment request, and a
  * conversation's messages (newest first, by offset and limit), its marking as read and the
  * patient's reply (refused where the provider allows none).
@@ -69,6 +69,11 @@ public final class PagesEndpoints {
     /** Keeps the card as the patient's card on file (AppointmentsEndpoints saves an added or replaced card). */
     void putCreditCard(int patientId, JsonObject creditCard) {
         mCreditCards.put(patientId, creditCard);
+    }
+
+    /** The patient's card on file, or null (find care's visit summary shows it). */
+    JsonObject creditCard(int patientId) {
+        return mCreditCards.get(patientId);
     }
 
     public boolean hasCreditCard(BackendStandInServer.Account account) {
@@ -142,7 +147,7 @@ public final class PagesEndpoints {
     }
 
     /** The patient's appointments, as booked (the visit history lists the past ones). */
-    List<JsonObject> appointments(int patientId) {
+    public List<JsonObject> appointments(int patientId) {
         return mAppointments.getOrDefault(patientId, List.of());
     }
 
@@ -252,6 +257,8 @@ public final class PagesEndpoints {
             } else {
                 appointments(exchange, account, query.contains("status=upcoming"));
             }
+        } else if (resource.equals("appointments") && "POST".equals(method)) {
+            book(exchange, account);
         } else if (resource.equals("appointments/upcoming") && "GET".equals(method)) {
             appointments(exchange, account, true);
         } else if (parts[0].equals("appointments") && parts.length == 3) {
@@ -317,6 +324,57 @@ public final class PagesEndpoints {
         final JsonObject response = new JsonObject();
         response.add("appointments", list);
         send(exchange, 200, response);
+    }
+
+    /**
+     * Books the visit that the request carries: with the provider named, at its start time, or with
+     * the first available one (no provider named), in the quarter hour that the wait for a visit now
+     * tells (FindCareEndpoints). A visit with the first available provider is refused while another
+     * one still waits for its provider.
+     */
+    private void book(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("appointment");
+        final boolean firstAvailable = !request.has("provider_id") || request.get("provider_id").isJsonNull();
+        final List<JsonObject> booked = mAppointments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>());
+        if (firstAvailable && booked.stream().anyMatch(a -> !a.has("physician") && !a.has("cancel_reason"))) {
+            final JsonObject errors = new JsonObject();
+            errors.add("base", errors("You already have a visit waiting for a provider").get("errors"));
+            final JsonObject response = new JsonObject();
+            response.add("errors", errors);
+            response.add("error_codes", errors("on_going_appointment").get("errors"));
+            send(exchange, 422, response);
+            return;
+        }
+        final Instant start = firstAvailable || !request.has("start_time") ? Instant.now().plus(15, ChronoUnit.MINUTES)
+                : Instant.ofEpochSecond(request.get("start_time").getAsLong());
+        final JsonObject appointment = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        appointment.addProperty("id", id);
+        appointment.addProperty("user_id", account.id);
+        if (!firstAvailable) {
+            final JsonObject provider = new JsonObject();
+            provider.add("id", request.get("provider_id"));
+            appointment.add("physician", provider);
+        }
+        final JsonObject type = new JsonObject();
+        type.add("id", request.get("provider_type_id"));
+        appointment.add("physician_type", type);
+        appointment.add("consultation", request.get("appointment_method"));
+        for (String field : List.of("chief_complaint", "state_abbrev", "customer_call_in_number", "schedule_session_id")) {
+            if (request.has(field)) {
+                appointment.add(field, request.get(field));
+            }
+        }
+        appointment.addProperty("start_time", start.truncatedTo(ChronoUnit.SECONDS).toString());
+        appointment.addProperty("end_time", start.truncatedTo(ChronoUnit.SECONDS).plusSeconds(1800).toString());
+        booked.add(appointment);
+        final JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        result.addProperty("user_id", account.id);
+        final JsonObject response = new JsonObject();
+        response.add("appointment", result);
+        send(exchange, 201, response);
     }
 
     /** A page of the messages, newest first; marking them read; the patient's reply. */

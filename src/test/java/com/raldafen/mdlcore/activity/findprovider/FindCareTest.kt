@@ -3,10 +3,12 @@ package com.raldafen.mdlcore.activity.findprovider
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.common.base.Optional
+import com.google.gson.JsonPrimitive
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
@@ -16,11 +18,13 @@ import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.checkel
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.consultationtype.MdlFindProviderConsultationTypeWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.healthconditions.MdlFindProviderHealthConditionsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.measurementsandvitals.MdlMeasurementsAndVitalsWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.payment.MdlConfirmAppointmentPaymentWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.medications.MdlFindProviderMedicationsWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmacystep.MdlPharmacyStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedures.MdlFindProviderProceduresWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review.SavSummaryWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.visitpreference.SavVisitPreferenceStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
 import com.raldafen.mdlcore.activity.signin.SignInSteps
@@ -52,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality and the payment; an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking; an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -104,9 +108,10 @@ class FindCareTest {
 
     private fun fab(wizard: Activity) = step(wizard)!!.requireView().requireViewById<View>(R.id.fwf__floating_action_button)
 
-    /** Opens find care as the dashboard does and waits for the service types. */
+    /** Opens find care as the dashboard's "get care" does (the patient's state) and waits for the service types. */
     private fun openFindCare(): Activity {
-        val wizard = app.open(home, MdlApplicationSupport.getIntentFactory().findProvider(home))
+        val wizard = app.open(home, MdlApplicationSupport.getIntentFactory().findProvider(home,
+            destination = FindProviderDestination.ProviderServiceTypeSelection(patient.id, FwfState.AZ)))
         assertTrue(wizard is MdlFindProviderActivity)
         app.waitUntil { step(wizard) is MdlProviderTypesWizardStep && texts(wizard, R.id.providerTypeNameLabel).isNotEmpty() }
         return wizard
@@ -276,11 +281,11 @@ class FindCareTest {
             "has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
     }
 
-    @Test
-    fun vitalsThePatientsPharmacyTheVisitPreferenceAndTheModalityLeadToThePayment() {
-        app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
-        signIn()
-        val wizard = startUrgentCare()
+    /**
+     * From the first health history step: the vitals, the patient's pharmacy, see first available
+     * and a phone visit at the patient's number, up to the payment step.
+     */
+    private fun toThePayment(wizard: Activity) {
         for (healthHistoryStep in listOf(MdlFindProviderAllergiesWizardStep::class.java,
                 MdlFindProviderHealthConditionsWizardStep::class.java, MdlFindProviderProceduresWizardStep::class.java,
                 MdlFindProviderWomenHealthStep::class.java, MdlMeasurementsAndVitalsWizardStep::class.java)) {
@@ -309,7 +314,53 @@ class FindCareTest {
         modality.requireViewById<FwfMaterialEditTextWidget>(R.id.find_provider_get_started_phone_number).editText.setText("6025550100")
         app.waitUntil { fab(wizard).isEnabled }
         fab(wizard).performClick()
-        app.waitUntil { step(wizard) is MdlFindProviderCheckEligibilityCostStep && currentStep() == "payment" }
+        app.waitUntil { currentStep() == "payment" }
         assertEquals("phone", app.server.findCare.sessions(patient).single().get("appointment_method").asString)
+    }
+
+    /** The patient of a visit to pay: a pharmacy, a card on file and a home address in Arizona. */
+    private fun readyToBook() {
+        app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
+        app.server.pages.addCreditCard(patient, "Jane Doe", "4242", 12, 2030, true)
+        app.server.compose.setState(patient, FwfState.AZ.id, "Arizona", "AZ")
+        for ((field, value) in listOf("address1" to "1 Main St", "city" to "Phoenix", "zip" to "85001")) {
+            app.server.core.setProfileField(patient, field, JsonPrimitive(value))
+        }
+    }
+
+    /** From the payment step: the card on file pays, and the visit's summary opens with the consent to give. */
+    private fun payAndReview(wizard: Activity) {
+        app.waitUntil { step(wizard) is MdlConfirmAppointmentPaymentWizardStep && step(wizard)!!.view != null }
+        next(wizard, SavSummaryWizardStep::class.java)
+        app.waitUntil { currentStep() == "confirmation" && views(wizard, R.id.informed_consent_checkbox).isNotEmpty() }
+        for (consent in listOf(R.id.informed_consent_checkbox, R.id.notice_of_privacy_practices_checkbox)) {
+            (views(wizard, consent).single() as CompoundButton).isChecked = true
+        }
+    }
+
+    @Test
+    fun aVisitNowWithTheFirstAvailableProviderIsPaidReviewedAndBooked() {
+        readyToBook()
+        signIn()
+        val wizard = startUrgentCare()
+        toThePayment(wizard)
+
+        // The cost check asks for the patient's first available visit in Arizona; the payment shows its price.
+        app.waitUntil { step(wizard) is MdlConfirmAppointmentPaymentWizardStep && texts(wizard, R.id.visit_cost_value).isNotEmpty() }
+        val check = app.server.findCare.costChecks().single()
+        assertEquals(listOf(patient.id.toString(), "1", "AZ", "oncall"),
+            listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
+        assertEquals(listOf("$79.00"), texts(wizard, R.id.visit_cost_value))
+
+        // The summary is reviewed and the visit booked: with the first available provider, by phone, for the reason given.
+        payAndReview(wizard)
+        fab(wizard).performClick()
+        val confirmation = app.awaitStartedIntent()
+        val booked = app.server.pages.appointments(patient.id).single()
+        assertEquals(booked.get("id").asInt, confirmation.getIntExtra("APPOINTMENT_ID", 0))
+        assertEquals(listOf("phone", "Sore throat", "6025550100"),
+            listOf("consultation", "chief_complaint", "customer_call_in_number").map { booked.get(it).asString })
+        assertFalse(booked.has("physician"))
+        assertTrue(wizard.isFinishing)
     }
 }

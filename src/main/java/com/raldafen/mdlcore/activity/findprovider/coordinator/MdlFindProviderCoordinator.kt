@@ -4,6 +4,7 @@ import android.content.Intent
 import com.google.common.base.Optional
 import com.raldafen.core_models.enumz.AccessibilityMethod
 import com.raldafen.mdlcore.activity.findprovider.payload.FindProviderPageIndex
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlAppointmentCreationType
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.StartsAtSpecificPage
@@ -574,7 +575,9 @@ class MdlFindProviderCoordinator @Inject constructor(
       }
 
   override fun onSubmitAvailability(payload: MdlFindProviderWizardPayload) =
-      payload.let {
+      // The first available provider is seen now (the on-call visit the step tracked); a chosen
+      // provider's creation type is set where the provider is chosen.
+      (if (payload.isFirstAvailable) payload.withCreationType(MdlAppointmentCreationType.SPEAK_NOW) else payload).let { payload ->
         this@MdlFindProviderCoordinator.payload = payload
         // Only an explicit true for choose-specific opens the provider list. False or null
         // continues from session tracking.

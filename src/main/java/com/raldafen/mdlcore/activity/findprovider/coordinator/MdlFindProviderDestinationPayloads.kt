@@ -5,6 +5,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.AbandonedSession
 import com.raldafen.mdlcore.activity.findprovider.payload.ContinueYourCareEscalatedAsyncAppointment
 import com.raldafen.mdlcore.activity.findprovider.payload.FindProviderPageIndex
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadAvailability
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadReason
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingStep
@@ -46,6 +47,7 @@ private val FindProviderDestination.state: FwfState?
 /**
  * The patient is the signed-in account (under the switched-to profile's id after a profile switch);
  * the destination's state wins over the account's, and the priced service types are kept for the provider type lookups.
+ * An empty availability is set so the visit preference and modality steps can toBuilder() it.
  */
 internal fun createPayloadFor(destination: FindProviderDestination,
                               patient: MdlPatient,
@@ -55,6 +57,7 @@ internal fun createPayloadFor(destination: FindProviderDestination,
         .state(destination.state ?: patient.state.get())
         .phoneNumber(patient.phone.or(""))
         .providerTypeList(serviceTypes)
+        .availability(MdlFindProviderWizardPayloadAvailability.builder().build())
         .build()
 
 /**
