@@ -289,21 +289,20 @@ public final class AppointmentsEndpoints {
         send(exchange, 200, response);
     }
 
-    /** Each conversation by its provider (who wrote first), with its latest message and the number unread. */
+    /** Each conversation by its provider, with its latest message and the number unread. */
     private JsonArray conversations(BackendStandInServer.Account account, String baseUrl) {
         final List<JsonObject> summaries = new ArrayList<>();
         for (JsonObject conversation : mPages.conversations(account.id)) {
             final JsonArray messages = conversation.getAsJsonArray("messages");
-            final JsonObject first = messages.get(0).getAsJsonObject();
             final JsonObject latest = messages.get(messages.size() - 1).getAsJsonObject();
             int unread = 0;
             for (JsonElement message : messages) {
                 unread += message.getAsJsonObject().get("unread_status").getAsBoolean() ? 1 : 0;
             }
             final JsonObject provider = new JsonObject();
-            provider.add("id", first.get("from_id"));
-            provider.add("fullname", first.get("from"));
-            provider.addProperty("photo_url_absolute", baseUrl + "providers/" + first.get("from_id").getAsInt() + "/photo");
+            provider.add("id", conversation.get("provider_id"));
+            provider.add("fullname", conversation.get("provider"));
+            provider.addProperty("photo_url_absolute", baseUrl + "providers/" + conversation.get("provider_id").getAsInt() + "/photo");
             final JsonObject summary = new JsonObject();
             summary.add("id", conversation.get("id"));
             summary.add("provider", provider);

@@ -85,6 +85,7 @@ public final class BackendStandInServer implements AutoCloseable {
     public final VideoVisitEndpoints videoVisit = new VideoVisitEndpoints(pages);
     public final MedicalHistoryEndpoints medicalHistory = new MedicalHistoryEndpoints(pages);
     public final AppointmentsEndpoints appointments = new AppointmentsEndpoints(pages, compose);
+    public final SophieEndpoints sophie = new SophieEndpoints(this);
 
     private BackendStandInServer(HttpServer server) {
         mServer = server;
@@ -215,6 +216,7 @@ public final class BackendStandInServer implements AutoCloseable {
             } else if (videoVisit.handle(exchange, method, path, authorizedAccount(exchange))) { // VideoVisitEndpoints answered
             } else if (medicalHistory.handle(exchange, method, path, authorizedAccount(exchange))) { // MedicalHistoryEndpoints answered
             } else if (appointments.handle(exchange, method, path, authorizedAccount(exchange))) { // AppointmentsEndpoints answered
+            } else if (sophie.handle(exchange, method, path, authorizedAccount(exchange))) { // SophieEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
                 error(exchange, 404, "Not found: " + method + " " + path);

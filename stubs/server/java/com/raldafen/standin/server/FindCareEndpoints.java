@@ -527,7 +527,7 @@ public final class FindCareEndpoints {
     }
 
     /** The simple types, with the visits that the combined ones hold. */
-    private List<JsonObject> allTypes() {
+    List<JsonObject> allTypes() {
         final List<JsonObject> types = new ArrayList<>();
         for (JsonObject type : mTypes) {
             if (type.has("combined_types")) {

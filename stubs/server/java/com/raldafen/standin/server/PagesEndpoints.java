@@ -154,14 +154,31 @@ public final class PagesEndpoints {
     /** Starts a conversation with a message of the provider, unread; returns the conversation's id. */
     public int addConversation(BackendStandInServer.Account account, int providerId, String providerName,
                                String message, boolean replyAllowed) {
+        final JsonObject conversation = newConversation(account, providerId, providerName, replyAllowed);
+        addMessage(conversation, providerId, providerName, message);
+        return conversation.get("id").getAsInt();
+    }
+
+    /** The patient's message to a provider, in their conversation or else a new one (a sent message ends there). */
+    void addPatientMessage(BackendStandInServer.Account account, int providerId, String providerName, String text) {
+        final JsonObject conversation = conversations(account.id).stream()
+                .filter(c -> c.get("provider_id").getAsInt() == providerId).findFirst()
+                .orElseGet(() -> newConversation(account, providerId, providerName, true));
+        addMessage(conversation, account.id, string(account.profile, "fullname"), text);
+        final JsonArray messages = conversation.getAsJsonArray("messages");
+        messages.get(messages.size() - 1).getAsJsonObject().addProperty("unread_status", false);
+    }
+
+    private JsonObject newConversation(BackendStandInServer.Account account, int providerId, String providerName,
+                                       boolean replyAllowed) {
         final JsonObject conversation = new JsonObject();
-        final int id = mNextId.getAndIncrement();
-        conversation.addProperty("id", id);
+        conversation.addProperty("id", mNextId.getAndIncrement());
+        conversation.addProperty("provider_id", providerId);
+        conversation.addProperty("provider", providerName);
         conversation.addProperty("reply_allowed", replyAllowed);
         conversation.add("messages", new JsonArray());
         mConversations.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(conversation);
-        addMessage(conversation, providerId, providerName, message);
-        return id;
+        return conversation;
     }
 
     /** The conversation's messages, oldest first, each as "FROM: MESSAGE" and " (unread)" while unread. */

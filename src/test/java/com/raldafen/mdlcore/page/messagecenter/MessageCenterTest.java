@@ -11,17 +11,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldafen.mdlcore.R;
+import com.raldafen.mdlcore.activity.findprovider.MdlFindProviderActivity;
 import com.raldafen.mdlcore.activity.messages.MdlMessagesActivity;
+import com.raldafen.mdlcore.activity.sendmessage.MdlSendMessageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
  * message center lists the patient's conversations with providers and the system's messages from
  * the backend stand-in, and a conversation tapped opens it; the notification center lists the
  * patient's notifications, and a notification's button marks it read and goes where it calls for.
+ * A message is sent from the message center's button through Sophie's chat: a medical question to a
+ * provider the patient saw, a workflow of the backend's workflow engine, the patient's answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -108,5 +118,99 @@ public class MessageCenterTest {
         assertTrue(mAppStart.server.appointments.notificationRead(mPatient, notificationId));
         assertEquals(factory().myHealthLabsAndImaging(center).getComponent(),
                 next.getComponent());
+    }
+
+    @Test
+    public void aMessageSentThroughSophieReachesTheProviderAndTheMessageCenterListsIt() {
+        final int refill = mAppStart.server.sophie.addWorkflow("prescription_refill", "PRESCRIPTION REFILL");
+        mAppStart.server.sophie.addPrompt(refill, "refill_reason", "What can we help you with?", "single_choice",
+                "A refill of a medication");
+        mAppStart.server.sophie.addPrompt(refill, "refill_medication", "Which medication do you need?", "text");
+        mAppStart.server.sophie.addPrompt(refill, "refill_sent", "Your message was sent to your provider", "statement");
+        final Activity send = openSendMessage();
+        tap(send, "PRESCRIPTION REFILL", R.id.messageCardContainer);
+        tap(send, "A refill of a medication", R.id.messageCardContainer);
+        mAppStart.waitUntil(() -> row(send, "Which medication do you need?") != null
+                && laidOut(send).findViewById(R.id.sendText) != null);
+        ((EditText) send.findViewById(R.id.sendText)).setText("Lisinopril 10 mg, please");
+        send.findViewById(R.id.sendButton).performClick();
+        mAppStart.waitUntil(() -> row(send, "Your message was sent to your provider") != null
+                && row(send, send.getString(R.string.new_message_non_assistance_required)) != null);
+        assertEquals(List.of("refill_reason: A refill of a medication", "refill_medication: Lisinopril 10 mg, please",
+                "refill_sent: No Answer"), mAppStart.server.sophie.answers(mPatient));
+        tap(send, send.getString(R.string.new_message_non_assistance_required), R.id.messageCardContainer);
+        mAppStart.waitUntil(send::isFinishing);
+
+        final Activity listed = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(listed).contains("Dr. Ann Smith"));
+        assertTrue(texts(listed).toString(), texts(listed).contains("Lisinopril 10 mg, please"));
+    }
+
+    /** Only active workflows are offered; a session on one withdrawn meanwhile is refused, and the screen shows the error. */
+    @Test
+    public void aWorkflowThatIsNoLongerAvailableShowsTheServersError() {
+        final int refill = mAppStart.server.sophie.addWorkflow("prescription_refill", "PRESCRIPTION REFILL");
+        mAppStart.server.sophie.deactivateWorkflow(mAppStart.server.sophie.addWorkflow("billing", "BILLING"));
+        final Activity send = openSendMessage();
+        mAppStart.waitUntil(() -> row(send, "PRESCRIPTION REFILL") != null);
+        assertNull(row(send, "BILLING"));
+
+        mAppStart.server.sophie.deactivateWorkflow(refill);
+        tap(send, "PRESCRIPTION REFILL", R.id.messageCardContainer);
+        mAppStart.waitUntil(() -> SignInSteps.snackbarText(send) != null);
+        assertTrue(SignInSteps.snackbarText(send), SignInSteps.snackbarText(send)
+                .contains("/workflow_engine/workflows/" + refill + "/sessions"));
+        assertNull(row(send, send.getString(R.string.new_message_non_assistance_required)));
+    }
+
+    /** A patient whom messaging is offered to but who isn't eligible is offered a visit instead of the chat. */
+    @Test
+    public void aPatientNotEligibleForMessagingIsOfferedAVisitInstead() {
+        mAppStart.server.sophie.offerMessaging(mPatient, false);
+        mAppStart.server.compose.setState(mPatient, 3, "Arizona", "AZ");
+        final Activity center = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> laidOut(center).findViewById(R.id.sendMessageButton).isShown());
+
+        center.findViewById(R.id.sendMessageButton).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(MdlFindProviderActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
+    }
+
+    /**
+     * From the message center's send button, with a primary care visit three days ago: a medical
+     * question, then the provider of that visit; returns the screen once it offers the workflows.
+     */
+    private Activity openSendMessage() {
+        mAppStart.server.sophie.offerMessaging(mPatient, true);
+        mAppStart.server.pages.addAppointment(mPatient, "Dr. Ann Smith", "Virtual Primary Care", "video",
+                Instant.now().minus(3, ChronoUnit.DAYS));
+        final Activity center = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> laidOut(center).findViewById(R.id.sendMessageButton).isShown());
+        center.findViewById(R.id.sendMessageButton).performClick();
+        final Activity send = mAppStart.followIntents();
+        assertEquals(MdlSendMessageActivity.class, send.getClass());
+        tap(send, send.getString(R.string.new_message_medical_question_title), R.id.questionCardView);
+        tap(send, "Dr. Ann Smith", R.id.providerCardContainer);
+        mAppStart.waitUntil(() -> row(send, send.getString(R.string.new_message_provider_question_something_else)) != null);
+        return send;
+    }
+
+    /** Taps the view of that id in the row of the send message conversation that shows the text. */
+    private void tap(Activity screen, String text, int id) {
+        mAppStart.waitUntil(() -> row(screen, text) != null);
+        row(screen, text).findViewById(id).performClick();
+    }
+
+    private static View row(Activity screen, String text) {
+        final RecyclerView conversation = laidOut(screen).findViewById(R.id.conversationRecyclerView);
+        for (int i = 0; i < conversation.getChildCount(); i++) {
+            if (texts(conversation.getChildAt(i)).contains(text)) {
+                return conversation.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
