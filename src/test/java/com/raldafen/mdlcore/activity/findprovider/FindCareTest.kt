@@ -301,6 +301,8 @@ class FindCareTest {
         // Urgent care's session goes on to the pharmacy, then to the visit preference (a doctor on call).
         next(wizard, MdlPharmacyStep::class.java)
         app.waitUntil { currentStep() == "pharmacy" }
+        // The step's button enables once the patient's pharmacy has loaded (a click before then is dropped).
+        app.waitUntil { fab(wizard).requireViewById<View>(R.id.fwf__floating_button).isEnabled }
         next(wizard, SavVisitPreferenceStep::class.java)
 
         // See first available: the session's appointment type is sent (on call), then the visit's modality.
