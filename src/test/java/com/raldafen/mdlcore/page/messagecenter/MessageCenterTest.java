@@ -163,6 +163,21 @@ public class MessageCenterTest {
         assertNull(row(send, send.getString(R.string.new_message_non_assistance_required)));
     }
 
+    /** An answer whose key names scheduling opens find care instead of answering the chat. */
+    @Test
+    public void anAnswerThatNamesSchedulingOpensFindCare() {
+        mAppStart.server.compose.setState(mPatient, 3, "Arizona", "AZ");
+        final int symptoms = mAppStart.server.sophie.addWorkflow("new_symptoms", "NEW SYMPTOMS");
+        mAppStart.server.sophie.addPrompt(symptoms, "new_symptoms_next", "Your provider needs to see you", "single_choice",
+                "Schedule");
+        final Activity send = openSendMessage();
+        tap(send, "NEW SYMPTOMS", R.id.messageCardContainer);
+        tap(send, "Schedule", R.id.messageCardContainer);
+
+        assertEquals(MdlFindProviderActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
+        assertEquals(List.of(), mAppStart.server.sophie.answers(mPatient));
+    }
+
     /** A patient whom messaging is offered to but who isn't eligible is offered a visit instead of the chat. */
     @Test
     public void aPatientNotEligibleForMessagingIsOfferedAVisitInstead() {
