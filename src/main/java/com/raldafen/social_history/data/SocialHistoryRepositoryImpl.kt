@@ -258,11 +258,11 @@ class SocialHistoryRepositoryImpl(
         return SocialDeterminantsDomain(
             socialDeterminantsList = this?.map { info ->
                 val answer = answerConditionsMap?.get(info.id)
-                // The id is taken from the answer, not from the determinant, so an unanswered
-                // determinant ends up with a null id. The answer counts as true only when its text
-                // is exactly "true". Null, empty or any other text, including "True", gives false.
+                // The id is the determinant's, so one not answered yet keeps its own id. The answer
+                // counts as true only when its text is exactly "true". Null, empty or any other
+                // text, including "True", gives false.
                 SocialDeterminant(
-                    socialDeterminantOfHealthId = answer?.socialDeterminantOfHealthId,
+                    socialDeterminantOfHealthId = info.id,
                     answer = answer?.answer.orEmpty() == "true",
                     title = info.title,
                     description = info.description,

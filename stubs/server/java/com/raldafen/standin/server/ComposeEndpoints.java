@@ -2,7 +2,10 @@
  * Stand-in for the backend's endpoints behind the app's Compose screens (RaldaFenActivity's
  * dashboard, labs and social history, and the account recovery of RaldaFenSessionlessActivity),
  * for runs and tests on this machine only. Part of BackendStandInServer: it keeps each patient's
- * care team, lab and imaging history, lifestyle answers and social determinants statuses, the
+ * care team, lab and imaging history (a lab order with the lab visit booked for it at its lab company,
+ * as HealthEndpoints keeps the visits), lifestyle answers, social determinants (the questions,
+ * each patient's answers by category, saved with the date; the answers set the category's status)
+ * and statuses, the
  * locked accounts and the recovery codes sent, in memory, and answers from what each request carries and that state: the care team of the home
  * screen, the lab and imaging history (newest first), the patient's lifestyle answers and body
  * measurements (read and saved) and the lifestyle conditions asked, the status of each social determinants category (one
@@ -26,7 +29,10 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Map;
@@ -38,7 +44,7 @@ import java.util.regex.Pattern;
 public final class ComposeEndpoints {
 
     private static final Pattern PATIENT_V2_PATH = Pattern.compile("/api/v2/patients/(\\d+)/(home/reminders|internal_notifications/?)");
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health/category_statuses|social_determinants_of_health/patient_resources)");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health|social_determinants_of_health/category_statuses|social_determinants_of_health/patient_resources)");
 
     private final BackendStandInServer mServer;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
@@ -48,6 +54,11 @@ public final class ComposeEndpoints {
     private final Map<Integer, JsonObject> mMeasurements = new ConcurrentHashMap<>();
     private final Map<Integer, String> mLifestyleQuestions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mCategoryStatuses = new ConcurrentHashMap<>();
+    /** The social determinants asked, each with its category. */
+    private final List<JsonObject> mDeterminants = new CopyOnWriteArrayList<>();
+    /** By patient: the answer to each social determinant (by its id), and when each category was last answered. */
+    private final Map<Integer, Map<Integer, Boolean>> mDeterminantAnswers = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mDeterminantDates = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mPatientResources = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mReminders = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mNotifications = new ConcurrentHashMap<>();
@@ -82,6 +93,26 @@ public final class ComposeEndpoints {
         status.addProperty("key", key);
         status.addProperty("description", description);
         mCategoryStatuses.computeIfAbsent(account.id, id -> new JsonObject()).add(category, status);
+    }
+
+    /**
+     * A social determinant asked in the category (financial or home_and_community); an exclusive
+     * pick ("Prefer not to disclose") is the only answer when chosen. Returns its id.
+     */
+    public int addSocialDeterminant(String category, String title, String description, boolean exclusivePick) {
+        final JsonObject determinant = new JsonObject();
+        determinant.addProperty("id", mNextId.getAndIncrement());
+        determinant.addProperty("category", category);
+        determinant.addProperty("title", title);
+        determinant.addProperty("description", description);
+        determinant.addProperty("exclusive_pick", exclusivePick);
+        mDeterminants.add(determinant);
+        return determinant.get("id").getAsInt();
+    }
+
+    /** The patient's answers to the social determinants (by id), as last saved. */
+    public Map<Integer, Boolean> socialDeterminantAnswers(BackendStandInServer.Account account) {
+        return mDeterminantAnswers.getOrDefault(account.id, Map.of());
     }
 
     /** The patient lives in the state (its id, name and abbreviation), as the profile says. */
@@ -210,7 +241,17 @@ public final class ComposeEndpoints {
             return true;
         }
         final Matcher patientPath = PATIENT_PATH.matcher(path);
-        if (!patientPath.matches() || !"GET".equals(method) && !patientPath.group(2).equals("lifestyle")) {
+        if ("GET".equals(method) && path.equals("/api/v1/social_determinants_of_health")) {
+            final JsonObject catalogue = new JsonObject();
+            for (String category : new String[] {"financial", "home_and_community"}) {
+                catalogue.add(category, BackendStandInServer.toArray(mDeterminants.stream()
+                        .filter(d -> d.get("category").getAsString().equals(category)).toList()));
+            }
+            send(exchange, 200, catalogue);
+            return true;
+        }
+        if (!patientPath.matches() || !"GET".equals(method) && !patientPath.group(2).equals("lifestyle")
+                && !("PUT".equals(method) && patientPath.group(2).equals("social_determinants_of_health"))) {
             return false;
         }
         final int patientId = Integer.parseInt(patientPath.group(1));
@@ -236,6 +277,12 @@ public final class ComposeEndpoints {
                 lifestyle.add("measurements", mMeasurements.get(patientId));
             }
             response.add("lifestyle_conditions", lifestyle);
+        } else if (patientPath.group(2).equals("social_determinants_of_health")) {
+            if ("PUT".equals(method) && !saveSocialDeterminants(exchange, patientId)) {
+                return true;
+            }
+            send(exchange, 200, socialDeterminantAnswers(patientId));
+            return true;
         } else if (patientPath.group(2).endsWith("category_statuses")) {
             // Every category has a status: one that the patient has not answered needs review.
             final JsonObject statuses = mCategoryStatuses.getOrDefault(patientId, new JsonObject()).deepCopy();
@@ -256,14 +303,93 @@ public final class ComposeEndpoints {
             response.add("primary_physicians", mCareTeams.getOrDefault(patientId, new JsonArray()));
             response.add("recommended_physicians", new JsonArray());
         } else {
+            // Each lab visit booked goes to the patient's oldest lab order at the visit's lab
+            // company that has none yet.
+            final List<JsonObject> orders = mLabHistories.getOrDefault(patientId, new JsonArray()).asList().stream()
+                    .map(o -> o.getAsJsonObject().deepCopy())
+                    .sorted((a, b) -> a.get("created_at").getAsString().compareTo(b.get("created_at").getAsString()))
+                    .toList();
+            for (JsonObject visit : mServer.health.labVisits(patientId)) {
+                orders.stream().filter(o -> o.get("type").getAsString().equals("LabOrder")
+                                && !o.get("upcoming_lab_appt").getAsBoolean()
+                                && o.get("lab_name").getAsString().toLowerCase(Locale.US).contains(visit.get("lab").getAsString()))
+                        .findFirst().ifPresent(o -> scheduleLabOrder(o, visit));
+            }
             final JsonArray history = new JsonArray();
-            mLabHistories.getOrDefault(patientId, new JsonArray()).asList().stream()
-                    .sorted((a, b) -> b.getAsJsonObject().get("created_at").getAsString()
-                            .compareTo(a.getAsJsonObject().get("created_at").getAsString()))
-                    .forEach(history::add);
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                history.add(orders.get(i));
+            }
             response.add("labs_and_imaging_history", history);
         }
         send(exchange, 200, response);
+        return true;
+    }
+
+    /** The lab order is scheduled: the booked visit's time, place and phone. */
+    private static void scheduleLabOrder(JsonObject order, JsonObject visit) {
+        final JsonObject appointment = new JsonObject();
+        appointment.add("id", visit.get("id"));
+        appointment.add("appointment_time", visit.get("appointment_time"));
+        order.addProperty("upcoming_lab_appt", true);
+        order.add("lab_appt", appointment);
+        order.addProperty("lab_appt_time", OffsetDateTime.parse(visit.get("appointment_time").getAsString())
+                .format(DateTimeFormatter.ofPattern("h:mm a EEEE, MMMM d", Locale.US)));
+        order.add("lab", visit.get("lab_name"));
+        order.addProperty("lab_address", visit.get("address").getAsString() + ", " + visit.get("city").getAsString()
+                + ", " + visit.get("state").getAsString() + " " + visit.get("zipcode").getAsString());
+        order.add("lab_phone", visit.get("lab_phone"));
+    }
+
+    /** The patient's social determinants answers by category, with the date each category was last answered. */
+    private JsonObject socialDeterminantAnswers(int patientId) {
+        final Map<Integer, Boolean> answers = mDeterminantAnswers.getOrDefault(patientId, Map.of());
+        final JsonObject response = new JsonObject();
+        for (String category : new String[] {"financial", "home_and_community"}) {
+            final JsonArray answered = new JsonArray();
+            mDeterminants.stream().filter(d -> d.get("category").getAsString().equals(category)
+                    && answers.containsKey(d.get("id").getAsInt())).forEach(d -> {
+                        final JsonObject answer = new JsonObject();
+                        answer.addProperty("category", category);
+                        answer.addProperty("answer", String.valueOf(answers.get(d.get("id").getAsInt())));
+                        answer.add("social_determinant_of_health_id", d.get("id"));
+                        answered.add(answer);
+                    });
+            response.add(category, answered);
+        }
+        response.add("last_updated_dates", mDeterminantDates.getOrDefault(patientId, new JsonObject()));
+        return response;
+    }
+
+    /**
+     * Keeps the answers sent (each a social determinant's id and true or false); each category
+     * answered is then at risk when a determinant other than an exclusive pick is true, else it
+     * has no issues. An unknown determinant refuses the whole request.
+     */
+    private boolean saveSocialDeterminants(HttpExchange exchange, int patientId) throws IOException {
+        final JsonObject sent = BackendStandInServer.body(exchange).getAsJsonObject("social_determinants_of_health");
+        final Map<Integer, Boolean> answers = new java.util.HashMap<>();
+        for (Map.Entry<String, JsonElement> answer : sent == null ? List.<Map.Entry<String, JsonElement>>of() : sent.entrySet()) {
+            if (mDeterminants.stream().noneMatch(d -> d.get("id").getAsString().equals(answer.getKey()))) {
+                send(exchange, 422, BackendStandInServer.errors("No social determinant " + answer.getKey()));
+                return false;
+            }
+            answers.put(Integer.parseInt(answer.getKey()), answer.getValue().getAsBoolean());
+        }
+        mDeterminantAnswers.computeIfAbsent(patientId, id -> new ConcurrentHashMap<>()).putAll(answers);
+        final Map<Integer, Boolean> all = mDeterminantAnswers.get(patientId);
+        for (JsonObject determinant : mDeterminants) {
+            final String category = determinant.get("category").getAsString();
+            if (!answers.containsKey(determinant.get("id").getAsInt())) {
+                continue;
+            }
+            mDeterminantDates.computeIfAbsent(patientId, id -> new JsonObject()).addProperty(category, OffsetDateTime.now().toString());
+            final boolean atRisk = mDeterminants.stream().anyMatch(d -> d.get("category").getAsString().equals(category)
+                    && !d.get("exclusive_pick").getAsBoolean() && all.getOrDefault(d.get("id").getAsInt(), false));
+            final JsonObject status = new JsonObject();
+            status.addProperty("key", atRisk ? "at_risk" : "no_issues");
+            status.addProperty("description", atRisk ? "Help may be needed" : "No issues found");
+            mCategoryStatuses.computeIfAbsent(patientId, id -> new JsonObject()).add(category, status);
+        }
         return true;
     }
 

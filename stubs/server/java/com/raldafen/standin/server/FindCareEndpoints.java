@@ -7,7 +7,9 @@
  * for an offered type and state; each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged), the wait for a visit now in a state, the
  * provider profile, the patient's primary care physician, therapist or psychiatrist, the cost check
- * of a visit and its promotional code, and the patient's current pharmacy (the health history
+ * of a visit and its promotional code, and the patient's current pharmacy and home delivery (mail
+ * order) pharmacy, the pharmacies that it holds searched (by name, zip code or city, retail or mail
+ * order) and the one chosen among them kept as the patient's (the health history
  * steps' answers and the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
  */
 package com.raldafen.standin.server;
@@ -44,6 +46,7 @@ public final class FindCareEndpoints {
     private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
             "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
+    private static final Pattern PHARMACIES = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/(search|update_mail_order_pharmacy|\\d+)");
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
     private static final Map<String, Integer> STATE_IDS = Map.of("AZ", 3, "FL", 10);
@@ -56,6 +59,9 @@ public final class FindCareEndpoints {
     private final List<String> mChiefComplaints = List.of("Sore throat", "Sinus problems", "Skin rash", "Cough");
     private final Map<Integer, JsonObject> mSessions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPharmacies = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> mMailOrderPharmacies = new ConcurrentHashMap<>();
+    /** The pharmacies that a patient may search and choose, retail or mail order. */
+    private final List<JsonObject> mPharmacyDirectory = new CopyOnWriteArrayList<>();
     private final List<Map<String, String>> mCostChecks = new CopyOnWriteArrayList<>();
     private final AtomicInteger mNextSessionId = new AtomicInteger(501);
 
@@ -144,6 +150,28 @@ public final class FindCareEndpoints {
         mPharmacies.put(account.getId(), pharmacy);
     }
 
+    /** A pharmacy that patients may find and choose (a mail order one delivers home); returns its id. */
+    public int addPharmacy(String name, String city, String zipcode, boolean mailOrder) {
+        final JsonObject pharmacy = new JsonObject();
+        pharmacy.addProperty("id", 400 + mPharmacyDirectory.size());
+        pharmacy.addProperty("name", name);
+        pharmacy.addProperty("address1", "1 Main St");
+        pharmacy.addProperty("city", city);
+        pharmacy.addProperty("state", "AZ");
+        pharmacy.addProperty("zipcode", zipcode);
+        pharmacy.addProperty("phone", "6025550100");
+        pharmacy.addProperty("twenty_four_hour_flag", false);
+        pharmacy.addProperty("mail_order", mailOrder);
+        mPharmacyDirectory.add(pharmacy);
+        return pharmacy.get("id").getAsInt();
+    }
+
+    /** The name of the patient's pharmacy (the mail order one, or the retail one), or null. */
+    public String pharmacyName(BackendStandInServer.Account account, boolean mailOrder) {
+        final JsonObject pharmacy = (mailOrder ? mMailOrderPharmacies : mPharmacies).get(account.getId());
+        return pharmacy == null ? null : pharmacy.get("name").getAsString();
+    }
+
     /** An allergy of the patient, as the allergies step lists it (kept with the medical history's). */
     public void addAllergy(BackendStandInServer.Account account, String name, String severity) {
         mServer.medicalHistory.addAllergy(account, name, severity, "");
@@ -204,6 +232,10 @@ public final class FindCareEndpoints {
         } else if ("GET".equals(method) && pharmacy.matches()) {
             currentPharmacy(exchange, Integer.parseInt(pharmacy.group(1)));
             return true;
+        } else if (PHARMACIES.matcher(path).matches()) {
+            final Matcher pharmacies = PHARMACIES.matcher(path);
+            pharmacies.matches();
+            return pharmacies(exchange, method, Integer.parseInt(pharmacies.group(1)), pharmacies.group(2));
         } else if (!patientCall.matches()) {
             return false;
         }
@@ -485,15 +517,61 @@ public final class FindCareEndpoints {
         send(exchange, 200, response);
     }
 
-    /** The patient's retail pharmacy; none for the mail-order one, or for another patient. */
+    /** The patient's retail pharmacy, or the mail-order one; none for another patient. */
     private void currentPharmacy(HttpExchange exchange, int patientId) throws IOException {
         final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
         final String query = exchange.getRequestURI().getQuery();
         final JsonObject response = new JsonObject();
-        if (account != null && account.getId() == patientId && (query == null || !query.contains("mail_order=true"))) {
-            response.add("pharmacy", mPharmacies.get(patientId));
+        final JsonObject pharmacy = (query != null && query.contains("mail_order=true") ? mMailOrderPharmacies : mPharmacies).get(patientId);
+        if (account != null && account.getId() == patientId && pharmacy != null) {
+            response.add("pharmacy", pharmacy);
         }
         send(exchange, account == null ? 401 : 200, response);
+    }
+
+    /**
+     * The pharmacies searched (POST search: by the name, zip code and city sent, mail order ones
+     * only when mail_order is sent true), and the one chosen kept as the patient's retail pharmacy
+     * (PUT {id}) or home delivery one (PUT update_mail_order_pharmacy?pharmacy_id=); a pharmacy of
+     * the other kind can't be chosen.
+     */
+    private boolean pharmacies(HttpExchange exchange, String method, int patientId, String call) throws IOException {
+        if (!("POST".equals(method) && call.equals("search")) && !("PUT".equals(method) && !call.equals("search"))) {
+            return false;
+        }
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        if (account == null || account.getId() != patientId) {
+            mServer.error(exchange, 401, "Not authorized for patient " + patientId);
+            return true;
+        }
+        if (call.equals("search")) {
+            final JsonObject criteria = BackendStandInServer.body(exchange);
+            final boolean mailOrder = criteria.has("mail_order") && criteria.get("mail_order").getAsBoolean();
+            final String name = BackendStandInServer.string(criteria, "name").toLowerCase();
+            final String zipcode = BackendStandInServer.string(criteria, "zipcode");
+            final String city = BackendStandInServer.string(criteria, "city");
+            send(exchange, 200, BackendStandInServer.toArray(mPharmacyDirectory.stream()
+                    .filter(p -> p.get("mail_order").getAsBoolean() == mailOrder
+                            && p.get("name").getAsString().toLowerCase().contains(name)
+                            && (zipcode.isEmpty() || p.get("zipcode").getAsString().equals(zipcode))
+                            && (city.isEmpty() || p.get("city").getAsString().equalsIgnoreCase(city)))
+                    .toList()));
+            return true;
+        }
+        final boolean mailOrder = call.equals("update_mail_order_pharmacy");
+        final String id = mailOrder ? query(exchange).getOrDefault("pharmacy_id", "") : call;
+        final JsonObject chosen = mPharmacyDirectory.stream()
+                .filter(p -> p.get("id").getAsString().equals(id) && p.get("mail_order").getAsBoolean() == mailOrder)
+                .findFirst().orElse(null);
+        if (chosen == null) {
+            send(exchange, 422, BackendStandInServer.errors("No " + (mailOrder ? "mail order" : "retail") + " pharmacy " + id));
+            return true;
+        }
+        (mailOrder ? mMailOrderPharmacies : mPharmacies).put(patientId, chosen);
+        final JsonObject response = new JsonObject();
+        response.add("pharmacy", chosen);
+        send(exchange, 200, response);
+        return true;
     }
 
     //********************************************************************************************

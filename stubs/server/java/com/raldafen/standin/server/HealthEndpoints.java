@@ -13,7 +13,7 @@
  * health risk assessment (the answers that the assessment's web page took, once completed); the
  * labs that a patient's plan offers and the patient's preferred one among them; the lab locations
  * (by zip code or city and state, by company), their open times from a date on, and the lab visits
- * booked at them (a time once booked is no longer open).
+ * booked at them (a time once booked is no longer open) or canceled (the time is open again).
  */
 package com.raldafen.standin.server;
 
@@ -300,6 +300,11 @@ public final class HealthEndpoints {
                 .toList();
     }
 
+    /** The lab visits that the patient booked and has not canceled, as they were booked. */
+    List<JsonObject> labVisits(int patientId) {
+        return mLabVisits.getOrDefault(patientId, List.of());
+    }
+
     /** The lab locations at the zip code (else the city and state), of the company when one is named. */
     private void labLocations(HttpExchange exchange) throws IOException {
         final Map<String, String> query = BackendStandInServer.query(exchange);
@@ -378,13 +383,28 @@ public final class HealthEndpoints {
     /** Books the patient's visit at an open time of the location; the time is then taken. */
     private void bookLabVisit(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final JsonObject request = BackendStandInServer.body(exchange);
-        final JsonObject location = labLocation(BackendStandInServer.string(request, "location_id"));
-        final String time = BackendStandInServer.string(request, "appointment_time");
+        final JsonObject visit = bookLabVisit(account, BackendStandInServer.string(request, "location_id"),
+                BackendStandInServer.string(request, "appointment_time"));
+        if (visit == null) {
+            send(exchange, 422, BackendStandInServer.errors("The lab is not open for a visit at "
+                    + BackendStandInServer.string(request, "appointment_time")));
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        response.add("appointment", visit);
+        send(exchange, 201, response);
+    }
+
+    /**
+     * Books the patient's visit at an open time (yyyy-MM-dd'T'HH:mm:ss with the location's offset)
+     * of the location; the time is then taken. Null when the location is not open then.
+     */
+    public JsonObject bookLabVisit(BackendStandInServer.Account account, String locationId, String time) {
+        final JsonObject location = labLocation(locationId);
         final JsonArray open = location == null || time.length() < 16 ? null
                 : location.getAsJsonObject("open").getAsJsonArray(time.substring(0, 10));
         if (open == null || !open.remove(new JsonPrimitive(time.substring(0, 16)))) {
-            send(exchange, 422, BackendStandInServer.errors("The lab is not open for a visit at " + time));
-            return;
+            return null;
         }
         final JsonObject visit = new JsonObject();
         visit.addProperty("id", mNextId.getAndIncrement());
@@ -406,9 +426,35 @@ public final class HealthEndpoints {
         visit.addProperty("short_qr_code", "");
         visit.addProperty("service_id", 0);
         mLabVisits.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(visit);
+        return visit;
+    }
+
+    /** Cancels the patient's lab visit: it is no longer booked, and its time is open again. */
+    private void cancelLabVisit(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject request = BackendStandInServer.body(exchange);
+        final String id = BackendStandInServer.string(request, "id");
+        final JsonObject visit = mLabVisits.getOrDefault(account.id, List.of()).stream()
+                .filter(v -> v.get("id").getAsString().equals(id)).findFirst().orElse(null);
+        if (visit == null || !BackendStandInServer.string(request, "patient_id").equals(String.valueOf(account.id))) {
+            send(exchange, 404, BackendStandInServer.errors("No lab visit " + id + " of the patient"));
+            return;
+        }
+        mLabVisits.get(account.id).remove(visit);
+        final JsonObject location = labLocation(visit.get("location_id").getAsString());
+        final String time = visit.get("appointment_time").getAsString();
+        if (location != null) {
+            final JsonObject open = location.getAsJsonObject("open");
+            if (!open.has(time.substring(0, 10))) {
+                open.add(time.substring(0, 10), new JsonArray());
+            }
+            open.getAsJsonArray(time.substring(0, 10)).add(time.substring(0, 16));
+        }
         final JsonObject response = new JsonObject();
-        response.add("appointment", visit);
-        send(exchange, 201, response);
+        response.add("id", visit.get("id"));
+        response.addProperty("patientId", account.id);
+        response.addProperty("canceled", true);
+        response.add("confirmationNumber", visit.get("confirmation_number"));
+        send(exchange, 200, response);
     }
 
     boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
@@ -421,6 +467,9 @@ public final class HealthEndpoints {
             return true;
         } else if ("POST".equals(method) && path.equals(LABS) && account != null) {
             bookLabVisit(exchange, account);
+            return true;
+        } else if ("POST".equals(method) && path.equals(LABS + "/cancel") && account != null) {
+            cancelLabVisit(exchange, account);
             return true;
         }
         final Matcher assessment = ASSESSMENT.matcher(path);

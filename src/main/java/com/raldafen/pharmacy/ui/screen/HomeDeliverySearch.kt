@@ -77,8 +77,8 @@ fun HomeDeliverySearchScreen(
                     onValueChange = HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x1x1(searchText, searchHomeDelivery),
                     placeholder = { Text(stringResource(R.string.pharmacy_search_name)) },
                     singleLine = true,
-                    leadingIcon = HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x2(keyboardController, searchHomeDelivery, searchText),
-                    trailingIcon = HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x3(searchText, searchHomeDelivery),
+                    leadingIcon = { HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x2(keyboardController, searchHomeDelivery, searchText)() },
+                    trailingIcon = { HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x3(searchText, searchHomeDelivery)() },
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
                 when (val result = uiState.pharmacySearchResult) {

@@ -25,7 +25,7 @@ internal class HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x3(
         // shows no clear button.
         IconButton(
           onClick = onClick,
-          content = HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x3x2(closeIcon)
+          content = { HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x3x2(closeIcon)() }
         )
       }
     }

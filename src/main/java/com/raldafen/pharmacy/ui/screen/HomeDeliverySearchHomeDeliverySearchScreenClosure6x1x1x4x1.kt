@@ -54,11 +54,13 @@ internal class HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x4x1(
                     keyboardController,
                     selectedPharmacy
                 ),
-                content = HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x4x1x1x2(
-                    pharmacyDomain,
-                    selectedPharmacy,
-                    onNavigateToDialPhoneNumber
-                )
+                content = {
+                    HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x4x1x1x2(
+                        pharmacyDomain,
+                        selectedPharmacy,
+                        onNavigateToDialPhoneNumber
+                    )()
+                }
             )
         }
     }

@@ -119,12 +119,13 @@ fun PharmacyPreferredHomeDeliveryScreen(
                 // the same path as the top bar icon.
                 MdlCard(
                     modifier = Modifier.fillMaxWidth(),
-                    content =
+                    content = {
                         PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x1x3(
                             preferredMailOrderPharmacy,
                             updateHomeDeliveryPharmacy,
                             onCloseClicked,
-                        ),
+                        )(this)
+                    },
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.small))
                 // fillMaxSize here, unlike fillMaxWidth on the button above; inside a
@@ -151,10 +152,11 @@ fun PharmacyPreferredHomeDeliveryScreen(
                     title = stringResource(R.string.recommended_by_health_plan_title),
                     sheetState = modalBottomSheetState,
                     onCloseClicked = onRecommendedByHealthPlanInfoBottomSheetClick,
-                    content =
+                    content = {
                         PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x2(
                             onRecommendedByHealthPlanInfoBottomSheetClick,
-                        ),
+                        )(this)
+                    },
                 )
             }
 
@@ -171,7 +173,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                             modalBottomSheetState,
                             showHomeDeliveryPharmaciesInfoBottomSheet,
                         ),
-                    content = PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x4(navigator),
+                    content = { PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x4(navigator)(this) },
                 )
             }
         },

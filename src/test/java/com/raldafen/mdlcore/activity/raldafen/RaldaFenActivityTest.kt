@@ -17,6 +17,7 @@ import com.raldafen.mobile.texts
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +144,56 @@ class RaldaFenActivityTest {
         tap(socialHistory) { "Save" in texts(it) }
 
         app.waitUntil { app.server.compose.lifestyleAnswer(patient, 11) }
+    }
+
+    /**
+     * Job 18: the financial social determinants answered for the first time and saved; the
+     * category's status on the social history home changes with the answers.
+     */
+    @Test
+    fun socialDeterminantsAnsweredAndSavedChangeTheCategoryStatus() {
+        val rent = app.server.compose.addSocialDeterminant("financial", "Housing", "I can't pay my rent this month", false)
+        app.server.compose.addSocialDeterminant("financial", "Food", "I skip meals to make ends meet", false)
+        app.server.compose.addSocialDeterminant("financial", "", "Prefer not to disclose", true)
+        val home = signIn()
+        val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        await(socialHistory) { "Not answered yet" in it }
+        tap(socialHistory) { "Social history financial" in texts(it) }
+        await(socialHistory) { "I can't pay my rent this month" in it }
+
+        tapCheckboxBeside(socialHistory, "I can't pay my rent this month")
+        tap(socialHistory) { "Save" in texts(it) }
+
+        app.waitUntil { app.server.compose.socialDeterminantAnswers(patient)[rent] == true }
+        await(socialHistory) { "Help may be needed" in it }
+    }
+
+    /** An exclusive pick ("Prefer not to disclose") clears the other answers: the category has no issues. */
+    @Test
+    fun anExclusivePickClearsTheOtherSocialDeterminantsAnswers() {
+        val rent = app.server.compose.addSocialDeterminant("financial", "Housing", "I can't pay my rent this month", false)
+        val none = app.server.compose.addSocialDeterminant("financial", "", "Prefer not to disclose", true)
+        val home = signIn()
+        val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        await(socialHistory) { "Social history financial" in it }
+        tap(socialHistory) { "Social history financial" in texts(it) }
+        await(socialHistory) { "Prefer not to disclose" in it }
+
+        tapCheckboxBeside(socialHistory, "I can't pay my rent this month")
+        tapCheckboxBeside(socialHistory, "Prefer not to disclose")
+        tap(socialHistory) { "Save" in texts(it) }
+
+        app.waitUntil { app.server.compose.socialDeterminantAnswers(patient)[none] == true }
+        assertEquals(false, app.server.compose.socialDeterminantAnswers(patient)[rent])
+        await(socialHistory) { "No issues found" in it }
+    }
+
+    /** Taps the check box on the row of the text. */
+    private fun tapCheckboxBeside(activity: Activity, text: String) {
+        val row = nodes(activity).first { text in texts(it) }.boundsInRoot.center.y
+        val box = nodes(activity).filter { SemanticsProperties.ToggleableState in it.config }
+            .minBy { Math.abs(it.boundsInRoot.center.y - row) }
+        tap(activity) { it.id == box.id }
     }
 
     @Test
