@@ -4,6 +4,8 @@
 package com.raldafen.mobile
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -21,8 +23,21 @@ fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> {
         if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
     }
     visit(activity.window.decorView)
-    return roots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
+    val own = roots.toList()
+    // Its dialogs and bottom sheets are windows of their own, above it.
+    windowViews().filter { it !== activity.window.decorView }.forEach(::visit)
+    return (own + roots.drop(own.size).filter { activityOf((it as View).context) === activity }).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
 }
+
+/** The root views of the windows shown, in the order they were added. */
+private fun windowViews(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+}
+
+private fun activityOf(context: Context): Activity? =
+    context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::activityOf)
 
 /** The texts of the semantics node. */
 fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

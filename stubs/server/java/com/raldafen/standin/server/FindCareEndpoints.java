@@ -523,7 +523,7 @@ public final class FindCareEndpoints {
         final String query = exchange.getRequestURI().getQuery();
         final JsonObject response = new JsonObject();
         final JsonObject pharmacy = (query != null && query.contains("mail_order=true") ? mMailOrderPharmacies : mPharmacies).get(patientId);
-        if (account != null && account.getId() == patientId && pharmacy != null) {
+        if (account != null && account.getId() == patientId) {
             response.add("pharmacy", pharmacy);
         }
         send(exchange, account == null ? 401 : 200, response);

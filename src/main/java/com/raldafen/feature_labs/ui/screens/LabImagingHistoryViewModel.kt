@@ -146,17 +146,10 @@ class LabImagingHistoryViewModel(
 
     fun cancelLabAppointment(appointmentId:Int, onSuccess:(message: String) -> Unit, onError:() ->Unit){
         viewModelScope.launch(Dispatchers.IO){
-            cancelLabUseCase(appointmentId).collectLatest {cancelResult->
-                when (cancelResult) {
-                    is FetchDataStatus.Success<String> -> {
-                        // The confirmation is passed on as the success message.
-                        onSuccess(cancelResult.expectedData)
-                    }
-                    else ->{
-                        onError()
-                    }
-                }
-            }
+            // The outcome is handed back on the main thread (the screen closes on it).
+            cancelLabUseCase(appointmentId).collectLatest(
+                LabImagingHistoryViewModelCancelLabAppointmentClosure1x1(viewModelScope, onSuccess, onError)
+            )
         }
     }
     companion object {

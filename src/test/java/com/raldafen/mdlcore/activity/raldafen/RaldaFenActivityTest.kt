@@ -8,6 +8,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mobile.AppStart
@@ -16,8 +17,11 @@ import com.raldafen.mobile.nodes
 import com.raldafen.mobile.texts
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +124,82 @@ class RaldaFenActivityTest {
         val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
 
         await(labs) { "Lipid panel" in it }
+    }
+
+    /**
+     * Job 15: the appointment screen of a lab order's booked visit, opened from the labs list's
+     * order sheet; the visit canceled there is no longer booked and the screen closes back to the
+     * history.
+     */
+    @Test
+    fun aLabVisitCanceledOnItsAppointmentScreenIsNoLongerBooked() {
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        val location = app.server.health.addLabLocation("quest", "Quest Brickell", "100 Brickell Ave", "Miami", "FL", "33101", 25.76, -80.19,
+            LocalDate.now().toString() + "T23:30")
+        val offset = java.time.ZoneId.of("America/New_York").rules.getOffset(LocalDateTime.parse(LocalDate.now().toString() + "T23:30"))
+        app.server.health.bookLabVisit(patient, location.toString(), LocalDate.now().toString() + "T23:30:00" + offset.id)
+        val home = signIn()
+
+        val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
+        await(labs) { "Lipid panel" in it }
+        tap(labs) { "Lipid panel" in texts(it) }
+        await(labs) { "View appointment" in it }
+        tap(labs) { "View appointment" in texts(it) }
+        await(labs) { "Lab appointment cancel" in it }
+        tap(labs) { "Lab appointment cancel" in texts(it) }
+        await(labs) { "Confirm" in it }
+        tap(labs) { "Confirm" in texts(it) }
+
+        await(labs) { app.server.health.labVisits(patient).isEmpty() }
+        // The screen closes back to the history.
+        await(labs) { "Lipid panel" in it && "Lab appointment cancel" !in it }
+    }
+
+    /**
+     * Job 14: a home delivery pharmacy is added from the pharmacy home: the search by name lists
+     * the mail order pharmacies, the one chosen is saved and shown.
+     */
+    @Test
+    fun aHomeDeliveryPharmacyChosenInTheSearchIsSavedAndShown() {
+        app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
+        app.server.findCare.addPharmacy("Express Scripts Home Delivery", "St. Louis", "63121", true)
+        app.server.findCare.addPharmacy("Express Pharmacy Phoenix", "Phoenix", "85001", false)
+        val home = signIn()
+        val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
+        await(pharmacy) { "Pharmacy add home delivery" in it }
+        tap(pharmacy) { "Pharmacy add home delivery" in texts(it) }
+        await(pharmacy) { "Pharmacy search title" in it }
+
+        val field = nodes(pharmacy).first { SemanticsActions.SetText in it.config }
+        assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Express")))
+        await(pharmacy) { "Express Scripts Home Delivery" in it && "Express Pharmacy Phoenix" !in it }
+        tap(pharmacy) { "Express Scripts Home Delivery" in texts(it) }
+        tap(pharmacy) { "Pharmacy select" in texts(it) }
+
+        app.waitUntil { app.server.findCare.pharmacyName(patient, true) == "Express Scripts Home Delivery" }
+        await(pharmacy) { "Walgreens #4512" in it && "Express Scripts Home Delivery" in it && "Pharmacy search title" !in it }
+    }
+
+    /** With no pharmacy of the search chosen, nothing is saved and the search stays open. */
+    @Test
+    fun aHomeDeliverySearchWithNoPharmacyChosenSavesNothing() {
+        app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
+        app.server.findCare.addPharmacy("Express Scripts Home Delivery", "St. Louis", "63121", true)
+        val home = signIn()
+        val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
+        await(pharmacy) { "Pharmacy add home delivery" in it }
+        tap(pharmacy) { "Pharmacy add home delivery" in texts(it) }
+        await(pharmacy) { "Pharmacy search title" in it }
+        val field = nodes(pharmacy).first { SemanticsActions.SetText in it.config }
+        assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Express")))
+        await(pharmacy) { "Express Scripts Home Delivery" in it }
+
+        tap(pharmacy) { "Pharmacy select" in texts(it) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(20) }
+
+        await(pharmacy) { "Pharmacy search title" in it }
+        assertNull(app.server.findCare.pharmacyName(patient, true))
+        assertTrue(app.server.requests().none { it.contains("update_mail_order_pharmacy") })
     }
 
     @Test
