@@ -30,7 +30,7 @@ class MdlDermatologyWebViewView @Inject constructor(
         get() = binding.dermatologyWebView
 
     override fun getViewBindingFunction(): ((pLayoutInflater: LayoutInflater,
-                                             pContainer: ViewGroup) -> ViewBinding) =
+                                             pContainer: ViewGroup?) -> ViewBinding) =
         { inflater, viewGroup ->
             ActivityDermatologyWebViewBinding.inflate(inflater, viewGroup, false)
         }
