@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** What a screen shows, as the tests read it: its views once laid out as on a phone. */
 public final class Screens {
@@ -50,6 +51,38 @@ public final class Screens {
             if (view.isShown()) {
                 texts.add(view.getText().toString());
             }
+        }
+        return texts;
+    }
+
+    /**
+     * The shown views of the activity's window that match, laid out on a phone-wide screen up to
+     * 4000 pixels tall (a list lays out more of its rows).
+     */
+    public static List<View> views(Activity activity, Predicate<View> match) {
+        final View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        final List<View> found = new ArrayList<>();
+        for (View view : find(root, View.class)) {
+            if (view.isShown() && match.test(view)) {
+                found.add(view);
+            }
+        }
+        return found;
+    }
+
+    /** The shown views of the activity's window with that id. */
+    public static List<View> views(Activity activity, int id) {
+        return views(activity, view -> view.getId() == id);
+    }
+
+    /** The texts of the shown text views of the activity's window with that id. */
+    public static List<String> texts(Activity activity, int id) {
+        final List<String> texts = new ArrayList<>();
+        for (View view : views(activity, id)) {
+            texts.add(((TextView) view).getText().toString());
         }
         return texts;
     }

@@ -2,7 +2,6 @@ package com.raldafen.mdlcore.page
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import com.google.common.base.Optional
@@ -14,6 +13,8 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.Screens.texts
+import com.raldafen.mobile.Screens.views
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlPatientProviderSearchCriteria
 import com.raldafen.models.model.MdlPerson
@@ -66,25 +67,6 @@ class ScheduleTest {
         home = app.launch()
         SignInSteps.signIn(app, home, "jane_doe", "Secret#2024")
     }
-
-    /** Shown views of the activity that match, laid out on a phone-sized screen. */
-    private fun views(activity: Activity, match: (View) -> Boolean): List<View> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        val found = mutableListOf<View>()
-        fun visit(view: View) {
-            if (view.isShown && match(view)) found.add(view)
-            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
-        }
-        visit(root)
-        return found
-    }
-
-    private fun views(activity: Activity, id: Int) = views(activity) { it.id == id }
-
-    private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
 
     /** Urgent care in Arizona, in a schedule session of the patient's, as find care hands it to the provider list. */
     private fun urgentCare() = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ,

@@ -2,7 +2,6 @@ package com.raldafen.mdlcore.activity.findprovider
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -34,6 +33,8 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocomple
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
+import com.raldafen.mobile.Screens.texts
+import com.raldafen.mobile.Screens.views
 import com.raldafen.models.enumz.MdlConsultationType
 import com.raldafen.models.enumz.MdlProviderAvailabilityType
 import com.raldafen.models.enumz.fwf.FwfState
@@ -87,24 +88,6 @@ class FindCareTest {
 
     private fun step(wizard: Activity): Fragment? =
         (wizard as FragmentActivity).supportFragmentManager.findFragmentById(R.id.wizard_container)
-
-    /** Lays the view out on a phone-sized screen and returns its shown views that match. */
-    private fun views(root: View, match: (View) -> Boolean): List<View> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        val found = mutableListOf<View>()
-        fun visit(view: View) {
-            if (view.isShown && match(view)) found.add(view)
-            if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
-        }
-        visit(root)
-        return found
-    }
-
-    private fun views(activity: Activity, id: Int) = views(activity.window.decorView) { it.id == id }
-
-    private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
 
     private fun fab(wizard: Activity) = step(wizard)!!.requireView().requireViewById<View>(R.id.fwf__floating_action_button)
 
