@@ -2,15 +2,19 @@ package com.raldafen.mdlcore.page
 
 import android.app.Activity
 import android.view.View
+import android.view.Window
+import android.widget.PopupMenu
 import android.widget.RadioButton
 import android.widget.TextView
 import com.google.common.base.Optional
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload
+import com.raldafen.mdlcore.activity.providersearchcriteria.MdlProviderSearchCriteriaActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens.texts
@@ -41,7 +45,7 @@ import java.util.Calendar
  * schedule, whose page lists the provider's open times of the day and goes on with the time chosen
  * to the visit's cost check; a day without open times offers a request instead; with no time
  * offered, the profile requests an appointment on the day and at the time of day chosen, which
- * the server keeps.
+ * the server keeps. The list's advanced search searches again with the criteria chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -157,5 +161,28 @@ class ScheduleTest {
         val kept = app.server.pages.appointmentRequests(patient).single()
         assertEquals(201, kept.get("provider_id").asInt)
         assertTrue(kept.get("requested_date").asString.startsWith(day.toString()))
+    }
+
+    @Test
+    fun advancedSearchFromTheListSearchesAgainWithTheCriteriaChosen() {
+        app.server.findCare.addProvider(204, "Dr. Carl Ruiz", "Family Medicine", 1, "AZ", "Male")
+        signIn()
+        val list = app.open(home, AppStart.factory().providerListPage(home, urgentCare()))
+        app.waitUntil { texts(list, R.id.provider_list_card_content_name) == listOf("Dr. Alice Moreno", "Dr. Carl Ruiz") }
+
+        // The list's options menu, as its panel builds it, opens the search criteria, where a male provider is asked for.
+        val menu = PopupMenu(list, list.window.decorView).menu
+        list.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        assertTrue(menu.performIdentifierAction(R.id.action__advanced_search, 0))
+        val criteria = app.followIntents()
+        assertTrue(criteria is MdlProviderSearchCriteriaActivity)
+        criteria.findViewById<FwfSpinnerWidget<*>>(R.id.find_provider_search_criteria_gender).setSelection(1)
+        app.waitUntil { views(criteria, R.id.fwf__floating_button).single().isEnabled }
+        views(criteria, R.id.fwf__floating_button).single().performClick()
+        app.waitUntil { criteria.isFinishing }
+
+        // The criteria come back to the list, which searches again with them.
+        shadowOf(list).receiveResult(criteria.intent, shadowOf(criteria).resultCode, shadowOf(criteria).resultIntent)
+        app.waitUntil { texts(list, R.id.provider_list_card_content_name) == listOf("Dr. Carl Ruiz") }
     }
 }

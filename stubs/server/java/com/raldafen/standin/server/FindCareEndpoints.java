@@ -108,11 +108,15 @@ public final class FindCareEndpoints {
     }
 
     public void addProvider(int id, String fullName, String specialty, int typeId, String state) {
+        addProvider(id, fullName, specialty, typeId, state, "Female");
+    }
+
+    public void addProvider(int id, String fullName, String specialty, int typeId, String state, String gender) {
         final JsonObject provider = new JsonObject();
         provider.addProperty("id", id);
         provider.addProperty("fullname", fullName);
         provider.addProperty("specialty", specialty);
-        provider.addProperty("gender", "Female");
+        provider.addProperty("gender", gender);
         provider.addProperty("provider_type_id", typeId);
         provider.addProperty("state_abbrev", state);
         provider.add("open_times", new JsonArray());
@@ -460,6 +464,7 @@ public final class FindCareEndpoints {
         final List<JsonObject> found = mProviders.stream()
                 .filter(p -> type == null || p.get("provider_type_id").equals(type.get("id")))
                 .filter(p -> !search.has("state_abbrev") || p.get("state_abbrev").equals(search.get("state_abbrev")))
+                .filter(p -> !search.has("gender") || p.get("gender").equals(search.get("gender")))
                 .filter(p -> !search.has("provider_name") || p.get("fullname").getAsString().toLowerCase()
                         .contains(search.get("provider_name").getAsString().toLowerCase()))
                 .toList();

@@ -61,7 +61,7 @@ constructor(pActivity: MdlProviderSearchCriteriaActivity,
 
     private var mTreatmentOrientationObservable: Observable<Filter<*>>? = null
 
-    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding =
+    override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding =
         { inflater, parent -> ActivityProviderSearchCriteriaBinding.inflate(inflater, parent, false) }
 
     private val mAppointmentDateWidget: FwfDateWidget
