@@ -26,6 +26,7 @@ import com.raldafen.models.model.MdlProviderType
 import com.raldafen.standin.server.BackendStandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,6 +116,12 @@ class ScheduleTest {
         val session = app.server.findCare.sessions(patient).single()
         assertEquals(availabilityId, session.get("phys_availability_id").asInt)
         assertEquals("201", app.server.findCare.costChecks().single()["provider_id"])
+
+        // The cost page closes without a result (outside find care nothing follows the cost check):
+        // the schedule page takes it back and stays open.
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cost).resultCode)
+        shadowOf(schedule).receiveResult(cost.intent, shadowOf(cost).resultCode, shadowOf(cost).resultIntent)
+        assertFalse(schedule.isFinishing)
     }
 
     @Test
