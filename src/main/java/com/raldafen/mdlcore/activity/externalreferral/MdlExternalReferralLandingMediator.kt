@@ -29,14 +29,17 @@ class MdlExternalReferralLandingMediator @Inject constructor(
         launchDelegate, viewLayer, controller, subscriptionManager, analyticsEventTracker) {
 
    /**
-    * Both the info card and the provider list call getExternalReferral and getPatient
-    * independently, so each subscription issues its own fetch.
+    * The info card and the provider list share one fetch of the referral and the patient; the
+    * card, subscribed first, is filled before the list, whose empty message names the specialty
+    * that the card sets.
     */
    override fun startSubscriptionsFunctional() {
+      val referralAndPatient = Maybe.zip(controller.getExternalReferral(referralId), controller.getPatient(),
+              MdlExternalReferralLandingMediatorStartSubscriptionFillInfoCardClosure).cache()
       startSubscriptionViewReferralLetterButton()
       startSubscriptionAlreadyScheduledCard()
-      startSubscriptionFillInfoCard()
-      startSubscriptionProviderList()
+      startSubscriptionFillInfoCard(referralAndPatient)
+      startSubscriptionProviderList(referralAndPatient)
       startSubscriptionHowReferralWorksButton()
       startSubscriptionZipCodeButtonPressed()
       startSubscriptionRefreshProviderListFromNewZipCode()
@@ -45,14 +48,10 @@ class MdlExternalReferralLandingMediator @Inject constructor(
       startSubscriptionViewMoreSpecialistsButton()
    }
 
-   private fun startSubscriptionFillInfoCard() {
-      val referral: Maybe<MdlExternalReferral> = controller.getExternalReferral(referralId)
-      val patient: Maybe<MdlPatient> = controller.getPatient()
-
+   private fun startSubscriptionFillInfoCard(referralAndPatient: Maybe<Pair<MdlExternalReferral, MdlPatient>>) {
       // zip completes without emitting when either Maybe is empty, so a missing referral or
       // patient leaves the info card and letter button untouched rather than reporting an error.
-      Maybe
-              .zip(referral, patient, MdlExternalReferralLandingMediatorStartSubscriptionFillInfoCardClosure)
+      referralAndPatient
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe({ (referral1, patient1) ->
                  viewLayer.handleViewReferralLetterButton(referral1.referralLetterId == null)
@@ -109,15 +108,11 @@ class MdlExternalReferralLandingMediator @Inject constructor(
               .bindTo(this)
    }
 
-   private fun startSubscriptionProviderList() {
-      val referral: Maybe<MdlExternalReferral> = controller.getExternalReferral(referralId)
-      val patient: Maybe<MdlPatient> = controller.getPatient()
-
+   private fun startSubscriptionProviderList(referralAndPatient: Maybe<Pair<MdlExternalReferral, MdlPatient>>) {
       // Only emits when both the referral and the patient pass; if either completes empty, the
       // flatMap never runs and toSingle supplies an empty provider list instead.
-      Maybe
-              .zip(referral, patient.filter(MdlExternalReferralLandingMediatorStartSubscriptionProviderListClosure),
-                      MdlExternalReferralLandingMediatorStartSubscriptionProviderListClosure2)
+      referralAndPatient
+              .filter { (_, patient) -> MdlExternalReferralLandingMediatorStartSubscriptionProviderListClosure(patient) }
               .flatMap { (referral, patient) ->
                  controller.getProviderSearch(
                          continuationOfCareId = referral.continuationOfCare?.continuationOfCareId ?: 0,
