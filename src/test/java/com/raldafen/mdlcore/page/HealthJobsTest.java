@@ -4,6 +4,7 @@ import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,11 +28,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.startup.AppInitializer;
 
 import com.belnovel.mobile.ble.BelnovelBluetoothInitializer;
 import com.belnovel.mobile.ble.SimulatedDevice;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.behavioralhealthassessment.MdlBehavioralHealthAssessmentActivity;
@@ -45,6 +48,7 @@ import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfQuestionCardViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget;
 import com.raldafen.mdlcore.util.DisplayUtil;
 import com.raldafen.mdlcore.util.GeoLocationUtil;
@@ -59,6 +63,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -74,7 +79,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The health assessments and health tracking of a signed-in patient, each opened as the app opens
  * it (the intent factory's routes) and driven against the backend stand-in: an assigned screening
  * taken and scored, the COVID assessment's web page and its button, a weight logged in a tracking
- * program, a Bluetooth glucose meter paired.
+ * program, a Bluetooth glucose meter paired, a child's pediatric answers and the women's health
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -510,6 +516,80 @@ public class HealthJobsTest {
         mAppStart.waitUntil(() -> "180".equals(((FwfMaterialEditTextWidget) shown(again, R.id.weight_field)).getText()));
         assertEquals("5", ((FwfMaterialEditTextWidget) shown(again, R.id.height_feet_field)).getText());
         assertEquals("6", ((FwfMaterialEditTextWidget) shown(again, R.id.height_inches_field)).getText());
+    }
+
+    // A child's medical history and the women's health page (job 17)
+
+    /**
+     * A child's medical history, opened from My Health, asks the pediatric questions instead of the
+     * women's health ones (the diet is asked of babies only); the answers are saved in the child's
+     * pediatric profile and shown when it opens again.
+     */
+    @Test
+    public void aChildsPediatricAnswersAreSavedFromTheMedicalHistoryAndShownAgain() {
+        mAppStart.server.core.setProfileField(mPatient, "age", new JsonPrimitive(6));
+        signIn();
+        final Activity myHealth = mAppStart.open(mSignedIn, factory().pageMyHealth(mSignedIn));
+        find(myHealth.findViewById(R.id.button__medical_history), CardView.class).get(0).performClick();
+        final Activity history = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> shownOrNull(history, R.id.siblings_field) != null);
+        assertNull(shownOrNull(history, R.id.pregnant_question));
+        assertNull(shownOrNull(history, R.id.pediatric_history_diet));
+        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
+                R.id.pre_existing_conditions_question, R.id.smoking_exposure_field}) {
+            ((FwfQuestionCardViewWidget) shown(history, question)).setChecked(false);
+        }
+        ((FwfQuestionCardViewWidget) shown(history, R.id.siblings_field)).setChecked(true);
+        ((FwfQuestionCardViewWidget) shown(history, R.id.childcare_field)).setChecked(true);
+        final FwfQuestionCardViewWidget immunization = (FwfQuestionCardViewWidget) shown(history, R.id.immunization_field);
+        immunization.setChecked(true);
+        immunization.getAnswerReasonEditText().setText("Flu shot");
+        ((FwfEditTextWidget) shown(history, R.id.weight_field)).setText("45");
+        ((FwfEditTextWidget) shown(history, R.id.height_feet_field)).setText("3");
+        ((FwfEditTextWidget) shown(history, R.id.height_inches_field)).setText("10");
+        mAppStart.waitUntil(shown(history, R.id.fwf__floating_button)::isEnabled);
+        shown(history, R.id.fwf__floating_action_button).performClick();
+        mAppStart.waitUntil(history::isFinishing);
+
+        final JsonObject profile = mAppStart.server.medicalHistory.pediatricProfile(mPatient);
+        assertTrue(profile.get("Siblings").getAsBoolean());
+        assertFalse(profile.get("Smoking exposure").getAsBoolean());
+        assertEquals("Flu shot", profile.get("Last shot").getAsString());
+        final Activity again = mAppStart.open(mSignedIn, factory().myHealthMedicalHistory(mSignedIn));
+        mAppStart.waitUntil(() -> shownOrNull(again, R.id.childcare_field) != null
+                && Boolean.TRUE.equals(((FwfQuestionCardViewWidget) shown(again, R.id.childcare_field)).getData()));
+        assertEquals(Boolean.FALSE, ((FwfQuestionCardViewWidget) shown(again, R.id.smoking_exposure_field)).getData());
+        assertEquals("Flu shot", ((FwfQuestionCardViewWidget) shown(again, R.id.immunization_field)).getAnswerReasonEditText().getText());
+    }
+
+    /**
+     * The women's health page, opened as the visit summary opens it: the answers are sent with the
+     * patient's personal info, the page closes back to the summary, and they are filled in when it
+     * opens again.
+     */
+    @Test
+    public void theWomensHealthAnswersAreSavedAndShownAgain() {
+        signIn();
+        final MdlFindProviderWizardPayload payload = ModelExtensionsKt.parseJsonString("{\"patient\":{\"id\":"
+                + mPatient.getId() + "},\"state\":\"FL\",\"phoneNumber\":\"\",\"providerTypeList\":[]}", MdlFindProviderWizardPayload.class);
+        final Activity page = mAppStart.open(mSignedIn, factory().womenHealth(mSignedIn, payload));
+        mAppStart.waitUntil(() -> shownOrNull(page, R.id.pregnant_question) != null);
+        ((FwfQuestionCardViewWidget) shown(page, R.id.pregnant_question)).setChecked(false);
+        ((FwfQuestionCardViewWidget) shown(page, R.id.breastfeeding_question)).setChecked(true);
+        ((FwfDateWidget) shown(page, R.id.date_menstrual_cycle_widget))
+                .setDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 20).getTime());
+        shown(page, R.id.fwf__floating_action_button).performClick();
+        mAppStart.waitUntil(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+
+        final JsonObject personalInfo = mAppStart.server.medicalHistory.healthConditions(mPatient).getAsJsonObject("personal_info");
+        assertFalse(personalInfo.get("is_pregnant").getAsBoolean());
+        assertTrue(personalInfo.get("is_breast_feeding").getAsBoolean());
+        final Activity again = mAppStart.open(mSignedIn, factory().womenHealth(mSignedIn, payload));
+        mAppStart.waitUntil(() -> shownOrNull(again, R.id.breastfeeding_question) != null
+                && Boolean.TRUE.equals(((FwfQuestionCardViewWidget) shown(again, R.id.breastfeeding_question)).getData()));
+        assertEquals(Boolean.FALSE, ((FwfQuestionCardViewWidget) shown(again, R.id.pregnant_question)).getData());
+        assertEquals(Calendar.NOVEMBER, ((FwfDateWidget) shown(again, R.id.date_menstrual_cycle_widget)).getData().get(Calendar.MONTH));
     }
 
     private static View shown(Activity activity, int id) {
