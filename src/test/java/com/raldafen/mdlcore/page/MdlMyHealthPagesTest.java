@@ -12,17 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +38,7 @@ import com.raldafen.mdlcore.activity.accesssettings.MdlAccessSettingsActivity;
 import com.raldafen.mdlcore.activity.accountauthorizationmodal.MdlAccountAuthorizationModalActivity;
 import com.raldafen.mdlcore.activity.adddocumentpreview.MdlAddDocumentPreviewActivity;
 import com.raldafen.mdlcore.activity.addfamilymember.MdlAddFamilyMemberActivity;
+import com.raldafen.mdlcore.activity.claimformpreview.MdlClaimFormPreviewActivity;
 import com.raldafen.mdlcore.activity.editprimarycarephysician.MdlEditPrimaryCarePhysicianActivity;
 import com.raldafen.mdlcore.activity.externalreferral.MdlExternalReferralLandingActivity;
 import com.raldafen.mdlcore.activity.externalreferral.dateselection.MdlDateSelectionActivity;
@@ -41,6 +47,8 @@ import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.service.upload.MdlUploadService;
+import com.raldafen.mdlcore.databinding.FwfWebViewBinding;
+import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
@@ -50,12 +58,18 @@ import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.models.enumz.fwf.FwfGender;
 import com.raldafen.models.enumz.fwf.FwfRelationship;
 import com.raldafen.models.enumz.fwf.FwfState;
+import com.raldafen.models.model.MdlPatientAppointment;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MyHealthEndpoints;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
@@ -73,7 +87,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The My Health and account pages of a signed-in patient, each opened through the intent factory
  * as the app's navigation opens it and driven against the backend stand-in: medical records, the
- * chronic care plan, the patient's providers, family members.
+ * chronic care plan, the patient's providers, family members, a past visit's claim form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -181,6 +195,54 @@ public class MdlMyHealthPagesTest {
 
         mAppStart.waitUntil(() -> !mMyHealth.documents(mPatient).isEmpty());
         assertEquals(List.of("scan.png Lab Result"), mMyHealth.documents(mPatient));
+    }
+
+    /**
+     * A past visit's claim form, from its details page (as the visit history opens it): the web
+     * view opens the server's claim form page, which leads it on to the form with its session; the
+     * form is downloaded and shown in the phone's document viewer.
+     */
+    @Test
+    public void aPastVisitsClaimFormIsDownloadedAndShownInTheDocumentViewer() throws Exception {
+        final int visitId = mAppStart.server.pages.addAppointment(mPatient, "Dr. Bob Lee", "Family Medicine", "video",
+                Instant.now().minus(Duration.ofDays(3)));
+        final String claimForm = mAppStart.server.baseUrl() + "api/v1/patients/" + mPatient.getId() + "/claim_forms/" + visitId;
+        final MdlPatientAppointment visit = ModelExtensionsKt.parseJsonString("{\"id\":" + visitId
+                + ",\"provider_fullname\":\"Dr. Bob Lee\",\"claim_form_url\":\"" + claimForm + "\"}", MdlPatientAppointment.class);
+        final Activity details = mAppStart.open(mSignedIn, factory().pastVisitDetails(mSignedIn, visit));
+        final View claimButton = details.findViewById(R.id.claimFormCardButton);
+        mAppStart.waitUntil(claimButton::isShown);
+        find(claimButton, CardView.class).get(0).performClick();
+        final Activity preview = mAppStart.followIntents();
+        assertEquals(MdlClaimFormPreviewActivity.class, preview.getClass());
+
+        // The downloader widget loads the page in a web view of its own that it keeps off the screen.
+        final View widget = preview.findViewById(R.id.web_view_widget);
+        final Field binding = widget.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        final WebView webView = ((FwfWebViewBinding) binding.get(widget)).webView;
+        mAppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertEquals(mAppStart.server.baseUrl() + "api/v1/webviews/new?patient_id=" + mPatient.getId()
+                + "&webview_name=claim_form&webview_url=" + URLEncoder.encode(claimForm, "utf-8"), shadowOf(webView).getLastLoadedUrl());
+        // The page signs the web view in (its session cookie) and sends it on to the form.
+        CookieManager.getInstance().setCookie(claimForm, "_session_id=" + visitId);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        // The phone has a PDF viewer, which the form is handed to.
+        final ComponentName pdfViewer = new ComponentName("com.example.pdfviewer", "com.example.pdfviewer.View");
+        final IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataScheme("content");
+        pdf.addDataType("application/pdf");
+        shadowOf(preview.getPackageManager()).addActivityIfNotPresent(pdfViewer);
+        shadowOf(preview.getPackageManager()).addIntentFilterForActivity(pdfViewer, pdf);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, claimForm);
+
+        final Intent viewer = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        try (InputStream form = preview.getContentResolver().openInputStream(viewer.getData())) {
+            assertTrue(new String(form.readAllBytes(), StandardCharsets.UTF_8).contains("Claim form: visit " + visitId + " with Dr. Bob Lee"));
+        }
+        assertTrue(preview.isFinishing());
     }
 
     // Chronic care plan and external referrals (job 21)

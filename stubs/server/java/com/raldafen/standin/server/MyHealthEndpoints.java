@@ -12,7 +12,8 @@
  * gets; each dependent's profile lists the family as well), a family member that the patient adds,
  * and the access that one account grants another or takes back (shown in the granting account's
  * family members list as that member's can_access_me); the external referrals by status (one scheduled with a provider and a date becomes
- * upcoming) and the specialists that the referral search finds at a zip code.
+ * upcoming) and the specialists that the referral search finds at a zip code; a past visit's
+ * claim form (a PDF naming the visit).
  */
 package com.raldafen.standin.server;
 
@@ -28,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -266,7 +268,7 @@ public final class MyHealthEndpoints {
         final String resource = parts[0];
         if (!List.of("documents", "ccm_programs", "ccm_activities", "patient_interactions", "evr_primary_care_physician",
                 "allowed_physicians", "account_access_authorizations", "external_cust_appointments", "cigna",
-                "family_members").contains(resource)) {
+                "family_members", "claim_forms").contains(resource)) {
             return false;
         }
         // An account acts for itself and, for access authorizations, for its family members.
@@ -285,9 +287,30 @@ public final class MyHealthEndpoints {
             case "external_cust_appointments" -> externalReferrals(exchange, method, parts, account.id);
             case "cigna" -> referralProviders(exchange);
             case "family_members" -> addFamilyMember(exchange, method, account);
+            case "claim_forms" -> claimForm(exchange, account.id, Integer.parseInt(parts[1]));
             default -> accessAuthorization(exchange, method, patientId);
         }
         return true;
+    }
+
+    /**
+     * A past visit's claim form, the page that its claim_form_url names: a PDF that names the
+     * visit, its provider and its date.
+     */
+    private void claimForm(HttpExchange exchange, int patientId, int visitId) throws IOException {
+        final JsonObject visit = mServer.pages.appointment(patientId, visitId);
+        if (visit == null) {
+            send(exchange, 404, errors("No such visit"));
+            return;
+        }
+        final String text = "Claim form: visit " + visitId + " with "
+                + BackendStandInServer.string(visit.getAsJsonObject("physician"), "fullname") + " on "
+                + BackendStandInServer.string(visit, "start_time");
+        final byte[] pdf = ("%PDF-1.4\n% " + text + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, pdf.length);
+        exchange.getResponseBody().write(pdf);
+        exchange.close();
     }
 
     private void documents(HttpExchange exchange, String method, String version, String[] parts, int patientId)
