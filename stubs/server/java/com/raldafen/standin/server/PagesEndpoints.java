@@ -6,7 +6,8 @@
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
- * completed, by their start time; a cancelled one is in neither), a visit booked (find care's), an appointment's cancel reasons and its
+ * completed, by their start time; a cancelled one is in neither), a visit booked (find care's) and its confirmation's
+ * details, an appointment's cancel reasons and its
  * cancellation (refused without a reason), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
  * and v3), the cancellation of a pending appointment request, and a
@@ -29,8 +30,11 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,6 +46,9 @@ public final class PagesEndpoints {
 
     private static final List<String> CANCEL_REASONS = List.of("Feeling better", "Schedule conflict", "Other");
     private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[0-9]/patients/(\\d+)/(.+)");
+    /** The time of a visit as its confirmation titles it, in this machine's zone. */
+    private static final DateTimeFormatter CONFIRMATION_TIME =
+            DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a", Locale.US).withZone(ZoneId.systemDefault());
     private static final Pattern REQUEST_APPOINTMENT =
             Pattern.compile("/api/v1/patients/appointments/(\\d+)/request_appointment");
 
@@ -124,7 +131,10 @@ public final class PagesEndpoints {
         return mMedications.getOrDefault(account.id, List.of()).stream().map(m -> m.get("name").getAsString()).toList();
     }
 
-    /** Books an appointment with a provider; consultation is "video" or "phone". Returns its id. */
+    /**
+     * Books an appointment with a provider (none named: a visit now that waits for the first available one);
+     * consultation is "video" or "phone". Returns its id.
+     */
     public int addAppointment(BackendStandInServer.Account account, String providerName, String specialty,
                               String consultation, Instant startTime) {
         final JsonObject provider = new JsonObject();
@@ -134,7 +144,9 @@ public final class PagesEndpoints {
         final JsonObject appointment = new JsonObject();
         final int id = mNextId.getAndIncrement();
         appointment.addProperty("id", id);
-        appointment.add("physician", provider);
+        if (providerName != null) {
+            appointment.add("physician", provider);
+        }
         final JsonObject type = new JsonObject();
         type.addProperty("name", specialty);
         appointment.add("physician_type", type);
@@ -269,7 +281,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/cancel|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/(cancel(_reasons)?|confirmation_details))") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/cancel|pending)");
         if (!ours) {
             return false;
         }
@@ -298,6 +310,8 @@ public final class PagesEndpoints {
             book(exchange, account);
         } else if (resource.equals("appointments/upcoming") && "GET".equals(method)) {
             appointments(exchange, account, true);
+        } else if (resource.endsWith("/confirmation_details") && "GET".equals(method)) {
+            confirmationDetails(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (parts[0].equals("appointments") && parts.length == 3) {
             cancelAppointment(exchange, method, parts[2], find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (resource.equals("external_cust_appointments") && "GET".equals(method)) {
@@ -419,6 +433,45 @@ public final class PagesEndpoints {
         final JsonObject response = new JsonObject();
         response.add("appointment", result);
         send(exchange, 201, response);
+    }
+
+    /**
+     * What the confirmation after a booking shows of the visit: its time, service type, reason, modality and
+     * number, and its provider (none while a first available visit waits for one: a waiting room visit).
+     */
+    private void confirmationDetails(HttpExchange exchange, JsonObject appointment) throws IOException {
+        if (appointment == null) {
+            send(exchange, 404, errors("No such appointment"));
+            return;
+        }
+        final Instant start = Instant.parse(appointment.get("start_time").getAsString());
+        final JsonObject type = appointment.getAsJsonObject("physician_type");
+        final JsonObject details = new JsonObject();
+        details.add("id", appointment.get("id"));
+        details.addProperty("start_time_in_timezone", start.toString());
+        details.addProperty("appointment_time_title", CONFIRMATION_TIME.format(start));
+        details.add("display_visit_type", type.has("name") ? type.get("name") : mFindCare.allTypes().stream()
+                .filter(t -> t.get("id").getAsInt() == type.get("id").getAsInt()).findFirst().map(t -> t.get("name")).orElse(null));
+        details.add("display_chief_complaint", appointment.get("chief_complaint"));
+        details.add("customer_call_in_number", appointment.get("customer_call_in_number"));
+        final String consultation = appointment.get("consultation").getAsString();
+        final JsonObject method = new JsonObject();
+        method.addProperty("name", consultation);
+        method.addProperty("id", "video".equals(consultation) ? 1 : "phone".equals(consultation) ? 2 : 3);
+        details.add("appointment_method", method);
+        if (appointment.has("physician")) {
+            final JsonObject physician = appointment.getAsJsonObject("physician");
+            final JsonObject named = physician.has("fullname") ? physician
+                    : mFindCare.requestedProvider(physician.get("id").getAsInt());
+            final JsonObject provider = new JsonObject();
+            provider.add("id", physician.get("id"));
+            provider.add("full_name", named == null ? null : named.get("fullname"));
+            provider.add("speciality", named == null ? null : named.get("specialty"));
+            details.add("display_provider_info", provider);
+        } else {
+            details.addProperty("appointment_type", "waiting_room");
+        }
+        send(exchange, 200, details);
     }
 
     /** A page of the messages, newest first; marking them read; the patient's reply. */

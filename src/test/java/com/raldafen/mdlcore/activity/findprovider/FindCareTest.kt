@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.findprovider
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -34,6 +35,8 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocomple
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
+import com.raldafen.mobile.nodes
+import com.raldafen.mobile.texts as nodeTexts
 import com.raldafen.models.enumz.MdlConsultationType
 import com.raldafen.models.enumz.MdlProviderAvailabilityType
 import com.raldafen.models.enumz.fwf.FwfState
@@ -49,14 +52,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking; an outstanding balance is asked about before any session starts; the provider list shows the
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking, whose confirmation shows the visit (a second visit now is refused while one waits); an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
@@ -107,6 +116,15 @@ class FindCareTest {
     private fun texts(activity: Activity, id: Int) = views(activity, id).map { (it as TextView).text.toString() }
 
     private fun fab(wizard: Activity) = step(wizard)!!.requireView().requireViewById<View>(R.id.fwf__floating_action_button)
+
+    /**
+     * Taps the step's button once it has enabled: its outer frame always reports enabled, and a step
+     * that enables its inner button only once its data loaded drops taps before then.
+     */
+    private fun tapWhenEnabled(wizard: Activity) {
+        app.waitUntil { fab(wizard).requireViewById<View>(R.id.fwf__floating_button).isEnabled }
+        fab(wizard).performClick()
+    }
 
     /** Opens find care as the dashboard's "get care" does (the patient's state) and waits for the service types. */
     private fun openFindCare(): Activity {
@@ -251,8 +269,7 @@ class FindCareTest {
 
     /** Taps the step's button once it is enabled and waits for the next step, of that class. */
     private fun next(wizard: Activity, nextStep: Class<out Fragment>): Fragment {
-        app.waitUntil { fab(wizard).isEnabled }
-        fab(wizard).performClick()
+        tapWhenEnabled(wizard)
         app.waitUntil { nextStep.isInstance(step(wizard)) && step(wizard)!!.view != null }
         return step(wizard)!!
     }
@@ -295,14 +312,11 @@ class FindCareTest {
         for ((field, value) in listOf(R.id.weight_field to "150", R.id.height_feet_field to "5", R.id.height_inches_field to "6")) {
             vitals.requireViewById<FwfMaterialEditTextWidget>(field).editText.setText(value)
         }
-        // The measurements are required: the step's button enables once their validation has run.
-        app.waitUntil { vitals.requireViewById<View>(R.id.fwf__floating_button).isEnabled }
 
+        // The measurements are required (the step's button enables once their validation has run).
         // Urgent care's session goes on to the pharmacy, then to the visit preference (a doctor on call).
         next(wizard, MdlPharmacyStep::class.java)
         app.waitUntil { currentStep() == "pharmacy" }
-        // The step's button enables once the patient's pharmacy has loaded (a click before then is dropped).
-        app.waitUntil { fab(wizard).requireViewById<View>(R.id.fwf__floating_button).isEnabled }
         next(wizard, SavVisitPreferenceStep::class.java)
 
         // See first available: the session's appointment type is sent (on call), then the visit's modality.
@@ -316,7 +330,6 @@ class FindCareTest {
         val modality = step(wizard)!!.requireView()
         modality.requireViewById<View>(R.id.phone_button).performClick()
         modality.requireViewById<FwfMaterialEditTextWidget>(R.id.find_provider_get_started_phone_number).editText.setText("6025550100")
-        app.waitUntil { fab(wizard).isEnabled }
         fab(wizard).performClick()
         app.waitUntil { currentStep() == "payment" }
         assertEquals("phone", app.server.findCare.sessions(patient).single().get("appointment_method").asString)
@@ -358,13 +371,51 @@ class FindCareTest {
 
         // The summary is reviewed and the visit booked: with the first available provider, by phone, for the reason given.
         payAndReview(wizard)
-        fab(wizard).performClick()
-        val confirmation = app.awaitStartedIntent()
+        tapWhenEnabled(wizard)
+        val started = app.awaitStartedIntent()
         val booked = app.server.pages.appointments(patient.id).single()
-        assertEquals(booked.get("id").asInt, confirmation.getIntExtra("APPOINTMENT_ID", 0))
+        assertEquals(booked.get("id").asInt, started.getIntExtra("APPOINTMENT_ID", 0))
         assertEquals(listOf("phone", "Sore throat", "6025550100"),
             listOf("consultation", "chief_complaint", "customer_call_in_number").map { booked.get(it).asString })
         assertFalse(booked.has("physician"))
         assertTrue(wizard.isFinishing)
+
+        // The confirmation shows the visit from the server: its time, the service and reason, a phone
+        // visit, and, as no provider has taken it yet, a board certified doctor licensed in Arizona.
+        AppStart.pauseFrames()
+        val confirmation = app.open(wizard, started)
+        val time = DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a", Locale.US).withZone(ZoneId.systemDefault())
+            .format(Instant.parse(booked.get("start_time").asString))
+        val expected = listOf(time, "Urgent Care\n" + wizard.getString(R.string.reason_for_visit_chief_complaint, "Sore throat"),
+            wizard.getString(R.string.consultation_type_phone), wizard.getString(R.string.board_certified_doctor),
+            wizard.getString(R.string.licensed_in_state, "Arizona"))
+        var shown = emptyList<String>()
+        try {
+            app.waitUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                shown = nodes(confirmation).flatMap(::nodeTexts)
+                shown.containsAll(expected)
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: $shown", e)
+        }
+    }
+
+    @Test
+    fun aSecondVisitNowIsRefusedWhileAnotherWaitsForItsProvider() {
+        readyToBook()
+        app.server.pages.addAppointment(patient, null, "Urgent Care", "video", Instant.now().plusSeconds(600))
+        signIn()
+        val wizard = startUrgentCare()
+        toThePayment(wizard)
+        payAndReview(wizard)
+
+        // The server refuses the booking as an ongoing appointment: the summary says so and stays.
+        tapWhenEnabled(wizard)
+        app.waitUntil { SignInSteps.snackbarText(wizard) != null }
+        assertEquals(wizard.getString(R.string.mdl__on_going_appointment_error), SignInSteps.snackbarText(wizard))
+        assertFalse(wizard.isFinishing)
+        assertTrue(step(wizard) is SavSummaryWizardStep)
+        assertEquals(1, app.server.pages.appointments(patient.id).size)
     }
 }
