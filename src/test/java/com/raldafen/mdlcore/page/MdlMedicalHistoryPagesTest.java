@@ -116,7 +116,8 @@ public class MdlMedicalHistoryPagesTest {
 
     private void save(Activity page) {
         final View save = page.findViewById(R.id.fwf__floating_action_button);
-        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        // Its outer frame always reports enabled: the page enables the inner button.
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.findViewById(R.id.fwf__floating_button).isEnabled(); });
         save.performClick();
         mAppStart.waitUntil(page::isFinishing);
     }
@@ -143,7 +144,6 @@ public class MdlMedicalHistoryPagesTest {
         field(history, R.id.weight_field).setText("150");
         field(history, R.id.height_feet_field).setText("5");
         field(history, R.id.height_inches_field).setText("6");
-        mAppStart.waitUntil(history.findViewById(R.id.fwf__floating_button)::isEnabled);
         save(history);
 
         assertEquals("No", mHistory.healthConditions(mPatient).get("has_allergies?").getAsString());
@@ -183,7 +183,6 @@ public class MdlMedicalHistoryPagesTest {
         assertFalse(mHistory.healthConditions(mPatient).has("has_allergies?"));
 
         answer(history, R.id.pre_existing_conditions_question, false);
-        mAppStart.waitUntil(saveButton::isEnabled);
         save(history);
         assertEquals("No", mHistory.healthConditions(mPatient).get("has_medical_conditions?").getAsString());
     }
@@ -227,7 +226,9 @@ public class MdlMedicalHistoryPagesTest {
         assertEquals(MdlPageActivity.class, lifestyle.getClass());
         awaitForm(lifestyle);
         ((FwfSwitchWidget) lifestyle.findViewById(R.id.switch_exercise)).setChecked(true);
-        save(lifestyle);
+        // Its switches are no part of the form: the page never enables the button, which saves as tapped.
+        lifestyle.findViewById(R.id.fwf__floating_action_button).performClick();
+        mAppStart.waitUntil(lifestyle::isFinishing);
 
         assertTrue(mAppStart.server.compose.lifestyleAnswer(mPatient, 2));
         assertFalse(mAppStart.server.compose.lifestyleAnswer(mPatient, 4));
