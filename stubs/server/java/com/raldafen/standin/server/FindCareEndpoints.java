@@ -164,6 +164,11 @@ public final class FindCareEndpoints {
         return open;
     }
 
+    /** The provider is still found by the searches, but takes no visit now (the wait times leave it out). */
+    public void setOffDuty(int id) {
+        mProviders.stream().filter(p -> p.get("id").getAsInt() == id).forEach(p -> p.addProperty("off_duty", true));
+    }
+
     /** Makes the provider the patient's primary physician of the type (a key of PRIMARY_PHYSICIAN_FIELDS). */
     public void setPrimaryPhysician(BackendStandInServer.Account account, String type, int providerId) {
         account.profile.addProperty(PRIMARY_PHYSICIAN_FIELDS.get(type), providerId);
@@ -468,6 +473,7 @@ public final class FindCareEndpoints {
             provider.remove("provider_type_id");
             provider.remove("state_abbrev");
             provider.remove("open_times");
+            provider.remove("off_duty");
             final JsonArray open = openTimes(p, null);
             if (!open.isEmpty()) {
                 provider.add("next_appt_available_date", open.get(0).getAsJsonObject().get("timeslot"));
@@ -484,11 +490,11 @@ public final class FindCareEndpoints {
 
     /**
      * The wait for a visit now in the state asked: urgent care is unavailable there, for adults
-     * and children, when none of its providers is licensed in that state.
+     * and children, when none of its providers licensed in that state is on duty.
      */
     private void waitTimes(HttpExchange exchange) throws IOException {
         final String state = query(exchange).getOrDefault("state_abbrev", "");
-        final boolean urgentCareAvailable = mProviders.stream().anyMatch(p -> p.get("state_abbrev").getAsString()
+        final boolean urgentCareAvailable = mProviders.stream().filter(p -> !p.has("off_duty")).anyMatch(p -> p.get("state_abbrev").getAsString()
                 .equals(state) && typeById(p.get("provider_type_id").getAsInt()).get("doctor_on_call").getAsBoolean());
         final JsonObject wait = new JsonObject();
         wait.addProperty("minutes", 15);

@@ -298,11 +298,8 @@ class FindCareTest {
             "has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
     }
 
-    /**
-     * From the first health history step: the vitals, the patient's pharmacy, see first available
-     * and a phone visit at the patient's number, up to the payment step.
-     */
-    private fun toThePayment(wizard: Activity) {
+    /** From the first health history step: the vitals and the patient's pharmacy, up to the visit preference. */
+    private fun toTheVisitPreference(wizard: Activity) {
         for (healthHistoryStep in listOf(MdlFindProviderAllergiesWizardStep::class.java,
                 MdlFindProviderHealthConditionsWizardStep::class.java, MdlFindProviderProceduresWizardStep::class.java,
                 MdlFindProviderWomenHealthStep::class.java, MdlMeasurementsAndVitalsWizardStep::class.java)) {
@@ -318,11 +315,23 @@ class FindCareTest {
         next(wizard, MdlPharmacyStep::class.java)
         app.waitUntil { currentStep() == "pharmacy" }
         next(wizard, SavVisitPreferenceStep::class.java)
+    }
 
-        // See first available: the session's appointment type is sent (on call), then the visit's modality.
+    private fun tapFirstAvailable(wizard: Activity) {
         val firstAvailable = step(wizard)!!.requireView().requireViewById<View>(R.id.first_available_button)
         app.waitUntil { firstAvailable.isShown }
         firstAvailable.performClick()
+    }
+
+    /**
+     * From the first health history step: the vitals, the patient's pharmacy, see first available
+     * and a phone visit at the patient's number, up to the payment step.
+     */
+    private fun toThePayment(wizard: Activity) {
+        toTheVisitPreference(wizard)
+
+        // See first available: the session's appointment type is sent (on call), then the visit's modality.
+        tapFirstAvailable(wizard)
         app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep && currentStep() == "modality" }
         assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
 
@@ -333,6 +342,35 @@ class FindCareTest {
         fab(wizard).performClick()
         app.waitUntil { currentStep() == "payment" }
         assertEquals("phone", app.server.findCare.sessions(patient).single().get("appointment_method").asString)
+    }
+
+    @Test
+    fun firstAvailableWithNoUrgentCareInThePatientsStateAsksFirstAndGoingBackSendsNothing() {
+        app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
+        app.server.findCare.setOffDuty(201)
+        signIn()
+        val wizard = startUrgentCare()
+        toTheVisitPreference(wizard)
+
+        tapFirstAvailable(wizard)
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.texts(dialog.window!!.decorView).contains(
+            wizard.getString(R.string.first_available_not_available_message, FwfState.AZ.stateName)))
+        Screens.find(dialog.window!!.decorView, android.widget.Button::class.java)
+            .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_back) }.performClick()
+
+        // Going back leaves the visit preference as it was: no appointment type is sent; asked
+        // again, scheduling anyway goes on to the modality.
+        app.waitUntil { !dialog.isShowing }
+        assertTrue(step(wizard) is SavVisitPreferenceStep)
+        assertFalse(app.server.findCare.sessions(patient).single().has("appointment_type"))
+        tapFirstAvailable(wizard)
+        app.waitUntil { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        Screens.find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.Button::class.java)
+            .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_schedule) }.performClick()
+        app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep }
+        assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
     }
 
     /** The patient of a visit to pay: a pharmacy, a card on file and a home address in Arizona. */
