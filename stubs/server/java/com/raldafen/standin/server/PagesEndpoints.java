@@ -29,8 +29,11 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -141,8 +144,18 @@ public final class PagesEndpoints {
         appointment.addProperty("consultation", consultation);
         appointment.addProperty("start_time", startTime.truncatedTo(ChronoUnit.SECONDS).toString());
         appointment.addProperty("end_time", startTime.truncatedTo(ChronoUnit.SECONDS).plusSeconds(1800).toString());
+        // The day and time as the visit's card words them (e.g. "Monday, March 4 at 3:00 PM", UTC).
+        appointment.addProperty("start_date", DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a", Locale.US)
+                .withZone(ZoneOffset.UTC).format(startTime));
         mAppointments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(appointment);
         return id;
+    }
+
+    /** The skin partner's status of the patient's dermatology appointment (e.g. "pending_patient_update"). */
+    public void setServiceProviderStatus(BackendStandInServer.Account account, int appointmentId, String status) {
+        final JsonObject metadatum = new JsonObject();
+        metadatum.addProperty("service_provider_status", status);
+        find(mAppointments, account.id, appointmentId).add("metadatum", metadatum);
     }
 
     /** The reason given when the appointment was cancelled; null while it is not cancelled. */

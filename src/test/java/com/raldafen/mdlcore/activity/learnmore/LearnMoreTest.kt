@@ -6,9 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.activity.dermatologywithappointment.MdlDermWithAppointmentActivity
 import com.raldafen.mdlcore.activity.findprovider.MdlFindProviderActivity
 import com.raldafen.mdlcore.activity.learnmoredermatologist.MdlLearnMoreDermatologistActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
@@ -27,12 +29,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The specialty learn-more screens of a signed-in patient (job 10), opened by the app's own routes:
  * dermatology chosen in find care with no dermatology appointment opens the dermatologist's
  * learn-more, whose continue button (after the warning) opens the skin partner's site for the
- * patient; opened as learn-more only it has no continue button.
+ * patient; opened as learn-more only it has no continue button. With a dermatology appointment it
+ * opens the appointment's status screen, which continues to the same site; another type's learn
+ * more is titled with the type.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -62,17 +72,21 @@ class LearnMoreTest {
     private fun shown(activity: Activity, id: Int): View? =
         Screens.laidOut(activity).findViewById<View>(id)?.takeIf { it.isShown }
 
+    /** Find care's card of the service type (opened in find care, which lists it). */
+    private fun typeCardInFindCare(name: String): View {
+        val wizard = app.open(home, factory().findProvider(home))
+        assertTrue(wizard is MdlFindProviderActivity)
+        app.waitUntil { Screens.texts(wizard).contains(name) }
+        return Screens.find(Screens.laidOut(wizard), View::class.java)
+            .single { it.id == R.id.fwf__card_view
+                    && it.findViewById<TextView>(R.id.providerTypeNameLabel)?.text.toString() == name }
+    }
+
     /** Chooses dermatology among find care's service types and follows where the app goes. */
     private fun chooseDermatologyInFindCare(): Activity {
         app.server.findCare.addType(12, "Dermatologist", "dermatologist", "$59.00", false, "visit_reason")
-        val wizard = app.open(home, factory().findProvider(home))
-        assertTrue(wizard is MdlFindProviderActivity)
-        app.waitUntil { Screens.texts(wizard).contains("Dermatologist") }
-        Screens.find(Screens.laidOut(wizard), View::class.java)
-            .single { it.id == R.id.fwf__card_view
-                    && it.findViewById<TextView>(R.id.providerTypeNameLabel)?.text.toString() == "Dermatologist" }
-            .performClick()
-        Screens.laidOut(wizard).findViewById<View>(R.id.fwf__floating_action_button).performClick()
+        typeCardInFindCare("Dermatologist").performClick()
+        Screens.laidOut(app.current()).findViewById<View>(R.id.fwf__floating_action_button).performClick()
         return app.followIntents()
     }
 
@@ -91,6 +105,43 @@ class LearnMoreTest {
         assertEquals(Intent.ACTION_VIEW, partner.action)
         assertEquals("https://patient-dev.skin-partner-test.example?sso=raldafen&affiliation=StandIn&token=derm-token-1",
             partner.dataString)
+    }
+
+    @Test
+    fun dermatologyChosenWithADermatologyAppointmentShowsItsStatusAndLeadsToTheSkinPartner() {
+        // A dermatology visit booked, whose skin partner waits for the patient's update (not on a
+        // Saturday: the screen cuts the visit's date text at its first "at").
+        var start = Instant.now().plus(Duration.ofDays(3))
+        if (start.atZone(ZoneOffset.UTC).dayOfWeek == DayOfWeek.SATURDAY) start = start.plus(Duration.ofDays(1))
+        val visit = app.server.pages.addAppointment(patient, "Dr. Rose Lee", "Dermatologist", "video", start)
+        app.server.pages.setServiceProviderStatus(patient, visit, "pending_patient_update")
+
+        val withAppointment = chooseDermatologyInFindCare()
+        assertEquals(MdlDermWithAppointmentActivity::class.java, withAppointment.javaClass)
+        app.waitUntil { Screens.texts(withAppointment).contains(withAppointment.getString(R.string.dermatology_appointment_additional_info_status_title)) }
+        val requested = (shown(withAppointment, R.id.appointment_date_requested) as TextView).text.toString()
+        assertEquals(withAppointment.getString(R.string.dermatologist_appointment_date_requested,
+            DateTimeFormatter.ofPattern(" MMMM d ", Locale.US).withZone(ZoneOffset.UTC).format(start)), requested)
+        assertEquals(withAppointment.getString(R.string.dermatology_with_appointment_activity_title),
+            (shown(withAppointment, R.id.with_appointment_title) as TextView).text.toString())
+        assertEquals(withAppointment.getString(R.string.dermatology_with_appointment_activity_header),
+            (withAppointment as AppCompatActivity).supportActionBar?.title)
+
+        // Continuing, after the warning, opens the skin partner's site for the patient.
+        shown(withAppointment, R.id.with_appointment_continue_button)!!.performClick()
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("https://patient-dev.skin-partner-test.example?sso=raldafen&affiliation=StandIn&token=derm-token-1",
+            app.awaitStartedIntent().dataString)
+    }
+
+    @Test
+    fun aServiceTypesLearnMoreInFindCareIsTitledWithTheType() {
+        app.server.findCare.addType(14, "Routine Care", "routine_care", "$0.00", false, "visit_reason")
+        typeCardInFindCare("Routine Care").findViewById<View>(R.id.learn_more).performClick()
+        val learnMore = app.followIntents()
+        assertEquals(MdlLearnMoreActivity::class.java, learnMore.javaClass)
+        assertEquals("Routine Care", (learnMore as AppCompatActivity).supportActionBar?.title)
     }
 
     @Test
