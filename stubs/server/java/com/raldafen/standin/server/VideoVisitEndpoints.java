@@ -6,8 +6,11 @@
  * stand-in serves: Twilio), the visit's Twilio room token (a JWT with the visit's room and the
  * patient as identity, signed with a key made when the server starts; only once the visit's backend
  * is Twilio), the patient's arrival in the waiting room, a participant invited to a visit (refused
- * without a name, phone or known relationship; kept on the appointment as its invitee) and the
- * patient's rating of a visit (kept with its comment).
+ * without a name, phone or known relationship; kept on the appointment as its invitee), the
+ * patient's rating of a visit (kept with its comment), and the chat with the provider of a visit
+ * that a deaf or hard of hearing patient has: the patient's PubNub settings (the service's keys,
+ * the patient's own auth key and id) and the visit's active chat, none until the patient starts it
+ * (then a channel of the visit's own).
  */
 package com.raldafen.standin.server;
 
@@ -49,10 +52,12 @@ public final class VideoVisitEndpoints {
     private static final Pattern INVITE = Pattern.compile(
             "/api/v2/patients/(\\d+)/cust_appointments/(\\d+)/invite_participants");
     private static final Pattern RATINGS = Pattern.compile("/api/v1/patients/(\\d+)/ratings");
+    private static final Pattern CHATS = Pattern.compile("/api/v1/appointments/(\\d+)/chats(/active_chat)?");
 
     private final PagesEndpoints mPages;
     private final byte[] mSigningKey = new byte[32];
     private final Map<Integer, List<String>> mRatings = new ConcurrentHashMap<>();
+    private final Map<Integer, String> mChatAuthKeys = new ConcurrentHashMap<>();
 
     VideoVisitEndpoints(PagesEndpoints pages) {
         mPages = pages;
@@ -83,6 +88,13 @@ public final class VideoVisitEndpoints {
                 + string(invitee, "relationship") + ") " + string(invitee, "phone");
     }
 
+    /** The channel of the visit's chat with its provider, or null while none is started. */
+    public String chatChannel(BackendStandInServer.Account account, int appointmentId) {
+        final JsonObject appointment = mPages.appointment(account.id, appointmentId);
+        return appointment == null || !appointment.has("chat") ? null
+                : string(appointment.getAsJsonObject("chat"), "channel_id");
+    }
+
     /** The patient's ratings, each "APPOINTMENT_ID rated RATING: COMMENT". */
     public List<String> ratings(BackendStandInServer.Account account) {
         return mRatings.getOrDefault(account.id, List.of());
@@ -98,6 +110,11 @@ public final class VideoVisitEndpoints {
         final Matcher visit = VISIT.matcher(path);
         final Matcher invite = INVITE.matcher(path);
         final Matcher ratings = RATINGS.matcher(path);
+        final Matcher chats = CHATS.matcher(path);
+        if (path.equals("/api/v1/pub_sub_settings") || chats.matches()) {
+            chat(exchange, method, chats.matches() ? chats : null, account);
+            return true;
+        }
         final Matcher matched = visit.matches() ? visit : invite.matches() ? invite : ratings.matches() ? ratings : null;
         if (matched == null) {
             return false;
@@ -129,6 +146,45 @@ public final class VideoVisitEndpoints {
             send(exchange, 404, errors("Not found: " + method + " " + path));
         }
         return true;
+    }
+
+    /** The patient's PubNub settings, or a visit's chat: the active one, or one started for it. */
+    private void chat(HttpExchange exchange, String method, Matcher chats, BackendStandInServer.Account account)
+            throws IOException {
+        final JsonObject appointment = account == null || chats == null ? null
+                : mPages.appointment(account.id, Integer.parseInt(chats.group(1)));
+        final JsonObject response = new JsonObject();
+        if (account == null) {
+            send(exchange, 401, errors("Not signed in"));
+        } else if (chats == null && "GET".equals(method)) {
+            final JsonObject settings = new JsonObject();
+            settings.addProperty("publishKey", "pub-c-standin");
+            settings.addProperty("subscribeKey", "sub-c-standin");
+            settings.addProperty("authKey", mChatAuthKeys.computeIfAbsent(account.id, k -> UUID.randomUUID().toString()));
+            settings.addProperty("uuid", "patient-" + account.id);
+            settings.addProperty("ssl", true);
+            response.add("pubSubSettings", settings);
+            send(exchange, 200, response);
+        } else if (appointment == null || appointment.has("cancel_reason")) {
+            send(exchange, 404, errors("No such appointment"));
+        } else if (chats.group(2) != null && "GET".equals(method)) {
+            response.add("chat", appointment.get("chat"));
+            send(exchange, 200, response);
+        } else if (chats.group(2) == null && "POST".equals(method)) {
+            if (!appointment.has("chat")) {
+                final JsonObject chat = new JsonObject();
+                chat.add("id", appointment.get("id"));
+                chat.addProperty("channel_id", "appointment-" + appointment.get("id").getAsString() + "-" + UUID.randomUUID());
+                chat.add("appointment_id", appointment.get("id"));
+                chat.addProperty("started_at", Instant.now().toString());
+                chat.addProperty("is_chat_only", false);
+                appointment.add("chat", chat);
+            }
+            response.add("chat", appointment.get("chat"));
+            send(exchange, 201, response);
+        } else {
+            send(exchange, 404, errors("Not found: " + method + " " + exchange.getRequestURI().getPath()));
+        }
     }
 
     /** The first backend that the app supports and the stand-in serves becomes the visit's. */
