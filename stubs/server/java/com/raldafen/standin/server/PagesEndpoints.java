@@ -226,7 +226,8 @@ public final class PagesEndpoints {
         final int id = mNextId.getAndIncrement();
         request.addProperty("id", id);
         request.addProperty("patient_id", account.id);
-        request.addProperty("reason", reason);
+        request.addProperty("chief_complaint", reason);
+        request.add("recurring_dates", new JsonArray());
         request.addProperty("status", "pending");
         request.addProperty("appointment_status", "pending_provider_update");
         mAppointmentRequests.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(request);

@@ -2,6 +2,7 @@ package com.raldafen.mdlcore.page.appointments;
 
 import static com.raldafen.mobile.AppStart.factory;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,14 +24,17 @@ import androidx.appcompat.app.AlertDialog;
 import com.getkeepsafe.relinker.MissingLibraryException;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
+import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
 import com.raldafen.mdlcore.activity.inviteparticipant.MdlInviteParticipantActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.activity.videosession.vendor.videosession.VideoSessionActivity;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSimpleDisplayCardViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
 import com.raldafen.mdlcore.page.appointmentsupcomming.bottomsheet.AppointmentOptionsBottomSheet;
+import com.raldafen.models.model.MdlPatientUpcomingAppointment;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
@@ -56,7 +60,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * A signed-in patient's visits (job 11), opened as the app opens them: the home's upcoming
  * appointments list the visit booked on the backend stand-in, and its manage options lead to the
- * cancellation, which the server takes with the reason chosen; a video visit (job 12) opens its
+ * cancellation, which the server takes with the reason chosen; an upcoming visit's details show it,
+ * and a request waiting on its provider is cancelled from the requested visits; a video visit (job 12) opens its
  * waiting room, gets the visit's video backend and room token from the server, and goes on until
  * Twilio's media engine, which can't load on the JVM.
  */
@@ -233,6 +238,52 @@ public class AppointmentsTest {
         try (java.io.InputStream in = details.getContentResolver().openInputStream(preview.getData())) {
             assertEquals("%PDF-1.4 visit summary", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * An upcoming visit's details, opened as the dashboard's manage link opens them, show the
+     * visit; a phone visit's invitation opens for that visit.
+     */
+    @Test
+    public void anUpcomingVisitsDetailsShowItAndOpenItsInvitation() {
+        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "phone",
+                Instant.now().plus(Duration.ofDays(2)));
+        final MdlPatientUpcomingAppointment appointment = MdlApplicationSupport.getSessionCenter().getActiveSession()
+                .getPatientCenter().getUpcomingAppointments().blockingGet().get(0);
+        final Activity details = mAppStart.open(mSignedIn, factory().futureVisitDetails(mSignedIn, appointment,
+                mPatient.getId()));
+        mAppStart.waitUntil(() -> texts(details).contains("Dr. Ann Smith"));
+        assertTrue(texts(details).toString(), texts(details).containsAll(List.of("Family Medicine",
+                details.getString(R.string.consultation_type_phone))));
+
+        details.findViewById(R.id.inviteParticipantButton).performClick();
+        final Activity invite = mAppStart.followIntents();
+        assertEquals(MdlInviteParticipantActivity.class, invite.getClass());
+        assertEquals(appointmentId, invite.getIntent().getIntExtra("PROVIDER_ID", -1));
+    }
+
+    /**
+     * A request waiting on its provider is listed with the requested visits; cancelled from its
+     * card, the server cancels it, and the requested visits no longer list it.
+     */
+    @Test
+    public void aRequestedAppointmentIsCancelledFromItsCard() {
+        final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
+        final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> texts(requested).contains("Back Pain"));
+
+        shown(requested.getWindow().getDecorView(), v -> v.getId() == R.id.cancel_request_button).get(0).performClick();
+        final Activity modal = mAppStart.followIntents();
+        assertEquals(MdlCancelRequestedAppointmentModalActivity.class, modal.getClass());
+        modal.findViewById(R.id.cancelAppointmentButton).performClick();
+        mAppStart.waitUntil(modal::isFinishing);
+        assertEquals("cancelled", mPages.appointmentRequestStatus(mPatient, requestId));
+
+        final Activity again = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> again.findViewById(R.id.noAppointmentsMessageTextView).isShown());
+        assertFalse(texts(again).contains("Back Pain"));
     }
 
     /** The step's button that is shown (the wizard keeps earlier steps' views). */
