@@ -9,7 +9,8 @@
  * completed, by their start time; a cancelled one is in neither), a visit booked (find care's), an appointment's cancel reasons and its
  * cancellation (refused without a reason), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
- * and v3), the cancellation of a pending appointment request, and a
+ * and v3), the cancellation of a pending appointment request, the patient's confirmation of the time
+ * that the provider proposed for one (the visit is then booked at that time), and a
  * conversation's messages (newest first, by offset and limit), its marking as read and the
  * patient's reply (refused where the provider allows none).
  */
@@ -234,6 +235,28 @@ public final class PagesEndpoints {
         return id;
     }
 
+    /**
+     * The provider proposes a time for the patient's pending request (by video or phone): the request
+     * then waits on the patient's confirmation.
+     */
+    public void proposeTime(BackendStandInServer.Account account, int requestId, String providerName, String specialty,
+                            String consultation, Instant startTime) {
+        final JsonObject request = find(mAppointmentRequests, account.id, requestId);
+        final JsonObject provider = new JsonObject();
+        provider.addProperty("id", mNextId.getAndIncrement());
+        provider.addProperty("fullname", providerName);
+        provider.addProperty("specialty", specialty);
+        request.add("provider", provider);
+        request.addProperty("provider_type_name", specialty);
+        request.addProperty("consultation", consultation);
+        final JsonObject availability = new JsonObject();
+        availability.addProperty("id", mNextId.getAndIncrement());
+        availability.addProperty("start_date", startTime.truncatedTo(ChronoUnit.SECONDS).toString());
+        request.add("phys_availability", availability);
+        request.addProperty("show_patient_confirm_link", true);
+        request.addProperty("appointment_status", "pending_patient_confirmation");
+    }
+
     /** The status of the patient's appointment request, or null when the patient has none with that id. */
     public String appointmentRequestStatus(BackendStandInServer.Account account, int requestId) {
         final JsonObject request = find(mAppointmentRequests, account.id, requestId);
@@ -270,7 +293,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/cancel|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -313,8 +336,10 @@ public final class PagesEndpoints {
             final JsonObject response = new JsonObject();
             response.add("appointment_requests", pending);
             send(exchange, 200, response);
-        } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
+        } else if (parts[0].equals("appointment_requests") && "POST".equals(method) && resource.endsWith("/cancel")) {
             cancelAppointmentRequest(exchange, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
+        } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
+            confirmAppointmentRequest(exchange, account, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
         } else {
             return false;
         }
@@ -542,6 +567,44 @@ public final class PagesEndpoints {
             response.add("appointment_request", request);
             send(exchange, 200, response);
         }
+    }
+
+    /** Books the visit at the time that the provider proposed for the request, once the patient confirms it. */
+    private void confirmAppointmentRequest(HttpExchange exchange, BackendStandInServer.Account account, JsonObject request)
+            throws IOException {
+        if (request == null) {
+            send(exchange, 404, errors("No such appointment request"));
+            return;
+        }
+        if (!"pending".equals(request.get("status").getAsString())
+                || !"pending_patient_confirmation".equals(request.get("appointment_status").getAsString())) {
+            send(exchange, 422, errors("The appointment request waits on no confirmation"));
+            return;
+        }
+        final Instant start = Instant.parse(request.getAsJsonObject("phys_availability").get("start_date").getAsString());
+        final JsonObject appointment = new JsonObject();
+        final int id = mNextId.getAndIncrement();
+        appointment.addProperty("id", id);
+        appointment.addProperty("user_id", account.id);
+        appointment.add("physician", request.get("provider"));
+        final JsonObject type = new JsonObject();
+        type.add("name", request.get("provider_type_name"));
+        appointment.add("physician_type", type);
+        appointment.add("consultation", request.get("consultation"));
+        appointment.add("chief_complaint", request.get("chief_complaint"));
+        appointment.addProperty("start_time", start.toString());
+        appointment.addProperty("end_time", start.plusSeconds(1800).toString());
+        mAppointments.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(appointment);
+        request.addProperty("status", "confirmed");
+        final JsonObject confirmed = new JsonObject();
+        confirmed.addProperty("id", id);
+        confirmed.add("appointment_request_id", request.get("id"));
+        confirmed.addProperty("appointment_status", "confirmed");
+        final JsonObject payload = new JsonObject();
+        payload.add("appointment", confirmed);
+        final JsonObject response = new JsonObject();
+        response.add("payload", payload);
+        send(exchange, 200, response);
     }
 
     //********************************************************************************************

@@ -26,6 +26,7 @@ import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
 import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
 import com.raldafen.mdlcore.activity.inviteparticipant.MdlInviteParticipantActivity;
+import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.activity.videosession.vendor.videosession.VideoSessionActivity;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
@@ -284,6 +285,26 @@ public class AppointmentsTest {
                 MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
         mAppStart.waitUntil(() -> again.findViewById(R.id.noAppointmentsMessageTextView).isShown());
         assertFalse(texts(again).contains("Back Pain"));
+    }
+
+    /**
+     * A request that the provider proposed a time for waits on the patient; confirmed from its
+     * card, the server books the visit at that time, and the thank-you screen shows it.
+     */
+    @Test
+    public void aRequestWithAProposedTimeIsConfirmedAndBooked() {
+        final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
+        mPages.proposeTime(mPatient, requestId, "Dr. Ann Smith", "Family Medicine", "video",
+                Instant.now().plus(Duration.ofDays(3)));
+        final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> texts(requested).contains("Dr. Ann Smith"));
+
+        shown(requested.getWindow().getDecorView(), v -> v.getId() == R.id.confirm_button).get(0).performClick();
+        final Activity thankYou = mAppStart.followIntents();
+        assertEquals(MdlOnCallThankYouActivity.class, thankYou.getClass());
+        assertEquals("confirmed", mPages.appointmentRequestStatus(mPatient, requestId));
+        mAppStart.waitUntil(() -> texts(thankYou).contains("Dr. Ann Smith"));
     }
 
     /** The step's button that is shown (the wizard keeps earlier steps' views). */
