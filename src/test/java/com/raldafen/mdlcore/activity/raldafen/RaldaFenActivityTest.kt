@@ -2,12 +2,15 @@
 
 package com.raldafen.mdlcore.activity.raldafen
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -114,6 +117,30 @@ class RaldaFenActivityTest {
 
         val dashboard = app.followIntents()
         await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment").all { it in texts } }
+    }
+
+    /** Job 13: the dashboard's bell opens the notification center, which lists the patient's notifications. */
+    @Test
+    fun theDashboardsBellOpensTheNotificationCenter() {
+        app.server.compose.addNotification(patient, "Schedule your lab work", "Your provider ordered a lipid panel", "test_alerts", false)
+        app.server.myHealth.addFamilyMember(patient, "Timmy", "Doe", 8)
+        // The patient has allowed what the dashboard asks for (else its request stays open over it).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val home = signIn()
+        await(home) { "Jane Doe" in it }
+        tap(home) { "Jane Doe" in texts(it) }
+        val dashboard = app.followIntents()
+        await(dashboard) { "Bottom navigation home" in it }
+
+        // The bell is the top bar's button (the drawer's, off screen, has no place there).
+        tap(dashboard) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.top < 100f && it.boundsInRoot.left >= 0f }
+        val center = app.followIntents()
+        assertEquals(MdlApplicationSupport.getIntentFactory().notificationCenter(dashboard).component, center.intent.component)
+        app.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            "Schedule your lab work" in com.raldafen.mobile.Screens.texts(center)
+        }
     }
 
     @Test
