@@ -9,7 +9,8 @@
  * completed, by their start time; a cancelled one is in neither), a visit booked (find care's), an appointment's cancel reasons and its
  * cancellation (refused without a reason), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
- * and v3), the cancellation of a pending appointment request, the patient's confirmation of the time
+ * and v3), the cancellation of a pending appointment request, a reminder to the provider of one that
+ * waits on them, the patient's confirmation of the time
  * that the provider proposed for one (the visit is then booked at that time), and a
  * conversation's messages (newest first, by offset and limit), its marking as read and the
  * patient's reply (refused where the provider allows none).
@@ -52,6 +53,8 @@ public final class PagesEndpoints {
     private final Map<Integer, JsonObject> mCreditCards = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mMedications = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mAppointmentRequests = new ConcurrentHashMap<>();
+    /** How often the provider of each appointment request was reminded of it. */
+    private final Map<Integer, Integer> mProviderReminders = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mAppointments = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> mConversations = new ConcurrentHashMap<>();
     private final List<String> mPayments = new CopyOnWriteArrayList<>();
@@ -293,7 +296,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/cancel(_reasons)?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -338,6 +341,8 @@ public final class PagesEndpoints {
             send(exchange, 200, response);
         } else if (parts[0].equals("appointment_requests") && "POST".equals(method) && resource.endsWith("/cancel")) {
             cancelAppointmentRequest(exchange, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
+        } else if (parts[0].equals("appointment_requests") && "POST".equals(method) && resource.endsWith("/remind")) {
+            remindProvider(exchange, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
         } else if (parts[0].equals("appointment_requests") && "POST".equals(method)) {
             confirmAppointmentRequest(exchange, account, find(mAppointmentRequests, account.id, Integer.parseInt(parts[1])));
         } else {
@@ -567,6 +572,25 @@ public final class PagesEndpoints {
             response.add("appointment_request", request);
             send(exchange, 200, response);
         }
+    }
+
+    /** Reminds the provider of a request that waits on them. */
+    private void remindProvider(HttpExchange exchange, JsonObject request) throws IOException {
+        if (request == null) {
+            send(exchange, 404, errors("No such appointment request"));
+        } else if (!"pending".equals(request.get("status").getAsString())
+                || !"pending_provider_update".equals(request.get("appointment_status").getAsString())) {
+            send(exchange, 422, errors("The appointment request waits on no provider"));
+        } else {
+            mProviderReminders.merge(request.get("id").getAsInt(), 1, Integer::sum);
+            send(exchange, 200, new JsonObject());
+        }
+    }
+
+    /** How often the provider of the patient's appointment request was reminded of it. */
+    public int providerReminders(BackendStandInServer.Account account, int requestId) {
+        return find(mAppointmentRequests, account.id, requestId) == null ? 0
+                : mProviderReminders.getOrDefault(requestId, 0);
     }
 
     /** Books the visit at the time that the provider proposed for the request, once the patient confirms it. */

@@ -287,6 +287,22 @@ public class AppointmentsTest {
         assertFalse(texts(again).contains("Back Pain"));
     }
 
+    /** A request waiting on its provider offers a reminder: the server reminds the provider, and the app says so. */
+    @Test
+    public void theProviderOfARequestIsReminded() {
+        final int requestId = mPages.addAppointmentRequest(mPatient, "Back pain");
+        final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> texts(requested).contains("Back Pain"));
+
+        shown(requested.getWindow().getDecorView(), v -> v.getId() == R.id.remind_provider_button).get(0).performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(requested.getString(R.string.mdl__requested_appointment__reminded_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(1, mPages.providerReminders(mPatient, requestId));
+    }
+
     /**
      * A request that the provider proposed a time for waits on the patient; confirmed from its
      * card, the server books the visit at that time, and the thank-you screen shows it.
