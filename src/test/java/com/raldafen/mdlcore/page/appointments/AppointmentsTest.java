@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -261,6 +262,28 @@ public class AppointmentsTest {
         final Activity invite = mAppStart.followIntents();
         assertEquals(MdlInviteParticipantActivity.class, invite.getClass());
         assertEquals(appointmentId, invite.getIntent().getIntExtra("PROVIDER_ID", -1));
+    }
+
+    /** With the calendar allowed, an upcoming visit's details hand the visit's times to the phone's calendar. */
+    @Test
+    public void anUpcomingVisitIsAddedToTheCalendarFromItsDetails() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR);
+        final Instant start = Instant.now().plus(Duration.ofDays(2)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video", start);
+        final MdlPatientUpcomingAppointment appointment = MdlApplicationSupport.getSessionCenter().getActiveSession()
+                .getPatientCenter().getUpcomingAppointments().blockingGet().get(0);
+        final Activity details = mAppStart.open(mSignedIn, factory().futureVisitDetails(mSignedIn, appointment,
+                mPatient.getId()));
+        mAppStart.waitUntil(() -> texts(details).contains("Dr. Ann Smith"));
+
+        details.findViewById(R.id.addToCalendarButton).performClick();
+        final Intent event = mAppStart.awaitStartedIntent();
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.getData());
+        assertEquals(start.toEpochMilli(), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(start.plusSeconds(1800).toEpochMilli(), event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        assertTrue(event.getStringExtra(CalendarContract.Events.TITLE), event.getStringExtra(CalendarContract.Events.TITLE).contains("Dr. Ann Smith"));
     }
 
     /**
