@@ -10,7 +10,8 @@
  * patient's rating of a visit (kept with its comment), and the chat with the provider of a visit
  * that a deaf or hard of hearing patient has: the patient's PubNub settings (the service's keys,
  * the patient's own auth key and id) and the visit's active chat, none until the patient starts it
- * (then a channel of the visit's own).
+ * (then a channel of the visit's own). A visit's provider ready (as a test sets it) shows in the
+ * upcoming appointments that PagesEndpoints answers.
  */
 package com.raldafen.standin.server;
 
@@ -86,6 +87,11 @@ public final class VideoVisitEndpoints {
         final JsonObject invitee = appointment.getAsJsonObject("patient_invitee");
         return string(invitee, "first_name") + " " + string(invitee, "last_name") + " ("
                 + string(invitee, "relationship") + ") " + string(invitee, "phone");
+    }
+
+    /** The provider is ready for the visit (the upcoming appointments then tell it). */
+    public void providerReady(BackendStandInServer.Account account, int appointmentId) {
+        mPages.appointment(account.id, appointmentId).addProperty("provider_ready", true);
     }
 
     /** The channel of the visit's chat with its provider, or null while none is started. */

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -38,7 +40,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * A video visit about to start (job 12), joined from the Join Now banner of the patient's visits: the
+ * The waiting room of a video visit (job 12). Once the provider is ready, it shows the provider
+ * reviewing the patient's information (step 2 of 3). A visit about to start is joined from the
+ * Join Now banner of the patient's visits: the
  * video session's waiting room opens for the visit and, for a deaf or hard of hearing patient
  * whose plan has the provider chat, starts the visit's chat with the provider (the patient's
  * PubNub settings and the visit's chat channel from the server) up to PubNub's servers, which
@@ -46,7 +50,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
-public class VideoVisitChatTest {
+public class WaitingRoomTest {
 
     private AppStart mAppStart;
     private BackendStandInServer.Account mPatient;
@@ -68,6 +72,22 @@ public class VideoVisitChatTest {
     @After
     public void tearDown() {
         mAppStart.close();
+    }
+
+    @Test
+    public void theProviderReadyForTheVisitIsShownReviewingThePatientsInformation() {
+        final int appointmentId = mAppStart.server.pages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine",
+                "video", Instant.now().plus(Duration.ofMinutes(5)));
+        mAppStart.server.videoVisit.providerReady(mPatient, appointmentId);
+        final Activity signedIn = mAppStart.launch();
+        SignInSteps.signIn(mAppStart, signedIn, "jane_doe", "Secret#2024");
+
+        final Activity visit = mAppStart.open(signedIn, factory().videoSession(signedIn, appointmentId,
+                "Dr. Ann Smith", false, true, null, "Family Medicine"));
+        final ProgressBar steps = visit.findViewById(R.id.profile_progress_bar);
+        mAppStart.waitUntil(() -> steps.getProgress() == 2);
+        assertEquals(visit.getString(R.string.video_session_review_complete),
+                ((TextView) visit.findViewById(R.id.video_session__permission__provider_status)).getText().toString());
     }
 
     @Test
