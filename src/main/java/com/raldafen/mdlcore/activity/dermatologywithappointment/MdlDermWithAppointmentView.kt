@@ -133,9 +133,9 @@ class MdlDermWithAppointmentView @Inject constructor(activity: MdlDermWithAppoin
     }
 
     private fun cleanDateFormat(date: String): String {
-        // Keeps the text after the first comma, up to the first "at". For example, "Monday, March
-        // 4 at 3 PM" becomes " March 4 " with its spaces kept. If either marker is missing, that
-        // step leaves the string whole.
-        return date.substringBefore("at").substringAfter(",")
+        // Keeps the text after the first comma, up to the word "at". For example, "Monday, March
+        // 4 at 3 PM" becomes " March 4" with its leading space kept. If either marker is missing,
+        // that step leaves the string whole.
+        return date.substringBefore(" at ").substringAfter(",")
     }
 }

@@ -109,10 +109,10 @@ class LearnMoreTest {
 
     @Test
     fun dermatologyChosenWithADermatologyAppointmentShowsItsStatusAndLeadsToTheSkinPartner() {
-        // A dermatology visit booked, whose skin partner waits for the patient's update (not on a
-        // Saturday: the screen cuts the visit's date text at its first "at").
+        // A dermatology visit booked on a Saturday (whose name holds "at"), whose skin partner waits
+        // for the patient's update.
         var start = Instant.now().plus(Duration.ofDays(3))
-        if (start.atZone(ZoneOffset.UTC).dayOfWeek == DayOfWeek.SATURDAY) start = start.plus(Duration.ofDays(1))
+        while (start.atZone(ZoneOffset.UTC).dayOfWeek != DayOfWeek.SATURDAY) start = start.plus(Duration.ofDays(1))
         val visit = app.server.pages.addAppointment(patient, "Dr. Rose Lee", "Dermatologist", "video", start)
         app.server.pages.setServiceProviderStatus(patient, visit, "pending_patient_update")
 
@@ -121,7 +121,7 @@ class LearnMoreTest {
         app.waitUntil { Screens.texts(withAppointment).contains(withAppointment.getString(R.string.dermatology_appointment_additional_info_status_title)) }
         val requested = (shown(withAppointment, R.id.appointment_date_requested) as TextView).text.toString()
         assertEquals(withAppointment.getString(R.string.dermatologist_appointment_date_requested,
-            DateTimeFormatter.ofPattern(" MMMM d ", Locale.US).withZone(ZoneOffset.UTC).format(start)), requested)
+            DateTimeFormatter.ofPattern(" MMMM d", Locale.US).withZone(ZoneOffset.UTC).format(start)), requested)
         assertEquals(withAppointment.getString(R.string.dermatology_with_appointment_activity_title),
             (shown(withAppointment, R.id.with_appointment_title) as TextView).text.toString())
         assertEquals(withAppointment.getString(R.string.dermatology_with_appointment_activity_header),
