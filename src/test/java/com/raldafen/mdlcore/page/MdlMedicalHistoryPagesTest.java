@@ -226,9 +226,7 @@ public class MdlMedicalHistoryPagesTest {
         assertEquals(MdlPageActivity.class, lifestyle.getClass());
         awaitForm(lifestyle);
         ((FwfSwitchWidget) lifestyle.findViewById(R.id.switch_exercise)).setChecked(true);
-        // Its switches are no part of the form: the page never enables the button, which saves as tapped.
-        lifestyle.findViewById(R.id.fwf__floating_action_button).performClick();
-        mAppStart.waitUntil(lifestyle::isFinishing);
+        save(lifestyle);
 
         assertTrue(mAppStart.server.compose.lifestyleAnswer(mPatient, 2));
         assertFalse(mAppStart.server.compose.lifestyleAnswer(mPatient, 4));
