@@ -307,6 +307,7 @@ public final class BackendStandInServer implements AutoCloseable {
             error(exchange, 401, "Not authorized for patient " + patientId);
             return;
         }
+        myHealth.familyMembers(account);
         final JsonObject response = new JsonObject();
         response.add("patient_profile", account.profile);
         send(exchange, 200, response);

@@ -7,8 +7,8 @@
  * document types), one document, an added and a deleted document; the care plans and the status
  * change of a care plan activity (which moves it between the to-do and completed lists), the
  * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
- * internal primary physician of a type and the past providers; the dependents that the patient
- * profile lists as family members (accounts of their own, whose session the patient's token
+ * internal primary physician of a type and the past providers; the family members that the
+ * patient profile lists (the patient first, then the dependents: accounts of their own, whose session the patient's token
  * gets; each dependent's profile lists the family as well), a family member that the patient adds,
  * and the access that one account grants another or takes back (shown in the granting account's
  * family members list as that member's can_access_me); the external referrals by status (one scheduled with a provider and a date becomes
@@ -154,21 +154,26 @@ public final class MyHealthEndpoints {
                 UUID.randomUUID().toString(), firstName, lastName);
         dependent.profile.addProperty("is_primary", false);
         dependent.profile.addProperty("age", age);
-        if (!account.profile.has("family_members")) {
-            final JsonArray family = new JsonArray();
-            family.add(familyMember(account, BackendStandInServer.string(account.profile, "first_name"),
-                    BackendStandInServer.string(account.profile, "last_name"), account.profile.get("age").getAsInt()));
-            account.profile.add("family_members", family);
-        }
         final JsonObject member = familyMember(dependent, firstName, lastName, age);
         member.addProperty("parent_id", account.id);
-        account.profile.getAsJsonArray("family_members").add(member);
+        familyMembers(account).add(member);
         // The dependent's profile lists the family too: the dependent first, then the patient.
         final JsonArray dependentFamily = new JsonArray();
         dependentFamily.add(member.deepCopy());
         dependentFamily.add(account.profile.getAsJsonArray("family_members").get(0).deepCopy());
         dependent.profile.add("family_members", dependentFamily);
         return dependent;
+    }
+
+    /** The family members that the patient profile lists: the patient always heads the list. */
+    JsonArray familyMembers(BackendStandInServer.Account account) {
+        if (!account.profile.has("family_members")) {
+            final JsonArray family = new JsonArray();
+            family.add(familyMember(account, BackendStandInServer.string(account.profile, "first_name"),
+                    BackendStandInServer.string(account.profile, "last_name"), account.profile.get("age").getAsInt()));
+            account.profile.add("family_members", family);
+        }
+        return account.profile.getAsJsonArray("family_members");
     }
 
     private static JsonObject familyMember(BackendStandInServer.Account account, String firstName, String lastName,

@@ -99,6 +99,16 @@ class RaldaFenActivityTest {
         await(dashboard) { "Jane" in it && "Bottom navigation home" in it }
     }
 
+    @Test
+    fun aPatientWithoutDependentsPicksThemselvesOnWhoNeedsHelpAndReachesTheDashboard() {
+        val home = signIn()
+        await(home) { "Jane Doe" in it }
+
+        tap(home) { "Jane Doe" in texts(it) }
+
+        await(app.followIntents()) { "Jane" in it && "Bottom navigation home" in it }
+    }
+
     /** A phone tall enough for the whole dashboard (its sections are the items of a lazy list). */
     @Test
     @Config(qualifiers = "h2400dp")
