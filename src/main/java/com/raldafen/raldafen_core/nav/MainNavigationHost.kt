@@ -168,8 +168,8 @@ fun MainNavigationHost(
                 LaunchedEffect(entry) {
                     navigator.goBack()
                     rodeoNavigation.navigateToDocumentPreview(
-                        "",
-                        Uri.decode(entry.arguments?.getString(CommonDestination.DocumentPreview.ROUTE_URI_FILE_PARAMETER).orEmpty())
+                        Uri.decode(entry.arguments?.getString(CommonDestination.DocumentPreview.ROUTE_URI_FILE_PARAMETER).orEmpty()),
+                        Uri.decode(entry.arguments?.getString(CommonDestination.DocumentPreview.ROUTE_MIME_TYPE_PARAMETER).orEmpty())
                     )
                 }
             }

@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -175,10 +176,15 @@ public final class ComposeEndpoints {
         mPatientResources.computeIfAbsent(account.id, id -> new JsonArray()).add(resource);
     }
 
-    /** A lab order (or imaging order) of the test for the patient, at the given lab, made at the given time. */
+    /**
+     * A lab order (or imaging order) of the test for the patient, at the given lab, made at the given
+     * time. The order is a document of the patient's records too (its text, under the order's id).
+     */
     public void addLabOrder(BackendStandInServer.Account account, String type, String testName, String labName, String createdAt) {
+        final String text = type + ": " + testName + "\nLab: " + labName + "\nOrdered: " + createdAt + "\n";
         final JsonObject order = new JsonObject();
-        order.addProperty("id", mNextId.getAndIncrement());
+        order.addProperty("id", mServer.myHealth.addDocument(account.id, testName.replaceAll("\\W+", "_") + ".txt", type,
+                "text/plain", Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8))));
         order.addProperty("type", type);
         order.addProperty("test_name", testName);
         order.addProperty("lab_name", labName);

@@ -4,7 +4,7 @@
  * machine only. Part of BackendStandInServer: it keeps each patient's documents, care plans,
  * primary care physician, past providers and account access authorizations in memory and answers
  * from what each request carries and that state: the documents by page and page size (with the
- * document types), one document, an added and a deleted document; the care plans and the status
+ * document types), one document (by its name and type), an added and a deleted document; the care plans and the status
  * change of a care plan activity (which moves it between the to-do and completed lists), the
  * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
  * internal primary physician of a type and the past providers; the dependents that the patient
@@ -62,6 +62,15 @@ public final class MyHealthEndpoints {
     /** Adds a document to the patient's medical records; returns its id. */
     public int addDocument(BackendStandInServer.Account account, String fileName, String docTypeName) {
         return addDocument(account.id, fileName, docTypeName);
+    }
+
+    /** Adds a document with its content (base64) and type to the patient's records; returns its id. */
+    int addDocument(int patientId, String fileName, String docTypeName, String mimeType, String data) {
+        final int id = addDocument(patientId, fileName, docTypeName);
+        final JsonObject added = find(mDocuments.get(patientId), id);
+        added.addProperty("mime_type", mimeType);
+        added.addProperty("data", data);
+        return id;
     }
 
     private int addDocument(int patientId, String fileName, String docTypeName) {
@@ -340,7 +349,11 @@ public final class MyHealthEndpoints {
                 documents.remove(document);
                 exchange.sendResponseHeaders(204, -1);
             } else {
-                send(exchange, 200, document);
+                // One document is read by its name and type.
+                final JsonObject answer = document.deepCopy();
+                answer.add("document_name", document.get("doc_file_name"));
+                answer.add("record_type", document.get("doc_type_name"));
+                send(exchange, 200, answer);
             }
         } else {
             send(exchange, 404, errors("No documents call " + method));

@@ -96,20 +96,11 @@ class LabImagingHistoryViewModel(
 
     fun getUriForSavedPatientDocument(documentId: Int, onError:() -> Unit, navigateOnSuccess:(uri: String,instanceKey: String) -> Unit){
         viewModelScope.launch(Dispatchers.IO){
-            getDocumentUseCase(documentId = documentId).collectLatest { documentFetchStatus ->
-                if(documentFetchStatus is FetchDataStatus.Success){
-                    // A successful result without a file uri is treated the same as a fetch error.
-                    val savedDocument = documentFetchStatus.expectedData
-                    if (!savedDocument.uriStringFileEncoded.isNullOrEmpty()){
-                        // Both values arrive encoded, so each travels as a single route argument.
-                        navigateOnSuccess(savedDocument.uriStringFileEncoded, savedDocument.mimeTypeEncoded ?: "")
-                    }else {
-                        onError()
-                    }
-                } else if (documentFetchStatus is FetchDataStatus.Error) {
-                    onError()
-                }
-            }
+            // The screen navigates on the main thread; both values arrive encoded, so each travels
+            // as a single route argument.
+            getDocumentUseCase(documentId = documentId).collectLatest(
+                LabImagingHistoryViewModelGetUriForSavedPatientDocumentClosure1x1(onError, viewModelScope, navigateOnSuccess)
+            )
         }
     }
 

@@ -3,6 +3,9 @@
 package com.raldafen.mdlcore.activity.raldafen
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +16,7 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.Screens
 import com.raldafen.mobile.nodes
 import com.raldafen.mobile.texts
 import com.raldafen.standin.server.BackendStandInServer
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Compose home that sign-in leads to (RaldaFenActivity, whose mediator sets up
@@ -153,6 +158,48 @@ class RaldaFenActivityTest {
         await(labs) { app.server.health.labVisits(patient).isEmpty() }
         // The screen closes back to the history.
         await(labs) { "Lipid panel" in it && "Lab appointment cancel" !in it }
+    }
+
+    /** Lets frames pass until the condition holds. */
+    private fun awaitFrames(condition: () -> Boolean) = try {
+        app.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            condition()
+        }
+    } catch (e: AssertionError) {
+        val a = app.current()
+        throw AssertionError("${a.javaClass.simpleName} shows ${Screens.texts(a)}; dialogs: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { Screens.texts(it.window!!.decorView) }}; requests: ${app.server.requests()}", e)
+    }
+
+    /**
+     * Job 15: a lab order's document, viewed from its sheet, is saved on the phone and handed to
+     * the phone's viewer for its type.
+     */
+    @Test
+    fun aLabOrdersDocumentViewedFromItsSheetOpensInTheViewer() {
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        val home = signIn()
+        val viewer = ComponentName("com.example.viewer", "com.example.viewer.View")
+        shadowOf(home.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(home.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("content")
+            addDataType("text/plain")
+        })
+        val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
+        await(labs) { "Lipid panel" in it }
+        tap(labs) { "Lipid panel" in texts(it) }
+        await(labs) { "View order" in it }
+
+        tap(labs) { "View order" in texts(it) }
+
+        var started: Intent? = null
+        awaitFrames { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        val preview = started!!
+        assertEquals(Intent.ACTION_VIEW, preview.action)
+        labs.contentResolver.openInputStream(preview.data!!)!!.use {
+            assertTrue(String(it.readAllBytes()).contains("Lipid panel"))
+        }
     }
 
     /**
