@@ -549,9 +549,8 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
                 startSubscriptionGetAvailableLabs()
             }
 
-            // Any non-zero id triggers the end date lookup, while isRescheduleAppointment checks
-            // only for positive ids.
-            if (mAppointmentId != 0) {
+            // Only a rescheduled appointment has an end date to look up.
+            if (isRescheduleAppointment()) {
                 startEndDateSubscription()
             }
 

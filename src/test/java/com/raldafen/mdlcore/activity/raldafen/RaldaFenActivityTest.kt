@@ -4,16 +4,29 @@ package com.raldafen.mdlcore.activity.raldafen
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Address
+import android.location.Geocoder
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.button.MaterialButton
+import com.google.gson.JsonPrimitive
+import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget
+import com.raldafen.mdlcore.util.GeoLocationUtil
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
@@ -23,6 +36,7 @@ import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -160,6 +174,53 @@ class RaldaFenActivityTest {
         await(labs) { "Lipid panel" in it && "Lab appointment cancel" !in it }
     }
 
+    /**
+     * Job 15: a lab order not yet scheduled is booked from the labs list: its sheet's schedule
+     * action opens the lab map, which finds the labs near the patient's zip code (the phone's
+     * location is off); the lab chosen opens its times, and the time confirmed is booked.
+     */
+    @Test
+    fun aLabVisitScheduledFromALabOrdersSheetIsBooked() {
+        app.server.health.offerLabs(patient, "quest")
+        app.server.core.setProfileField(patient, "zip", JsonPrimitive("33101"))
+        app.server.core.setProfileField(patient, "phone", JsonPrimitive("3055550100"))
+        app.server.core.setProfileField(patient, "address1", JsonPrimitive("1 Main St"))
+        val today = LocalDate.now().toString()
+        app.server.health.addLabLocation("quest", "Quest Brickell", "100 Brickell Ave", "Miami", "FL", "33101", 25.76, -80.19,
+            today + "T23:00", today + "T23:30")
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        val home = signIn()
+        shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        // The phone's geocoder names the zip code of the labs' coordinates.
+        val geocoder = Geocoder(home)
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.US).apply { postalCode = "33101" }))
+        GeoLocationUtil::class.java.getDeclaredField("sGeocoder").apply { isAccessible = true }.set(null, geocoder)
+
+        val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
+        await(labs) { "Lipid panel" in it }
+        tap(labs) { "Lipid panel" in texts(it) }
+        await(labs) { "Schedule appointment" in it }
+        tap(labs) { "Schedule appointment" in texts(it) }
+
+        // The map's page starts its search once its in-transition has run (frames come as the clock moves).
+        val map = app.followIntents()
+        awaitFrames { "Quest Brickell" in Screens.texts(map) }
+        // A lab card takes no tap while its times load: it is tapped again, as a patient would.
+        awaitFrames {
+            card(map, "Quest Brickell").findViewById<View>(R.id.fwf__radio_card_button).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        }
+        val schedule = nextScreen()
+        awaitFrames { Screens.texts(schedule).containsAll(listOf("23:00", "23:30")) }
+        Screens.find(schedule.window.decorView, MaterialButton::class.java).first { it.text.toString() == "23:30" }.performClick()
+        awaitFrames { dialog(schedule, R.string.lab_ask_for_confirmation_dialog_title) != null }
+        dialog(schedule, R.string.lab_ask_for_confirmation_dialog_title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        awaitFrames { app.server.health.labVisits(patient) == listOf("Quest Brickell at ${today}T23:30") }
+        // A new visit has no appointment whose reschedule end date the map would look up.
+        assertTrue(app.server.requests().none { it.contains("/appointments/") })
+    }
+
     /** Lets frames pass until the condition holds. */
     private fun awaitFrames(condition: () -> Boolean) = try {
         app.waitUntil {
@@ -170,6 +231,20 @@ class RaldaFenActivityTest {
         val a = app.current()
         throw AssertionError("${a.javaClass.simpleName} shows ${Screens.texts(a)}; dialogs: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { Screens.texts(it.window!!.decorView) }}; requests: ${app.server.requests()}", e)
     }
+
+    /** Lets frames pass until the screen starts another; follows to it. */
+    private fun nextScreen(): Activity {
+        awaitFrames { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return app.followIntents()
+    }
+
+    /** The card of the activity that shows the text. */
+    private fun card(activity: Activity, text: String) = Screens.find(activity.window.decorView, FwfRadioCardWidget::class.java)
+        .first { card -> card.isShown && Screens.find(card, TextView::class.java).any { it.text.toString() == text } }
+
+    /** The shown alert dialog of the activity with that title. */
+    private fun dialog(activity: Activity, title: Int) = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .firstOrNull { it.isShowing && Screens.texts(it.window!!.decorView).contains(activity.getString(title)) }
 
     /**
      * Job 15: a lab order's document, viewed from its sheet, is saved on the phone and handed to
