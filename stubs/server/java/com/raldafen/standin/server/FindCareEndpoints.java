@@ -3,7 +3,7 @@
  * runs and tests on this machine only; BackendStandInServer hands it each request first. It keeps
  * in memory the service (provider) types with their prices, states and wizard steps, the
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
- * the provider types and their prices, the chief complaint search, the schedule session (started
+ * the provider types and their prices, the states, the chief complaint search, the schedule session (started
  * for an offered type and state; each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
  * first), the wait for a visit now in a state, the provider profile (with its open times, on the
@@ -55,6 +55,7 @@ public final class FindCareEndpoints {
 
     /** The state ids of FwfState that the stand-in's types are offered in (AZ and FL). */
     private static final Map<String, Integer> STATE_IDS = Map.of("AZ", 3, "FL", 10);
+    private static final Map<String, String> STATE_NAMES = Map.of("AZ", "Arizona", "FL", "Florida");
     private static final String[] PRIMARY_CARE_STEPS = {"visit_reason", "health_history", "provider_search",
             "modality", "payment", "confirmation"};
 
@@ -267,6 +268,21 @@ public final class FindCareEndpoints {
         return sessions;
     }
 
+    /** The states that it holds, by id, abbreviation and name. */
+    private static void states(HttpExchange exchange) throws IOException {
+        final JsonArray states = new JsonArray();
+        STATE_IDS.forEach((abbrev, id) -> {
+            final JsonObject state = new JsonObject();
+            state.addProperty("id", id);
+            state.addProperty("abbrev", abbrev);
+            state.addProperty("name", STATE_NAMES.get(abbrev));
+            states.add(state);
+        });
+        final JsonObject response = new JsonObject();
+        response.add("states", states);
+        send(exchange, 200, response);
+    }
+
     /** Answers the request if it is one of find care's; false leaves it to the server. */
     boolean answered(HttpExchange exchange, String method, String path) throws IOException {
         final Matcher patientCall = PATIENT_CALL.matcher(path);
@@ -276,6 +292,9 @@ public final class FindCareEndpoints {
         final Matcher primaryPhysician = PRIMARY_PHYSICIAN.matcher(path);
         if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
+            return true;
+        } else if ("GET".equals(method) && path.equals("/api/v2/states")) {
+            states(exchange);
             return true;
         } else if ("GET".equals(method) && profile.matches()) {
             providerProfile(exchange, Integer.parseInt(profile.group(1)));

@@ -1,0 +1,161 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
+package com.raldafen.mdlcore.activity.pharmacychange
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import com.raldafen.mdlcore.R
+import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
+import com.raldafen.mdlcore.activity.signin.SignInSteps
+import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget
+import com.raldafen.mobile.AppStart
+import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.Screens
+import com.raldafen.mobile.nodes
+import com.raldafen.mobile.texts
+import com.raldafen.standin.server.BackendStandInServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 14: the change of the patient's retail pharmacy (MdlPharmacyChangeActivity), opened from the
+ * Compose pharmacy home's change link: the search step's criteria, the select step's results, and
+ * the one chosen saved on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesStandIn::class])
+class PharmacyChangeTest {
+
+    private lateinit var app: AppStart
+    private lateinit var patient: BackendStandInServer.Account
+
+    @Before
+    fun setUp() {
+        app = AppStart.withStandInServer()
+        patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
+        app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
+        app.server.findCare.addPharmacy("CVS Pharmacy #210", "Miami", "33101", false)
+        app.server.findCare.addPharmacy("CVS Pharmacy #350", "Phoenix", "85001", false)
+    }
+
+    @After
+    fun tearDown() {
+        SignInSteps.clearRemoteConfig()
+        app.close()
+    }
+
+    @Test
+    fun aPharmacyChosenInThePharmacyChangeIsSavedAndShown() {
+        val (pharmacy, change) = openChange()
+
+        searchByZipCode(change, "33101")
+
+        awaitFrames { "CVS Pharmacy #210" in Screens.texts(change) }
+        assertTrue("CVS Pharmacy #350" !in Screens.texts(change))
+        card(change, "CVS Pharmacy #210").findViewById<View>(R.id.fwf__radio_card_button).performClick()
+        val save = shown(change, R.id.fwf__floating_button)!!
+        awaitFrames { save.isEnabled }
+        save.performClick()
+        awaitFrames { app.server.findCare.pharmacyName(patient, false) == "CVS Pharmacy #210" }
+        awaitFrames { change.isFinishing }
+        // Back on the pharmacy home, which the phone paused while the change was shown (the test's
+        // activities all stay resumed), the new pharmacy shows.
+        (pharmacy as ComponentActivity).lifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        pharmacy.lifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        awaitFrames { nodes(pharmacy).flatMap(::texts).any { "CVS Pharmacy #210" in it } }
+    }
+
+    /** A search that finds no pharmacy says so; nothing is saved. */
+    @Test
+    fun aSearchThatFindsNoPharmacySaysSo() {
+        val (_, change) = openChange()
+
+        searchByZipCode(change, "10001")
+
+        awaitFrames { change.getString(R.string.pharmacy_search__message_no_results) in Screens.texts(change, R.id.text_view_empty_result) }
+        assertEquals("Walgreens #4512", app.server.findCare.pharmacyName(patient, false))
+    }
+
+    /** Signs in, opens the pharmacy home and follows its change link: the home and the change. */
+    private fun openChange(): Pair<Activity, Activity> {
+        SignInSteps.submit(app, SignInSteps.launchToSignIn(app), "jane_doe", "Secret#2024")
+        AppStart.pauseFrames()
+        app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val home = app.followIntents()
+        assertTrue(home is RaldaFenActivity)
+        val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
+        awaitFrames { "Pharmacy change link" in nodes(pharmacy).flatMap(::texts) }
+        tap(pharmacy) { "Pharmacy change link" in texts(it) }
+        val change = app.followIntents()
+        assertTrue(change is MdlPharmacyChangeActivity)
+        return pharmacy to change
+    }
+
+    /** On the change's search step: a search by zip code. */
+    private fun searchByZipCode(change: Activity, zipCode: String) {
+        // The step is ready once the states of its state field have loaded.
+        awaitFrames { Screens.find(change.window.decorView, Spinner::class.java).any { (it.adapter?.count ?: 0) > 0 } }
+        // Not by the phone's location: the zip code option.
+        val currentLocation = shown(change, R.id.current_location_checkbox)!!.findViewById<CompoundButton>(R.id.fwf__checkbox)
+        if (currentLocation.isChecked) currentLocation.performClick()
+        awaitFrames { shown(change, R.id.city_or_zip_button) != null }
+        Screens.find(shown(change, R.id.city_or_zip_button)!!, RadioButton::class.java)
+            .first { it.text.toString() == change.getString(R.string.pharmacy_search_by_zip_code_text_uc) }.performClick()
+        awaitFrames { shown(change, R.id.zip_field) != null }
+        Screens.find(shown(change, R.id.zip_field)!!, EditText::class.java).first().setText(zipCode)
+        val search = shown(change, R.id.fwf__form_button)!!
+        awaitFrames { search.isEnabled }
+        search.performClick()
+    }
+
+    /** Taps the first control that the check finds. */
+    private fun tap(activity: Activity, control: (SemanticsNode) -> Boolean) {
+        val node = nodes(activity).first { SemanticsActions.OnClick in it.config && control(it) }
+        assertTrue(node.config[SemanticsActions.OnClick].action!!.invoke())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    /** Lets frames pass until the condition holds. */
+    private fun awaitFrames(condition: () -> Boolean) = try {
+        app.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            condition()
+        }
+    } catch (e: AssertionError) {
+        val a = app.current()
+        throw AssertionError("${a.javaClass.simpleName} shows ${Screens.texts(a)}; dialogs: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { Screens.texts(it.window!!.decorView) }}; requests: ${app.server.requests()}", e)
+    }
+
+    /** The card of the activity that shows the text. */
+    private fun card(activity: Activity, text: String) = Screens.find(activity.window.decorView, FwfRadioCardWidget::class.java)
+        .first { card -> card.isShown && Screens.find(card, TextView::class.java).any { it.text.toString() == text } }
+
+    private fun ComponentActivity.lifecycleRegistry() = lifecycle as LifecycleRegistry
+
+    /** The view of that id that is shown (a wizard keeps its earlier steps' views). */
+    private fun shown(activity: Activity, id: Int) = Screens.find(activity.window.decorView, View::class.java)
+        .firstOrNull { it.id == id && it.isShown }
+}
