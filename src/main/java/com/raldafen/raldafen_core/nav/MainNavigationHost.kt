@@ -20,6 +20,7 @@ import com.raldafen.core_models.sdk.MdlConstants
 import com.raldafen.core_models.sdk.MdlEnvironment
 import com.raldafen.core_models.sdk.nav.AccountRecoveryDestination
 import com.raldafen.core_models.sdk.nav.CommonDestination
+import com.raldafen.core_models.sdk.nav.DebugDestination
 import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.LabDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
@@ -31,12 +32,14 @@ import com.raldafen.feature_account_recovery.ui.screens.AccountRecoveryScreen
 import com.raldafen.feature_account_recovery.ui.screens.ChangePasswordScreen
 import com.raldafen.feature_account_recovery.ui.screens.PasswordRecoveryScreen
 import com.raldafen.feature_dashboard.ui.nav.dashboardNavigation
+import com.raldafen.feature_debug.ui.nav.debugNavigationHost
 import com.raldafen.feature_labs.ui.nav.labNavigationHost
 import com.raldafen.mdliveui.components.layouts.MdlWebView
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.pharmacy.ui.nav.pharmacyNavigationHost
 import com.raldafen.raldafen_core.di.account_recovery.DaggerAccountRecoveryUiComponent
 import com.raldafen.raldafen_core.di.dashboard.DaggerDashboardComponent
+import com.raldafen.raldafen_core.di.debug.DaggerDebugComponent
 import com.raldafen.raldafen_core.di.labs.DaggerLabsUiComponent
 import com.raldafen.raldafen_core.di.pharmacy.DaggerPharmacyUiComponent
 import com.raldafen.raldafen_core.di.social_history.DaggerSocialHistoryUiComponent
@@ -48,8 +51,7 @@ import retrofit2.Retrofit
  * The app's one navigation graph: the feature graphs are nested under it and the graph named by
  * [rootDestination] opens on [startDestination]; the others open on their own first screen.
  * Each feature's Dagger component is built the first time one of its screens asks for a view model.
- * The my account and debug graphs are not joined yet: their modules do not compile (see the
- * README).
+ * The my account graph is not joined yet: its module does not compile (see the README).
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -98,6 +100,9 @@ fun MainNavigationHost(
                     retrofitBuilder, application, activity, navigator, environment, constants, analyticsTracker
                 )
             }
+            val debug by lazy {
+                DaggerDebugComponent.factory().create(application, constants.FEATURE_FLAGS_DEFAULT_VALUES)
+            }
         }
     }
     fun startOf(root: MdlDestination, first: MdlDestination) =
@@ -131,6 +136,11 @@ fun MainNavigationHost(
                 rodeoNavigation = rodeoNavigation,
                 startDestination = startOf(SocialHistoryDestination.SocialHistoryRoot, SocialHistoryDestination.SocialHistoryHome),
                 socialHistoryViewModelFactory = { components.socialHistory.getSocialHistoryViewModelFactory().invoke() },
+            )
+            debugNavigationHost(
+                navigator = navigator,
+                startDestination = startOf(DebugDestination.Root, DebugDestination.Menu),
+                featureFlagViewModelProvider = { components.debug.getFeatureFlagViewModelFactory().invoke() },
             )
             navigation(
                 startDestination = startOf(AccountRecoveryDestination.Root, AccountRecoveryDestination.PasswordRecovery).route,

@@ -42,7 +42,7 @@ fun NavGraphBuilder.debugNavigationHost(
             route = DebugDestination.Icons.IconDetail.route,
             arguments = listOf(navArgument("ICON") {}, navArgument("PARAM_INDEX") {})
         ) {
-            iconDetail()
+            iconDetail(entry = it)
         }
 
         // THEME
@@ -102,7 +102,7 @@ fun NavGraphBuilder.debugNavigationHost(
             route = DebugDestination.AtomicDesign.Molecules.WizardTopBarNextScreen.route,
             arguments = listOf(navArgument("TOTAL") {}, navArgument("TO_DISPLAY") {})
         ) {
-            wizardTopBarNextScreen(navigator = navigator)
+            wizardTopBarNextScreen(navigator = navigator, entry = it)
         }
         composable(route = DebugDestination.AtomicDesign.Molecules.MdlIconWithBackground.route) {
             mdlIconWithBackground()
@@ -110,9 +110,6 @@ fun NavGraphBuilder.debugNavigationHost(
         // ORGANISMS
         composable(route = DebugDestination.AtomicDesign.Organisms.route) {
             organisms(navigator = navigator)
-        }
-        composable(route = DebugDestination.AtomicDesign.Organisms.DatePickerModel.route) {
-            datePickerModel(navigator = navigator)
         }
         // LAYOUTS
         composable(route = DebugDestination.AtomicDesign.Layouts.route) {
@@ -196,10 +193,6 @@ fun NavGraphBuilder.debugNavigationHost(
         composable(DebugDestination.Pages.PharmacyHomeScreenLoading.route) {
             pharmacyHomeScreenLoading(navigator = navigator)
         }
-        // Search
-        composable(DebugDestination.Pages.PharmacySearchScreen.route) {
-            pharmacySearchScreen(navigator = navigator)
-        }
         // Pharmacy Step
         composable(DebugDestination.Pages.PharmacyStep.route) {
             pharmacyStep()
@@ -211,12 +204,6 @@ fun NavGraphBuilder.debugNavigationHost(
         composable(DebugDestination.Pages.LabsImagingMenu.route) {
             labsImagingMenu(navigator = navigator)
         }
-        // A sheet destination like the order-detail routes above; it needs the same bottom-sheet
-        // navigator support in the host.
-        bottomSheet(DebugDestination.Pages.NoCoverageFoundBottomSheet.route) {
-            noCoverageFoundBottomSheet()
-        }
-
         composable(DebugDestination.Pages.PasswordRecoveryScreen.route) {
             passwordRecoveryScreen()
         }
@@ -224,37 +211,14 @@ fun NavGraphBuilder.debugNavigationHost(
         composable(DebugDestination.Pages.MyAccountScreens.route) {
             myAccountScreens(navigator = navigator)
         }
-        composable(DebugDestination.Pages.EditPersonalInformation.route) {
-            editPersonalInformation(navigator = navigator)
-        }
-        composable(DebugDestination.Pages.EditContactInformation.route) {
-            editContactInformation(navigator = navigator)
-        }
-        // The Demographics subroutes are also flat siblings. They are reached by route from the
-        // screens registered here, not through a nested start destination.
         composable(DebugDestination.Pages.MyAccountScreens.Demographics.route) {
             demographics(navigator = navigator)
-        }
-        composable(DebugDestination.Pages.MyAccountScreens.Demographics.SexAndGenderScreen.route) {
-            sexAndGenderScreen(navigator = navigator)
-        }
-        composable(DebugDestination.Pages.MyAccountScreens.Demographics.SelfIdentification.route) {
-            selfIdentifications()
-        }
-        composable(DebugDestination.Pages.MyAccountScreens.Demographics.RaceEthnicity.route) {
-            raceEthnicities()
-        }
-        composable(DebugDestination.Pages.AccountDetails.route) {
-            accountDetails()
         }
         composable(DebugDestination.Pages.PatientTerminatedMenu.route) {
             patientTerminatedMenu(navigator = navigator)
         }
         composable(DebugDestination.Pages.RefillMedication.Menu.route) {
             refillMedicationMenu(navigator = navigator)
-        }
-        composable(DebugDestination.Pages.RefillMedication.Screen.route) {
-            refillMedicationScreen()
         }
         composable(DebugDestination.Pages.SocialHistoryScreens.route) {
             socialHistoryScreens(navigator = navigator)

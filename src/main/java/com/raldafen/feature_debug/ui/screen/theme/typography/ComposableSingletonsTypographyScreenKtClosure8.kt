@@ -13,6 +13,7 @@ import com.raldafen.mdliveui.theme.mdlColor
 internal val ComposableSingletonsTypographyScreenKtClosure8: @Composable ColumnScope.() -> Unit = {
     MdlTextHyperlink(
         "Hyperlink",
-        color = MaterialTheme.mdlColor.link
+        color = MaterialTheme.mdlColor.link,
+        onClick = {}
     )
 }
