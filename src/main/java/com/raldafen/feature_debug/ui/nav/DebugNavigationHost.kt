@@ -204,6 +204,12 @@ fun NavGraphBuilder.debugNavigationHost(
         composable(DebugDestination.Pages.LabsImagingMenu.route) {
             labsImagingMenu(navigator = navigator)
         }
+        // A sheet destination like the order-detail routes above; it needs the same bottom-sheet
+        // navigator support in the host.
+        bottomSheet(DebugDestination.Pages.NoCoverageFoundBottomSheet.route) {
+            noCoverageFoundBottomSheet(navigator = navigator)
+        }
+
         composable(DebugDestination.Pages.PasswordRecoveryScreen.route) {
             passwordRecoveryScreen()
         }

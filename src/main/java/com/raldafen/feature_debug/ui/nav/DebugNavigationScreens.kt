@@ -9,9 +9,11 @@ import com.raldafen.core_models.entity.FetchDataStatus
 import com.raldafen.core_models.sdk.nav.DebugDestination
 import com.raldafen.feature_account_recovery.ui.screens.PreviewPasswordRecovery
 import com.raldafen.feature_dashboard.domain.model.LastAbandonedSession
+import com.raldafen.feature_dashboard.domain.model.PatientProfileDomain
 import com.raldafen.feature_dashboard.domain.model.StateDataDomain
 import com.raldafen.feature_dashboard.ui.bottomsheet.AccessSettingsContent
 import com.raldafen.feature_dashboard.ui.bottomsheet.AppointmentReminderBottomSheet
+import com.raldafen.feature_dashboard.ui.bottomsheet.NoCoverageFoundMessageBottomSheet
 import com.raldafen.feature_dashboard.ui.dashboard.ResumeAbandonedBooking
 import com.raldafen.feature_dashboard.ui.dashboard.model.AbandonedSessionInfo
 import com.raldafen.feature_dashboard.ui.dashboard.model.AppointmentMethod
@@ -359,6 +361,14 @@ internal fun dashboardMenu(navigator: MdlNavigator) = DashboardPagesMenu(navigat
 
 @Composable
 internal fun labsImagingMenu(navigator: MdlNavigator) = LabsImagingPagesMenu(navigate = navigator.navigateTo)
+
+@Composable
+internal fun noCoverageFoundBottomSheet(navigator: MdlNavigator) = NoCoverageFoundMessageBottomSheet(
+    text = null,
+    patientProfile = FetchDataStatus.Success(PatientProfileDomain()),
+    navigator = navigator,
+    dismissAction = navigator.goBack,
+)
 
 @Composable
 internal fun passwordRecoveryScreen() = PreviewPasswordRecovery()
