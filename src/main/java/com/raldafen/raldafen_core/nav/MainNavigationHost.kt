@@ -23,6 +23,7 @@ import com.raldafen.core_models.sdk.nav.CommonDestination
 import com.raldafen.core_models.sdk.nav.HomeDestination
 import com.raldafen.core_models.sdk.nav.LabDestination
 import com.raldafen.core_models.sdk.nav.MdlDestination
+import com.raldafen.core_models.sdk.nav.MyAccountDestination
 import com.raldafen.core_models.sdk.nav.PharmacyDestination
 import com.raldafen.core_models.sdk.nav.SocialHistoryDestination
 import com.raldafen.core_models.session.MdlSession
@@ -34,10 +35,12 @@ import com.raldafen.feature_dashboard.ui.nav.dashboardNavigation
 import com.raldafen.feature_labs.ui.nav.labNavigationHost
 import com.raldafen.mdliveui.components.layouts.MdlWebView
 import com.raldafen.mdliveui.nav.MdlNavigator
+import com.raldafen.my_account.ui.nav.myAccountNavigationHost
 import com.raldafen.pharmacy.ui.nav.pharmacyNavigationHost
 import com.raldafen.raldafen_core.di.account_recovery.DaggerAccountRecoveryUiComponent
 import com.raldafen.raldafen_core.di.dashboard.DaggerDashboardComponent
 import com.raldafen.raldafen_core.di.labs.DaggerLabsUiComponent
+import com.raldafen.raldafen_core.di.my_account.DaggerMyAccountComponent
 import com.raldafen.raldafen_core.di.pharmacy.DaggerPharmacyUiComponent
 import com.raldafen.raldafen_core.di.social_history.DaggerSocialHistoryUiComponent
 import com.raldafen.social_history.ui.nav.socialHistoryNavigationHost
@@ -48,8 +51,7 @@ import retrofit2.Retrofit
  * The app's one navigation graph: the feature graphs are nested under it and the graph named by
  * [rootDestination] opens on [startDestination]; the others open on their own first screen.
  * Each feature's Dagger component is built the first time one of its screens asks for a view model.
- * The my account and debug graphs are not joined yet: their modules do not compile (see the
- * README).
+ * The debug graph is not joined yet: its module does not compile (see the README).
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -93,6 +95,11 @@ fun MainNavigationHost(
             val socialHistory by lazy {
                 DaggerSocialHistoryUiComponent.factory().create(retrofitBuilder, sessionManager, activity, navigator)
             }
+            val myAccount by lazy {
+                DaggerMyAccountComponent.factory().create(
+                    retrofitBuilder, application, activity, navigator, activeUserSession!!, environment
+                )
+            }
             val accountRecovery by lazy {
                 DaggerAccountRecoveryUiComponent.factory().create(
                     retrofitBuilder, application, activity, navigator, environment, constants, analyticsTracker
@@ -131,6 +138,14 @@ fun MainNavigationHost(
                 rodeoNavigation = rodeoNavigation,
                 startDestination = startOf(SocialHistoryDestination.SocialHistoryRoot, SocialHistoryDestination.SocialHistoryHome),
                 socialHistoryViewModelFactory = { components.socialHistory.getSocialHistoryViewModelFactory().invoke() },
+            )
+            myAccountNavigationHost(
+                navigator = navigator,
+                rodeoNavigation = rodeoNavigation,
+                startDestination = startOf(MyAccountDestination.MyAccountRoot, MyAccountDestination.MyAccountHome),
+                myAccountViewModelFactory = { components.myAccount.myAccountViewModelFactory() },
+                legalViewModel = { components.myAccount.legalViewModelFactory() },
+                demographicsViewModelFactory = { components.myAccount.demographicsViewModelFactory() },
             )
             navigation(
                 startDestination = startOf(AccountRecoveryDestination.Root, AccountRecoveryDestination.PasswordRecovery).route,

@@ -3,13 +3,16 @@
  * runs and tests on this machine only): two factor authentication codes (AccountApiV2: request a
  * code by sms or email, resend it, verify it), the password change (PasswordApi), the resending of
  * the email confirmation and the profile photo upload (AccountApi) and customer support
- * (CustomerSupportApi: FAQs, messages). It keeps the codes and mails it "sends", each account's
- * earlier passwords and photo, the FAQs and the support messages in memory and answers from what
- * the requests carry.
+ * (CustomerSupportApi: FAQs, messages), and the lists that the Compose my account screens offer
+ * (MyAccountApi: the demographics answers, languages, states with their time zones), of which a
+ * profile update's ids are made the profile's answers. It keeps the codes and mails it "sends",
+ * each account's earlier passwords and photo, the FAQs, the support messages and those lists in
+ * memory and answers from what the requests carry.
  */
 package com.raldafen.standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -61,6 +64,11 @@ public final class AccountEndpoints {
     private final JsonArray mFaqs = new JsonArray();
     private final List<String> mSupportMessages = new CopyOnWriteArrayList<>();
     private final Map<Integer, JsonObject> mPhotos = new ConcurrentHashMap<>();
+    /** The demographics answers by kind (pronouns, gender_identities ... spoken_proficiencies). */
+    private final Map<String, JsonArray> mDemographics = new ConcurrentHashMap<>();
+    private final JsonArray mLanguages = new JsonArray();
+    private final JsonArray mStates = new JsonArray();
+    private final AtomicInteger mNextListId = new AtomicInteger(1);
 
     AccountEndpoints(BackendStandInServer server) {
         mServer = server;
@@ -100,6 +108,105 @@ public final class AccountEndpoints {
         synchronized (mFaqs) {
             mFaqs.add(faq);
         }
+    }
+
+    /**
+     * An answer of a demographics kind (as patient_demographics names them: pronouns,
+     * gender_identities, sexual_orientations, ethnicities, races, sexes_assigned_at_birth,
+     * spoken_proficiencies); an exclusive pick stands alone. Returns its id.
+     */
+    public int addDemographic(String kind, String name, String description, boolean exclusivePick) {
+        final JsonObject answer = new JsonObject();
+        final int id = mNextListId.getAndIncrement();
+        answer.addProperty("id", id);
+        answer.addProperty("name", name);
+        answer.addProperty("description", description);
+        answer.addProperty("exclusive_pick", exclusivePick);
+        final JsonArray answers = mDemographics.computeIfAbsent(kind, k -> new JsonArray());
+        synchronized (answers) {
+            answers.add(answer);
+        }
+        return id;
+    }
+
+    public int addLanguage(String name) {
+        final JsonObject language = new JsonObject();
+        final int id = mNextListId.getAndIncrement();
+        language.addProperty("id", id);
+        language.addProperty("name", name);
+        language.addProperty("active", true);
+        synchronized (mLanguages) {
+            mLanguages.add(language);
+        }
+        return id;
+    }
+
+    /** A state with its time zones (by name); returns the state's id, its time zones' ids follow it. */
+    public int addState(String name, String abbrev, String... timeZones) {
+        final JsonObject state = new JsonObject();
+        final int id = mNextListId.getAndIncrement();
+        state.addProperty("id", id);
+        state.addProperty("name", name);
+        state.addProperty("abbrev", abbrev);
+        final JsonArray zones = new JsonArray();
+        for (String timeZone : timeZones) {
+            final JsonObject zone = new JsonObject();
+            zone.addProperty("id", mNextListId.getAndIncrement());
+            zone.addProperty("name", timeZone);
+            zone.addProperty("formatted_name", timeZone);
+            zones.add(zone);
+        }
+        state.add("us_time_zones", zones);
+        synchronized (mStates) {
+            mStates.add(state);
+        }
+        return id;
+    }
+
+    /**
+     * Sets a field of a profile update (PUT api/v2/patients/{id}) that names answers of these lists
+     * by id: the answers (sex_assigned_at_birth, ethnicity, gender_identities, sexual_orientations,
+     * pronouns, races, spoken_proficiencies by name) or the state and time zone (state_id,
+     * us_time_zone_id), as the profile reads them; false for any other field.
+     */
+    boolean setProfileAnswer(JsonObject profile, String field, JsonElement value) {
+        final String kind = Map.of("sex_assigned_at_birth", "sexes_assigned_at_birth", "ethnicity", "ethnicities",
+                "gender_identities", "gender_identities", "sexual_orientations", "sexual_orientations",
+                "pronouns", "pronouns", "races", "races", "spoken_proficiencies", "spoken_proficiencies").get(field);
+        if (kind != null) {
+            final JsonArray answers = mDemographics.getOrDefault(kind, new JsonArray());
+            final JsonArray chosen = new JsonArray();
+            for (JsonElement answer : answers) {
+                final JsonObject item = answer.getAsJsonObject();
+                if (value.isJsonObject() ? value.getAsJsonObject().entrySet().stream().anyMatch(e -> e.getValue().getAsString().equals(item.get("name").getAsString()))
+                        : (value.isJsonArray() ? value.getAsJsonArray().contains(item.get("id")) : item.get("id").equals(value))) {
+                    chosen.add(item);
+                }
+            }
+            if (value.isJsonPrimitive() || value.isJsonNull()) {
+                profile.add(field, chosen.isEmpty() ? null : chosen.get(0));
+            } else {
+                profile.add(field, chosen);
+            }
+            return true;
+        }
+        if (!field.equals("state_id") && !field.equals("us_time_zone_id")) {
+            return false;
+        }
+        profile.add(field, value);
+        synchronized (mStates) {
+            for (JsonElement state : mStates) {
+                if (field.equals("state_id") && state.getAsJsonObject().get("id").equals(value)) {
+                    profile.add("state", state);
+                }
+                for (JsonElement zone : state.getAsJsonObject().getAsJsonArray("us_time_zones")) {
+                    if (field.equals("us_time_zone_id") && zone.getAsJsonObject().get("id").equals(value)) {
+                        profile.add("us_time_zone", zone);
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     /** The methods a code can be sent by, masked as the sign-in response shows them. */
@@ -144,6 +251,9 @@ public final class AccountEndpoints {
             BackendStandInServer.send(exchange, 200, response);
         } else if ("POST".equals(method) && path.equals("/api/v1/support_messages")) {
             supportMessage(exchange);
+        } else if ("GET".equals(method) && (path.equals("/api/v1/patient_demographics")
+                || path.equals("/api/v2/languages") || path.equals("/api/v2/states"))) {
+            lists(exchange, path);
         } else {
             return false;
         }
@@ -265,6 +375,33 @@ public final class AccountEndpoints {
         mPhotos.put(account.id, photo);
         account.profile.addProperty("photo_url", mServer.baseUrl() + "api/v1/patients/" + account.id + "/photo");
         exchange.sendResponseHeaders(204, -1);
+    }
+
+    /** The demographics answers, the languages or the states, to a signed-in user. */
+    private void lists(HttpExchange exchange, String path) throws IOException {
+        if (mServer.authorizedAccount(exchange) == null) {
+            mServer.error(exchange, 401, "Invalid token");
+            return;
+        }
+        final JsonObject response = new JsonObject();
+        if (path.endsWith("/languages")) {
+            synchronized (mLanguages) {
+                response.add("languages", mLanguages.deepCopy());
+            }
+        } else if (path.endsWith("/states")) {
+            synchronized (mStates) {
+                response.add("states", mStates.deepCopy());
+            }
+        } else {
+            for (String kind : List.of("pronouns", "gender_identities", "sexual_orientations", "ethnicities", "races",
+                    "sexes_assigned_at_birth", "spoken_proficiencies")) {
+                final JsonArray answers = mDemographics.getOrDefault(kind, new JsonArray());
+                synchronized (answers) {
+                    response.add(kind, answers.deepCopy());
+                }
+            }
+        }
+        BackendStandInServer.send(exchange, 200, response);
     }
 
     /** Keeps a message from the signed-in user to customer support and answers it as stored. */

@@ -91,8 +91,12 @@ public final class CoreEndpoints {
         patient.profile.add(name, value);
     }
 
-    /** A field of the patient's profile as the server holds it, or "" when it has none. */
+    /** A field of the patient's profile as the server holds it (an object or list as JSON), or "" when it has none. */
     public String profileField(BackendStandInServer.Account patient, String name) {
+        final JsonElement value = patient.profile.get(name);
+        if (value != null && (value.isJsonObject() || value.isJsonArray())) {
+            return value.toString();
+        }
         return BackendStandInServer.string(patient.profile, name);
     }
 
@@ -136,7 +140,9 @@ public final class CoreEndpoints {
             if (patient != null) {
                 final JsonObject update = JsonParser.parseString(body(exchange)).getAsJsonObject().getAsJsonObject("patient");
                 for (Map.Entry<String, JsonElement> field : update.entrySet()) {
-                    if (!field.getKey().equals("id") && field.getValue().isJsonPrimitive()) {
+                    // Answers named by id (demographics, state, time zone) become what they name.
+                    if (!field.getKey().equals("id") && !mServer.accountEndpoints().setProfileAnswer(patient.profile, field.getKey(), field.getValue())
+                            && field.getValue().isJsonPrimitive()) {
                         patient.profile.add(field.getKey(), field.getValue());
                     }
                 }

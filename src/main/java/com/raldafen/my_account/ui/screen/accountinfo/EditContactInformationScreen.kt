@@ -113,11 +113,11 @@ fun EditContactInformationScreen(
     MdlMainLayout(
         topBar = {
             MdlTopBar(
-                topBarText = stringResource(R.string.my_account_contact_information_edit_contact_info),
-                onActionIconClick = onCloseClicked,
+                title = stringResource(R.string.my_account_contact_information_edit_contact_info),
+                onActionClick = onCloseClicked,
             )
         },
-        actions = {
+        bottomBar = {
             Icon(
                 painter = painterResource(id = com.raldafen.mdliveui.R.drawable.ic_042_success),
                 contentDescription = "",
@@ -127,7 +127,7 @@ fun EditContactInformationScreen(
                         // The save handler receives the mutable states themselves rather than
                         // their values, so it can set error messages and the snackbar text
                         // directly.
-                        onSaveClicked(
+                        EditContactInformationScreenEditContactInformationScreenClosure5x1x1(
                             emailErrorMsg,
                             userNameErrorMessage,
                             phoneNumberErrorMessage,
@@ -152,7 +152,7 @@ fun EditContactInformationScreen(
                             snackBarError,
                             completeRequiredFields,
                             onCloseClicked,
-                        )
+                        )()
                     },
                 tint = MaterialTheme.mdlColor.brand1,
             )
@@ -161,7 +161,7 @@ fun EditContactInformationScreen(
             LaunchedEffect(snackBarError.value) {
                 // Keyed on snackBarError.value, so a new message relaunches the effect; setting
                 // the same text twice in a row does not relaunch it.
-                showRequiredFieldsSnackbar(snackBarError, completeRequiredFields)
+                EditContactInformationScreenEditContactInformationScreenClosure6x1x1(snackBarError, completeRequiredFields)(this)
             }
             Box(
                 Modifier
@@ -230,9 +230,9 @@ fun EditContactInformationScreen(
                     // screen and recalculates the timezone list below.
                     DropdownTextField(
                         label = stringResource(R.string.my_account_contact_information_state_asterisk),
-                        errorMessage = stateErrorMessage,
-                        states = contactInfoUiState.statesList,
-                        stateId = stateId
+                        error = stateErrorMessage,
+                        options = contactInfoUiState.statesList,
+                        selectedId = stateId
                     )
                     // Zip is limited to 5 characters, so ZIP+4 cannot be entered.
                     ShowTextFieldWithLabel(
@@ -264,9 +264,9 @@ fun EditContactInformationScreen(
                     timezones?.let { list ->
                         DropdownTextField(
                             label = stringResource(R.string.my_account_contact_information_timezone_asterisk),
-                            errorMessage = timezoneErrorMessage,
-                            states = list,
-                            stateId = timezone
+                            error = timezoneErrorMessage,
+                            options = list,
+                            selectedId = timezone
                         )
                     }
                     // Bottom space the size of the action icon, so the last field can scroll clear

@@ -94,21 +94,21 @@ internal class EditContactInformationScreenEditContactInformationScreenClosure5x
             // check above looks at stateAbbrev, not selectedStateId, so stateId may still be null.
             processUiAction.invoke(
                 MyAccountUiActions.UpdateContactInformation(
-                    contactInfo = PatientProfileUpdateContainerDomain(
+                    patientUpdateRequest = PatientProfileUpdateContainerDomain(
                         patient = PatientProfileUpdateDomain(
                             email = emailValue.value.text,
-                            preferredName = userNameValue.value.text,
-                            primaryPhone = phoneNumberValue.value.text,
-                            emergencyContactNumber = emergencyContact.value.text,
-                            streetAddress1 = streetAddress1.value.text,
-                            streetAddress2 = streetAddress2.value.text,
+                            userName = userNameValue.value.text,
+                            phoneNumber = phoneNumberValue.value.text,
+                            emergencyContact = emergencyContact.value.text,
+                            address1 = streetAddress1.value.text,
+                            address2 = streetAddress2.value.text,
                             city = city.value.text,
                             stateId = selectedStateId.value,
                             zip = zipcode.value.text,
-                            timeZone = TimeZoneUpdateDomain(id = timezone.value),
+                            usTimeZone = TimeZoneUpdateDomain(id = timezone.value),
                         )
                     ),
-                    updateSuccessCallback = { onCloseClicked.invoke() }
+                    onSuccessFunction = { onCloseClicked.invoke() }
                 )
             )
         } else {

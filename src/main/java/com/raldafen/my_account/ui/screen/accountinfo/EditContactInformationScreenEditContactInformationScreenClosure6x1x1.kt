@@ -26,7 +26,7 @@ internal class EditContactInformationScreenEditContactInformationScreenClosure6x
             // the same whatever was stored.
             SnackbarController.sendEvent(
                 event = MdlSnackbarType.Error(
-                    description = requiredFieldsError,
+                    message = requiredFieldsError,
                     duration = SnackbarDuration.Short
                 )
             )

@@ -70,7 +70,7 @@ internal fun EditPersonalInformationScreen(
         mutableStateOf(
             TextFieldValue(
                 convertMillisToDate(
-                    personalInfoUiState.user.birthdate?.run { convertFromYYYYMMDD(this) }
+                    personalInfoUiState.user.birthdate?.run { convertFromYYYYMMDD() }
                 )
             )
         )
@@ -96,9 +96,9 @@ internal fun EditPersonalInformationScreen(
     val dropDown3State = remember {
         mutableStateOf(
             if (!personalInfoUiState.user.spokenProficiencies.isNullOrEmpty()) {
-                personalInfoUiState.user.spokenProficiencies[0].name
+                personalInfoUiState.user.spokenProficiencies[0].name.orEmpty()
             } else {
-                null
+                ""
             }
         )
     }
@@ -121,10 +121,10 @@ internal fun EditPersonalInformationScreen(
         topBar = {
             MdlTopBar(
                 title = stringResource(id = R.string.my_account_personal_information_edit_personal_info),
-                onBackPressed = onCloseClicked
+                onActionClick = onCloseClicked
             )
         },
-        actionComposable = {
+        bottomBar = {
             Icon(
                 painter = painterResource(id = com.raldafen.mdliveui.R.drawable.ic_042_success),
                 contentDescription = "",
@@ -155,7 +155,7 @@ internal fun EditPersonalInformationScreen(
                 tint = MaterialTheme.mdlColor.brand1
             )
         },
-        contentComposable = {
+        content = {
             LaunchedEffect(
                 error3State.value,
                 EditPersonalInformationScreenEditPersonalInformationScreenClosure6x1x1(error3State, fieldsPhrase)
@@ -184,73 +184,72 @@ internal fun EditPersonalInformationScreen(
                         )
                     }
                     ShowTextFieldWithLabel(
-                        text = stringResource(id = R.string.my_account_personal_information_first_name),
-                        editText = editText1State,
-                        isMandatoryField = true
+                        label = stringResource(id = R.string.my_account_personal_information_first_name),
+                        fieldValueState = editText1State,
                     )
                     // error1State is shared with the save handler, so this field shows the date of
                     // birth error set on save.
                     SelectableDateTextField(
-                        title = stringResource(id = R.string.my_account_personal_information_date_of_birth_asterisk),
-                        selectedDate = editText2State,
+                        label = stringResource(id = R.string.my_account_personal_information_date_of_birth_asterisk),
+                        fieldValueState = editText2State,
                         error = error1State
                     )
                     // The selection is stored as an id. error2State carries the required-field
                     // error for sex assigned at birth.
                     SingleSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_sex_assigned_at_birth_asterisk),
-                        dropDownList = personalInfoUiState.sexAssignedAtBirthList,
+                        label = stringResource(id = R.string.my_account_personal_information_sex_assigned_at_birth_asterisk),
+                        optionsList = personalInfoUiState.sexAssignedAtBirthList,
                         error = error2State,
                         selectedId = dropDown1State
                     )
                     // The mutable id list is handed over directly, and the field edits it in
                     // place. The save handler holds the same list instance.
                     MultiSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_gender_identity),
-                        dropDownList = personalInfoUiState.genderIdentitiesList,
-                        selectedId = genderIdentitiesList,
-                        hint = stringResource(id = R.string.my_account_personal_information_select_gender_identity),
+                        label = stringResource(id = R.string.my_account_personal_information_gender_identity),
+                        optionsList = personalInfoUiState.genderIdentitiesList,
+                        selectedIds = genderIdentitiesList,
+                        optionsTitle = stringResource(id = R.string.my_account_personal_information_select_gender_identity),
                     )
                     MultiSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_sexual_orientation),
-                        dropDownList = personalInfoUiState.sexualOrientationList,
-                        selectedId = sexualOrientationsList,
-                        hint = stringResource(id = R.string.my_account_personal_information_select_sexual_orientation)
+                        label = stringResource(id = R.string.my_account_personal_information_sexual_orientation),
+                        optionsList = personalInfoUiState.sexualOrientationList,
+                        selectedIds = sexualOrientationsList,
+                        optionsTitle = stringResource(id = R.string.my_account_personal_information_select_sexual_orientation)
                     )
                     MultiSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_pronouns),
-                        dropDownList = personalInfoUiState.pronounsList,
-                        selectedId = pronounList,
-                        hint = stringResource(id = R.string.my_account_personal_information_select_pronouns)
+                        label = stringResource(id = R.string.my_account_personal_information_pronouns),
+                        optionsList = personalInfoUiState.pronounsList,
+                        selectedIds = pronounList,
+                        optionsTitle = stringResource(id = R.string.my_account_personal_information_select_pronouns)
                     )
                     SingleSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_ethnicity),
-                        dropDownList = personalInfoUiState.ethnicitiesList,
+                        label = stringResource(id = R.string.my_account_personal_information_ethnicity),
+                        optionsList = personalInfoUiState.ethnicitiesList,
                         selectedId = dropDown2State
                     )
                     MultiSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_race),
-                        dropDownList = personalInfoUiState.racesList,
-                        selectedId = racesList,
-                        hint = stringResource(id = R.string.my_account_personal_information_select_race)
+                        label = stringResource(id = R.string.my_account_personal_information_race),
+                        optionsList = personalInfoUiState.racesList,
+                        selectedIds = racesList,
+                        optionsTitle = stringResource(id = R.string.my_account_personal_information_select_race)
                     )
                     // Unlike the other single selects, this one is bound by title string to match
                     // how dropDown3State is seeded.
                     SingleSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_spoken_english_proficiency),
-                        dropDownList = personalInfoUiState.spokenProficiencyList,
-                        selectedStringTitle = dropDown3State
+                        label = stringResource(id = R.string.my_account_personal_information_spoken_english_proficiency),
+                        optionsList = personalInfoUiState.spokenProficiencyList,
+                        selectedKey = dropDown3State
                     )
                     SingleSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_preferred_language),
-                        dropDownList = personalInfoUiState.languagesListDemographics,
+                        label = stringResource(id = R.string.my_account_personal_information_preferred_language),
+                        optionsList = personalInfoUiState.languagesListDemographics,
                         selectedId = dropDown4State
                     )
                     // The options in dhhList must use ids 1 and 2 to match the initial value in
                     // dropDown5State.
                     SingleSelectTextField(
-                        text = stringResource(id = R.string.my_account_personal_information_dhh),
-                        dropDownList = personalInfoUiState.dhhList,
+                        label = stringResource(id = R.string.my_account_personal_information_dhh),
+                        optionsList = personalInfoUiState.dhhList,
                         selectedId = dropDown5State
                     )
                     // The bottom space keeps the last field clear of the bottom edge when fully
@@ -283,7 +282,7 @@ fun MyAccountEditScreenPreview() {
                 ),
                 preferredFirstName = "name"
             ),
-            languagesList = emptyList()
+            languageList = emptyList()
         ),
         processUiAction = EditPersonalInformationScreenMyAccountEditScreenPreviewClosure,
         onCloseClicked = EditPersonalInformationScreenMyAccountEditScreenPreviewClosure2

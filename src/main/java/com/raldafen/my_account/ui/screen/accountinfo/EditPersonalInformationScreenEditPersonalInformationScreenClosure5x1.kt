@@ -59,37 +59,35 @@ internal class EditPersonalInformationScreenEditPersonalInformationScreenClosure
             // hold a number that convertToLong accepts.
             processUiAction(
                 MyAccountUiActions.UpdatePersonalInformation(
-                    container = PatientProfileUpdateContainerDomain(
-                        patientProfileUpdate =
+                    patientUpdateRequest = PatientProfileUpdateContainerDomain(
+                        patient =
                         PatientProfileUpdateDomain(
-                            dob = convertMillisToYYYYMMDD(
-                                convertToLong(
-                                    dateOfBirth.value.text
-                                )
+                            birthdate = convertMillisToYYYYMMDD(
+                                dateOfBirth.value.text.convertToLong()
                             ),
-                            demographics = DemographicsDomain(
+                            sexAssignedAtBirth = DemographicsDomain(
                                 selectedSexAssignedId.value
                             ),
                             ethnicity = DemographicsDomain(
                                 ethnicityId.value
                             ),
-                            isDeafOrHardOfHearing = dhh.value == 1,
-                            genderId = genderIdentities.map { DemographicsDomain(it) },
-                            orientationId = sexualOrientations.map {
+                            isDhh = dhh.value == 1,
+                            genderIdentities = genderIdentities.map { DemographicsDomain(it) },
+                            sexualOrientations = sexualOrientations.map {
                                 // Each selected id becomes its own DemographicsDomain. Empty lists
                                 // send empty lists, not null.
                                 DemographicsDomain(
                                     it
                                 )
                             },
-                            pronounsId = pronouns.map { DemographicsDomain(it) },
-                            languageFluency = mapOf("english" to spokenProficiency.value),
+                            pronouns = pronouns.map { DemographicsDomain(it) },
+                            spokenProficiencies = mapOf("english" to spokenProficiency.value),
                             races = races.map { DemographicsDomain(it) },
-                            preferredLanguage = preferredLanguage.value,
-                            preferredName = firstName.value.text
+                            languageId = preferredLanguage.value,
+                            preferredFirstName = firstName.value.text
                         )
                     ),
-                    onClose = { onCloseClicked() }
+                    onSuccessFunction = { onCloseClicked() }
                 )
             )
         } else {

@@ -44,10 +44,10 @@ fun RaceEthnicityScreen(
     // Progress is fixed at 0.60f, marking this step's position in the demographics wizard.
     MdlMainLayout(topBar = {
         MdlWizardTopBar(
-            title = stringResource(R.string.race_ethinicity_page_title),
-            progress = 0.60f,
-            navigationIcon = MdlR.drawable.ic_071_back_arrow,
-            onNavigationButtonClick = onCloseClicked
+            stepName = stringResource(R.string.race_ethinicity_page_title),
+            stepValue = 0.60f,
+            icon = MdlR.drawable.ic_071_back_arrow,
+            onActionClick = onCloseClicked
         )
     },
         bottomBar = {
@@ -59,8 +59,8 @@ fun RaceEthnicityScreen(
                         end = MaterialTheme.mdlSpacing.large,
                         bottom = MaterialTheme.mdlSpacing.large
                     ),
-                title = stringResource(MdlR.string.Continue),
-                suffixIcon = ImageVector.vectorResource(MdlR.drawable.ic_072_forward_arrow),
+                text = stringResource(MdlR.string.Continue),
+                iconEnd = ImageVector.vectorResource(MdlR.drawable.ic_072_forward_arrow),
                 onClick = {
                     processUiAction(
                         DemographicsUiActions.OnSubmitRaceEthnicity(
@@ -70,7 +70,7 @@ fun RaceEthnicityScreen(
                 }
             )
         },
-        body = {
+        content = {
             if (uiState.isLoading) {
                 // Only the body is swapped for the shimmer while loading. The bottom bar stays
                 // visible and clickable, so Continue can fire with whatever maps uiState holds at
@@ -113,7 +113,7 @@ fun RaceEthnicityScreen(
                 }
             }
         },
-        backgroundColor = MaterialTheme.mdlColor.surface,
+        containerColor = MaterialTheme.mdlColor.surface,
     )
 }
 

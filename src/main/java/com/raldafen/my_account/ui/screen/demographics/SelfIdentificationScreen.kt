@@ -48,10 +48,10 @@ fun SelfIdentificationScreen(
     MdlMainLayout(
         topBar = {
             MdlWizardTopBar(
-                title = stringResource(R.string.self_identification_page_title),
-                progress = 0.4f,
-                backArrowIcon = MdlUiR.drawable.ic_071_back_arrow,
-                onBackIconClicked = onCloseClicked,
+                stepName = stringResource(R.string.self_identification_page_title),
+                stepValue = 0.4f,
+                icon = MdlUiR.drawable.ic_071_back_arrow,
+                onActionClick = onCloseClicked,
             )
         },
         bottomBar = {
@@ -64,7 +64,7 @@ fun SelfIdentificationScreen(
                         bottom = MaterialTheme.mdlSpacing.large,
                     ),
                 text = stringResource(id = MdlUiR.string.Continue),
-                endIcon = ImageVector.vectorResource(id = MdlUiR.drawable.ic_072_forward_arrow),
+                iconEnd = ImageVector.vectorResource(id = MdlUiR.drawable.ic_072_forward_arrow),
             ) {
                 // The Continue button is shown in the bottom bar even while the shimmer is
                 // loading, so onContinue can run before the option lists are filled.
@@ -91,11 +91,11 @@ fun SelfIdentificationScreen(
 
                     Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
 
-                    // The pronouns options come from uiState.genders, the same map the preview
+                    // The pronouns options come from uiState.pronounsMap, the same map the preview
                     // fills with pronoun labels.
                     InputFormSection(
-                        label = stringResource(R.string.self_identification_pronouns),
-                        options = {
+                        title = stringResource(R.string.self_identification_pronouns),
+                        body = {
                             pronounsOptions(
                                 uiState, processUiAction
                             )
@@ -105,8 +105,8 @@ fun SelfIdentificationScreen(
                     Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
 
                     InputFormSection(
-                        label = stringResource(R.string.self_identification_sexual_orientation),
-                        options = {
+                        title = stringResource(R.string.self_identification_sexual_orientation),
+                        body = {
                             sexualOrientationOptions(
                                uiState, processUiAction
                             )
@@ -115,7 +115,7 @@ fun SelfIdentificationScreen(
                 }
             }
         },
-        topBarBackgroundColor = MaterialTheme.mdlColor.surface,
+        containerColor = MaterialTheme.mdlColor.surface,
     )
 }
 
@@ -145,8 +145,8 @@ fun SelfIdentificationScreenPreview() {
     // selection changes the state.
     SelfIdentificationScreen(
         uiState = DemographicsUiState(
-            sexualOrientations = sexualOrientations,
-            genders = genders,
+            sexualOrientationMap = sexualOrientations,
+            pronounsMap = genders,
         ),
         processUiAction = { },
     )

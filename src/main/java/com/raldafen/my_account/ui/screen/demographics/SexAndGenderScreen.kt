@@ -78,15 +78,15 @@ fun SexAndGenderScreen(
     MdlMainLayout(
         topBar = {
             MdlWizardTopBar(
-                title = stringResource(R.string.complete_profile_sex_and_gender),
-                progress = 0.2f,
-                onCloseClick = onCloseClicked
+                stepName = stringResource(R.string.complete_profile_sex_and_gender),
+                stepValue = 0.2f,
+                onActionClick = onCloseClicked
             )
         },
         bottomBar ={
             MdlButton(
                 text = stringResource(id = com.raldafen.mdliveui.R.string.Continue),
-                icon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_072_forward_arrow),
+                iconEnd = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_072_forward_arrow),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -103,9 +103,9 @@ fun SexAndGenderScreen(
                         // Sent only once a sex assigned at birth is chosen; an empty gender list
                         // is allowed and sent as is.
                         processUiAction(
-                            DemographicsUiActions.OnSexAndGenderContinueClick(
-                                sexAssignedId = selectedSexAssignedId.value,
-                                genderIdentities = genderIdentities
+                            DemographicsUiActions.OnSubmitSexAndGender(
+                                sexAssignedAtBirth = selectedSexAssignedId,
+                                selectedGenderIdentities = genderIdentities
                             )
                         )
                     }
@@ -130,12 +130,12 @@ fun SexAndGenderScreen(
 
                     MdlTextH3(
                         text = stringResource(R.string.demographics_description),
-                        textColor = MaterialTheme.mdlColor.on_surface
+                        color = MaterialTheme.mdlColor.on_surface
                     )
 
                     MdlTextH4(
                         text = stringResource(id = com.raldafen.mdliveui.R.string.asterisk_required),
-                        textColor = MaterialTheme.mdlColor.neutral,
+                        color = MaterialTheme.mdlColor.neutral,
                         modifier = Modifier.padding(top = MaterialTheme.mdlSpacing.xlarge)
                     )
 
@@ -221,7 +221,7 @@ private fun SexAssignedAtBirth(
 
                 MdlTextB1(
                     text =  sexAssignedAtBirth.description ?: "",
-                    textColor = MaterialTheme.mdlColor.on_surface
+                    color = MaterialTheme.mdlColor.on_surface
                 )
             }
         }
@@ -246,7 +246,7 @@ private fun SexAssignedAtBirth(
 
                 MdlTextB1(
                     text = stringResource(id = com.raldafen.mdliveui.R.string.required),
-                    textColor = MaterialTheme.mdlColor.danger,
+                    color = MaterialTheme.mdlColor.danger,
                     modifier = Modifier.padding(start = MaterialTheme.mdlSpacing.small)
                 )
             }
@@ -316,9 +316,9 @@ private fun GenderIdentities(
             ) {
 
                 MdlCheckbox(
-                    checked = isChecked.value,
-                    enabled = true,
-                    onCheckedChange = {
+                    isChecked = isChecked.value,
+                    isEnabled = true,
+                    onCheckedStateChanged = {
                         if (it) {
                             // Local state is rebuilt from the list on each recomposition, so the
                             // list change that follows is what keeps this mark.
@@ -358,7 +358,7 @@ private fun GenderIdentities(
 
                 MdlTextH4(
                     text = demographicsDomain.description ?: "",
-                    textColor = MaterialTheme.mdlColor.neutral
+                    color = MaterialTheme.mdlColor.neutral
                 )
             }
         }
@@ -387,7 +387,7 @@ private fun TitleWithInfoIcon(
 
         MdlTextH3SemiBold(
             text = stringResource(titleId),
-            textColor = MaterialTheme.mdlColor.on_surface
+            color = MaterialTheme.mdlColor.on_surface
         )
 
         Icon(
@@ -410,7 +410,7 @@ private fun ShowBottomSheet(
 ) {
     MdlBottomSheetLayout(
         title = title,
-        onDismiss = {
+        onCloseClicked = {
             bottomSheetState.value = false
         },
         sheetState = sheetState,
@@ -418,7 +418,7 @@ private fun ShowBottomSheet(
 
             MdlTextH3(
                 text = content,
-                textColor = MaterialTheme.mdlColor.on_surface
+                color = MaterialTheme.mdlColor.on_surface
             )
 
             MdlButtonOutlined(

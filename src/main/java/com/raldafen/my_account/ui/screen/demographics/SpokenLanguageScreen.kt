@@ -55,7 +55,7 @@ internal fun SpokenLanguageScreen(
             // The hide can be cancelled (for example by a new gesture or by leaving composition);
             // only report the sheet as hidden if it really ended up not visible, so state and
             // sheet never disagree.
-            if (sheetState.isVisible.not()) { processUiAction(DemographicsUiActions.OnHidePreferredLanguageBottomSheet) }
+            if (sheetState.isVisible.not()) { processUiAction(DemographicsUiActions.OnClosePreferredLanguageBottomSheet) }
         }
     }
 
@@ -64,17 +64,17 @@ internal fun SpokenLanguageScreen(
     MdlMainLayout(
         topBar = {
             MdlWizardTopBar(
-                title = stringResource(R.string.spoken_language_page_title),
-                progress = 4 / 5f,
-                leftIcon = com.raldafen.mdliveui.R.drawable.ic_071_back_arrow,
-                onLeftIconClick = onCloseClicked
+                stepName = stringResource(R.string.spoken_language_page_title),
+                stepValue = 4 / 5f,
+                icon = com.raldafen.mdliveui.R.drawable.ic_071_back_arrow,
+                onActionClick = onCloseClicked
             )
         },
         bottomBar = {
             val successMessage = stringResource(R.string.demographics_success_message)
             MdlButton(
                 text = stringResource(id = com.raldafen.mdliveui.R.string.Continue),
-                rightIcon = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_072_forward_arrow),
+                iconEnd = ImageVector.vectorResource(id = com.raldafen.mdliveui.R.drawable.ic_072_forward_arrow),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -83,37 +83,11 @@ internal fun SpokenLanguageScreen(
                         bottom = MaterialTheme.mdlSpacing.large
                     ),
                 onClick = {
-                    processUiAction(DemographicsUiActions.ORSButtonClickEvent(
-                        action = DemographicsTrackingSelections.CONTINUE.name,
-                        obj = DemographicsTrackingProperties.SpokenLanguage.NAME
-                    ))
-                    if (uiState.markAsMetPreference.orFalse()) {
-                        // When the user marked their preferences as met, the wizard finishes here
-                        // with a success message instead of moving on to the race step, and the
-                        // analytics store property is updated.
-                        processUiAction(
-                            DemographicsUiActions.SubmitSuccessEvent(
-                                message = successMessage,
-                                analyticsMetadata = MdlAnalyticsMetadata(
-                                    lastScreenViewed = DemographicsTrackingScreens.MET_MY_PREFERENCE.name,
-                                    updateStoreProperty = true
-                                )
-                            )
+                    processUiAction(
+                        DemographicsUiActions.OnSubmitLanguage(
+                            uiState.spokenProficiencyList, uiState.selectedPreferredLanguage, successMessage
                         )
-                    } else {
-                        // Otherwise the flow continues to the race step, tracking the language
-                        // value chosen on this screen.
-                        processUiAction(
-                            DemographicsUiActions.GetRace(
-                                analyticsMetadata = MdlAnalyticsMetadata(
-                                    traceProperty = uiState.languageInputValue.name,
-                                    valueTitle = DemographicsTrackingProperties.SpokenLanguage.TITLE,
-                                    valueTracked = uiState.languageInputValue.value,
-                                    lastScreenViewed = DemographicsTrackingScreens.Language.name
-                                )
-                            )
-                        )
-                    }
+                    )
                 }
             )
         },
@@ -141,14 +115,14 @@ internal fun SpokenLanguageScreen(
                 InputFormSection(
                     title = stringResource(R.string.spoken_language_section),
                     modifier = Modifier.selectableGroup(),
-                    formContent = {
+                    body = {
                         spokenLanguageOptions(uiState, processUiAction)
                     }
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.medium))
                 InputFormSection(
                     title = stringResource(R.string.spoken_language_preferred_language_section),
-                    formContent = {
+                    body = {
                         preferredLanguageOptions(uiState, processUiAction)
                     }
                 )
@@ -161,15 +135,15 @@ internal fun SpokenLanguageScreen(
         MdlBottomSheetLayout(
             sheetState = sheetState,
             title = stringResource(R.string.spoken_language_select_language),
-            onCloseBottomSheet = closeBottomSheet
+            onCloseClicked = closeBottomSheet
         ) {
             val languagesList = uiState.languagesList
             // Saving is sent before closing so the choice is kept even if the close is
             // interrupted.
             LanguagesBottomSheet(
-                languages = languagesList,
-                onItemSelected = { languageName ->
-                    processUiAction(DemographicsUiActions.OnSavePreferredLanguage(languageName))
+                languageList = languagesList,
+                onSelect = { languageName ->
+                    processUiAction(DemographicsUiActions.OnSelecPreferredLanguage(languageName))
                     closeBottomSheet()
                 }
             )
@@ -185,18 +159,18 @@ internal fun SpokenLanguageScreen(
 fun SpokenLanguageScreenPreview() {
     SpokenLanguageScreen(
         uiState = DemographicsUiState(
-            spokenQuestionList = listOf(
+            spokenProficiencyList = listOf(
                 SpokenProficiencyDomain(
-                    QuestionId = 1, Options = "Very well", Text = "Very well"
+                    id = 1, name = "Very well", description = "Very well"
                 ),
                 SpokenProficiencyDomain(
-                    QuestionId = 1, Options = "well", Text = "Well"
+                    id = 1, name = "well", description = "Well"
                 ),
                 SpokenProficiencyDomain(
-                    QuestionId = 1, Options = "not well", Text = "Not well"
+                    id = 1, name = "not well", description = "Not well"
                 ),
                 SpokenProficiencyDomain(
-                    QuestionId = 1, Options = "none", Text = "Not at all"
+                    id = 1, name = "none", description = "Not at all"
                 )
             )
         ), processUiAction = {})

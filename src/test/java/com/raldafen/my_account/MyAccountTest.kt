@@ -1,0 +1,188 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
+package com.raldafen.my_account
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
+import com.raldafen.mdlcore.activity.signin.SignInSteps
+import com.raldafen.mobile.AppStart
+import com.raldafen.mobile.PlayServicesStandIn
+import com.raldafen.mobile.nodes
+import com.raldafen.mobile.texts
+import com.raldafen.standin.server.BackendStandInServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Compose my account graph (job 23) in RaldaFenActivity: the account details, their edit
+ * screens, the legal documents and the complete profile steps, with the stand-in server's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesStandIn::class], qualifiers = "h2400dp")
+class MyAccountTest {
+
+    private lateinit var app: AppStart
+    private lateinit var patient: BackendStandInServer.Account
+
+    @Before
+    fun setUp() {
+        app = AppStart.withStandInServer()
+        patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
+    }
+
+    @After
+    fun tearDown() {
+        SignInSteps.clearRemoteConfig()
+        app.close()
+    }
+
+    private fun signIn(): Activity {
+        SignInSteps.submit(app, SignInSteps.launchToSignIn(app), "jane_doe", "Secret#2024")
+        AppStart.pauseFrames()
+        app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return app.followIntents()
+    }
+
+    /** Lets frames pass until what the activity shows passes the check. */
+    private fun await(activity: Activity, shown: (List<String>) -> Boolean) {
+        var texts = emptyList<String>()
+        try {
+            app.waitUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                texts = nodes(activity).flatMap(::texts)
+                shown(texts)
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: $texts; requests: ${app.server.requests()}", e)
+        }
+    }
+
+    private fun tap(node: SemanticsNode) {
+        assertTrue(node.config[SemanticsActions.OnClick].action!!.invoke())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    private fun clickable(activity: Activity) = nodes(activity).filter { SemanticsActions.OnClick in it.config }
+
+    /** A patient whose contact details are all filled in, in a state whose time zone is theirs. */
+    private fun contactDetails() {
+        val state = app.server.accountEndpoints().addState("Arizona", "AZ", "Mountain Time")
+        app.server.compose.setState(patient, state, "Arizona", "AZ")
+        app.server.core.setProfileField(patient, "us_time_zone", JsonObject().apply { addProperty("id", state + 1) })
+        mapOf("phone" to "5551234567", "address1" to "100 Main St", "city" to "Phoenix", "zip" to "85004")
+            .forEach { (field, value) -> app.server.core.setProfileField(patient, field, JsonPrimitive(value)) }
+    }
+
+    @Test
+    fun accountDetailsShowThePatientsProfile() {
+        contactDetails()
+        app.server.core.setProfileField(patient, "preferred_first_name", JsonPrimitive("Janie"))
+        val home = signIn()
+
+        val account = app.open(home, AppStart.factory().accountDetails(home))
+
+        assertTrue(account is RaldaFenActivity)
+        await(account) { listOf("Janie", "jane_doe@example.com", "5551234567", "Phoenix").all { text -> text in it } }
+    }
+
+    @Test
+    fun aContactDetailEditedAndSavedIsKeptByTheServer() {
+        contactDetails()
+        val home = signIn()
+        val account = app.open(home, AppStart.factory().accountDetails(home))
+        await(account) { "Phoenix" in it }
+
+        // The second Edit is the contact section's.
+        tap(clickable(account).last { "Edit" in texts(it) })
+        await(account) { "My account contact information edit contact info" in it }
+        val city = nodes(account).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Phoenix" }
+        assertTrue(city.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tucson")))
+        // The save icon is the bottom bar's.
+        tap(clickable(account).maxBy { it.boundsInRoot.top })
+
+        app.waitUntil { app.server.core.profileField(patient, "city") == "Tucson" }
+        await(account) { "Tucson" in it && "My account contact information edit contact info" !in it }
+    }
+
+    @Test
+    fun aContactPhoneTooShortIsNotSaved() {
+        contactDetails()
+        val home = signIn()
+        val account = app.open(home, AppStart.factory().accountDetails(home))
+        await(account) { "Phoenix" in it }
+        tap(clickable(account).last { "Edit" in texts(it) })
+        await(account) { "My account contact information edit contact info" in it }
+
+        val phone = nodes(account).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "5551234567" }
+        assertTrue(phone.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("555123456")))
+        tap(clickable(account).maxBy { it.boundsInRoot.top })
+
+        // The phone field says what it needs, and nothing is sent.
+        await(account) { "Required" in it }
+        assertTrue(app.server.requests().none { it.startsWith("PUT /api/v2/patients/") })
+        assertEquals("5551234567", app.server.core.profileField(patient, "phone"))
+    }
+
+    /** The dashboard's more menu opens the legal documents, with the date of the one acknowledged. */
+    @Test
+    fun theDashboardsLegalItemListsTheLegalDocuments() {
+        app.server.core.setProfileField(patient, "informed_consent_acknowledge_date", JsonPrimitive("2024-03-05T10:00:00Z"))
+        val home = signIn()
+        await(home) { "Jane Doe" in it }
+        tap(clickable(home).first { "Jane Doe" in texts(it) })
+        val dashboard = app.followIntents()
+        await(dashboard) { "Bottom navigation more" in it }
+
+        tap(clickable(dashboard).first { "Bottom navigation more" in texts(it) })
+        await(dashboard) { "Bottom navigation legal" in it }
+        tap(clickable(dashboard).first { "Bottom navigation legal" in texts(it) })
+
+        // Only the informed consent was acknowledged: a line under it (once loaded), none under the others.
+        await(dashboard) { "Legal informed consent" in it && it.indexOf("Legal informed consent") + 2 == it.indexOf("Legal notice of privacy practices") }
+        val shown = nodes(dashboard).flatMap(::texts)
+        assertEquals(shown.indexOf("Legal notice of privacy practices") + 1, shown.indexOf("Legal bh treatment agreement"))
+    }
+
+    /**
+     * Complete profile (a task of the dashboard): Continue asks for the sex assigned at birth
+     * first; once chosen it is saved with the gender identities and the next step opens.
+     */
+    @Test
+    fun completeProfileRequiresTheSexAssignedAtBirth() {
+        app.server.accountEndpoints().addDemographic("sexes_assigned_at_birth", "female", "Female", false)
+        val male = app.server.accountEndpoints().addDemographic("sexes_assigned_at_birth", "male", "Male", false)
+        app.server.accountEndpoints().addDemographic("gender_identities", "male", "Man", false)
+        app.server.accountEndpoints().addDemographic("pronouns", "he", "He/Him", false)
+        val home = signIn()
+        val profile = app.open(home, AppStart.factory().completeProfile(home))
+        await(profile) { "Male" in it && "Man" in it }
+
+        tap(clickable(profile).first { "Continue" in texts(it) })
+        await(profile) { "Required" in it }
+        assertTrue(app.server.requests().none { it.startsWith("PUT /api/v2/patients/") })
+
+        tap(clickable(profile).first { "Male" in texts(it) })
+        tap(clickable(profile).first { "Continue" in texts(it) })
+
+        app.waitUntil { app.server.core.profileField(patient, "sex_assigned_at_birth").contains("\"id\":$male") }
+        await(profile) { "He/Him" in it }
+    }
+}
