@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -79,6 +80,11 @@ class MyAccountTest {
         assertTrue(node.config[SemanticsActions.OnClick].action!!.invoke())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
+
+    /** The boxes checked that the activity shows. */
+    private fun checked(activity: Activity) = nodes(activity).count { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+
+    private fun selected(activity: Activity) = nodes(activity).any { it.config.getOrNull(SemanticsProperties.Selected) == true }
 
     private fun clickable(activity: Activity) = nodes(activity).filter { SemanticsActions.OnClick in it.config }
 
@@ -184,5 +190,43 @@ class MyAccountTest {
 
         app.waitUntil { app.server.core.profileField(patient, "sex_assigned_at_birth").contains("\"id\":$male") }
         await(profile) { "He/Him" in it }
+    }
+
+    /** The complete profile steps save their answers one by one and end on the dashboard. */
+    @Test
+    fun theCompleteProfileStepsSaveTheirAnswersAndEndOnTheDashboard() {
+        val answers = app.server.accountEndpoints()
+        answers.addDemographic("sexes_assigned_at_birth", "female", "Female", false)
+        val heHim = answers.addDemographic("pronouns", "he", "He/Him", false)
+        val asian = answers.addDemographic("races", "asian", "Asian", false)
+        val notHispanic = answers.addDemographic("ethnicities", "not_hispanic_or_latino", "Not Hispanic or Latino", false)
+        answers.addDemographic("spoken_proficiencies", "very_well", "Very well", false)
+        val home = signIn()
+        val profile = app.open(home, AppStart.factory().completeProfile(home))
+        await(profile) { "Female" in it }
+        tap(clickable(profile).first { "Female" in texts(it) })
+        tap(clickable(profile).first { "Continue" in texts(it) })
+
+        // Each step once the one before has left (its Continue with it).
+        await(profile) { "He/Him" in it && it.count { text -> text == "Continue" } == 1 }
+        tap(clickable(profile).first { SemanticsProperties.ToggleableState in it.config })
+        await(profile) { checked(profile) == 1 }
+        tap(clickable(profile).first { "Continue" in texts(it) })
+        await(profile) { app.server.core.profileField(patient, "pronouns").contains("\"id\":$heHim") }
+
+        await(profile) { "Asian" in it && "Not Hispanic or Latino" in it && it.count { text -> text == "Continue" } == 1 }
+        tap(clickable(profile).first { SemanticsProperties.ToggleableState in it.config && "Not Hispanic or Latino" !in texts(it) })
+        tap(clickable(profile).first { "Not Hispanic or Latino" in texts(it) })
+        await(profile) { checked(profile) == 1 && selected(profile) }
+        tap(clickable(profile).first { "Continue" in texts(it) })
+        app.waitUntil { app.server.core.profileField(patient, "races").contains("\"id\":$asian")
+                && app.server.core.profileField(patient, "ethnicity").contains("\"id\":$notHispanic") }
+
+        await(profile) { "Very well" in it && it.count { text -> text == "Continue" } == 1 }
+        tap(clickable(profile).first { "Very well" in texts(it) })
+        await(profile) { selected(profile) }
+        tap(clickable(profile).first { "Continue" in texts(it) })
+        app.waitUntil { app.server.core.profileField(patient, "spoken_proficiencies").contains("very_well") }
+        await(profile) { "Bottom navigation home" in it }
     }
 }
