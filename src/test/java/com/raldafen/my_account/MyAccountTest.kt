@@ -129,6 +129,26 @@ class MyAccountTest {
     }
 
     @Test
+    fun aPersonalDetailEditedAndSavedIsKeptByTheServer() {
+        val female = app.server.accountEndpoints().addDemographic("sexes_assigned_at_birth", "female", "Female", false)
+        app.server.core.setProfileField(patient, "birthdate", JsonPrimitive("1990-03-05"))
+        app.server.core.setProfileField(patient, "sex_assigned_at_birth", JsonObject().apply { addProperty("id", female) })
+        app.server.core.setProfileField(patient, "preferred_first_name", JsonPrimitive("Janie"))
+        val home = signIn()
+        val account = app.open(home, AppStart.factory().accountDetails(home))
+        await(account) { "Janie" in it }
+
+        // The first Edit is the personal section's.
+        tap(clickable(account).first { "Edit" in texts(it) })
+        await(account) { "My account personal information edit personal info" in it }
+        val name = nodes(account).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Janie" }
+        assertTrue(name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Jo")))
+        tap(clickable(account).maxBy { it.boundsInRoot.top })
+
+        app.waitUntil { app.server.core.profileField(patient, "preferred_first_name") == "Jo" }
+    }
+
+    @Test
     fun aContactPhoneTooShortIsNotSaved() {
         contactDetails()
         val home = signIn()
