@@ -4,7 +4,8 @@
  * in memory the service (provider) types with their prices, states and wizard steps, the
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices, the chief complaint search, the schedule session (started
- * for an offered type and state; each page's interaction moves it to the step after that page),
+ * for an offered type and state, related to the patient's latest visit of the type that took place;
+ * each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
  * first), the wait for a visit now in a state, the provider profile (with its open times, on the
  * date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
@@ -413,6 +414,14 @@ public final class FindCareEndpoints {
         session.add("steps", steps);
         session.add("next_step", steps.get(0));
         session.add("interactions", new JsonArray());
+        // A session relates to the patient's latest visit of its type that took place (a follow-up's visit).
+        mServer.pages.appointments(account.id).stream()
+                .filter(visit -> Instant.parse(visit.get("start_time").getAsString()).isBefore(Instant.now())
+                        && !visit.has("cancel_reason") && visit.has("physician_type")
+                        && (type.get("name").equals(visit.getAsJsonObject("physician_type").get("name"))
+                        || type.get("id").equals(visit.getAsJsonObject("physician_type").get("id"))))
+                .max((a, b) -> a.get("start_time").getAsString().compareTo(b.get("start_time").getAsString()))
+                .ifPresent(visit -> session.add("related_cust_appointment_id", visit.get("id")));
         mSessions.put(session.get("id").getAsInt(), session);
         return session;
     }

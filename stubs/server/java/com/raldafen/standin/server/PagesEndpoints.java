@@ -6,7 +6,7 @@
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
- * completed, by their start time; a cancelled one is in neither), a visit booked (find care's) and its confirmation's
+ * completed, by their start time; a cancelled one is in neither), one appointment, a visit booked (find care's) and its confirmation's
  * details, an appointment's cancel reasons and its
  * cancellation (refused without a reason), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
@@ -319,7 +319,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+/(cancel(_reasons)?|confirmation_details))") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -352,6 +352,8 @@ public final class PagesEndpoints {
             confirmationDetails(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (parts[0].equals("appointments") && parts.length == 3) {
             cancelAppointment(exchange, method, parts[2], find(mAppointments, account.id, Integer.parseInt(parts[1])));
+        } else if (parts[0].equals("appointments") && parts.length == 2 && "GET".equals(method)) {
+            appointment(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (resource.equals("external_cust_appointments") && "GET".equals(method)) {
             // Appointments booked outside the app: the stand-in books none.
             send(exchange, 200, new JsonArray());
@@ -475,6 +477,28 @@ public final class PagesEndpoints {
         final JsonObject response = new JsonObject();
         response.add("appointment", result);
         send(exchange, 201, response);
+    }
+
+    /** A patient's appointment as the app reads one (cust_appointment): its provider and type by name. */
+    private void appointment(HttpExchange exchange, JsonObject appointment) throws IOException {
+        if (appointment == null) {
+            send(exchange, 404, errors("No such appointment"));
+            return;
+        }
+        final JsonObject found = new JsonObject();
+        for (String field : List.of("id", "chief_complaint", "consultation", "start_time", "end_time", "start_date")) {
+            if (appointment.has(field)) {
+                found.add(field, appointment.get(field));
+            }
+        }
+        if (appointment.has("physician")) {
+            found.add("provider_id", appointment.getAsJsonObject("physician").get("id"));
+            found.add("physician_name", appointment.getAsJsonObject("physician").get("fullname"));
+        }
+        found.add("provider_type", appointment.getAsJsonObject("physician_type").get("name"));
+        final JsonObject response = new JsonObject();
+        response.add("cust_appointment", found);
+        send(exchange, 200, response);
     }
 
     /**
