@@ -57,6 +57,7 @@ class PharmacyChangeTest {
         app = AppStart.withStandInServer()
         patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
         app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
+        app.server.accountEndpoints().addState("Arizona", "AZ")
         app.server.findCare.addPharmacy("CVS Pharmacy #210", "Miami", "33101", false)
         app.server.findCare.addPharmacy("CVS Pharmacy #350", "Phoenix", "85001", false)
     }
