@@ -123,8 +123,9 @@ public abstract class RodeoView<A extends RodeoActivity<?>> {
         return mActivity.findViewById(android.R.id.content);
     }
 
+    /** Without arguments, the text as written: callers format it themselves (String.format). */
     public String getStringResource(@StringRes int stringResId, Object... formatArgs) {
-        return mActivity.getString(stringResId, formatArgs);
+        return formatArgs.length == 0 ? mActivity.getString(stringResId) : mActivity.getString(stringResId, formatArgs);
     }
 
     public String[] getStringArrayResource(@ArrayRes int arrayResId) {

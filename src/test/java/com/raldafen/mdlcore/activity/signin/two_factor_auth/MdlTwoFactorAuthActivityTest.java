@@ -86,6 +86,8 @@ public class MdlTwoFactorAuthActivityTest {
     @Test
     public void theMailedCodeLeadsToTheLaunchTarget() {
         final String code = requestCodeByEmail();
+        assertEquals("We sent a one-time code to j***@example.com.", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.two_factor_auth_statement)).getText().toString());
 
         enterCode(code);
         final Intent next = mAppStart.awaitStartedIntent();
