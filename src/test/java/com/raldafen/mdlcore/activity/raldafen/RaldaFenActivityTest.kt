@@ -39,6 +39,7 @@ import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -387,7 +388,8 @@ class RaldaFenActivityTest {
 
     /**
      * Job 18: the financial social determinants answered for the first time and saved; the
-     * category's status on the social history home changes with the answers.
+     * category's status on the social history home changes with the answers, and the category
+     * opened again says when it was last updated.
      */
     @Test
     fun socialDeterminantsAnsweredAndSavedChangeTheCategoryStatus() {
@@ -405,6 +407,8 @@ class RaldaFenActivityTest {
 
         app.waitUntil { app.server.compose.socialDeterminantAnswers(patient)[rent] == true }
         await(socialHistory) { "Help may be needed" in it }
+        tap(socialHistory) { "Social history financial" in texts(it) }
+        await(socialHistory) { "Last updated " + LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())) in it }
     }
 
     /** An exclusive pick ("Prefer not to disclose") clears the other answers: the category has no issues. */
