@@ -152,6 +152,12 @@ public final class FindCareEndpoints {
         return named;
     }
 
+    /** The id of the provider of that name, or null where none is held. */
+    Integer providerId(String fullName) {
+        return mProviders.stream().filter(p -> p.get("fullname").getAsString().equals(fullName))
+                .map(p -> p.get("id").getAsInt()).findFirst().orElse(null);
+    }
+
     private JsonObject provider(int providerId) {
         return mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId).findFirst().orElse(null);
     }

@@ -143,7 +143,9 @@ public final class PagesEndpoints {
     public int addAppointment(BackendStandInServer.Account account, String providerName, String specialty,
                               String consultation, Instant startTime) {
         final JsonObject provider = new JsonObject();
-        provider.addProperty("id", mNextId.getAndIncrement());
+        // A provider that find care holds keeps its id there (its profile is that provider's).
+        final Integer held = mFindCare.providerId(providerName);
+        provider.addProperty("id", held != null ? held : mNextId.getAndIncrement());
         provider.addProperty("fullname", providerName);
         provider.addProperty("specialty", specialty);
         final JsonObject appointment = new JsonObject();

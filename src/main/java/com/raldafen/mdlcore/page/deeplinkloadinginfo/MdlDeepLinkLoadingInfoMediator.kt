@@ -100,7 +100,7 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
                 }
                 .flatMap { payload ->
                     controller.startSessionTrackingForUrgentCareFollowupDeeplink(payload.providerType?.id!!, payload.state)
-                            .map { payload.copy(scheduleSession = it.scheduleSession) }
+                            .map { payload.withSessionResult(it) }
                             .flatMap { getPreviousAppointment(it) }
                             .flatMap { Single.just(it.copy(reason = mChiefComplaint?.let { complaint -> MdlFindProviderWizardPayloadReason(reason = complaint) } ?: it.reason)) }
                 }

@@ -9,17 +9,20 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.findprovider.MdlFindProviderActivity;
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload;
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.routinecarefollowupprovider.MdlFindProviderRoutineCareFollowUpProviderWizardStep;
 import com.raldafen.mdlcore.activity.launch.MdlLaunchActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
-import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.services.util.JsonUtil;
+import com.raldafen.standin.server.BackendStandInServer;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -35,7 +38,8 @@ import org.robolectric.annotation.Config;
 /**
  * The follow-up visit link (job 27 into find care, job 7): a remote monitoring alert's link names
  * the visit's reason and its service type; the loading page starts the patient's session for that
- * type and opens find care at the follow-up provider, with the visit that the session follows up.
+ * type and opens find care at the follow-up provider: the provider of the visit that the session
+ * follows up (a provider of find care's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
@@ -78,15 +82,22 @@ public class FollowUpDeepLinkTest {
         // The phone's location is off: the visit is for the state of the patient's profile.
         shadowOf((LocationManager) signIn.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        final Activity opened = mAppStart.open(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_VIEW,
+        final Activity wizard = mAppStart.open(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_VIEW,
                 Uri.parse("raldafen://navigation=welldoc_rpm_alert_follow_up?chief_complaint=High%20blood%20pressure&physician_type_id=1"))
                 .setClass(RuntimeEnvironment.getApplication(), MdlLaunchActivity.class));
-        assertEquals(MdlFindProviderActivity.class, opened.getClass());
+        assertEquals(MdlFindProviderActivity.class, wizard.getClass());
         final MdlFindProviderWizardPayload payload = JsonUtil.INSTANCE.fromJson(
-                opened.getIntent().getStringExtra("WIZARD_PAYLOAD"), MdlFindProviderWizardPayload.class);
-        assertEquals(Integer.valueOf(1), payload.getProviderType().getId());
+                wizard.getIntent().getStringExtra("WIZARD_PAYLOAD"), MdlFindProviderWizardPayload.class);
         assertEquals("High blood pressure", payload.getReason().getReason());
         assertEquals(Integer.valueOf(visit), payload.getPreviousAppointment().getId().orNull());
-        assertEquals(1, mAppStart.server.findCare.sessions(mPatient).size());
+
+        // Find care opens at the follow-up provider, which records the step in the session (for the
+        // link's service type) and looks up the provider of the visit followed up.
+        mAppStart.waitUntil(() -> ((FragmentActivity) wizard).getSupportFragmentManager().findFragmentById(R.id.wizard_container)
+                instanceof MdlFindProviderRoutineCareFollowUpProviderWizardStep
+                && mAppStart.server.requests().contains("GET /api/v2/providers/202/profile"));
+        final JsonObject session = mAppStart.server.findCare.sessions(mPatient).get(0);
+        assertEquals(1, session.get("provider_type_id").getAsInt());
+        assertEquals("follow_up_provider", session.getAsJsonArray("interactions").get(0).getAsJsonObject().get("name").getAsString());
     }
 }
