@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.page.deeplinkloadinginfo;
 
+import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,10 +93,11 @@ public class FollowUpDeepLinkTest {
         assertEquals(Integer.valueOf(visit), payload.getPreviousAppointment().getId().orNull());
 
         // Find care opens at the follow-up provider, which records the step in the session (for the
-        // link's service type) and looks up the provider of the visit followed up.
+        // link's service type) and shows the provider of the visit followed up.
+        final String previousProvider = wizard.getString(R.string.find_provider_schedule_appointment_with_previous_provider,
+                "Dr. Brian Cole");
         mAppStart.waitUntil(() -> ((FragmentActivity) wizard).getSupportFragmentManager().findFragmentById(R.id.wizard_container)
-                instanceof MdlFindProviderRoutineCareFollowUpProviderWizardStep
-                && mAppStart.server.requests().contains("GET /api/v2/providers/202/profile"));
+                instanceof MdlFindProviderRoutineCareFollowUpProviderWizardStep && texts(wizard).contains(previousProvider));
         final JsonObject session = mAppStart.server.findCare.sessions(mPatient).get(0);
         assertEquals(1, session.get("provider_type_id").getAsInt());
         assertEquals("follow_up_provider", session.getAsJsonArray("interactions").get(0).getAsJsonObject().get("name").getAsString());
