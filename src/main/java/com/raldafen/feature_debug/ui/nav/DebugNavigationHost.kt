@@ -217,8 +217,28 @@ fun NavGraphBuilder.debugNavigationHost(
         composable(DebugDestination.Pages.MyAccountScreens.route) {
             myAccountScreens(navigator = navigator)
         }
+        composable(DebugDestination.Pages.EditPersonalInformation.route) {
+            editPersonalInformation(navigator = navigator)
+        }
+        composable(DebugDestination.Pages.EditContactInformation.route) {
+            editContactInformation(navigator = navigator)
+        }
+        // The Demographics subroutes are also flat siblings. They are reached by route from the
+        // screens registered here, not through a nested start destination.
         composable(DebugDestination.Pages.MyAccountScreens.Demographics.route) {
             demographics(navigator = navigator)
+        }
+        composable(DebugDestination.Pages.MyAccountScreens.Demographics.SexAndGenderScreen.route) {
+            sexAndGenderScreen(navigator = navigator)
+        }
+        composable(DebugDestination.Pages.MyAccountScreens.Demographics.SelfIdentification.route) {
+            selfIdentifications()
+        }
+        composable(DebugDestination.Pages.MyAccountScreens.Demographics.RaceEthnicity.route) {
+            raceEthnicities()
+        }
+        composable(DebugDestination.Pages.AccountDetails.route) {
+            accountDetails()
         }
         composable(DebugDestination.Pages.PatientTerminatedMenu.route) {
             patientTerminatedMenu(navigator = navigator)

@@ -70,6 +70,18 @@ import com.raldafen.mdliveui.R
 import com.raldafen.mdliveui.components.molecules.MdlIconWithBackground
 import com.raldafen.mdliveui.nav.MdlNavigator
 import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.my_account.domain.models.DemographicsDomain
+import com.raldafen.my_account.domain.models.PatientProfileDomain as MyAccountPatientProfileDomain
+import com.raldafen.my_account.domain.models.StateDomain
+import com.raldafen.my_account.domain.models.TimeZoneDomain
+import com.raldafen.my_account.ui.screen.accountinfo.EditContactInformationScreen
+import com.raldafen.my_account.ui.screen.accountinfo.EditPersonalInformationScreen
+import com.raldafen.my_account.ui.screen.accountinfo.PreviewPageFullLoad
+import com.raldafen.my_account.ui.screen.accountinfo.models.MyAccountUiState
+import com.raldafen.my_account.ui.screen.demographics.RaceEthnicityScreenPreview
+import com.raldafen.my_account.ui.screen.demographics.SelfIdentificationScreenPreview
+import com.raldafen.my_account.ui.screen.demographics.SexAndGenderScreen
+import com.raldafen.my_account.ui.screen.demographics.model.DemographicsUiState
 import com.raldafen.pharmacy.domain.models.PharmacyDomain
 import com.raldafen.pharmacy.ui.model.PharmacyUiState
 import com.raldafen.pharmacy.ui.screen.PharmacyHomeScreen
@@ -377,7 +389,70 @@ internal fun passwordRecoveryScreen() = PreviewPasswordRecovery()
 internal fun myAccountScreens(navigator: MdlNavigator) = AccountDetailsMenu(actionsListener = navigator.navigateTo)
 
 @Composable
+internal fun editPersonalInformation(navigator: MdlNavigator) = EditPersonalInformationScreen(
+    personalInfoUiState = MyAccountUiState(
+        user = MyAccountPatientProfileDomain(sexAssignedAtBirth = DemographicsDomain(id = 1), preferredFirstName = "name"),
+        languageList = emptyList(),
+    ),
+    processUiAction = {},
+    onCloseClicked = navigator.goBack,
+)
+
+// The patient's stateId 10 matches the FLORIDA entry, so the screen can resolve the selected state.
+@Composable
+internal fun editContactInformation(navigator: MdlNavigator) = EditContactInformationScreen(
+    contactInfoUiState = MyAccountUiState(
+        user = MyAccountPatientProfileDomain(email = "test@gmail.com", address1 = "test1234", stateId = 10, stateAbbrev = "FL"),
+        statesList = listOf(
+            StateDomain(id = 3, name = "ARIZONA", abbrev = "AZ", timezones = listOf(TimeZoneDomain(id = 1, formattedName = "AZ timezone"))),
+            StateDomain(id = 5, name = "California", abbrev = "CA", timezones = listOf(TimeZoneDomain(id = 1, formattedName = "pacific standard timezone"))),
+            StateDomain(id = 10, name = "FLORIDA", abbrev = "FL", timezones = listOf(TimeZoneDomain(id = 1, formattedName = "central time"))),
+            StateDomain(id = 36, name = "OHIO", abbrev = "OH", timezones = listOf(TimeZoneDomain(id = 1, formattedName = "central time"))),
+        ),
+    ),
+    processUiAction = {},
+    onCloseClicked = navigator.goBack,
+)
+
+@Composable
 internal fun demographics(navigator: MdlNavigator) = DemographicsMenu(actionsListener = navigator.navigateTo)
+
+// The patient's ids 1 and 2 exist in both lists, so preselection shows in either.
+@Composable
+internal fun sexAndGenderScreen(navigator: MdlNavigator) = SexAndGenderScreen(
+    uiState = DemographicsUiState(
+        user = MyAccountPatientProfileDomain(
+            id = 1,
+            sexAssignedAtBirth = DemographicsDomain(id = 1),
+            genderIdentities = listOf(DemographicsDomain(id = 1), DemographicsDomain(id = 2)),
+        ),
+        sexAssignedAtBirthList = listOf(
+            DemographicsDomain(id = 1, name = "female", description = "Female"),
+            DemographicsDomain(id = 2, name = "male", description = "Male"),
+            DemographicsDomain(id = 3, name = "intersex", description = "Intersex"),
+        ),
+        genderIdentitiesList = listOf(
+            DemographicsDomain(id = 1, name = "female", description = "Female"),
+            DemographicsDomain(id = 2, name = "male", description = "Male"),
+            DemographicsDomain(id = 3, name = "trans_mtf", description = "Transgender female/trans woman/male-to-female (MTF)"),
+            DemographicsDomain(id = 4, name = "trans_ftm", description = "Transgender male/trans man/female-to-male (FTM)"),
+            DemographicsDomain(id = 5, name = "genderqueer", description = "Genderqueer, neither exclusively male nor female"),
+            DemographicsDomain(id = 6, name = "other", description = "Something else"),
+            DemographicsDomain(id = 7, name = "undisclosed", description = "Prefer not to disclose", isSelected = true),
+        ),
+    ),
+    processUiAction = {},
+    onCloseClicked = navigator.goBack,
+)
+
+@Composable
+internal fun selfIdentifications() = SelfIdentificationScreenPreview()
+
+@Composable
+internal fun raceEthnicities() = RaceEthnicityScreenPreview()
+
+@Composable
+internal fun accountDetails() = PreviewPageFullLoad()
 
 @Composable
 internal fun patientTerminatedMenu(navigator: MdlNavigator) = PatientTerminatedMenu(actionsListener = navigator.navigateTo)
