@@ -58,12 +58,12 @@ fun SexAndGenderScreen(
     onCloseClicked: () -> Unit = {},
 ) {
 
-    // Re-read from uiState.user on every recomposition, so a pick made below holds only until this
-    // function runs again; it is also handed to the radio rows, which write into it.
-    val selectedSexAssignedId = mutableStateOf(uiState.user.sexAssignedAtBirth?.id)
+    // Read from uiState.user until the saved answer changes, so a pick made below outlives a
+    // profile load that arrives later; it is also handed to the radio rows, which write into it.
+    val selectedSexAssignedId = remember(uiState.user.sexAssignedAtBirth?.id) { mutableStateOf(uiState.user.sexAssignedAtBirth?.id) }
     // A plain list, not Compose state, filled from the saved profile with null ids mapped to 0;
     // the checkbox handlers change it in place and Continue sends whatever it holds.
-    val genderIdentities = uiState.user.genderIdentities?.map { it.id ?: 0 }?.toMutableList() ?: mutableListOf()
+    val genderIdentities = remember(uiState.user.genderIdentities) { uiState.user.genderIdentities?.map { it.id ?: 0 }?.toMutableList() ?: mutableListOf() }
 
     val sexAssignedError = remember {
         mutableStateOf<String?>(null)
