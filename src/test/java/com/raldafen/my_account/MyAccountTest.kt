@@ -249,4 +249,40 @@ class MyAccountTest {
         app.waitUntil { app.server.core.profileField(patient, "spoken_proficiencies").contains("very_well") }
         await(profile) { "Bottom navigation home" in it }
     }
+
+    /**
+     * The spoken language step's preferred language: its sheet lists the server's languages, and
+     * the one picked is saved with the English proficiency.
+     */
+    @Test
+    fun thePreferredLanguagePickedInItsSheetIsSavedWithTheProficiency() {
+        val answers = app.server.accountEndpoints()
+        answers.addDemographic("sexes_assigned_at_birth", "female", "Female", false)
+        val spanish = answers.addLanguage("Spanish")
+        val home = signIn()
+        val profile = app.open(home, AppStart.factory().completeProfile(home))
+        await(profile) { "Female" in it }
+        // Served from now on: shown only once the demographics that the first step's save reloads have come.
+        answers.addDemographic("spoken_proficiencies", "very_well", "Very well", false)
+        tap(clickable(profile).first { "Female" in texts(it) })
+        tap(clickable(profile).first { "Continue" in texts(it) })
+        // The self identification and race and ethnicity steps, left as they are.
+        for (step in listOf("Self identification page title", "Race ethinicity page title")) {
+            await(profile) { step in it && it.count { text -> text == "Continue" } == 1 }
+            tap(clickable(profile).first { "Continue" in texts(it) })
+        }
+
+        await(profile) { "Very well" in it && it.count { text -> text == "Continue" } == 1 }
+        tap(clickable(profile).first { "Spoken language select language" in texts(it) })
+        await(profile) { "Spanish" in it }
+        tap(clickable(profile).first { "Spanish" in texts(it) })
+        // The sheet has closed and the step shows the language picked.
+        await(profile) { "Spanish" in it && "Spoken language select language" !in it }
+        tap(clickable(profile).first { "Very well" in texts(it) })
+        await(profile) { selected(profile) }
+        tap(clickable(profile).first { "Continue" in texts(it) })
+
+        app.waitUntil { app.server.core.profileField(patient, "language_id") == "$spanish"
+                && app.server.core.profileField(patient, "spoken_proficiencies").contains("very_well") }
+    }
 }
