@@ -11,7 +11,7 @@
  * date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
  * of a visit and its promotional code, the summary of a session's visit before it is booked, the patient's
  * current pharmacy and home delivery (mail order) pharmacy, and the pharmacies that it holds searched (by
- * name, zip code or city, retail or mail order) and the one chosen among them kept as the patient's (the health history
+ * name, zip code, city and state or near the coordinates sent, retail or mail order) and the one chosen among them kept as the patient's (the health history
  * steps' answers and the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
  */
 package com.raldafen.standin.server;
@@ -219,13 +219,22 @@ public final class FindCareEndpoints {
 
     /** A pharmacy that patients may find and choose (a mail order one delivers home); returns its id. */
     public int addPharmacy(String name, String city, String zipcode, boolean mailOrder) {
+        return addPharmacy(name, city, "AZ", zipcode, mailOrder, null, null);
+    }
+
+    /** A pharmacy in that state, at those coordinates (a search near them finds it); returns its id. */
+    public int addPharmacy(String name, String city, String state, String zipcode, boolean mailOrder, Double latitude, Double longitude) {
         final JsonObject pharmacy = new JsonObject();
         pharmacy.addProperty("id", 400 + mPharmacyDirectory.size());
         pharmacy.addProperty("name", name);
         pharmacy.addProperty("address1", "1 Main St");
         pharmacy.addProperty("city", city);
-        pharmacy.addProperty("state", "AZ");
+        pharmacy.addProperty("state", state);
         pharmacy.addProperty("zipcode", zipcode);
+        if (latitude != null) {
+            pharmacy.addProperty("latitude", latitude);
+            pharmacy.addProperty("longitude", longitude);
+        }
         pharmacy.addProperty("phone", "6025550100");
         pharmacy.addProperty("twenty_four_hour_flag", false);
         pharmacy.addProperty("mail_order", mailOrder);
@@ -680,7 +689,8 @@ public final class FindCareEndpoints {
     }
 
     /**
-     * The pharmacies searched (POST search: by the name, zip code and city sent, mail order ones
+     * The pharmacies searched (POST search: by the name, zip code, city and state sent, or within
+     * the radius sent, else 25 miles, of the coordinates sent; mail order ones
      * only when mail_order is sent true), and the one chosen kept as the patient's retail pharmacy
      * (PUT {id}) or home delivery one (PUT update_mail_order_pharmacy?pharmacy_id=); a pharmacy of
      * the other kind can't be chosen.
@@ -700,11 +710,18 @@ public final class FindCareEndpoints {
             final String name = BackendStandInServer.string(criteria, "name").toLowerCase();
             final String zipcode = BackendStandInServer.string(criteria, "zipcode");
             final String city = BackendStandInServer.string(criteria, "city");
+            final String state = BackendStandInServer.string(criteria, "state");
+            final JsonObject near = criteria.has("coordinates") && criteria.get("coordinates").isJsonObject()
+                    ? criteria.getAsJsonObject("coordinates") : null;
+            final String radius = BackendStandInServer.string(criteria, "radius");
             send(exchange, 200, BackendStandInServer.toArray(mPharmacyDirectory.stream()
                     .filter(p -> p.get("mail_order").getAsBoolean() == mailOrder
                             && p.get("name").getAsString().toLowerCase().contains(name)
                             && (zipcode.isEmpty() || p.get("zipcode").getAsString().equals(zipcode))
-                            && (city.isEmpty() || p.get("city").getAsString().equalsIgnoreCase(city)))
+                            && (city.isEmpty() || p.get("city").getAsString().equalsIgnoreCase(city))
+                            && (state.isEmpty() || p.get("state").getAsString().equalsIgnoreCase(state))
+                            && (near == null || p.has("latitude")
+                                    && HealthEndpoints.miles(near, p) <= (radius.isEmpty() ? 25 : Double.parseDouble(radius))))
                     .toList()));
             return true;
         }

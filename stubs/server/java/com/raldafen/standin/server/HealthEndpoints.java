@@ -335,7 +335,7 @@ public final class HealthEndpoints {
         send(exchange, 200, response);
     }
 
-    private static double miles(JsonObject from, JsonObject to) {
+    static double miles(JsonObject from, JsonObject to) {
         final double lat1 = Math.toRadians(from.get("latitude").getAsDouble());
         final double lat2 = Math.toRadians(to.get("latitude").getAsDouble());
         final double dLon = Math.toRadians(to.get("longitude").getAsDouble() - from.get("longitude").getAsDouble());

@@ -2,7 +2,10 @@
 
 package com.raldafen.mdlcore.activity.pharmacychange
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -26,6 +29,7 @@ import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
 import com.raldafen.mobile.nodes
 import com.raldafen.mobile.texts
+import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import org.junit.After
@@ -42,11 +46,11 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 14: the change of the patient's retail pharmacy (MdlPharmacyChangeActivity), opened from the
- * Compose pharmacy home's change link: the search step's criteria, the select step's results, and
- * the one chosen saved on the server.
+ * Compose pharmacy home's change link: the search step's criteria (zip code, city and state, or
+ * the phone's location), the select step's results, and the one chosen saved on the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesStandIn::class])
+@Config(shadows = [PlayServicesStandIn::class, PlayServicesStandIn.FusedLocation::class])
 class PharmacyChangeTest {
 
     private lateinit var app: AppStart
@@ -58,8 +62,8 @@ class PharmacyChangeTest {
         patient = app.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe")
         app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
         app.server.accountEndpoints().addState("Arizona", "AZ")
-        app.server.findCare.addPharmacy("CVS Pharmacy #210", "Miami", "33101", false)
-        app.server.findCare.addPharmacy("CVS Pharmacy #350", "Phoenix", "85001", false)
+        app.server.findCare.addPharmacy("CVS Pharmacy #210", "Miami", "FL", "33101", false, 25.77, -80.19)
+        app.server.findCare.addPharmacy("CVS Pharmacy #350", "Phoenix", "AZ", "85001", false, 33.45, -112.07)
     }
 
     @After
@@ -100,6 +104,38 @@ class PharmacyChangeTest {
         assertEquals("Walgreens #4512", app.server.findCare.pharmacyName(patient, false))
     }
 
+    /** A search by city and state finds the pharmacies of that city in that state only. */
+    @Test
+    fun aSearchByCityAndStateFindsThatCitysPharmacies() {
+        app.server.findCare.addPharmacy("Rite Aid #5300", "Phoenix", "OR", "97535", false, 42.28, -122.82)
+        val (_, change) = openChange()
+
+        Screens.find(searchBy(change, R.string.pharmacy_search_by_city_state_text_uc, R.id.city_field), EditText::class.java).first().setText("Phoenix")
+        val state = Screens.find(shown(change, R.id.state_field)!!, Spinner::class.java).first()
+        state.setSelection((0 until state.adapter.count).first { state.adapter.getItem(it) == FwfState.AZ })
+        search(change)
+
+        awaitFrames { "CVS Pharmacy #350" in Screens.texts(change) }
+        assertTrue(Screens.texts(change).none { it == "CVS Pharmacy #210" || it == "Rite Aid #5300" })
+    }
+
+    /** A search by the phone's location (the step's first choice) finds the pharmacies near it. */
+    @Test
+    fun aSearchByThePhonesLocationFindsThePharmaciesNearIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.79; longitude = -80.13 })
+        val (_, change) = openChange()
+
+        awaitStates(change)
+        assertTrue(shown(change, R.id.current_location_checkbox)!!.findViewById<CompoundButton>(R.id.fwf__checkbox).isChecked)
+        search(change)
+
+        awaitFrames { "CVS Pharmacy #210" in Screens.texts(change) }
+        assertTrue("CVS Pharmacy #350" !in Screens.texts(change))
+    }
+
     /** Signs in, opens the pharmacy home and follows its change link: the home and the change. */
     private fun openChange(): Pair<Activity, Activity> {
         SignInSteps.submit(app, SignInSteps.launchToSignIn(app), "jane_doe", "Secret#2024")
@@ -117,16 +153,28 @@ class PharmacyChangeTest {
 
     /** On the change's search step: a search by zip code. */
     private fun searchByZipCode(change: Activity, zipCode: String) {
-        // The step is ready once the states of its state field have loaded.
-        awaitFrames { Screens.find(change.window.decorView, Spinner::class.java).any { (it.adapter?.count ?: 0) > 0 } }
-        // Not by the phone's location: the zip code option.
+        Screens.find(searchBy(change, R.string.pharmacy_search_by_zip_code_text_uc, R.id.zip_field), EditText::class.java).first().setText(zipCode)
+        search(change)
+    }
+
+    /** On the change's search step, not by the phone's location: picks the option (zip code, or city and state) and gives its field. */
+    private fun searchBy(change: Activity, option: Int, field: Int): View {
+        awaitStates(change)
         val currentLocation = shown(change, R.id.current_location_checkbox)!!.findViewById<CompoundButton>(R.id.fwf__checkbox)
         if (currentLocation.isChecked) currentLocation.performClick()
         awaitFrames { shown(change, R.id.city_or_zip_button) != null }
         Screens.find(shown(change, R.id.city_or_zip_button)!!, RadioButton::class.java)
-            .first { it.text.toString() == change.getString(R.string.pharmacy_search_by_zip_code_text_uc) }.performClick()
-        awaitFrames { shown(change, R.id.zip_field) != null }
-        Screens.find(shown(change, R.id.zip_field)!!, EditText::class.java).first().setText(zipCode)
+            .first { it.text.toString() == change.getString(option) }.performClick()
+        awaitFrames { shown(change, field) != null }
+        return shown(change, field)!!
+    }
+
+    /** The search step is ready once the states of its state field have loaded. */
+    private fun awaitStates(change: Activity) =
+        awaitFrames { Screens.find(change.window.decorView, Spinner::class.java).any { (it.adapter?.count ?: 0) > 0 } }
+
+    /** Taps the search step's button once it is enabled. */
+    private fun search(change: Activity) {
         val search = shown(change, R.id.fwf__form_button)!!
         awaitFrames { search.isEnabled }
         search.performClick()

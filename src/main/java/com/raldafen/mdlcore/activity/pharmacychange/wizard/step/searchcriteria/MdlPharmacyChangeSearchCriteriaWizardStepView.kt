@@ -225,12 +225,13 @@ class MdlPharmacyChangeSearchCriteriaWizardStepView @Inject constructor(
 
     /**
      * A current-location search always asks for 24-hour pharmacies and carries no city, state or
-     * zip.
+     * zip: it is made with the phone's coordinates (isUsingCoordinates).
      */
     private fun getNameForm(): MdlPharmacySearchCriteria =
         MdlPharmacySearchCriteria(
             name=if (mNameField.isEmpty()) null else mNameField.data,
-            isTwentyFourHour = true
+            isTwentyFourHour = true,
+            isUsingCoordinates = true
         )
 
     override fun onPostBindViews() {
