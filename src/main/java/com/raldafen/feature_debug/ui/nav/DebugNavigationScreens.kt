@@ -324,33 +324,22 @@ private fun pharmacyHome(navigator: MdlNavigator, uiState: PharmacyUiState) = Ph
     openChangeRodeo = { _, _ -> },
 )
 
-@Composable
-internal fun pharmacyHomeScreenPharmacies(navigator: MdlNavigator) = pharmacyHome(
-    navigator,
-    PharmacyUiState(
-        localPharmacy = FetchDataStatus.Success(
-            PharmacyDomain(name = "Sun Health Pharmacy", address1 = "123 Western Ave", city = "Chicago", state = "IL", zipcode = "12345", twentyFourHourFlag = true)
-        ),
-        homeDeliveryPharmacy = FetchDataStatus.Success(
-            PharmacyDomain(name = "ExpressScripts Pharmacy", address1 = "1521 4th Avenue South", city = "Birmingham", state = "AL", zipcode = "35233")
-        ),
-        patientFirstName = "Jamie",
-    )
+// Both pharmacies chosen; the local one open 24 hours or not.
+private fun pharmaciesState(twentyFourHourFlag: Boolean) = PharmacyUiState(
+    localPharmacy = FetchDataStatus.Success(
+        PharmacyDomain(name = "Sun Health Pharmacy", address1 = "123 Western Ave", city = "Chicago", state = "IL", zipcode = "12345", twentyFourHourFlag = twentyFourHourFlag)
+    ),
+    homeDeliveryPharmacy = FetchDataStatus.Success(
+        PharmacyDomain(name = "ExpressScripts Pharmacy", address1 = "1521 4th Avenue South", city = "Birmingham", state = "AL", zipcode = "35233")
+    ),
+    patientFirstName = "Jamie",
 )
 
 @Composable
-internal fun pharmacyHomeScreenNon24HrPharmacies(navigator: MdlNavigator) = pharmacyHome(
-    navigator,
-    PharmacyUiState(
-        localPharmacy = FetchDataStatus.Success(
-            PharmacyDomain(name = "Sun Health Pharmacy", address1 = "123 Western Ave", city = "Chicago", state = "IL", zipcode = "12345", twentyFourHourFlag = false)
-        ),
-        homeDeliveryPharmacy = FetchDataStatus.Success(
-            PharmacyDomain(name = "ExpressScripts Pharmacy", address1 = "1521 4th Avenue South", city = "Birmingham", state = "AL", zipcode = "35233")
-        ),
-        patientFirstName = "Jamie",
-    )
-)
+internal fun pharmacyHomeScreenPharmacies(navigator: MdlNavigator) = pharmacyHome(navigator, pharmaciesState(twentyFourHourFlag = true))
+
+@Composable
+internal fun pharmacyHomeScreenNon24HrPharmacies(navigator: MdlNavigator) = pharmacyHome(navigator, pharmaciesState(twentyFourHourFlag = false))
 
 @Composable
 internal fun pharmacyHomeScreenNoPharmacies(navigator: MdlNavigator) = pharmacyHome(
