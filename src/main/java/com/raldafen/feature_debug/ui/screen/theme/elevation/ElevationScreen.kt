@@ -2,6 +2,7 @@ package com.raldafen.feature_debug.ui.screen.theme.elevation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,17 +21,31 @@ import com.raldafen.mdliveui.theme.mdlSpacing
  */
 @Composable
 fun ElevationScreen() {
+    ThemeSampleScreen(spacing = MaterialTheme.mdlSpacing.large) {
+        ElevationItem(MaterialTheme.mdlElevations.default, "Default 0dp")
+        ElevationItem(MaterialTheme.mdlElevations.medium, "Medium 4dp")
+    }
+}
+
+/**
+ * The frame of the theme's elevation and typography samples: the theme background over the whole
+ * screen and a column of samples, padded and spaced as given.
+ */
+@Composable
+internal fun ThemeSampleScreen(
+    spacing: Dp,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
     Surface(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         color = MaterialTheme.mdlColor.background,
     ) {
         Column(
-            modifier = Modifier.padding(MaterialTheme.mdlSpacing.large),
-            verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large),
-        ) {
-            ElevationItem(MaterialTheme.mdlElevations.default, "Default 0dp")
-            ElevationItem(MaterialTheme.mdlElevations.medium, "Medium 4dp")
-        }
+            modifier = modifier.padding(MaterialTheme.mdlSpacing.large),
+            verticalArrangement = Arrangement.spacedBy(spacing),
+            content = content,
+        )
     }
 }
 
