@@ -18,10 +18,12 @@ import com.raldafen.my_account.domain.usecase.UpdatePatientUseCase
 import com.raldafen.my_account.ui.screen.demographics.model.DemographicsUiActions
 import com.raldafen.my_account.ui.screen.demographics.model.DemographicsUiState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class DemographicsViewModel(
@@ -106,12 +108,13 @@ class DemographicsViewModel(
                     PatientProfileUpdateContainerDomain(patientProfileUpdateDomain),
                     false
                 ) {
-                    // Refresh data, then run the follow-up
-                    initUiState()
-                    getDemographics()
-                    viewModelScope.launch(
-                        block = DemographicsViewModelProcessUiActionClosure5x1(this@DemographicsViewModel)
-                    )
+                    // Refresh data, then run the follow-up once it has loaded (the next step's
+                    // picks would otherwise be cleared by a refresh that arrives after them)
+                    val refresh = listOf(initUiState(), getDemographics())
+                    viewModelScope.launch {
+                        refresh.joinAll()
+                        DemographicsViewModelProcessUiActionClosure5x1(this@DemographicsViewModel)(this)
+                    }
                 }
             }
 
@@ -381,17 +384,17 @@ class DemographicsViewModel(
         return demographicMap
     }
 
-    private fun getDemographics() {
-        viewModelScope.launch {
+    private fun getDemographics(): Job {
+        return viewModelScope.launch {
             getPatientDemographics()
                 .collectLatest(DemographicsViewModelGetDemographicsClosure1x1(this@DemographicsViewModel))
         }
     }
 
-    private fun initUiState() {
+    private fun initUiState(): Job {
         // Profile loading runs on the IO dispatcher; any exception from the flow ends loading and
         // surfaces its message as the error.
-        viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.IO) {
             try {
                 getPatientProfileUseCase()
                     .collectLatest(DemographicsViewModelInitUiStateClosure1x1(this@DemographicsViewModel))

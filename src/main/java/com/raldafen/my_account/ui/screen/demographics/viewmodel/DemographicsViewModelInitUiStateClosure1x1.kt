@@ -2,7 +2,6 @@ package com.raldafen.my_account.ui.screen.demographics.viewmodel
 
 import com.raldafen.core_models.entity.FetchDataStatus
 import com.raldafen.my_account.domain.models.PatientProfileDomain
-import com.raldafen.my_account.ui.screen.demographics.model.DemographicsUiState
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,8 +12,8 @@ internal class DemographicsViewModelInitUiStateClosure1x1(
 ) : suspend (FetchDataStatus<PatientProfileDomain>) -> Unit {
 
     /**
-     * On loading the whole state is replaced with a fresh one, dropping any lists, profile or
-     * toast from before.
+     * On loading the state keeps what it holds: the demographics load runs beside this one, and
+     * its lists may have arrived first.
      */
     override suspend fun invoke(status: FetchDataStatus<PatientProfileDomain>) {
         // Success clears any earlier toast; an error stores an empty profile and the error message
@@ -25,7 +24,7 @@ internal class DemographicsViewModelInitUiStateClosure1x1(
                     /*
                     * Triggers loading indicator.
                      */
-                    DemographicsUiState(isLoading = true)
+                    current.copy(isLoading = true)
                 }
 
                 is FetchDataStatus.Success -> {
