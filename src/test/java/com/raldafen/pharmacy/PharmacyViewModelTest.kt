@@ -1,6 +1,7 @@
 package com.raldafen.pharmacy
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.raldafen.core_models.entity.FetchDataStatus
 import com.raldafen.core_models.session.MdlSession
 import com.raldafen.pharmacy.data.PharmacyRepositoryImpl
@@ -11,6 +12,7 @@ import com.raldafen.pharmacy.domain.usecase.PharmacySearchUseCase
 import com.raldafen.pharmacy.domain.usecase.PharmacyUpdateUseCase
 import com.raldafen.pharmacy.ui.screen.PharmacyViewModel
 import com.raldafen.raldafen_core.LocalBackend
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +40,7 @@ class PharmacyViewModelTest {
         """{"id":$id,"name":"$name","address1":"1 Main St","city":"Miami","state":"FL","zipcode":"33101","phone":"5550100","twenty_four_hour_flag":false,"is_preferred":$preferred}"""
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -109,9 +111,9 @@ class PharmacyViewModelTest {
 
         viewModel.updateHomeDeliveryPharmacy(9) { saved = true }
 
-        awaitUntil { synchronized(backend.requests) { backend.requests.isNotEmpty() } }
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The refusal is handled once the update's work has ended.
+        awaitUntil { viewModel.viewModelScope.coroutineContext.job.children.none() }
+        assertTrue(synchronized(backend.requests) { backend.requests.any { it.method == "PUT" } })
         assertTrue(!saved)
     }
 }

@@ -342,8 +342,9 @@ public class MdlMyHealthPagesTest {
         ((FwfMaterialStateWidget) form.findViewById(R.id.provider_state)).setSelection(FwfState.FL);
         ((FwfEditTextWidget) form.findViewById(R.id.provider_fax)).getEditText().setText("3055550100");
         final View save = form.findViewById(R.id.fwf__floating_action_button);
-        mAppStart.followIntents();
-        mAppStart.waitUntil(save::isEnabled);
+        // Its inner button enables once the form's debounced validation passes (the outer frame
+        // always reports enabled).
+        mAppStart.waitUntil(save.findViewById(R.id.fwf__floating_button)::isEnabled);
         assertTrue(save.performClick());
 
         mAppStart.waitUntil(() -> mMyHealth.hasPrimaryCarePhysician(mPatient));
@@ -455,8 +456,9 @@ public class MdlMyHealthPagesTest {
         ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__last_name)).getEditText().setText("Doe");
         ((FwfMaterialGenderSpinnerWidget) form.findViewById(R.id.mdl_member_gender_widget)).setGender(FwfGender.FEMALE);
         final View save = form.findViewById(R.id.fwf__floating_action_button);
-        mAppStart.followIntents();
-        mAppStart.waitUntil(save::isEnabled);
+        // Its inner button enables once the form's debounced validation passes (the outer frame
+        // always reports enabled).
+        mAppStart.waitUntil(save.findViewById(R.id.fwf__floating_button)::isEnabled);
         assertTrue(save.performClick());
 
         mAppStart.waitUntil(form::isFinishing);

@@ -30,6 +30,7 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget
 import com.raldafen.mdlcore.util.GeoLocationUtil
+import com.raldafen.mdliveui.utils.SnackbarController
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
@@ -41,6 +42,9 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -353,9 +357,13 @@ class RaldaFenActivityTest {
         val field = nodes(pharmacy).first { SemanticsActions.SetText in it.config }
         assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Express")))
         await(pharmacy) { "Express Scripts Home Delivery" in it }
+        // The screen's refusal is the error that it sends to the app's snackbar events.
+        val errors = mutableListOf<String>()
+        val snackbars = CoroutineScope(Dispatchers.Unconfined).launch { SnackbarController.events.collect { errors += it.message } }
 
         tap(pharmacy) { "Pharmacy select" in texts(it) }
-        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(20) }
+        await(pharmacy) { "Pharmacy select pharmacy error" in errors }
+        snackbars.cancel()
 
         await(pharmacy) { "Pharmacy search title" in it }
         assertNull(app.server.findCare.pharmacyName(patient, true))
