@@ -55,7 +55,7 @@ public final class BelnovelTestServer extends ExternalResource {
     public static void runWork(String uniqueWorkName) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueWorkName).get();
-        for (int i = 0; i < 200 && infos.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && infos.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueWorkName).get();

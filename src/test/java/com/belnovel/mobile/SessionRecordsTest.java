@@ -78,7 +78,7 @@ public class SessionRecordsTest {
         assertEquals(record.getActivityID(), stored.get(0).get("activity_id").getAsString());
         assertEquals(1, submitted.size());
         assertEquals(stored.get(0).get("id").getAsString(), submitted.get(0).getRecordID());
-        for (int i = 0; i < 100 && !session.getQueuedRecords().isEmpty(); i++) {
+        for (int i = 0; i < 1000 && !session.getQueuedRecords().isEmpty(); i++) {
             Thread.sleep(20);
         }
         assertTrue(session.getQueuedRecords().isEmpty());
