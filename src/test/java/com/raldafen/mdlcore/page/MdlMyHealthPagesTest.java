@@ -393,6 +393,14 @@ public class MdlMyHealthPagesTest {
         confirm();
 
         mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(mDependent.getId() + " authorizes " + mPatient.getId())));
+        // The page then refreshes the patient and its list: the test ends once both are asked for (one cut off by the
+        // closed server would show its error snackbar in the next test)
+        final String authorize = "POST /api/v2/patients/" + mDependent.getId() + "/account_access_authorizations";
+        mAppStart.waitUntil(() -> {
+            final List<String> requests = List.copyOf(mAppStart.server.requests());
+            return requests.subList(requests.lastIndexOf(authorize), requests.size()).stream()
+                    .filter(("GET /api/v2/patients/" + mPatient.getId())::equals).count() == 2;
+        });
     }
 
     /** A family member's switch, once confirmed, makes the dependent's session the active one. */
