@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -48,6 +49,7 @@ public final class AppStart implements AutoCloseable {
 
     public final BackendStandInServer server;
     private final List<Class<? extends Activity>> mVisited = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
     private Activity mCurrent;
 
     private AppStart(BackendStandInServer server) {
@@ -194,7 +196,9 @@ public final class AppStart implements AutoCloseable {
             final Class<? extends Activity> activityClass = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
             mVisited.add(activityClass);
-            return Robolectric.buildActivity(activityClass, intent).setup().get();
+            final ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
+            mStarted.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("Started activity not found: " + intent, e);
         }
@@ -227,6 +231,12 @@ public final class AppStart implements AutoCloseable {
 
     @Override
     public void close() {
+        // The activities started here end, the last first, so that their screens no longer take
+        // the app's events in the next test (a snackbar event of SnackbarController reaches one
+        // screen only).
+        for (int i = mStarted.size() - 1; i >= 0; i--) {
+            mStarted.get(i).close();
+        }
         server.close();
         // The next test's application starts as in a new process, without this one's support layer.
         MdlApplicationSupport.getSessionTimerManager().stop();

@@ -161,8 +161,8 @@ class MyAccountTest {
         assertTrue(phone.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("555123456")))
         tap(clickable(account).maxBy { it.boundsInRoot.top })
 
-        // The phone field says what it needs, and nothing is sent.
-        await(account) { "Required" in it }
+        // The phone field says what it needs, the snackbar asks for the required fields, and nothing is sent.
+        await(account) { "Required" in it && "My account complete required fields" in it }
         assertTrue(app.server.requests().none { it.startsWith("PUT /api/v2/patients/") })
         assertEquals("5551234567", app.server.core.profileField(patient, "phone"))
     }

@@ -6,13 +6,19 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.raldafen.mdliveui.theme.mdlColor
+import com.raldafen.mdliveui.utils.ObserveAsEvents
+import com.raldafen.mdliveui.utils.SnackbarController
+import kotlinx.coroutines.launch
 
 /**
  * The frame of a compose screen: the top bar, the bottom bar, the snackbars that are posted to the
- * host state (as MdlSnackbarType visuals) and the content, which gets the bars' padding.
+ * host state (as MdlSnackbarType visuals) and the content, which gets the bars' padding. While the
+ * screen is started, the events sent to SnackbarController are shown in the host state, a newer
+ * one in place of the one shown.
  */
 @Composable
 fun MdlMainLayout(
@@ -24,6 +30,13 @@ fun MdlMainLayout(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val snackbarHost = remember(snackbarHostState) { MdlMainLayoutMdlMainLayoutClosure2x1(snackbarHostState) }
+    val scope = rememberCoroutineScope()
+    ObserveAsEvents(SnackbarController.events, snackbarHostState) { event ->
+        scope.launch {
+            snackbarHostState.currentSnackbarData?.dismiss()
+            snackbarHostState.showSnackbar(event)
+        }
+    }
     Scaffold(
         modifier = modifier,
         topBar = topBar,

@@ -113,6 +113,16 @@ class RaldaFenSessionlessActivityTest {
         assertTrue(app.server.compose.recoveryCodes().single().startsWith("sms to 6025550147: "))
     }
 
+    /** A code other than the one sent is refused: the code's screen stays and says so. */
+    @Test
+    fun aWrongRecoveryCodeShowsItsMessageOnTheCodeScreen() {
+        val recovery = recoveryOfLockedAccount()
+        type(recovery, "99999")
+        tap(recovery, "Verify")
+
+        await { "Account recovery error invalid code" in texts(recovery) && "Verify" in texts(recovery) }
+    }
+
     @Test
     fun aForgottenPasswordIsResetWithACodeSentToThePatientsPhone() {
         app.server.core.setProfileField(patient, "phone", JsonPrimitive("6025550188"))

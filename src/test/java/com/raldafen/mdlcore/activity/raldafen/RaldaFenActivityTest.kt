@@ -30,7 +30,6 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget
 import com.raldafen.mdlcore.util.GeoLocationUtil
-import com.raldafen.mdliveui.utils.SnackbarController
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
@@ -42,9 +41,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -344,7 +340,7 @@ class RaldaFenActivityTest {
         await(pharmacy) { "Walgreens #4512" in it && "Express Scripts Home Delivery" in it && "Pharmacy search title" !in it }
     }
 
-    /** With no pharmacy of the search chosen, nothing is saved and the search stays open. */
+    /** With no pharmacy of the search chosen, the search says so, nothing is saved and the search stays open. */
     @Test
     fun aHomeDeliverySearchWithNoPharmacyChosenSavesNothing() {
         app.server.findCare.setPharmacy(patient, "Walgreens #4512", "Phoenix")
@@ -357,15 +353,10 @@ class RaldaFenActivityTest {
         val field = nodes(pharmacy).first { SemanticsActions.SetText in it.config }
         assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Express")))
         await(pharmacy) { "Express Scripts Home Delivery" in it }
-        // The screen's refusal is the error that it sends to the app's snackbar events.
-        val errors = mutableListOf<String>()
-        val snackbars = CoroutineScope(Dispatchers.Unconfined).launch { SnackbarController.events.collect { errors += it.message } }
 
         tap(pharmacy) { "Pharmacy select" in texts(it) }
-        await(pharmacy) { "Pharmacy select pharmacy error" in errors }
-        snackbars.cancel()
 
-        await(pharmacy) { "Pharmacy search title" in it }
+        await(pharmacy) { "Pharmacy select pharmacy error" in it && "Pharmacy search title" in it }
         assertNull(app.server.findCare.pharmacyName(patient, true))
         assertTrue(app.server.requests().none { it.contains("update_mail_order_pharmacy") })
     }
@@ -392,6 +383,7 @@ class RaldaFenActivityTest {
         tap(socialHistory) { "Save" in texts(it) }
 
         app.waitUntil { app.server.compose.lifestyleAnswer(patient, 11) }
+        await(socialHistory) { "Social history lifestyle saved" in it }
     }
 
     /**
