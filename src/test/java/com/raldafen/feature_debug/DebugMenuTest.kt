@@ -103,6 +103,20 @@ class DebugMenuTest {
     }
 
     @Test
+    fun theRefillMedicationMenuOpensItsScreenSample() {
+        val debug = openDebug()
+        await(debug) { "Pages" in it }
+        tap(debug) { "Pages" in texts(it) }
+        await(debug) { "Refill Medication" in it }
+        tap(debug) { "Refill Medication" in texts(it) }
+        await(debug) { "Refill Medication Screen" in it }
+
+        tap(debug) { "Refill Medication Screen" in texts(it) }
+
+        await(debug) { "Refill medications refill requests" in it && "Fluconazole 100mg" in it }
+    }
+
+    @Test
     fun theMenusEnvironmentEntryStartsTheApiEnvironmentScreen() {
         val debug = openDebug()
         await(debug) { "Environment" in it }

@@ -246,6 +246,9 @@ fun NavGraphBuilder.debugNavigationHost(
         composable(DebugDestination.Pages.RefillMedication.Menu.route) {
             refillMedicationMenu(navigator = navigator)
         }
+        composable(DebugDestination.Pages.RefillMedication.Screen.route) {
+            refillMedicationScreen()
+        }
         composable(DebugDestination.Pages.SocialHistoryScreens.route) {
             socialHistoryScreens(navigator = navigator)
         }

@@ -66,6 +66,7 @@ import com.raldafen.feature_labs.ui.models.LabHistoryUi
 import com.raldafen.feature_labs.ui.models.LabImagingHistoryState
 import com.raldafen.feature_labs.ui.screens.LabHistoryScreen
 import com.raldafen.feature_labs.ui.screens.LabImagingAppointmentScreen
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.refillmedication.composeviews.PreviewRefillMedicationWithPharmacyStep
 import com.raldafen.mdliveui.R
 import com.raldafen.mdliveui.components.molecules.MdlIconWithBackground
 import com.raldafen.mdliveui.nav.MdlNavigator
@@ -448,6 +449,9 @@ internal fun patientTerminatedMenu(navigator: MdlNavigator) = PatientTerminatedM
 
 @Composable
 internal fun refillMedicationMenu(navigator: MdlNavigator) = RefillMedicationMenu(actionsListener = navigator.navigateTo)
+
+@Composable
+internal fun refillMedicationScreen() = PreviewRefillMedicationWithPharmacyStep()
 
 @Composable
 internal fun socialHistoryScreens(navigator: MdlNavigator) = SocialHistoryMenu(actionsListener = navigator.navigateTo)
