@@ -2,6 +2,7 @@ package com.belnovel.mobile;
 
 import android.content.Context;
 
+import androidx.startup.AppInitializer;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -22,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test rule: starts the records server stand-in, points the SDK at it, gives WorkManager a
- * synchronous test set-up and starts the SDK afresh (its singletons outlive a Robolectric test).
+ * synchronous test set-up and starts the SDK afresh (its singletons, and those of the app's
+ * initializers, outlive a Robolectric test).
  */
 public final class BelnovelTestServer extends ExternalResource {
 
@@ -39,6 +41,7 @@ public final class BelnovelTestServer extends ExternalResource {
         reset(BelnovelMobile.getInstance(), "appModule");
         reset(null, Session.class, "instance");
         reset(null, PassiveBluetoothManager.class, "instance");
+        reset(null, AppInitializer.class, "sInstance");
         BelnovelMobile.getInstance().initialize(context);
     }
 

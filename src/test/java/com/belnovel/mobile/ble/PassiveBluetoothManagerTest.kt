@@ -3,8 +3,6 @@ package com.belnovel.mobile.ble
 import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.le.BluetoothLeScanner
-import android.content.Intent
 import com.belnovel.mobile.BelnovelTestServer
 import com.belnovel.mobile.Session
 import com.belnovel.mobile.User
@@ -58,9 +56,7 @@ class PassiveBluetoothManagerTest {
         // the SDK scans in the background for the monitor's service; Android reports the monitor
         val scan = await { shadowOf(monitor.adapter.bluetoothLeScanner).activeScans.firstOrNull { it.pendingIntent() != null } }
         assertEquals(uuid("1810"), scan.scanFilters()[0].serviceUuid?.uuid)
-        scan.pendingIntent()!!.send(RuntimeEnvironment.getApplication(), 0, Intent()
-            .putExtra(BluetoothLeScanner.EXTRA_CALLBACK_TYPE, 1)
-            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(monitor.scanResult())))
+        monitor.report(scan.pendingIntent()!!)
 
         val measurement = characteristic(uuid("2A35"), BluetoothGattCharacteristic.PROPERTY_NOTIFY)
         val gatt = monitor.connect(measurement)

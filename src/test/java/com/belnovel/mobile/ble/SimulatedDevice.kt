@@ -1,6 +1,7 @@
 package com.belnovel.mobile.ble
 
 import android.Manifest
+import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
@@ -8,9 +9,11 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +49,12 @@ internal class SimulatedDevice(private val name: String, private val serviceCode
         val scanRecord = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
             ReflectionHelpers.ClassParameter.from(ByteArray::class.java, bytes))
         return ScanResult(device, scanRecord, -50, System.nanoTime())
+    }
+
+    /** Reports the device through the PendingIntent of the SDK's background scan, as Android does. */
+    fun report(scan: PendingIntent) {
+        scan.send(RuntimeEnvironment.getApplication(), 0, Intent().putExtra(BluetoothLeScanner.EXTRA_CALLBACK_TYPE, 1)
+            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(scanResult())))
     }
 
     /** Answers the SDK's foreground scan. */

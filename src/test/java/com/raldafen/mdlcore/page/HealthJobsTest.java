@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.DialogInterface;
 import android.content.Context;
@@ -31,6 +33,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.startup.AppInitializer;
 
+import com.belnovel.mobile.BelnovelTestServer;
+import com.belnovel.mobile.Session;
 import com.belnovel.mobile.ble.BelnovelBluetoothInitializer;
 import com.belnovel.mobile.ble.SimulatedDevice;
 import com.google.android.material.button.MaterialButton;
@@ -62,31 +66,39 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The health assessments and health tracking of a signed-in patient, each opened as the app opens
  * it (the intent factory's routes) and driven against the backend stand-in: an assigned screening
  * taken and scored, the COVID assessment's web page and its button, a weight logged in a tracking
- * program, a Bluetooth glucose meter paired, a child's pediatric answers and the women's health
- * page.
+ * program, a Bluetooth glucose meter paired and its reading sent, a child's pediatric answers and
+ * the women's health page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesStandIn.class)
 public class HealthJobsTest {
 
     private static final String ANSWERS = "|Not at all=0|Several days=1|More than half the days=2|Nearly every day=3";
+
+    /** The device SDK's records server, which the SDK is pointed at; the SDK starts afresh. */
+    @Rule
+    public final BelnovelTestServer mDevices = new BelnovelTestServer();
 
     private AppStart mAppStart;
     private BackendStandInServer.Account mPatient;
@@ -298,10 +310,11 @@ public class HealthJobsTest {
     /**
      * A glucose meter of the device SDK paired from the tracking screens: the patient's devices
      * (which make the patient's user of the SDK's records server), a program, the offered devices,
-     * the terms, then the meter found and paired over Bluetooth.
+     * the terms, then the meter found and paired over Bluetooth. A reading that it takes later is
+     * read in the background and kept by the records server for the patient's user.
      */
     @Test
-    public void aGlucoseMeterIsPairedFromTheTrackingScreens() {
+    public void aGlucoseMeterPairedFromTheTrackingScreensSendsItsReadings() throws Exception {
         signIn();
         mHealth.addProgram(mPatient, "Glucose Care", 7, "Blood Glucose", "mg/dL", 70, 180);
         mHealth.addDevice("Belnovel Glucose", "blood_glucose", 1000, "Belnovel Mobile Bluetooth LE");
@@ -334,6 +347,40 @@ public class HealthJobsTest {
         shown(tracking, R.id.cta_button).performClick();
         // The patient's devices now list the meter.
         mAppStart.waitUntil(() -> texts(tracking).containsAll(List.of("Belnovel", "Glucose Meter")));
+
+        // The meter advertises a reading: Android reports it through the SDK's background scan for
+        // as long as it advertises. The SDK reads in the background 5 s after a foreground
+        // operation ends, and a device 15 s after its last attempt (the pairing) at the earliest.
+        final PendingIntent scan = SimulatedDevice.Companion.await(() -> shadowOf(meter.getAdapter().getBluetoothLeScanner())
+                .getActiveScans().stream().map(ShadowBluetoothLeScanner.ScanParams::pendingIntent).filter(p -> p != null).findFirst().orElse(null));
+        final List<BluetoothGatt> pairing = new ArrayList<>(shadowOf(meter.getDevice()).getBluetoothGatts());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        mAppStart.waitUntil(() -> {
+            meter.report(scan);
+            return shadowOf(meter.getDevice()).getBluetoothGatts().size() > pairing.size();
+        });
+        final BluetoothGatt gatt = shadowOf(meter.getDevice()).getBluetoothGatts().get(pairing.size());
+        final BluetoothGattCharacteristic reading = SimulatedDevice.Companion.characteristic(
+                SimulatedDevice.Companion.uuid("2A18"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, null);
+        final BluetoothGattCharacteristic control = SimulatedDevice.Companion.characteristic(SimulatedDevice.Companion.uuid("2A52"),
+                BluetoothGattCharacteristic.PROPERTY_INDICATE | BluetoothGattCharacteristic.PROPERTY_WRITE, null);
+        meter.serve(gatt, reading, control, SimulatedDevice.Companion.characteristic(SimulatedDevice.Companion.uuid("2A25"),
+                BluetoothGattCharacteristic.PROPERTY_READ, "BG-1".getBytes()));
+        // The SDK asks for the last record, then for those from its number on: the meter sends
+        // record 1 (120 mg/dL, as 0.0012 kg/L) and its success answer.
+        for (byte[] command : List.of(new byte[] {1, 6}, new byte[] {1, 3, 1, 0, 0})) {
+            mAppStart.waitUntil(() -> Arrays.equals(command, control.getValue()));
+            meter.notify(gatt, reading, new byte[] {2, 1, 0, (byte) 0xEA, 7, 12, 1, 8, 30, 0, 0x78, (byte) 0xB0, 0x11});
+            meter.notify(gatt, control, new byte[] {6, 0, command[0], 1});
+        }
+
+        mAppStart.waitUntil(() -> !Session.getInstance().getQueuedRecords().isEmpty());
+        BelnovelTestServer.runWork(Session.getInstance().getQueuedRecords().get(0).getIdentifier());
+        final JsonObject user = mHealth.deviceUser(mPatient);
+        final Supplier<List<JsonObject>> kept = () -> mDevices.server.records(user.get("org_id").getAsString(),
+                user.get("belnovel_id").getAsString(), "diabetes");
+        mAppStart.waitUntil(() -> !kept.get().isEmpty());
+        assertEquals(120, kept.get().get(0).get("blood_glucose").getAsInt());
     }
 
     /**
