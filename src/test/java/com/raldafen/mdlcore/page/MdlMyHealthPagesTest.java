@@ -379,28 +379,47 @@ public class MdlMyHealthPagesTest {
 
     // Family members and account access (job 25)
 
+    /** The dependent's check box gives the patient access; checked once the list is refreshed, it takes it back. */
     @Test
-    public void familyMembersListTheDependentWhoAuthorizesAccess() {
+    public void familyMembersListTheDependentWhoAuthorizesAccessAndTakesItBack() {
         final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
         assertTrue(texts(family).contains("Jane Doe"));
 
+        assertFalse(accessBox(family).isChecked());
+        accessBox(family).performClick();
+        confirm();
+        mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(mDependent.getId() + " authorizes " + mPatient.getId())));
+        awaitRefreshAfter("POST /api/v2/patients/" + mDependent.getId() + "/account_access_authorizations");
+        assertTrue(accessBox(family).isChecked());
+
+        accessBox(family).performClick();
+        confirm();
+        mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().isEmpty());
+        awaitRefreshAfter("DELETE /api/v2/patients/" + mDependent.getId() + "/account_access_authorizations/unauthorize");
+        assertFalse(accessBox(family).isChecked());
+    }
+
+    /** The one access check box shown: the dependent's. */
+    private static CheckBox accessBox(Activity family) {
         laidOut(family);
         final List<CheckBox> access = find(family.findViewById(R.id.recyclerViewFamilyMembers), CheckBox.class);
         access.removeIf(box -> !box.isShown());
         assertEquals(1, access.size());
-        access.get(0).performClick();
-        confirm();
+        return access.get(0);
+    }
 
-        mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().equals(Set.of(mDependent.getId() + " authorizes " + mPatient.getId())));
-        // The page then refreshes the patient and its list: the test ends once both are asked for (one cut off by the
-        // closed server would show its error snackbar in the next test)
-        final String authorize = "POST /api/v2/patients/" + mDependent.getId() + "/account_access_authorizations";
+    /**
+     * Waits until the page, after the request, has asked for the patient and its list again and shown them (one cut
+     * off by the closed server would show its error snackbar in the next test).
+     */
+    private void awaitRefreshAfter(String request) {
         mAppStart.waitUntil(() -> {
             final List<String> requests = List.copyOf(mAppStart.server.requests());
-            return requests.subList(requests.lastIndexOf(authorize), requests.size()).stream()
+            return requests.subList(requests.lastIndexOf(request), requests.size()).stream()
                     .filter(("GET /api/v2/patients/" + mPatient.getId())::equals).count() == 2;
         });
+        mAppStart.followIntents();
     }
 
     /** A family member's switch, once confirmed, makes the dependent's session the active one. */

@@ -11,7 +11,8 @@
  * patient profile lists (the patient first, then the dependents: accounts of their own, whose session the patient's token
  * gets; each dependent's profile lists the family as well), a family member that the patient adds,
  * and the access that one account grants another or takes back (shown in the granting account's
- * family members list as that member's can_access_me); the external referrals by status (one scheduled with a provider and a date becomes
+ * family members list as that member's can_access_me, and in that member's list as the granting
+ * account's); the external referrals by status (one scheduled with a provider and a date becomes
  * upcoming) and the specialists that the referral search finds at a zip code; a past visit's
  * claim form (a PDF naming the visit).
  */
@@ -550,7 +551,8 @@ public final class MyHealthEndpoints {
 
     /**
      * The patient's access given to a user or taken back; the patient's family members list shows
-     * it as that user's can_access_me.
+     * it as that user's can_access_me, and the user's list (whose family page reads it) as the
+     * patient's.
      */
     private void accessAuthorization(HttpExchange exchange, String method, int patientId) throws IOException {
         String userId = null;
@@ -561,12 +563,14 @@ public final class MyHealthEndpoints {
             userId = query(exchange).getOrDefault("authorized_user_id", "");
             mAccessAuthorizations.remove(patientId + " authorizes " + userId);
         }
-        final BackendStandInServer.Account patient = mServer.accounts().stream().filter(a -> a.id == patientId)
-                .findFirst().orElse(null);
-        if (userId != null && patient != null && patient.profile.has("family_members")) {
-            for (JsonElement member : patient.profile.getAsJsonArray("family_members")) {
-                if (member.getAsJsonObject().get("id").getAsString().equals(userId)) {
-                    member.getAsJsonObject().addProperty("can_access_me", mAccessAuthorizations.contains(patientId + " authorizes " + userId));
+        for (BackendStandInServer.Account holder : mServer.accounts()) {
+            final String shown = holder.id == patientId ? userId
+                    : String.valueOf(holder.id).equals(userId) ? String.valueOf(patientId) : null;
+            if (shown != null && holder.profile.has("family_members")) {
+                for (JsonElement member : holder.profile.getAsJsonArray("family_members")) {
+                    if (member.getAsJsonObject().get("id").getAsString().equals(shown)) {
+                        member.getAsJsonObject().addProperty("can_access_me", mAccessAuthorizations.contains(patientId + " authorizes " + userId));
+                    }
                 }
             }
         }
