@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -42,6 +43,7 @@ import com.raldafen.mdlcore.activity.covidassessmentwebview.MdlCovidAssessmentWe
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayload;
 import com.raldafen.mdlcore.activity.healthtracking.activity.MdlHealthTrackActivity;
 import com.raldafen.mdlcore.activity.healthtracking.coordinator.MdlHealthTrackingTargetPage;
+import com.raldafen.mdlcore.activity.launch.MdlLaunchActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
@@ -59,6 +61,8 @@ import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.HealthEndpoints;
 
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -338,10 +342,11 @@ public class HealthJobsTest {
 
     /**
      * A scale connected through its maker's cloud, chosen as the meter is: its page names it, and
-     * connecting opens the records server's page that connects the maker's account to the patient.
+     * connecting opens the records server's page that connects the maker's account to the patient,
+     * whose link back opens the patient's devices, which then list the maker.
      */
     @Test
-    public void aCloudScaleIsConnectedThroughTheRecordsServersPage() {
+    public void aCloudScaleIsConnectedThroughTheRecordsServersPage() throws Exception {
         signIn();
         mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
         mHealth.addCloudDevice("Body+ Scale", "weight", "Withings");
@@ -367,6 +372,15 @@ public class HealthJobsTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(mAppStart.server.baseUrl() + "belnovel/connect/withings?uid=" + mHealth.deviceUser(mPatient).get("uid").getAsString()
                 + "&redirect_uri=raldafen://navigation=health_tracking_connect_success", browser.getDataString());
+
+        // The browser opens the page, which connects the maker's cloud and sends it back to the app's link: the
+        // patient's devices list the maker.
+        final HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        final Activity devices = mAppStart.open(mSignedIn.getApplication(), new Intent(Intent.ACTION_VIEW,
+                Uri.parse(page.getHeaderField("Location"))).setClass(mSignedIn.getApplication(), MdlLaunchActivity.class));
+        mAppStart.waitUntil(() -> texts(devices).contains("Withings"));
     }
 
     // Labs (job 15): the legacy lab pages that the labs and imaging history opens

@@ -9,7 +9,9 @@
  * done), a patient's tracking programs with their vitals, a vital logged (status from the
  * program's normal range) or deleted; the remote tracking devices that it offers (by kind, or one
  * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
- * its own organization, id and token) with the cloud devices connected to it; and a patient's
+ * its own organization, id and token) with the cloud sources connected to it (through the records
+ * server's connect page, which then sends the browser back to the app; listed as the patient's
+ * sources, and disconnected by its disconnect page); and a patient's
  * health risk assessment (the answers that the assessment's web page took, once completed); the
  * labs that a patient's plan offers and the patient's preferred one among them; the lab locations
  * (by zip code or city and state, by company), their open times from a date on, and the lab visits
@@ -48,6 +50,7 @@ public final class HealthEndpoints {
     private static final Pattern VITAL = Pattern.compile("patient_vitals/(\\d+)");
     private static final Pattern DEVICE = Pattern.compile("/api/v1/rpm_devices/(\\d+)");
     private static final String LABS = "/api/v2/lab_schedules";
+    private static final Pattern CLOUD_PAGE = Pattern.compile("/belnovel/(connect|disconnect)/([^/]+)");
 
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<String, JsonObject> mAssessments = new ConcurrentHashMap<>();
@@ -58,6 +61,8 @@ public final class HealthEndpoints {
     private final Map<Integer, List<JsonObject>> mPrograms = new ConcurrentHashMap<>();
     private final List<JsonObject> mDevices = new CopyOnWriteArrayList<>();
     private final Map<Integer, JsonObject> mDeviceUsers = new ConcurrentHashMap<>();
+    /** By patient: the cloud sources connected through the records server's page, each {type, connected_at}. */
+    private final Map<Integer, List<JsonObject>> mCloudSources = new ConcurrentHashMap<>();
     /** By patient: the completed health risk assessment {completed_at, answers}. */
     private final Map<Integer, JsonObject> mHras = new ConcurrentHashMap<>();
     /** The lab locations, each with its open times {date: [yyyy-MM-dd'T'HH:mm ...]} under "open". */
@@ -472,6 +477,10 @@ public final class HealthEndpoints {
             cancelLabVisit(exchange, account);
             return true;
         }
+        final Matcher cloudPage = CLOUD_PAGE.matcher(path);
+        if ("GET".equals(method) && cloudPage.matches()) {
+            return cloudPage(exchange, cloudPage.group(1).equals("connect"), cloudPage.group(2));
+        }
         final Matcher assessment = ASSESSMENT.matcher(path);
         final Matcher device = DEVICE.matcher(path);
         if ("GET".equals(method) && path.equals("/api/v1/rpm_devices") && account != null) {
@@ -568,8 +577,14 @@ public final class HealthEndpoints {
             final JsonObject user = mDeviceUsers.get(account.id);
             send(exchange, user == null ? 404 : 200, user == null ? new JsonObject() : withConnections(exchange, user));
         } else if ("GET".equals(method) && rest.equals("patient_belnovel_details/sources")) {
+            final JsonArray sources = new JsonArray();
+            for (JsonObject source : mCloudSources.getOrDefault(account.id, List.of())) {
+                final JsonObject table = new JsonObject();
+                table.add("table", source);
+                sources.add(table);
+            }
             final JsonObject response = new JsonObject();
-            response.add("sources", new JsonArray());
+            response.add("sources", sources);
             send(exchange, mDeviceUsers.containsKey(account.id) ? 200 : 404, response);
         } else if ("DELETE".equals(method) && vital.matches()) {
             final int id = Integer.parseInt(vital.group(1));
@@ -601,6 +616,33 @@ public final class HealthEndpoints {
         }
         answer.add("connections", connections);
         return answer;
+    }
+
+    /**
+     * The records server's page that connects an offered cloud source to the user that uid names,
+     * or disconnects it; it then sends the browser back to the redirect_uri given.
+     */
+    private boolean cloudPage(HttpExchange exchange, boolean connect, String name) throws IOException {
+        final Map<String, String> query = BackendStandInServer.query(exchange);
+        final Integer patientId = mDeviceUsers.entrySet().stream()
+                .filter(user -> user.getValue().get("uid").getAsString().equals(query.get("uid")))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
+        final String source = mDevices.stream().filter(d -> d.has("source") && d.get("source").getAsString().equalsIgnoreCase(name))
+                .map(d -> d.get("source").getAsString()).findFirst().orElse(null);
+        if (patientId == null || source == null) {
+            return false;
+        }
+        final List<JsonObject> sources = mCloudSources.computeIfAbsent(patientId, id -> new CopyOnWriteArrayList<>());
+        sources.removeIf(connected -> connected.get("type").getAsString().equals(source));
+        if (connect) {
+            final JsonObject connected = new JsonObject();
+            connected.addProperty("type", source);
+            connected.addProperty("connected_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            sources.add(connected);
+        }
+        exchange.getResponseHeaders().set("Location", query.getOrDefault("redirect_uri", "/"));
+        exchange.sendResponseHeaders(302, -1);
+        return true;
     }
 
     /** Scores the responses: the sum of the chosen values, described by the band it falls in. */
