@@ -8,7 +8,7 @@
  * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
  * completed, by their start time; a cancelled one is in neither), one appointment, a visit booked (find care's) and its confirmation's
  * details, an appointment's cancel reasons and its
- * cancellation (refused without a reason), an appointment requested of a provider (refused without a
+ * cancellation (with one of them or none), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
  * and v3), the cancellation of a pending appointment request, a reminder to the provider of one that
  * waits on them, the patient's confirmation of the time
@@ -25,6 +25,7 @@ import static com.raldafen.standin.server.BackendStandInServer.string;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -174,10 +175,10 @@ public final class PagesEndpoints {
         find(mAppointments, account.id, appointmentId).add("metadatum", metadatum);
     }
 
-    /** The reason given when the appointment was cancelled; null while it is not cancelled. */
+    /** The reason given when the appointment was cancelled (empty: none); null while it is not cancelled. */
     public String cancelReason(BackendStandInServer.Account account, int appointmentId) {
         final JsonElement reason = find(mAppointments, account.id, appointmentId).get("cancel_reason");
-        return reason == null ? null : reason.getAsString();
+        return reason == null ? null : reason.isJsonNull() ? "" : reason.getAsString();
     }
 
     /** The patient's appointment with that id (the video visit endpoints answer for it), or null. */
@@ -580,7 +581,7 @@ public final class PagesEndpoints {
         }
     }
 
-    /** The reasons an appointment may be cancelled for; its cancellation with one of them. */
+    /** The reasons an appointment may be cancelled for; its cancellation with one of them or none. */
     private void cancelAppointment(HttpExchange exchange, String method, String action, JsonObject appointment)
             throws IOException {
         if (appointment == null || appointment.has("cancel_reason")) {
@@ -599,9 +600,10 @@ public final class PagesEndpoints {
         } else if ("PUT".equals(method) && action.equals("cancel")) {
             final JsonObject request = JsonParser.parseString(
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            final JsonElement reason = request.get("cancel_reason");
-            if (reason == null || reason.isJsonNull() || !CANCEL_REASONS.contains(reason.getAsString())) {
-                send(exchange, 422, errors("A cancel reason is required"));
+            // The app cancels without a reason when none is chosen or none is offered.
+            final JsonElement reason = request.has("cancel_reason") ? request.get("cancel_reason") : JsonNull.INSTANCE;
+            if (!reason.isJsonNull() && !CANCEL_REASONS.contains(reason.getAsString())) {
+                send(exchange, 422, errors("Unknown cancel reason " + reason.getAsString()));
                 return;
             }
             appointment.add("cancel_reason", reason);

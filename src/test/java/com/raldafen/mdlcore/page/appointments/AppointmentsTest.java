@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * A signed-in patient's visits (job 11), opened as the app opens them: the home's upcoming
  * appointments list the visit booked on the backend stand-in, and its manage options lead to the
- * cancellation, which the server takes with the reason chosen; an upcoming visit's details show it,
+ * cancellation, which the server takes with the reason chosen or none; an upcoming visit's details show it,
  * and a request waiting on its provider is cancelled from the requested visits; a video visit (job 12) opens its
  * waiting room, gets the visit's video backend and room token from the server, and goes on until
  * Twilio's media engine, which can't load on the JVM.
@@ -90,33 +90,38 @@ public class AppointmentsTest {
         mAppStart.close();
     }
 
+    /** A visit is cancelled with the reason chosen, another with none chosen (the app then sends none). */
     @Test
-    public void upcomingAppointmentIsCancelledWithTheReasonChosen() {
-        final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
-                Instant.now().plus(Duration.ofDays(2)));
-        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
-                MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
-        mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
+    public void upcomingAppointmentIsCancelledWithTheReasonChosenOrNone() {
+        for (String reason : new String[] {"Schedule conflict", ""}) {
+            final int appointmentId = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
+                    Instant.now().plus(Duration.ofDays(2)));
+            final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                    MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
+            mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
 
-        shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
-        // The manage options' sheet (a dialog of an earlier test may still be the latest one).
-        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
-                && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_appointment).performClick();
-        final Activity cancel = mAppStart.followIntents();
-        assertEquals(MdlCancelAppointmentActivity.class, cancel.getClass());
-        mAppStart.waitUntil(() -> texts(cancel).contains("Schedule conflict"));
+            shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
+            // The manage options' sheet (a dialog of an earlier test may still be the latest one).
+            mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
+                    && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.cancel_appointment).performClick();
+            final Activity cancel = mAppStart.followIntents();
+            assertEquals(MdlCancelAppointmentActivity.class, cancel.getClass());
+            mAppStart.waitUntil(() -> texts(cancel).contains("Schedule conflict"));
 
-        // The patient picks a reason and confirms; the server cancels with that reason.
-        shown(cancel.getWindow().getDecorView(), v -> v instanceof TextView
-                && "Schedule conflict".contentEquals(((TextView) v).getText())).get(0).performClick();
-        final View button = cancel.findViewById(R.id.fwf__floating_action_button);
-        button.performClick();
-        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        mAppStart.waitUntil(cancel::isFinishing);
-        assertEquals("Schedule conflict", mPages.cancelReason(mPatient, appointmentId));
+            // The patient picks a reason, or none, and confirms; the server cancels with that reason.
+            if (!reason.isEmpty()) {
+                shown(cancel.getWindow().getDecorView(), v -> v instanceof TextView
+                        && reason.contentEquals(((TextView) v).getText())).get(0).performClick();
+            }
+            final View button = cancel.findViewById(R.id.fwf__floating_action_button);
+            button.performClick();
+            mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            mAppStart.waitUntil(cancel::isFinishing);
+            assertEquals(reason, mPages.cancelReason(mPatient, appointmentId));
+        }
     }
 
     @Test
