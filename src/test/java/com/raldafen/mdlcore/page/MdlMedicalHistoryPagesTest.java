@@ -15,6 +15,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -24,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.addallergy.MdlAddAllergyActivity;
 import com.raldafen.mdlcore.activity.addmedicalcondition.MdlAddMedicalConditionActivity;
+import com.raldafen.mdlcore.activity.addmedication.MdlAddMedicationActivity;
 import com.raldafen.mdlcore.activity.addprocedure.MdlAddProcedureActivity;
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
@@ -57,12 +61,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The medical history of My Health for a signed-in patient, each screen opened through the intent
  * factory as the app's navigation opens it and driven against the backend stand-in: the medical
  * history page, the family history, the lifestyle and the behavioral history pages opened from My
- * Health; allergies, procedures and medical conditions, each added from
+ * Health; medications, allergies, procedures and medical conditions, each added from
  * its add screen and listed again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +190,31 @@ public class MdlMedicalHistoryPagesTest {
         answer(history, R.id.pre_existing_conditions_question, false);
         save(history);
         assertEquals("No", mHistory.healthConditions(mPatient).get("has_medical_conditions?").getAsString());
+    }
+
+    /**
+     * Yes to the medications question opens the medications page, whose add screen finds the
+     * medication by its name; it is then listed.
+     */
+    @Test
+    public void medicationFoundBySearchIsAddedFromTheMedicalHistory() {
+        mHistory.addMedicationNames("Ibuprofen", "Ibandronate", "Lisinopril");
+        final Activity history = openFromMyHealth(R.id.button__medical_history);
+        awaitForm(history);
+        answer(history, R.id.medications_question, true);
+        mAppStart.followIntents().findViewById(R.id.fwf__floating_action_button).performClick();
+        final Activity add = mAppStart.followIntents();
+        assertEquals(MdlAddMedicationActivity.class, add.getClass());
+        pick(add.findViewById(R.id.medication_field), "Ibu", "Ibuprofen");
+        field(add, R.id.dosage_field).setText("200 mg");
+        final View save = add.findViewById(R.id.fwf__floating_action_button);
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
+        save.performClick();
+
+        mAppStart.waitUntil(add::isFinishing);
+        assertEquals(List.of("Ibuprofen"), mAppStart.server.pages.medicationNames(mPatient));
+        final Activity reopened = mAppStart.open(history, factory().medications(history));
+        mAppStart.waitUntil(() -> texts(reopened).contains("Ibuprofen"));
     }
 
     // Family history and lifestyle (My Health)
@@ -378,26 +408,42 @@ public class MdlMedicalHistoryPagesTest {
     // Medical conditions
 
     @Test
-    public void conditionFoundBySearchIsAddedAndListed() {
-        mHistory.addConditionTitles("Asthma", "Astigmatism");
+    public void conditionPickedFromTheSearchIsAddedAndListed() {
+        mHistory.addConditionTitles("Hypertension", "Hypothyroidism", "Asthma");
         final Activity conditions = mAppStart.open(mSignedIn, factory().preexistingConditions(mSignedIn));
         assertEquals(MdlPageActivity.class, conditions.getClass());
         conditions.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         assertEquals(MdlAddMedicalConditionActivity.class, add.getClass());
-        final FwfMaterialEditTextWidget condition = add.findViewById(R.id.condition_field);
-        condition.getEditText().setText("Ast");
-        idleFor(Duration.ofSeconds(2));
-        mAppStart.followIntents();
-        condition.getEditText().setText("Asthma");
+        pick(add.findViewById(R.id.condition_field), "Hypo", "Hypothyroidism");
         final View save = add.findViewById(R.id.fwf__floating_action_button);
         mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
         save.performClick();
 
         mAppStart.waitUntil(add::isFinishing);
-        assertEquals(List.of("Asthma"), mHistory.names(mPatient, "medical_conditions"));
+        assertEquals(List.of("Hypothyroidism"), mHistory.names(mPatient, "medical_conditions"));
         final Activity reopened = mAppStart.open(mSignedIn, factory().preexistingConditions(mSignedIn));
-        mAppStart.waitUntil(() -> texts(reopened).contains("Asthma"));
+        mAppStart.waitUntil(() -> texts(reopened).contains("Hypothyroidism"));
+    }
+
+    /** Types the text into the field and taps the suggestion in the list that its search shows. */
+    private void pick(FwfEditTextWidget field, String typed, String suggestion) {
+        final AutoCompleteTextView edit = (AutoCompleteTextView) field.getEditText();
+        edit.requestFocus();
+        edit.setText(typed);
+        // The field shows its list once the suggestions have come, in a window that is visible and has the focus, as
+        // no Robolectric window is: the test shows it then.
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return edit.getAdapter().getCount() > 0; });
+        edit.showDropDown();
+        final ListView list = ((ListPopupWindow) ReflectionHelpers.getField(edit, "mPopup")).getListView();
+        for (int position = 0; position < list.getCount(); position++) {
+            if (suggestion.equals(list.getItemAtPosition(position))) {
+                list.performItemClick(list.getChildAt(position), position, position);
+                mAppStart.waitUntil(field::isValid);
+                return;
+            }
+        }
+        throw new AssertionError(suggestion + " is not suggested");
     }
 
     private static void idleFor(Duration duration) {

@@ -2,11 +2,11 @@
  * Stand-in for the backend's endpoints behind the medical history of My Health (allergies,
  * procedures, medical conditions), for runs and tests on this machine only. Part of
  * BackendStandInServer: it keeps each patient's allergies, procedures and medical conditions in
- * memory, with the catalogues that the add screens search (allergy names, procedure names,
- * clinical concepts), and answers from what each request carries and that state: a patient's list,
- * an added entry (self reported unless it names its source; refused without a name, or when the
- * patient already has one of that name) and a deleted one; the allergy search (names that hold the
- * search text, at most max_results), the procedure names, and the clinical concepts whose title
+ * memory, with the catalogues that the add screens search (allergy names, medication names,
+ * procedure names, clinical concepts), and answers from what each request carries and that state: a
+ * patient's list, an added entry (self reported unless it names its source; refused without a name,
+ * or when the patient already has one of that name) and a deleted one; the allergy and medication
+ * searches (names that hold the search text, at most max_results), the procedure names, and the clinical concepts whose title
  * holds the search term. It also keeps each patient's health history answers (the medical history
  * questions and the personal information), pediatric profile, family health conditions history and
  * behavioral history:
@@ -41,6 +41,7 @@ import java.util.regex.Pattern;
 
 public final class MedicalHistoryEndpoints {
 
+    private static final Pattern SEARCH_PATH = Pattern.compile("/api/v1/(allergies|medications)/search");
     private static final Pattern PATIENT_PATH = Pattern.compile("/api/v[12]/patients/(\\d+)/(allergies|surgeries|medical_conditions|health_conditions|health_history|pediatric_profile|family_health_conditions_history|behavioral_histories)(?:/(\\d+))?");
 
     /** Per kind of entry: the request body's key for one entry, the entry's name field, the list's key (null: a bare list). */
@@ -62,6 +63,7 @@ public final class MedicalHistoryEndpoints {
     private final AtomicInteger mNextId = new AtomicInteger(9001);
     private final Map<String, List<JsonObject>> mEntries = new ConcurrentHashMap<>();
     private final List<String> mAllergyNames = new CopyOnWriteArrayList<>();
+    private final List<String> mMedicationNames = new CopyOnWriteArrayList<>();
     private final List<String> mProcedureNames = new CopyOnWriteArrayList<>();
     private final List<String> mConditionTitles = new CopyOnWriteArrayList<>();
 
@@ -95,6 +97,11 @@ public final class MedicalHistoryEndpoints {
     /** Allergies that the add screen's search can find. */
     public void addAllergyNames(String... names) {
         mAllergyNames.addAll(List.of(names));
+    }
+
+    /** Medications that the add screen's search can find. */
+    public void addMedicationNames(String... names) {
+        mMedicationNames.addAll(List.of(names));
     }
 
     /** Procedures that the add screen offers. */
@@ -146,21 +153,25 @@ public final class MedicalHistoryEndpoints {
     /** Answers the request if it is one of these endpoints; false leaves it to the server. */
     boolean handle(HttpExchange exchange, String method, String path, BackendStandInServer.Account account)
             throws IOException {
-        if ("POST".equals(method) && path.equals("/api/v1/allergies/search")) {
+        final Matcher search = SEARCH_PATH.matcher(path);
+        if ("POST".equals(method) && search.matches()) {
+            // An allergy found is named by its name, a medication by its description.
+            final boolean allergies = search.group(1).equals("allergies");
+            final List<String> names = allergies ? mAllergyNames : mMedicationNames;
             final JsonObject request = body(exchange);
             final String text = string(request, "search_str").toLowerCase(Locale.ROOT);
             final int max = request.has("max_results") ? request.get("max_results").getAsInt() : Integer.MAX_VALUE;
-            final JsonArray allergies = new JsonArray();
-            for (String name : mAllergyNames) {
-                if (name.toLowerCase(Locale.ROOT).contains(text) && allergies.size() < max) {
-                    final JsonObject allergy = new JsonObject();
-                    allergy.addProperty("id", mAllergyNames.indexOf(name) + 1);
-                    allergy.addProperty("name", name);
-                    allergies.add(allergy);
+            final JsonArray found = new JsonArray();
+            for (String name : names) {
+                if (name.toLowerCase(Locale.ROOT).contains(text) && found.size() < max) {
+                    final JsonObject entry = new JsonObject();
+                    entry.addProperty("id", names.indexOf(name) + 1);
+                    entry.addProperty(allergies ? "name" : "description", name);
+                    found.add(entry);
                 }
             }
             final JsonObject response = new JsonObject();
-            response.add("allergies", allergies);
+            response.add(search.group(1), found);
             send(exchange, 200, response);
             return true;
         }

@@ -5,7 +5,8 @@
  * appointments, appointment requests and conversations with providers in memory and answers from what each request carries and
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
- * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
+ * Surescripts parts, a medication that the patient adds (self reported; refused without a name)
+ * and the deletion of a medication, the appointments of a status (upcoming or
  * completed, by their start time; a cancelled one is in neither), one appointment, a visit booked (find care's) and its confirmation's
  * details, an appointment's cancel reasons and its
  * cancellation (with one of them or none), an appointment requested of a provider (refused without a
@@ -322,7 +323,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -337,6 +338,8 @@ public final class PagesEndpoints {
             send(exchange, 200, response);
         } else if (resource.equals("credit_card") && "DELETE".equals(method)) {
             empty(exchange, mCreditCards.remove(account.id) != null ? 204 : 404);
+        } else if (resource.equals("medications") && "POST".equals(method)) {
+            addMedication(exchange, account);
         } else if (parts[0].equals("medications") && "DELETE".equals(method)) {
             final JsonObject medication = find(mMedications, account.id, Integer.parseInt(parts[1]));
             empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
@@ -401,6 +404,18 @@ public final class PagesEndpoints {
             response.addProperty("message", "Payment received");
             send(exchange, 200, response);
         }
+    }
+
+    /** Keeps the medication that the patient adds, self reported; refused without a name. */
+    private void addMedication(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject medication = BackendStandInServer.body(exchange).getAsJsonObject("medication");
+        final String name = medication == null ? "" : string(medication, "name").trim();
+        if (name.isEmpty()) {
+            send(exchange, 422, errors("The name can't be blank"));
+            return;
+        }
+        addMedication(account, name, string(medication, "dosage"), string(medication, "frequency"), "Self Reported");
+        empty(exchange, 201);
     }
 
     /** The patient's own medications, then those that Surescripts reported (MedicalHistoryEndpoints answers them). */
