@@ -5,10 +5,11 @@
  * appointments, appointment requests and conversations with providers in memory and answers from what each request carries and
  * that state: the credit card (GET, DELETE), the pending balance payment (refused while the card
  * is inactive or for more than is owed), the medication list with its self-reported and
- * Surescripts parts and the deletion of a medication, the appointments of a status (upcoming or
+ * Surescripts parts, a medication that the patient adds (self reported; refused without a name)
+ * and the deletion of a medication, the appointments of a status (upcoming or
  * completed, by their start time; a cancelled one is in neither), one appointment, a visit booked (find care's) and its confirmation's
  * details, an appointment's cancel reasons and its
- * cancellation (refused without a reason), an appointment requested of a provider (refused without a
+ * cancellation (with one of them or none), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
  * and v3), the cancellation of a pending appointment request, a reminder to the provider of one that
  * waits on them, the patient's confirmation of the time
@@ -25,6 +26,7 @@ import static com.raldafen.standin.server.BackendStandInServer.string;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -174,10 +176,10 @@ public final class PagesEndpoints {
         find(mAppointments, account.id, appointmentId).add("metadatum", metadatum);
     }
 
-    /** The reason given when the appointment was cancelled; null while it is not cancelled. */
+    /** The reason given when the appointment was cancelled (empty: none); null while it is not cancelled. */
     public String cancelReason(BackendStandInServer.Account account, int appointmentId) {
         final JsonElement reason = find(mAppointments, account.id, appointmentId).get("cancel_reason");
-        return reason == null ? null : reason.getAsString();
+        return reason == null ? null : reason.isJsonNull() ? "" : reason.getAsString();
     }
 
     /** The patient's appointment with that id (the video visit endpoints answer for it), or null. */
@@ -321,7 +323,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.startsWith("medications/") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -336,6 +338,8 @@ public final class PagesEndpoints {
             send(exchange, 200, response);
         } else if (resource.equals("credit_card") && "DELETE".equals(method)) {
             empty(exchange, mCreditCards.remove(account.id) != null ? 204 : 404);
+        } else if (resource.equals("medications") && "POST".equals(method)) {
+            addMedication(exchange, account);
         } else if (parts[0].equals("medications") && "DELETE".equals(method)) {
             final JsonObject medication = find(mMedications, account.id, Integer.parseInt(parts[1]));
             empty(exchange, medication != null && mMedications.get(account.id).remove(medication) ? 204 : 404);
@@ -400,6 +404,18 @@ public final class PagesEndpoints {
             response.addProperty("message", "Payment received");
             send(exchange, 200, response);
         }
+    }
+
+    /** Keeps the medication that the patient adds, self reported; refused without a name. */
+    private void addMedication(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final JsonObject medication = BackendStandInServer.body(exchange).getAsJsonObject("medication");
+        final String name = medication == null ? "" : string(medication, "name").trim();
+        if (name.isEmpty()) {
+            send(exchange, 422, errors("The name can't be blank"));
+            return;
+        }
+        addMedication(account, name, string(medication, "dosage"), string(medication, "frequency"), "Self Reported");
+        empty(exchange, 201);
     }
 
     /** The patient's own medications, then those that Surescripts reported (MedicalHistoryEndpoints answers them). */
@@ -580,7 +596,7 @@ public final class PagesEndpoints {
         }
     }
 
-    /** The reasons an appointment may be cancelled for; its cancellation with one of them. */
+    /** The reasons an appointment may be cancelled for; its cancellation with one of them or none. */
     private void cancelAppointment(HttpExchange exchange, String method, String action, JsonObject appointment)
             throws IOException {
         if (appointment == null || appointment.has("cancel_reason")) {
@@ -599,9 +615,10 @@ public final class PagesEndpoints {
         } else if ("PUT".equals(method) && action.equals("cancel")) {
             final JsonObject request = JsonParser.parseString(
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            final JsonElement reason = request.get("cancel_reason");
-            if (reason == null || reason.isJsonNull() || !CANCEL_REASONS.contains(reason.getAsString())) {
-                send(exchange, 422, errors("A cancel reason is required"));
+            // The app cancels without a reason when none is chosen or none is offered.
+            final JsonElement reason = request.has("cancel_reason") ? request.get("cancel_reason") : JsonNull.INSTANCE;
+            if (!reason.isJsonNull() && !CANCEL_REASONS.contains(reason.getAsString())) {
+                send(exchange, 422, errors("Unknown cancel reason " + reason.getAsString()));
                 return;
             }
             appointment.add("cancel_reason", reason);
