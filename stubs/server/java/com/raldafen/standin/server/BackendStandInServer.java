@@ -107,6 +107,13 @@ public final class BackendStandInServer implements AutoCloseable {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
     }
 
+    /** The PubNub keyset that the system settings and the patients' PubNub settings name. */
+    public void usePubNub(String publishKey, String subscribeKey) {
+        mSystemSettings.put("pubnub_socket_publish_key", publishKey);
+        mSystemSettings.put("pubnub_socket_subscribe_key", subscribeKey);
+        videoVisit.usePubNub(publishKey, subscribeKey);
+    }
+
     /** Adds a patient who signs in with the given username and password. */
     public Account addPatient(String username, String password, String firstName, String lastName) {
         final int id = mNextId.getAndIncrement();
@@ -309,7 +316,12 @@ public final class BackendStandInServer implements AutoCloseable {
         }
         myHealth.familyMembers(account);
         final JsonObject response = new JsonObject();
-        response.add("patient_profile", account.profile);
+        // The profile lists the patient's upcoming visits, those booked (unless a test set its own).
+        final JsonObject profile = account.profile.deepCopy();
+        if (!profile.has("upcoming_appointments")) {
+            profile.add("upcoming_appointments", pages.appointments(account, true));
+        }
+        response.add("patient_profile", profile);
         send(exchange, 200, response);
     }
 

@@ -418,6 +418,13 @@ public final class PagesEndpoints {
     /** The appointments of the status asked for: upcoming ones start later than now, completed ones earlier. */
     private void appointments(HttpExchange exchange, BackendStandInServer.Account account, boolean upcoming)
             throws IOException {
+        final JsonObject response = new JsonObject();
+        response.add("appointments", appointments(account, upcoming));
+        send(exchange, 200, response);
+    }
+
+    /** The patient's appointments that are not cancelled, upcoming (later than now) or past. */
+    JsonArray appointments(BackendStandInServer.Account account, boolean upcoming) {
         final JsonArray list = new JsonArray();
         for (JsonObject appointment : mAppointments.getOrDefault(account.id, List.of())) {
             if (Instant.parse(appointment.get("start_time").getAsString()).isAfter(Instant.now()) == upcoming
@@ -425,9 +432,7 @@ public final class PagesEndpoints {
                 list.add(appointment);
             }
         }
-        final JsonObject response = new JsonObject();
-        response.add("appointments", list);
-        send(exchange, 200, response);
+        return list;
     }
 
     /**

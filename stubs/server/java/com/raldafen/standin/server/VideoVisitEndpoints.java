@@ -8,9 +8,10 @@
  * is Twilio), the patient's arrival in the waiting room, a participant invited to a visit (refused
  * without a name, phone or known relationship; kept on the appointment as its invitee), the
  * patient's rating of a visit (kept with its comment), and the chat with the provider of a visit
- * that a deaf or hard of hearing patient has: the patient's PubNub settings (the service's keys,
- * the patient's own auth key and id) and the visit's active chat, none until the patient starts it
- * (then a channel of the visit's own). A visit's provider ready (as a test sets it) shows in the
+ * that a deaf or hard of hearing patient has: the patient's PubNub settings (the keys of the
+ * PubNub keyset that the server uses, none until a test sets it; the patient's own auth key and
+ * id) and the visit's active chat, none until the patient starts it (then a channel of the
+ * visit's own). A visit's provider ready (as a test sets it) shows in the
  * upcoming appointments that PagesEndpoints answers.
  */
 package com.raldafen.standin.server;
@@ -59,10 +60,17 @@ public final class VideoVisitEndpoints {
     private final byte[] mSigningKey = new byte[32];
     private final Map<Integer, List<String>> mRatings = new ConcurrentHashMap<>();
     private final Map<Integer, String> mChatAuthKeys = new ConcurrentHashMap<>();
+    private volatile String mPubNubPublishKey;
+    private volatile String mPubNubSubscribeKey;
 
     VideoVisitEndpoints(PagesEndpoints pages) {
         mPages = pages;
         new SecureRandom().nextBytes(mSigningKey);
+    }
+
+    void usePubNub(String publishKey, String subscribeKey) {
+        mPubNubPublishKey = publishKey;
+        mPubNubSubscribeKey = subscribeKey;
     }
 
     /** The video backend chosen for the visit, or null while none is. */
@@ -164,8 +172,8 @@ public final class VideoVisitEndpoints {
             send(exchange, 401, errors("Not signed in"));
         } else if (chats == null && "GET".equals(method)) {
             final JsonObject settings = new JsonObject();
-            settings.addProperty("publishKey", "pub-c-standin");
-            settings.addProperty("subscribeKey", "sub-c-standin");
+            settings.addProperty("publishKey", mPubNubPublishKey);
+            settings.addProperty("subscribeKey", mPubNubSubscribeKey);
             settings.addProperty("authKey", mChatAuthKeys.computeIfAbsent(account.id, k -> UUID.randomUUID().toString()));
             settings.addProperty("uuid", "patient-" + account.id);
             settings.addProperty("ssl", true);

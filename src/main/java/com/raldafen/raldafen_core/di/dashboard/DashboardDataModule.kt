@@ -51,6 +51,12 @@ class DashboardDataModule{
             // Example: prefix "qa" and user id 42 give the uuid "qa_42". The session is read here,
             // when the config is provided, not when the connection is made.
             it.uuid = "${environment.prefix}_$userId"
+            // The system property pubnub.origin (http://host:port), when set, points PubNub at
+            // another server.
+            System.getProperty("pubnub.origin")?.let { origin ->
+                it.origin = origin.substringAfter("://")
+                it.isSecure = origin.startsWith("https:")
+            }
         }
     }
 

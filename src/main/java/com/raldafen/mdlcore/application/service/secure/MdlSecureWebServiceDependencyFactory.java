@@ -146,6 +146,13 @@ public abstract class MdlSecureWebServiceDependencyFactory {
             pnConfiguration.setPublishKey(mApiEnvironment.getPubNubPublishKey().or(""));
             pnConfiguration.setSubscribeKey(mApiEnvironment.getPubNubSubscribeKey().or(""));
             pnConfiguration.setUuid(UUID);
+            // The system property pubnub.origin (http://host:port), when set, points PubNub at
+            // another server.
+            String origin = System.getProperty("pubnub.origin");
+            if (origin != null) {
+                pnConfiguration.setOrigin(origin.substring(origin.indexOf("://") + 3));
+                pnConfiguration.setSecure(origin.startsWith("https:"));
+            }
 
             return pnConfiguration;
         }

@@ -143,6 +143,12 @@ class VideoSessionController @Inject constructor(
                         // When the server omits the ssl flag, the connection defaults to TLS.
                         isSecure = settings.ssl ?: true
                         cipherKey = settings.cipherKey
+                        // The system property pubnub.origin (http://host:port), when set, points
+                        // PubNub at another server.
+                        System.getProperty("pubnub.origin")?.let {
+                            origin = it.substringAfter("://")
+                            isSecure = it.startsWith("https:")
+                        }
                     }
 
                     @Suppress("DEPRECATION")

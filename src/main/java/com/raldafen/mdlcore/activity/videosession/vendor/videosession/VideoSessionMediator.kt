@@ -857,9 +857,8 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pRatingAndComment ->
                 val (isSubmitted, comment) = pRatingAndComment
-                // A null submit flag means the dialog closed without a decision. The typed comment
-                // is saved so the dialog can be restored. False skips posting and shows the
-                // thank-you dialog.
+                // A null submit flag comes with each edit of the comment, which is saved so the
+                // dialog can be restored. False skips posting and shows the thank-you dialog.
                 if (isSubmitted == null) {
                     viewLayer.saveAlertFeedbackConsultationTextState(comment)
                 } else if (isSubmitted) {

@@ -1199,7 +1199,7 @@ class VideoSessionView @Inject constructor(
         )
     }
 
-    fun showAlertFeedbackConsultation(pHighRatingFeedback: Boolean): Observable<Pair<Boolean, String>>
+    fun showAlertFeedbackConsultation(pHighRatingFeedback: Boolean): Observable<Pair<Boolean?, String?>>
     {
         // State 3 follows a high rating and 4 a low rating; the same prompt is shown for both.
         exitDialogState = if (pHighRatingFeedback) 3 else 4
