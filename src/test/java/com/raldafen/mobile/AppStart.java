@@ -60,8 +60,7 @@ public final class AppStart implements AutoCloseable {
         // What the application's start left to run goes first (a remote config fetch that
         // completes drops the saved environment), as on a phone where the setting is saved later.
         shadowOf(Looper.getMainLooper()).idle();
-        // With the patient portal's address, as the stand-in's system settings give it: sign-in saves
-        // them through its own environment service, while the support layer's keeps what it read here.
+        // With the patient portal's address, as the stand-in's system settings give it.
         final String environment = "{\"name\":\"local stand-in\",\"base_url\":\"" + server.baseUrl()
                 + "\",\"patients_portal_url\":\"" + server.baseUrl() + "portal/"
                 + "\",\"api_username\":\"app\",\"api_password\":\"app\",\"app_name\":\"RALDAFEN\"}";

@@ -188,7 +188,8 @@ class AuthenticationCenter(
 
     /**
      * Fills the active environment with the server's system settings and keeps it as the active
-     * one.
+     * one, in this center's environment service and in the application's, on which the
+     * dependents' sessions are built (each service caches its own).
      */
     fun updateEnvironmentWithSystemSettings(): Single<MdlApiEnvironment> =
         mApiEnvironmentService.active
@@ -196,6 +197,7 @@ class AuthenticationCenter(
                 withSystemSettings(environment, systemSettings)
             }
             .flatMap { mApiEnvironmentService.saveActive(it) }
+            .flatMap { MdlApplicationSupport.getApiEnvironmentService().saveActive(it) }
 
     private fun withSystemSettings(environment: MdlApiEnvironment, settings: MdlSystemSettings): MdlApiEnvironment {
         val builder = environment.toBuilder()

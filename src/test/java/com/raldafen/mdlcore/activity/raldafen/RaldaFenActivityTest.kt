@@ -126,6 +126,32 @@ class RaldaFenActivityTest {
         await(dashboard) { "Jane" in it && "Bottom navigation home" in it }
     }
 
+    /**
+     * Job 6: the home's profile switch (More, switch profile, a dependent) opens the dependent's
+     * home, whose session sign-in made (the remote config's environment has no patient portal
+     * address: the server's settings give it).
+     */
+    @Test
+    fun theHomesProfileSwitchOpensTheDependentsHome() {
+        app.server.myHealth.addFamilyMember(patient, "Timmy", "Doe", 8)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val home = signIn()
+        await(home) { "Jane Doe" in it }
+        tap(home) { "Jane Doe" in texts(it) }
+        val dashboard = app.followIntents()
+        await(dashboard) { "Jane" in it && "Bottom navigation more" in it }
+
+        tap(dashboard) { "Bottom navigation more" in texts(it) }
+        tap(dashboard) { "Bottom navigation switch profile" in texts(it) }
+        await(dashboard) { "Timmy Doe" in it }
+        tap(dashboard) { "Timmy Doe" in texts(it) }
+
+        val dependentsHome = app.followIntents()
+        assertTrue(dependentsHome is RaldaFenActivity && dependentsHome !== dashboard)
+        await(dependentsHome) { "Timmy" in it && "Jane" !in it && "Bottom navigation home" in it }
+    }
+
     @Test
     fun aPatientWithoutDependentsPicksThemselvesOnWhoNeedsHelpAndReachesTheDashboard() {
         val home = signIn()
