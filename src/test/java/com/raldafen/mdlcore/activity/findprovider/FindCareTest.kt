@@ -281,6 +281,20 @@ class FindCareTest {
             "has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
     }
 
+    /** The conditions step's answer stays once the vitals are sent: the procedures step's none answers for the procedures only. */
+    @Test
+    fun theConditionsAnswerSurvivesTheVitalsStep() {
+        app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
+        app.server.findCare.addMedicalCondition(patient, "Asthma")
+        signIn()
+        val wizard = startUrgentCare()
+
+        toTheVisitPreference(wizard)
+
+        val history = app.server.medicalHistory.healthConditions(patient)
+        assertEquals(listOf("Yes", "No"), listOf("has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
+    }
+
     /** From the first health history step: the vitals and the patient's pharmacy, up to the visit preference. */
     private fun toTheVisitPreference(wizard: Activity) {
         for (healthHistoryStep in listOf(MdlFindProviderAllergiesWizardStep::class.java,

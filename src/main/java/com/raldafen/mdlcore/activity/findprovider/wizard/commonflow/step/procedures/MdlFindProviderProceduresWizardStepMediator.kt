@@ -77,7 +77,7 @@ class MdlFindProviderProceduresWizardStepMediator @Inject constructor(launchDele
                 }
                 .map {
                     // The count, either mapped from the update result or the original one after an
-                    // error, decides preexistingConditionUpToDate in the payload that goes to
+                    // error, decides surgeryUpToDate in the payload that goes to
                     // navigation.
                     getUpdatedPayload(it)
                 }
@@ -89,9 +89,9 @@ class MdlFindProviderProceduresWizardStepMediator @Inject constructor(launchDele
         val existingPayload = wizardDelegate.payload
         // An existing medical history keeps its other fields and only changes this flag; with
         // none, a new one is built from the flag alone.
-        val updatedHasHadPreviousProcedures = existingPayload.medicalHistory?.copy(preexistingConditionUpToDate = count > 0)
+        val updatedHasHadPreviousProcedures = existingPayload.medicalHistory?.copy(surgeryUpToDate = count > 0)
                 ?: MdlFindProviderWizardPayloadMedicalHistory(
-                        preexistingConditionUpToDate = count > 0
+                        surgeryUpToDate = count > 0
                 )
         return existingPayload.copy(medicalHistory = updatedHasHadPreviousProcedures)
     }
