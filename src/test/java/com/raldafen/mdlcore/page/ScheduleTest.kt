@@ -151,7 +151,10 @@ class ScheduleTest {
         views(dialog) { it is RadioButton }.first().performClick()
         views(dialog, R.id.saveButton).single().performClick()
         shadowOf(request).receiveResult(dialog.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
-        views(request, R.id.fwf__floating_action_button).single().performClick()
+        // The form's button enables once its validation has found the day and time given.
+        val send = views(request, R.id.fwf__floating_action_button).single()
+        app.waitUntil { send.isEnabled }
+        send.performClick()
     }
 
     @Test

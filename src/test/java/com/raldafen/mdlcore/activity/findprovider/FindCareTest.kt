@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,12 +25,17 @@ import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.pharmac
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedures.MdlFindProviderProceduresWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.requestappointment.MdlRequestAppointmentStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review.SavSummaryWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.visitpreference.SavVisitPreferenceStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
+import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialPhoneNumberWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
@@ -58,8 +64,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -67,7 +75,9 @@ import java.util.Locale
  * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
  * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
  * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking, whose confirmation shows the visit (a second visit now is refused while one waits); an outstanding balance is asked about before any session starts; the provider list shows the
- * search results and opens a provider's profile, marked as the patient's primary care physician;
+ * search results and opens a provider's profile, marked as the patient's primary care physician; from the wizard's
+ * list (a specific provider), the profile's next open time is scheduled up to the cost check, and a request is sent
+ * once it has a preferred day;
  * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
  * wellness visit.
  */
@@ -368,6 +378,90 @@ class FindCareTest {
             .single { it.text.toString() == wizard.getString(R.string.first_available_not_available_schedule) }.performClick()
         app.waitUntil { step(wizard) is MdlFindProviderConsultationTypeWizardStep }
         assertEquals("oncall", app.server.findCare.sessions(patient).single().get("appointment_type").asString)
+    }
+
+    /**
+     * From the first health history step: see a specific provider at the visit preference, and the
+     * profile of the list's provider, with its appointment button of that label once laid out.
+     */
+    private fun openProfileFromTheList(wizard: Activity, label: Int): Activity {
+        app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
+        toTheVisitPreference(wizard)
+        val chooseSpecific = step(wizard)!!.requireView().requireViewById<View>(R.id.choose_specific_button)
+        app.waitUntil { chooseSpecific.isShown }
+        chooseSpecific.performClick()
+        app.waitUntil { texts(wizard, R.id.provider_list_card_content_name) == listOf("Dr. Alice Moreno") }
+        views(wizard, R.id.view_profile_text).single().performClick()
+        val profile = app.followIntents()
+        app.waitUntil { texts(profile, R.id.provider_profile_button_request_appointment) == listOf(wizard.getString(label)) }
+        return profile
+    }
+
+    /** Taps the profile's appointment button: the profile hands the visit back to the wizard. */
+    private fun bookFrom(profile: Activity, wizard: Activity) {
+        views(profile, R.id.provider_profile_button_request_appointment).single().performClick()
+        app.waitUntil { profile.isFinishing }
+        shadowOf(wizard).receiveResult(profile.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+    }
+
+    /** Jobs 8 and 9: the wizard's provider profile shows the provider's next open time, which is scheduled up to the cost check. */
+    @Test
+    fun aProviderProfileFromTheWizardsListSchedulesAnOpenTimeThroughTheCostCheck() {
+        val openTime = LocalDate.now(ZoneId.systemDefault()).plusDays(2).atTime(15, 0).atZone(ZoneId.of("UTC")).toInstant()
+        val availabilityId = app.server.findCare.addOpenTime(201, openTime)
+        signIn()
+        val wizard = startUrgentCare()
+        val profile = openProfileFromTheList(wizard, R.string.mdl__schedule_appointment)
+        assertTrue(texts(profile, R.id.provider_not_available_label).single().startsWith("Next available"))
+
+        // The schedule step lists the provider's open time; the one chosen goes on to the cost check.
+        bookFrom(profile, wizard)
+        app.waitUntil { views(wizard, R.id.simple_button).size == 1 }
+        views(wizard, R.id.simple_button).single().performClick()
+        fab(wizard).performClick()
+        app.waitUntil { step(wizard) is MdlConfirmAppointmentPaymentWizardStep && app.server.findCare.costChecks().isNotEmpty() }
+        assertEquals("201", app.server.findCare.costChecks().single()["provider_id"])
+        assertEquals(availabilityId, app.server.findCare.sessions(patient).single().get("phys_availability_id").asInt)
+    }
+
+    /**
+     * Job 9: a request to the wizard's provider, who has no open time, is refused without a
+     * preferred day and sent with one.
+     */
+    @Test
+    fun aProviderProfileFromTheWizardsListRequestsAVisit() {
+        signIn()
+        val wizard = startUrgentCare()
+        bookFrom(openProfileFromTheList(wizard, R.string.find_provider_profile_button_request_by_only_option), wizard)
+        app.waitUntil { step(wizard) is MdlRequestAppointmentStep && views(wizard, R.id.first_request_appointment_preferred_date).isNotEmpty() }
+        wizard.findViewById<FwfMaterialPhoneNumberWidget>(R.id.request_appointment_contact_number).editText.setText("6025550100")
+
+        // The form finds the preferred day missing: its button disables, and a tap sends nothing.
+        val send = fab(wizard)
+        app.waitUntil { !send.isEnabled }
+        send.performClick()
+        app.followIntents()
+        assertTrue(step(wizard) is MdlRequestAppointmentStep)
+        assertTrue(app.server.pages.appointmentRequests(patient).isEmpty())
+
+        // The preferred day, and its time from the app's option dialog.
+        val day = LocalDate.now().plusDays(3)
+        wizard.findViewById<FwfDateWidget>(R.id.first_request_appointment_preferred_date)
+            .setDate(Calendar.getInstance().apply { set(day.year, day.monthValue - 1, day.dayOfMonth) })
+        wizard.findViewById<FwfEditTextWidget>(R.id.first_request_appointment_preferred_time).editText.performClick()
+        val dialog = app.followIntents()
+        app.waitUntil { views(dialog) { it is RadioButton }.isNotEmpty() }
+        views(dialog) { it is RadioButton }.first().performClick()
+        views(dialog, R.id.saveButton).single().performClick()
+        shadowOf(wizard).receiveResult(dialog.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+        app.waitUntil { send.isEnabled }
+        send.performClick()
+
+        // The server keeps the request, to that provider on that day; the wizard goes back home.
+        assertEquals(RaldaFenActivity::class.java.name, app.awaitStartedIntent().component!!.className)
+        val kept = app.server.pages.appointmentRequests(patient).single()
+        assertEquals(201, kept.get("provider_id").asInt)
+        assertTrue(kept.get("requested_date").asString.startsWith(day.toString()))
     }
 
     /** The patient of a visit to pay: a pharmacy, a card on file and a home address in Arizona. */

@@ -316,7 +316,7 @@ class MdlFindProviderNavigator
         payload: MdlFindProviderWizardPayload,
         isPrimaryCarePhysician: Boolean
     ) {
-        launchDelegate.startActivityProviderProfileForResult(payload, false, isPrimaryCarePhysician, true)
+        launchDelegate.startActivityProviderProfileForResult(payload, true, isPrimaryCarePhysician, true)
     }
 
     fun showLearnDermatologist() {

@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reques
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import butterknife.ButterKnife
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
@@ -30,6 +31,8 @@ class MdlRequestAppointmentStepView @Inject constructor(
 
     override fun bindViewFields() {
         super.bindViewFields()
+        // The delegate's views are bound from this step's layout, which the delegate inflated.
+        ButterKnife.bind(delegateView, containerView)
         delegateView.bindViewFields()
     }
 

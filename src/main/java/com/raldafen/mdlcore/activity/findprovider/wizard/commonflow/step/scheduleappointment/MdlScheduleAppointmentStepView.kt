@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.schedu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import butterknife.ButterKnife
 import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
@@ -40,6 +41,8 @@ class MdlScheduleAppointmentStepView @Inject constructor(activity: MdlRodeoActiv
 
   override fun bindViewFields() {
     super.bindViewFields()
+    // The delegate's views are bound from this step's layout, which the delegate inflated.
+    ButterKnife.bind(delegateView, containerView)
     delegateView.bindViewFields()
   }
 
