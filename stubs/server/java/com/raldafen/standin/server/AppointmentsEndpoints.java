@@ -3,7 +3,8 @@
  * machine only. Part of BackendStandInServer: it answers from what each request carries and the
  * state it holds, with the conversations that PagesEndpoints holds: a patient's conversations with
  * providers (each summarized by its provider and its latest message, the number unread) and the
- * system's messages to the patient (newest first, by page, with the number unread); and, for the
+ * system's messages to the patient (newest first, by page, with the number unread; marked read as
+ * conversation 0); and, for the
  * notifications that ComposeEndpoints holds, a notification's action (its button) and its marking
  * as read; for the appointments that PagesEndpoints holds, the visit history (the visits that took
  * place), a visit's consultation summary and the retraction of a participant's invitation (only
@@ -49,6 +50,8 @@ public final class AppointmentsEndpoints {
     private static final Pattern HISTORY = Pattern.compile("/api/v2/patients/(\\d+)/appointments/history");
     private static final Pattern SUMMARY = Pattern.compile("/api/v1/patients/(\\d+)/appointments/consultation_summary");
     private static final Pattern MESSAGES = Pattern.compile("/api/v1/patients/(\\d+)/messages/(conversations|system)");
+    /** Conversation 0 is the system's messages: the messages screen marks them read once shown. */
+    private static final Pattern SYSTEM_READ = Pattern.compile("/api/v2/patients/(\\d+)/conversations/0/mark_as_read");
 
     private final PagesEndpoints mPages;
     private final ComposeEndpoints mCompose;
@@ -103,11 +106,20 @@ public final class AppointmentsEndpoints {
         text.addProperty("id", mNextId.getAndIncrement());
         text.addProperty("date_time", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         text.addProperty("from", "RaldaFen");
+        // From the system (no user of its own), and not to be replied to.
+        text.addProperty("from_id", 0);
+        text.addProperty("reply_allowed", false);
         text.addProperty("to_id", account.id);
         text.addProperty("subject", subject);
         text.addProperty("message", message);
         text.addProperty("unread_status", true);
         mSystemMessages.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(text);
+    }
+
+    /** The number of the system's messages that the patient has not read. */
+    public long unreadSystemMessages(BackendStandInServer.Account account) {
+        return mSystemMessages.getOrDefault(account.id, List.of()).stream()
+                .filter(m -> m.get("unread_status").getAsBoolean()).count();
     }
 
     /** Answers the request if it is one of these endpoints; false leaves it to the server. */
@@ -162,6 +174,16 @@ public final class AppointmentsEndpoints {
         final Matcher summary = SUMMARY.matcher(path);
         if ("GET".equals(method) && summary.matches()) {
             consultationSummary(exchange, account, Integer.parseInt(summary.group(1)));
+            return true;
+        }
+        final Matcher systemRead = SYSTEM_READ.matcher(path);
+        if ("PUT".equals(method) && systemRead.matches()) {
+            if (account == null || account.id != Integer.parseInt(systemRead.group(1))) {
+                send(exchange, 401, errors("Not authorized for patient " + systemRead.group(1)));
+            } else {
+                mSystemMessages.getOrDefault(account.id, List.of()).forEach(m -> m.addProperty("unread_status", false));
+                exchange.sendResponseHeaders(204, -1);
+            }
             return true;
         }
         final Matcher messages = MESSAGES.matcher(path);

@@ -210,12 +210,12 @@ public final class BackendStandInServer implements AutoCloseable {
                 recover(exchange, "password");
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
+            } else if (appointments.handle(exchange, method, path, authorizedAccount(exchange))) { // AppointmentsEndpoints answered
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
             } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
             } else if (videoVisit.handle(exchange, method, path, authorizedAccount(exchange))) { // VideoVisitEndpoints answered
             } else if (medicalHistory.handle(exchange, method, path, authorizedAccount(exchange))) { // MedicalHistoryEndpoints answered
-            } else if (appointments.handle(exchange, method, path, authorizedAccount(exchange))) { // AppointmentsEndpoints answered
             } else if (sophie.handle(exchange, method, path, authorizedAccount(exchange))) { // SophieEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);

@@ -67,10 +67,10 @@ class MdlMessagesMediator @Inject constructor(
     }
 
     private fun startSubscriptionGetSystemMessages() {
-        // dataRequestObservable emits a pair passed as the two paging arguments to
-        // getSystemMessages.
+        // dataRequestObservable emits an offset and a limit; the system messages are asked by page
+        // number (1 for the first) and page size.
         viewLayer.dataRequestObservable
-                .flatMapSingle { pair -> controller.getSystemMessages(pair.first, pair.second) }
+                .flatMapSingle { pair -> controller.getSystemMessages(pair.first / pair.second + 1, pair.second) }
                 .map { apiTextMessage ->
                     apiTextMessage.map { message: MdlTextMessage ->
                          with(message) {

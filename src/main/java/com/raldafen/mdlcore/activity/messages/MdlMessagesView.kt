@@ -58,7 +58,7 @@ class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivit
     internal var offset = 0
     internal val messagesLimitPerRequest = 25
     internal val initialMessagesLimit = 4
-    lateinit var photoUrl:String
+    var photoUrl: String? = null
     lateinit var providerName:String
     private val mIsSendingMessage = AtomicBoolean(false)
     private val mIsDataComplete = AtomicBoolean(true)

@@ -85,6 +85,23 @@ public class MessageCenterTest {
         assertEquals(conversationId, conversation.getIntent().getIntExtra("EXTRA__CONVERSATION_ID", -1));
     }
 
+    /** The system's messages card opens the system's messages, which are then read. */
+    @Test
+    public void theSystemMessagesCardOpensTheSystemsMessages() {
+        mAppStart.server.appointments.addSystemMessage(mPatient, "Welcome", "Thanks for joining");
+        mAppStart.server.appointments.addSystemMessage(mPatient, "Your visit", "Your visit summary is ready");
+        final Activity center = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).contains("Your visit summary is ready"));
+
+        laidOut(center).findViewById(R.id.systemMessages).performClick();
+        final Activity messages = mAppStart.followIntents();
+        assertEquals(MdlMessagesActivity.class, messages.getClass());
+        mAppStart.waitUntil(() -> texts(messages).containsAll(List.of("Thanks for joining", "Your visit summary is ready")));
+        // Shown, they are read.
+        mAppStart.waitUntil(() -> mAppStart.server.appointments.unreadSystemMessages(mPatient) == 0);
+        assertNull(SignInSteps.snackbarText(messages));
+    }
+
     /** Until the patient's email is confirmed a conversation doesn't open; the confirmation is offered again. */
     @Test
     public void anUnconfirmedEmailKeepsTheConversationClosedAndResendsTheConfirmation() {
