@@ -19,6 +19,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
@@ -46,9 +47,9 @@ import com.raldafen.mdlcore.activity.externalreferral.donescreen.MdlExternalRefe
 import com.raldafen.mdlcore.activity.pageactivity.MdlPageActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
 import com.raldafen.mdlcore.application.service.upload.MdlUploadService;
 import com.raldafen.mdlcore.databinding.FwfWebViewBinding;
-import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
@@ -58,7 +59,6 @@ import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.models.enumz.fwf.FwfGender;
 import com.raldafen.models.enumz.fwf.FwfRelationship;
 import com.raldafen.models.enumz.fwf.FwfState;
-import com.raldafen.models.model.MdlPatientAppointment;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MyHealthEndpoints;
 
@@ -198,7 +198,7 @@ public class MdlMyHealthPagesTest {
     }
 
     /**
-     * A past visit's claim form, from its details page (as the visit history opens it): the web
+     * A past visit's claim form, from its details page opened from the visit history: the web
      * view opens the server's claim form page, which leads it on to the form with its session; the
      * form is downloaded and shown in the phone's document viewer.
      */
@@ -207,9 +207,11 @@ public class MdlMyHealthPagesTest {
         final int visitId = mAppStart.server.pages.addAppointment(mPatient, "Dr. Bob Lee", "Family Medicine", "video",
                 Instant.now().minus(Duration.ofDays(3)));
         final String claimForm = mAppStart.server.baseUrl() + "api/v1/patients/" + mPatient.getId() + "/claim_forms/" + visitId;
-        final MdlPatientAppointment visit = ModelExtensionsKt.parseJsonString("{\"id\":" + visitId
-                + ",\"provider_fullname\":\"Dr. Bob Lee\",\"claim_form_url\":\"" + claimForm + "\"}", MdlPatientAppointment.class);
-        final Activity details = mAppStart.open(mSignedIn, factory().pastVisitDetails(mSignedIn, visit));
+        final Activity history = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_HISTORY, null, null));
+        mAppStart.waitUntil(() -> texts(history).contains("Dr. Bob Lee"));
+        ((ViewGroup) history.findViewById(R.id.appointmentCardView)).getChildAt(0).performClick();
+        final Activity details = mAppStart.followIntents();
         final View claimButton = details.findViewById(R.id.claimFormCardButton);
         mAppStart.waitUntil(claimButton::isShown);
         find(claimButton, CardView.class).get(0).performClick();
