@@ -15,7 +15,8 @@
  * the code sent gives (a password reset token) and the new password that the token sets. It also
  * keeps each patient's
  * home reminders, notifications (tasks among them), pending wellness lab visit and social
- * determinants resources, and answers them.
+ * determinants resources, and answers them; the resources asked for by mail go to the address of
+ * the patient's profile (kept in memory).
  */
 package com.raldafen.standin.server;
 
@@ -45,7 +46,7 @@ import java.util.regex.Pattern;
 public final class ComposeEndpoints {
 
     private static final Pattern PATIENT_V2_PATH = Pattern.compile("/api/v2/patients/(\\d+)/(home/reminders|internal_notifications/?)");
-    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health|social_determinants_of_health/category_statuses|social_determinants_of_health/patient_resources)");
+    private static final Pattern PATIENT_PATH = Pattern.compile("/api/v1/patients/(\\d+)/(home/care_team|labs_and_imaging_history|lifestyle|social_determinants_of_health|social_determinants_of_health/category_statuses|social_determinants_of_health/(patient_resources|resources_email))");
 
     private final BackendStandInServer mServer;
     private final AtomicInteger mNextId = new AtomicInteger(7001);
@@ -61,6 +62,8 @@ public final class ComposeEndpoints {
     private final Map<Integer, Map<Integer, Boolean>> mDeterminantAnswers = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mDeterminantDates = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mPatientResources = new ConcurrentHashMap<>();
+    /** The resources mailed to patients, each as "ADDRESS: TITLE, TITLE". */
+    private final List<String> mResourceMails = new CopyOnWriteArrayList<>();
     private final Map<Integer, JsonArray> mReminders = new ConcurrentHashMap<>();
     private final Map<Integer, JsonArray> mNotifications = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> mPendingWellnessLabs = new ConcurrentHashMap<>();
@@ -174,6 +177,11 @@ public final class ComposeEndpoints {
         resource.addProperty("url", url);
         resource.addProperty("icon_name", iconName);
         mPatientResources.computeIfAbsent(account.id, id -> new JsonArray()).add(resource);
+    }
+
+    /** The resources mailed to patients so far, each as "ADDRESS: TITLE, TITLE". */
+    public List<String> resourceMails() {
+        return mResourceMails;
     }
 
     /**
@@ -302,6 +310,11 @@ public final class ComposeEndpoints {
             }
             send(exchange, 200, statuses);
             return true;
+        } else if (patientPath.group(2).endsWith("resources_email")) {
+            // The patient's resources go to the address of the patient's profile.
+            final List<String> titles = mPatientResources.getOrDefault(patientId, new JsonArray()).asList().stream()
+                    .map(r -> r.getAsJsonObject().get("title").getAsString()).toList();
+            mResourceMails.add(BackendStandInServer.string(account.profile, "email") + ": " + String.join(", ", titles));
         } else if (patientPath.group(2).endsWith("patient_resources")) {
             response.add("patient_resources", mPatientResources.getOrDefault(patientId, new JsonArray()));
             response.addProperty("therapy_enabled", false);

@@ -448,7 +448,7 @@ class RaldaFenActivityTest {
     }
 
     @Test
-    fun socialHistoryResourcesListTheResourcesThatTheAnswersCallFor() {
+    fun socialHistoryResourcesListTheResourcesThatTheAnswersCallForAndMailThem() {
         app.server.compose.addPatientResource(patient, "Getting Help with Transportation", app.server.baseUrl() + "resources/transportation", "car")
         val home = signIn()
 
@@ -457,5 +457,11 @@ class RaldaFenActivityTest {
         tap(socialHistory) { "Social history resources" in texts(it) }
 
         await(socialHistory) { "Getting Help with Transportation" in it }
+
+        // Shared: the sheet names the patient's address, and the resources go there.
+        tap(socialHistory) { "Social history resources share" in texts(it) }
+        await(socialHistory) { "jane_doe@example.com" in it }
+        tap(socialHistory) { "Social history resources send" in texts(it) }
+        app.waitUntil { app.server.compose.resourceMails() == listOf("jane_doe@example.com: Getting Help with Transportation") }
     }
 }
