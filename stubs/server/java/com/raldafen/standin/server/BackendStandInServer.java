@@ -3,7 +3,7 @@
  * tests on this machine only. A small HTTP server on a free localhost port that keeps its
  * accounts, patients and tokens in memory and answers, from what each request carries, the calls
  * of launch and sign-in: the app-version check, sign-in with username and password, the token
- * extension, the system settings, the patient profile and the FCM device registration; and the
+ * extension, the system settings, the patient profile (with its upcoming appointments) and the FCM device registration; and the
  * account recovery requests (forgot username, forgot password), whose mails it keeps in memory.
  * Other paths answer 404 and are logged, so a missing endpoint shows in the output.
  */
@@ -23,6 +23,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -308,6 +309,10 @@ public final class BackendStandInServer implements AutoCloseable {
             return;
         }
         myHealth.familyMembers(account);
+        // The patient's upcoming appointments (none at first): those booked that start later, not cancelled.
+        account.profile.add("upcoming_appointments", toArray(pages.appointments(account.id).stream()
+                .filter(a -> Instant.parse(a.get("start_time").getAsString()).isAfter(Instant.now())
+                        && !a.has("cancel_reason")).toList()));
         final JsonObject response = new JsonObject();
         response.add("patient_profile", account.profile);
         send(exchange, 200, response);

@@ -3,7 +3,8 @@
  * runs and tests on this machine only; BackendStandInServer hands it each request first. It keeps
  * in memory the service (provider) types with their prices, states and wizard steps, the
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
- * the provider types and their prices, the chief complaint search, the schedule session (started
+ * the provider types and their prices (and, for the home, the types offered in a state with their
+ * prices, and the annual wellness visits that it promotes), the chief complaint search, the schedule session (started
  * for an offered type and state, related to the patient's latest visit of the type that took place;
  * each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
@@ -43,6 +44,7 @@ public final class FindCareEndpoints {
 
     private static final Pattern PATIENT_CALL = Pattern.compile(
             "/api/v2/patients/(\\d+)/(provider_types|provider_type_prices|schedule_sessions|providers/search|wait_times|visit_summary)(?:/(\\d+))?");
+    private static final Pattern HOME = Pattern.compile("/api/v1/patients/(\\d+)/home/(appointments|promoted_services)");
     private static final Pattern PROVIDER_PROFILE = Pattern.compile("/api/v2/providers/(\\d+)/profile");
     private static final Pattern PROMO_CODE = Pattern.compile(
             "/api/v1/patients/(\\d+)/promotional_codes/verify_promotion_and_return_price");
@@ -191,18 +193,6 @@ public final class FindCareEndpoints {
         account.profile.addProperty("enforce_collection", true);
     }
 
-    /** The patient's upcoming appointments, one for each chief complaint given (none: an empty list). */
-    public void setUpcomingAppointments(BackendStandInServer.Account account, String... chiefComplaints) {
-        final JsonArray appointments = new JsonArray();
-        for (int i = 0; i < chiefComplaints.length; i++) {
-            final JsonObject appointment = new JsonObject();
-            appointment.addProperty("id", 9001 + i);
-            appointment.addProperty("chief_complaint", chiefComplaints[i]);
-            appointments.add(appointment);
-        }
-        account.profile.add("upcoming_appointments", appointments);
-    }
-
     /** The retail pharmacy where the patient's prescriptions go. */
     public void setPharmacy(BackendStandInServer.Account account, String name, String city) {
         final JsonObject pharmacy = new JsonObject();
@@ -290,7 +280,18 @@ public final class FindCareEndpoints {
         final Matcher pharmacy = CURRENT_PHARMACY.matcher(path);
         final Matcher promoCode = PROMO_CODE.matcher(path);
         final Matcher primaryPhysician = PRIMARY_PHYSICIAN.matcher(path);
-        if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
+        final Matcher home = HOME.matcher(path);
+        if ("GET".equals(method) && home.matches()) {
+            final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+            if (account == null || account.getId() != Integer.parseInt(home.group(1))) {
+                mServer.error(exchange, 401, "Not authorized for patient " + home.group(1));
+            } else if (home.group(2).equals("appointments")) {
+                homeAppointments(exchange);
+            } else {
+                promotedServices(exchange, account);
+            }
+            return true;
+        } else if ("GET".equals(method) && path.equals("/api/v1/patients/chief_complaints")) {
             chiefComplaints(exchange);
             return true;
         } else if ("GET".equals(method) && profile.matches()) {
@@ -372,6 +373,83 @@ public final class FindCareEndpoints {
             prices.add(price);
         }
         send(exchange, 200, prices);
+    }
+
+    /**
+     * The home's book an appointment card: the types offered in the state asked, each with its
+     * price; a combined type with the visits it holds that are offered there, and their prices.
+     */
+    private void homeAppointments(HttpExchange exchange) throws IOException {
+        final JsonPrimitive stateId = new JsonPrimitive(STATE_IDS.getOrDefault(query(exchange).getOrDefault("state_abbrev", ""), 0));
+        final JsonArray services = new JsonArray();
+        for (JsonObject type : mTypes) {
+            final List<JsonObject> visits = (type.has("combined_types") ? type.getAsJsonArray("combined_types").asList()
+                    : List.<JsonElement>of(type)).stream().map(JsonElement::getAsJsonObject)
+                    .filter(visit -> visit.getAsJsonArray("state_ids").contains(stateId)).toList();
+            if (visits.isEmpty()) {
+                continue;
+            }
+            final JsonObject service = new JsonObject();
+            for (String field : List.of("id", "name", "key")) {
+                if (type.has(field)) {
+                    service.add(field, type.get(field));
+                }
+            }
+            final JsonArray prices = new JsonArray();
+            final JsonArray combined = new JsonArray();
+            for (JsonObject visit : visits) {
+                final JsonObject price = new JsonObject();
+                price.add("id", visit.get("id"));
+                price.add("name", visit.get("name"));
+                price.add("price", visit.get("price"));
+                price.add("cost_with_no_promocode", visit.get("price"));
+                prices.add(price);
+                final JsonObject held = new JsonObject();
+                for (String field : List.of("id", "name", "key")) {
+                    held.add(field, visit.get(field));
+                }
+                combined.add(held);
+            }
+            service.add("price_details", prices);
+            if (type.has("combined_types")) {
+                service.add("combined_provider_types", combined);
+            }
+            services.add(service);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("home_appointments", services);
+        send(exchange, 200, response);
+    }
+
+    /**
+     * The services that the home promotes: the annual wellness visits offered in the state asked
+     * that the patient has neither had in the past year nor booked.
+     */
+    private void promotedServices(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
+        final Integer stateId = STATE_IDS.get(query(exchange).getOrDefault("state_abbrev", ""));
+        final Instant yearAgo = Instant.now().minus(365, ChronoUnit.DAYS);
+        final JsonArray promoted = new JsonArray();
+        for (JsonObject type : allTypes()) {
+            if (!type.get("key").getAsString().equals("annual_wellness") || stateId == null
+                    || !type.getAsJsonArray("state_ids").contains(new JsonPrimitive(stateId))
+                    || mServer.pages.appointments(account.id).stream().anyMatch(visit -> !visit.has("cancel_reason")
+                            && Instant.parse(visit.get("start_time").getAsString()).isAfter(yearAgo)
+                            && (type.get("name").equals(visit.getAsJsonObject("physician_type").get("name"))
+                            || type.get("id").equals(visit.getAsJsonObject("physician_type").get("id"))))) {
+                continue;
+            }
+            final JsonObject service = new JsonObject();
+            service.add("service_id", type.get("id"));
+            service.add("service_key", type.get("key"));
+            service.add("name", type.get("name"));
+            service.addProperty("reason", "no_visit_in_past_year");
+            service.addProperty("description", "Your yearly " + type.get("name").getAsString() + " visit: "
+                    + type.get("price").getAsString());
+            promoted.add(service);
+        }
+        final JsonObject response = new JsonObject();
+        response.add("promoted_services", promoted);
+        send(exchange, 200, response);
     }
 
     private void chiefComplaints(HttpExchange exchange) throws IOException {

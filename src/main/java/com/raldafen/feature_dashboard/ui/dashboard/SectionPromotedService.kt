@@ -95,7 +95,7 @@ private fun SectionPromotedServiceContent(
             )
 
             MdlSurfaceOutlined(
-                content = SectionPromotedServiceSectionPromotedServiceContentClosure1x1x1(service, isUserTerminated, processUiAction)
+                content = { SectionPromotedServiceSectionPromotedServiceContentClosure1x1x1(service, isUserTerminated, processUiAction)() }
             )
         }
     }

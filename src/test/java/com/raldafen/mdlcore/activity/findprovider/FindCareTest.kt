@@ -36,7 +36,12 @@ import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
 import com.raldafen.mobile.Screens.texts
 import com.raldafen.mobile.Screens.views
+import com.raldafen.mobile.bookingCardItem
+import com.raldafen.mobile.followFromTheHome
 import com.raldafen.mobile.nodes
+import com.raldafen.mobile.openHome
+import com.raldafen.mobile.subtree
+import com.raldafen.mobile.tapIn
 import com.raldafen.mobile.texts as nodeTexts
 import com.raldafen.models.enumz.MdlConsultationType
 import com.raldafen.models.enumz.MdlProviderAvailabilityType
@@ -63,13 +68,12 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Find care from a signed-in patient of the backend stand-in, each screen started the way the app
- * starts it (MdlIntentFactory): the wizard lists the service types with their prices, starts the
- * server's schedule session for the one chosen and walks its steps (reason, then health history: medications,
- * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking, whose confirmation shows the visit (a second visit now is refused while one waits); an outstanding balance is asked about before any session starts; the provider list shows the
+ * Find care from a signed-in patient of the backend stand-in: the home's book an appointment card
+ * offers a service at its price, and its Get started starts the server's schedule session for it;
+ * the wizard walks the session's steps (reason, then health history: medications,
+ * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking, whose confirmation shows the visit (a second visit now is refused while one waits). Other screens are started the way the app starts them (MdlIntentFactory): the wizard's service types list the types with their prices, and an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
- * the cost page checks a visit's cost with the server, and refuses one without its availability; the annual wellness page starts find care for a
- * wellness visit.
+ * the cost page checks a visit's cost with the server, and refuses one without its availability.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -109,7 +113,23 @@ class FindCareTest {
         fab(wizard).performClick()
     }
 
-    /** Opens find care as the dashboard's "get care" does (the patient's state) and waits for the service types. */
+    /** Signs in, picks the patient on who needs help (living in Arizona) and returns the home. */
+    private fun signInToTheHome(): Activity {
+        app.server.compose.setState(patient, FwfState.AZ.id, "Arizona", "AZ")
+        home = app.launch()
+        return openHome(app, home, SignInSteps.signIn(app, home, "jane_doe", "Secret#2024"), "Jane Doe")
+    }
+
+    /** Taps Get started on the service's item of the home's book an appointment card: find care, at the session's reason. */
+    private fun getStarted(dashboard: Activity, service: String): Activity {
+        tapIn(bookingCardItem(dashboard, service), dashboard.getString(R.string.book_an_appointment_get_started))
+        val wizard = followFromTheHome(app)
+        assertTrue(wizard is MdlFindProviderActivity)
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        return wizard
+    }
+
+    /** Opens find care at its service types (the patient's state), as the message center's scheduling answer does. */
     private fun openFindCare(): Activity {
         val wizard = app.open(home, MdlApplicationSupport.getIntentFactory().findProvider(home,
             destination = FindProviderDestination.ProviderServiceTypeSelection(patient.id, FwfState.AZ)))
@@ -141,16 +161,10 @@ class FindCareTest {
 
     @Test
     fun chosenServiceTypeStartsTheSessionAndTheReasonLeadsToHealthHistory() {
-        signIn()
-        val wizard = openFindCare()
-
-        // The combined primary care type is listed as the two visits it holds, each with its price.
-        assertEquals(listOf("Urgent Care", "Therapy", "Virtual Primary Care", "Annual Wellness"),
-            texts(wizard, R.id.providerTypeNameLabel))
-        assertEquals(listOf("$79.00", "$99.00", "$0.00", "$0.00"), texts(wizard, R.id.providerTypeFirstCostLabel))
-
-        choose(wizard, "Urgent Care")
-        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        // The home's card offers urgent care at its price; its Get started starts the session.
+        val dashboard = signInToTheHome()
+        assertTrue(subtree(bookingCardItem(dashboard, "Urgent Care")).flatMap(::nodeTexts).contains("$79.00 per appointment"))
+        val wizard = getStarted(dashboard, "Urgent Care")
         val session = app.server.findCare.sessions(patient).single()
         assertEquals(1, session.get("provider_type_id").asInt)
         assertEquals(FwfState.AZ.id, session.get("state_id").asInt)
@@ -172,6 +186,10 @@ class FindCareTest {
         signIn()
 
         val wizard = openFindCare()
+        // The combined primary care type is listed as the two visits it holds, each with its price.
+        assertEquals(listOf("Urgent Care", "Therapy", "Virtual Primary Care", "Annual Wellness"),
+            texts(wizard, R.id.providerTypeNameLabel))
+        assertEquals(listOf("$79.00", "$99.00", "$0.00", "$0.00"), texts(wizard, R.id.providerTypeFirstCostLabel))
         choose(wizard, "Therapy")
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
@@ -224,27 +242,9 @@ class FindCareTest {
         assertEquals(1, app.server.findCare.costChecks().size)
     }
 
-    @Test
-    fun annualWellnessPageStartsFindCareForAWellnessVisit() {
-        app.server.findCare.setUpcomingAppointments(patient)
-        signIn()
-        val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.FL, phoneNumber = "")
-
-        val page = app.open(home, MdlApplicationSupport.getIntentFactory().learnMoreAnnualWellnessPage(home, payload))
-        app.waitUntil { views(page, R.id.schedule_visit_button).isNotEmpty() }
-        views(page, R.id.schedule_visit_button).single().performClick()
-
-        val findCare = app.awaitStartedIntent()
-        assertEquals(MdlFindProviderActivity::class.java.name, findCare.component!!.className)
-        assertEquals(FindProviderDestination.Wellness(patient.id, FwfState.FL, isAnnualWellness = true),
-            findCare.getParcelableExtra<FindProviderDestination>("EXTRA__FIND_PROVIDER_DESTINATION"))
-    }
-
-    /** Chooses urgent care, gives the reason and waits for the first health history step. */
+    /** From the home, urgent care's Get started; gives the reason and waits for the first health history step. */
     private fun startUrgentCare(): Activity {
-        val wizard = openFindCare()
-        choose(wizard, "Urgent Care")
-        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        val wizard = getStarted(signInToTheHome(), "Urgent Care")
         giveReason(wizard, "Sore throat")
         app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
         return wizard
@@ -262,7 +262,6 @@ class FindCareTest {
         app.server.findCare.addAllergy(patient, "Penicillin", "severe")
         app.server.findCare.addMedicalCondition(patient, "Asthma")
         app.server.findCare.addProcedure(patient, "Appendectomy", "2010")
-        signIn()
         val wizard = startUrgentCare()
 
         // Each step counts the patient's records on its button.
@@ -331,7 +330,6 @@ class FindCareTest {
     fun firstAvailableWithNoUrgentCareInThePatientsStateAsksFirstAndGoingBackSendsNothing() {
         app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
         app.server.findCare.setOffDuty(201)
-        signIn()
         val wizard = startUrgentCare()
         toTheVisitPreference(wizard)
 
@@ -379,7 +377,6 @@ class FindCareTest {
     @Test
     fun aVisitNowWithTheFirstAvailableProviderIsPaidReviewedAndBooked() {
         readyToBook()
-        signIn()
         val wizard = startUrgentCare()
         toThePayment(wizard)
 
@@ -426,7 +423,6 @@ class FindCareTest {
     fun aSecondVisitNowIsRefusedWhileAnotherWaitsForItsProvider() {
         readyToBook()
         app.server.pages.addAppointment(patient, null, "Urgent Care", "video", Instant.now().plusSeconds(600))
-        signIn()
         val wizard = startUrgentCare()
         toThePayment(wizard)
         payAndReview(wizard)

@@ -7,17 +7,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.semantics.SemanticsNode
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.dermatologywithappointment.MdlDermWithAppointmentActivity
 import com.raldafen.mdlcore.activity.findprovider.MdlFindProviderActivity
+import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.mdlcore.activity.learnmoredermatologist.MdlLearnMoreDermatologistActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.AppStart.factory
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
+import com.raldafen.mobile.bookingCardItem
+import com.raldafen.mobile.followFromTheHome
+import com.raldafen.mobile.openHome
+import com.raldafen.mobile.tapIn
+import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.standin.server.BackendStandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,11 +45,12 @@ import java.util.Locale
 
 /**
  * The specialty learn-more screens of a signed-in patient (job 10), opened by the app's own routes:
- * dermatology chosen in find care with no dermatology appointment opens the dermatologist's
+ * dermatology's Get started on the home's book an appointment card opens the dermatologist's
  * learn-more, whose continue button (after the warning) opens the skin partner's site for the
- * patient; opened as learn-more only it has no continue button. With a dermatology appointment it
- * opens the appointment's status screen, which continues to the same site; another type's learn
- * more is titled with the type.
+ * patient; opened as learn-more only it has no continue button. Dermatology chosen in find care
+ * with a dermatology appointment opens the appointment's status screen, which continues to the
+ * same site; another type's learn more in find care is titled with the type. Annual wellness's
+ * learn more on the home schedules a wellness visit in find care.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -51,6 +59,7 @@ class LearnMoreTest {
     private lateinit var app: AppStart
     private lateinit var patient: BackendStandInServer.Account
     private lateinit var home: Activity
+    private lateinit var next: Intent
 
     @Before
     fun setUp() {
@@ -63,7 +72,7 @@ class LearnMoreTest {
         affiliation.addProperty("name", "StandIn")
         app.server.core.setProfileField(patient, "affiliation", affiliation)
         home = app.launch()
-        SignInSteps.signIn(app, home, "jane_doe", "Secret#2024")
+        next = SignInSteps.signIn(app, home, "jane_doe", "Secret#2024")
     }
 
     @After
@@ -90,10 +99,19 @@ class LearnMoreTest {
         return app.followIntents()
     }
 
+    /** Signs in to the home, the patient living in Arizona: the item of the service on its book an appointment card. */
+    private fun bookingCardItemOnTheHome(service: String): SemanticsNode {
+        app.server.compose.setState(patient, 3, "Arizona", "AZ")
+        return bookingCardItem(openHome(app, home, next, "Jane Doe"), service)
+    }
+
     @Test
-    fun dermatologyChosenInFindCareLeadsToTheSkinPartnerForThePatient() {
+    fun dermatologysGetStartedOnTheHomeLeadsToTheSkinPartnerForThePatient() {
+        app.server.findCare.addType(12, "Dermatologist", "dermatologist", "$59.00", false, "visit_reason")
+        tapIn(bookingCardItemOnTheHome("Dermatologist"), home.getString(R.string.book_an_appointment_get_started))
+
         // With no dermatology appointment the patient learns about the visit first.
-        val learnMore = chooseDermatologyInFindCare()
+        val learnMore = followFromTheHome(app)
         assertEquals(MdlLearnMoreDermatologistActivity::class.java, learnMore.javaClass)
         app.waitUntil { shown(learnMore, R.id.continue_button) != null }
         shown(learnMore, R.id.continue_button)!!.performClick()
@@ -142,6 +160,24 @@ class LearnMoreTest {
         val learnMore = app.followIntents()
         assertEquals(MdlLearnMoreActivity::class.java, learnMore.javaClass)
         assertEquals("Routine Care", (learnMore as AppCompatActivity).supportActionBar?.title)
+    }
+
+    /**
+     * Annual wellness's learn more on the home: its schedule visit opens find care for an annual
+     * wellness visit in the patient's state (a new patient has no upcoming appointments).
+     */
+    @Test
+    fun annualWellnessLearnMoreOnTheHomeSchedulesAWellnessVisit() {
+        app.server.findCare.addType(15, "Annual Wellness Visit", "annual_wellness", "$0.00", false, "visit_reason")
+        tapIn(bookingCardItemOnTheHome("Annual Wellness Visit"), home.getString(R.string.learn_more))
+
+        val page = followFromTheHome(app)
+        app.waitUntil { Screens.views(page, R.id.schedule_visit_button).isNotEmpty() }
+        Screens.views(page, R.id.schedule_visit_button).single().performClick()
+        val findCare = app.awaitStartedIntent()
+        assertEquals(MdlFindProviderActivity::class.java.name, findCare.component!!.className)
+        assertEquals(FindProviderDestination.Wellness(patient.id, FwfState.AZ, isAnnualWellness = true),
+            findCare.getParcelableExtra<FindProviderDestination>("EXTRA__FIND_PROVIDER_DESTINATION"))
     }
 
     @Test

@@ -139,7 +139,7 @@ class RaldaFenActivityTest {
     /** A phone tall enough for the whole dashboard (its sections are the items of a lazy list). */
     @Test
     @Config(qualifiers = "h2400dp")
-    fun dashboardShowsTheCareTeamTheRemindersAndTheTasks() {
+    fun dashboardShowsTheCareTeamTheRemindersTheTasksAndThePromotedWellnessVisit() {
         app.server.compose.setState(patient, 3, "Arizona", "AZ")
         app.server.compose.addCareTeamProvider(patient, "Dr. Ana Ruiz, MD", "Primary Care Physician")
         app.server.compose.addLabReminder(patient, "Quest Diagnostics", "Lab visit on Nov 2", "100 Main St", "Phoenix", "85004")
@@ -150,7 +150,8 @@ class RaldaFenActivityTest {
         tap(home) { "Jane Doe" in texts(it) }
 
         val dashboard = app.followIntents()
-        await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment").all { it in texts } }
+        await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment",
+            "Your yearly Annual Wellness visit: $0.00").all { it in texts } }
     }
 
     /** Job 13: the dashboard's bell opens the notification center, which lists the patient's notifications. */

@@ -11,6 +11,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProvid
 import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingStep
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlPatient
+import com.raldafen.models.model.MdlPatientProviderSearchCriteria
 import com.raldafen.models.model.MdlPerson
 import com.raldafen.models.model.MdlProviderType
 import io.reactivex.Maybe
@@ -61,8 +62,9 @@ internal fun createPayloadFor(destination: FindProviderDestination,
         .build()
 
 /**
- * Sets the provider type the destination names, looked up in the payload's service types. A
- * destination that names none, or one not offered, leaves the payload without a provider type, and
+ * Sets the provider type the destination names, looked up in the payload's service types, and the
+ * provider search for it in the payload's state (as when the patient picks it). A destination that
+ * names none, or one not offered, leaves the payload without a provider type, and
  * the patient picks one.
  */
 internal fun providerTypePayload(destination: FindProviderDestination,
@@ -81,7 +83,8 @@ internal fun providerTypePayload(destination: FindProviderDestination,
         is FindProviderDestination.RoutineCareFollowUp -> MdlProviderType.getProviderByKey(types, MdlProviderType.ROUTINE_VISIT_KEY)
         else -> null
     }
-    return providerType?.let { payload.toBuilder().providerType(it).build() } ?: payload
+    return providerType?.let { payload.toBuilder().providerType(it)
+        .searchCriteria(MdlPatientProviderSearchCriteria(state = payload.state, providerTypeId = it.id)).build() } ?: payload
 }
 
 // The service types are already on the payload; the patient picks one of them.
