@@ -3,7 +3,7 @@
  * tests on this machine only. A small HTTP server on a free localhost port that keeps its
  * accounts, patients and tokens in memory and answers, from what each request carries, the calls
  * of launch and sign-in: the app-version check, sign-in with username and password, the token
- * extension, the system settings, the patient profile and the FCM device registration; and the
+ * extension, the system settings, the patient profile (with its upcoming appointments) and the FCM device registration; and the
  * account recovery requests (forgot username, forgot password), whose mails it keeps in memory.
  * Other paths answer 404 and are logged, so a missing endpoint shows in the output.
  */
@@ -217,12 +217,12 @@ public final class BackendStandInServer implements AutoCloseable {
                 recover(exchange, "password");
             } else if (mAccountEndpoints.handle(exchange, method, path)) {
                 // two factor codes, passwords, email confirmation, support: AccountEndpoints
+            } else if (appointments.handle(exchange, method, path, authorizedAccount(exchange))) { // AppointmentsEndpoints answered
             } else if (pages.handle(exchange, method, path, authorizedAccount(exchange))) { // PagesEndpoints answered
             } else if (myHealth.handle(exchange, method, path, authorizedAccount(exchange))) { // MyHealthEndpoints answered
             } else if (health.handle(exchange, method, path, authorizedAccount(exchange))) { // HealthEndpoints answered
             } else if (videoVisit.handle(exchange, method, path, authorizedAccount(exchange))) { // VideoVisitEndpoints answered
             } else if (medicalHistory.handle(exchange, method, path, authorizedAccount(exchange))) { // MedicalHistoryEndpoints answered
-            } else if (appointments.handle(exchange, method, path, authorizedAccount(exchange))) { // AppointmentsEndpoints answered
             } else if (sophie.handle(exchange, method, path, authorizedAccount(exchange))) { // SophieEndpoints answered
             } else {
                 System.err.println("[stand-in server] no endpoint for " + method + " " + path);
@@ -315,13 +315,10 @@ public final class BackendStandInServer implements AutoCloseable {
             return;
         }
         myHealth.familyMembers(account);
+        // The patient's upcoming appointments (none at first): those booked that start later, not cancelled.
+        account.profile.add("upcoming_appointments", pages.appointments(account, true));
         final JsonObject response = new JsonObject();
-        // The profile lists the patient's upcoming visits, those booked (unless a test set its own).
-        final JsonObject profile = account.profile.deepCopy();
-        if (!profile.has("upcoming_appointments")) {
-            profile.add("upcoming_appointments", pages.appointments(account, true));
-        }
-        response.add("patient_profile", profile);
+        response.add("patient_profile", account.profile);
         send(exchange, 200, response);
     }
 

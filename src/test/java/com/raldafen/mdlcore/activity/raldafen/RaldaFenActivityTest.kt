@@ -161,7 +161,7 @@ class RaldaFenActivityTest {
     /** A phone tall enough for the whole dashboard (its sections are the items of a lazy list). */
     @Test
     @Config(qualifiers = "h2400dp")
-    fun dashboardShowsTheCareTeamTheRemindersAndTheTasks() {
+    fun dashboardShowsTheCareTeamTheRemindersTheTasksAndThePromotedWellnessVisit() {
         app.server.compose.setState(patient, 3, "Arizona", "AZ")
         app.server.compose.addCareTeamProvider(patient, "Dr. Ana Ruiz, MD", "Primary Care Physician")
         app.server.compose.addLabReminder(patient, "Quest Diagnostics", "Lab visit on Nov 2", "100 Main St", "Phoenix", "85004")
@@ -172,7 +172,8 @@ class RaldaFenActivityTest {
         tap(home) { "Jane Doe" in texts(it) }
 
         val dashboard = app.followIntents()
-        await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment").all { it in texts } }
+        await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment",
+            "Your yearly Annual Wellness visit: $0.00").all { it in texts } }
     }
 
     /** Job 13: the dashboard's bell opens the notification center, which lists the patient's notifications. */
@@ -466,7 +467,7 @@ class RaldaFenActivityTest {
     }
 
     @Test
-    fun socialHistoryResourcesListTheResourcesThatTheAnswersCallFor() {
+    fun socialHistoryResourcesListTheResourcesThatTheAnswersCallForAndMailThem() {
         app.server.compose.addPatientResource(patient, "Getting Help with Transportation", app.server.baseUrl() + "resources/transportation", "car")
         val home = signIn()
 
@@ -475,5 +476,11 @@ class RaldaFenActivityTest {
         tap(socialHistory) { "Social history resources" in texts(it) }
 
         await(socialHistory) { "Getting Help with Transportation" in it }
+
+        // Shared: the sheet names the patient's address, and the resources go there.
+        tap(socialHistory) { "Social history resources share" in texts(it) }
+        await(socialHistory) { "jane_doe@example.com" in it }
+        tap(socialHistory) { "Social history resources send" in texts(it) }
+        app.waitUntil { app.server.compose.resourceMails() == listOf("jane_doe@example.com: Getting Help with Transportation") }
     }
 }
