@@ -25,11 +25,8 @@ class DelegatedAdapterProviderView : ViewTypeDelegatedAdapterSimple {
         holder.bindView(provider)
     }
 
-    /**
-     * Inflated without the parent, so the item root gets no layout params from the RecyclerView.
-     */
     class PatientViewHolder(pParent: ViewGroup) :
-        RecyclerView.ViewHolder(ListItemProviderVisitBinding.inflate(LayoutInflater.from(pParent.context)).root) {
+        RecyclerView.ViewHolder(ListItemProviderVisitBinding.inflate(LayoutInflater.from(pParent.context), pParent, false).root) {
 
         var mProviderCardViewWidget: MdlProviderVisitCardViewWidget
 
