@@ -338,7 +338,7 @@ public class HealthJobsTest {
         ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildAt(0).performClick();
         mAppStart.waitUntil(() -> texts(tracking).contains("Belnovel Glucose"));
         ((View) find(shown(tracking, R.id.devicesRV), TextView.class).stream()
-                .filter(t -> t.getText().toString().equals("Belnovel Glucose")).findFirst().get().getParent()).performClick();
+                .filter(t -> t.getText().toString().equals("Belnovel Glucose")).findFirst().get().getParent().getParent()).performClick(); // the row's card
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.agreeButton) != null);
         shown(tracking, R.id.agreeButton).performClick();
 
@@ -408,7 +408,7 @@ public class HealthJobsTest {
         ((ViewGroup) shown(tracking, R.id.devicesListRecyclerView)).getChildAt(0).performClick();
         mAppStart.waitUntil(() -> texts(tracking).contains("Body+ Scale"));
         ((View) find(shown(tracking, R.id.devicesRV), TextView.class).stream()
-                .filter(t -> t.getText().toString().equals("Body+ Scale")).findFirst().get().getParent()).performClick();
+                .filter(t -> t.getText().toString().equals("Body+ Scale")).findFirst().get().getParent().getParent()).performClick();
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.agreeButton) != null);
         shown(tracking, R.id.agreeButton).performClick();
 
