@@ -155,6 +155,24 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> texts(records).contains("record_1.pdf"));
     }
 
+    /** Without documents the page says so, and its add button keeps to the bottom end of the page. */
+    @Test
+    public void medicalRecordsWithoutDocumentsSaySoAboveTheAddButtonAtTheBottom() {
+        final Activity records = mAppStart.open(mSignedIn, factory().myHealthMedicalRecords(mSignedIn));
+        final View list = records.findViewById(R.id.recycler_view_medical_records);
+        mAppStart.waitUntil(() -> list.getVisibility() == View.GONE);
+
+        assertTrue(texts(laidOut(records)).contains(records.getString(R.string.medical_records_text_view_empty_message)));
+        final View add = records.findViewById(R.id.fwf__floating_action_button);
+        final View page = (View) records.findViewById(R.id.progress_bar).getParent();
+        final int[] addAt = new int[2];
+        final int[] pageAt = new int[2];
+        add.getLocationInWindow(addAt);
+        page.getLocationInWindow(pageAt);
+        assertEquals(pageAt[1] + page.getHeight(), addAt[1] + add.getHeight());
+        assertEquals(pageAt[0] + page.getWidth(), addAt[0] + add.getWidth());
+    }
+
     /** A document picked on the phone is previewed, given a type and uploaded into the records. */
     @Test
     public void aDocumentFromThePhoneIsUploadedIntoTheRecords() throws Exception {
@@ -314,6 +332,9 @@ public class MdlMyHealthPagesTest {
         mMyHealth.addPastProvider(mPatient, 77, "Dr. Bob Lee", "Family Medicine");
         final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
         mAppStart.waitUntil(() -> texts(providers).containsAll(List.of("Ann Smith", "Main Street Clinic", "Dr. Bob Lee")));
+        // The past visit's card takes the list's width: its name reads on one line.
+        final View visits = laidOut(providers).findViewById(R.id.recycler_view_appointment_history);
+        assertEquals(visits.getWidth(), visits.findViewById(R.id.card_view_widget).getWidth());
 
         providers.findViewById(R.id.menu_external_pcp_button).performClick();
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
