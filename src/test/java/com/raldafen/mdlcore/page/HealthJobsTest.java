@@ -262,6 +262,7 @@ public class HealthJobsTest {
 
     // Health tracking (job 16)
 
+    /** The entry refuses an empty weight; a weight given is saved. */
     @Test
     public void aWeightLoggedInItsProgramIsSavedWithItsStatus() {
         signIn();
@@ -274,9 +275,11 @@ public class HealthJobsTest {
         final List<MaterialButton> buttons = find(tracking.findViewById(R.id.programs__recyclerview), MaterialButton.class);
         buttons.get(buttons.size() - 1).performClick();
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.weight_field) != null);
-        ((FwfEditTextWidget) shown(tracking, R.id.weight_field)).getEditText().setText("250");
         ((FwfDateWidget) shown(tracking, R.id.dateField)).setDate(Calendar.getInstance());
         final View save = shown(tracking, R.id.fwf__floating_action_button);
+        // With the weight left empty the save button disables: nothing can be sent.
+        mAppStart.waitUntil(() -> !save.isEnabled());
+        ((FwfEditTextWidget) shown(tracking, R.id.weight_field)).getEditText().setText("250");
         mAppStart.waitUntil(save::isEnabled);
         save.performClick();
 

@@ -194,7 +194,7 @@ public class MdlMedicalHistoryPagesTest {
 
     /**
      * Yes to the medications question opens the medications page, whose add screen finds the
-     * medication by its name; it is then listed.
+     * medication by its name; it is then listed. Without a name the medication can't be saved.
      */
     @Test
     public void medicationFoundBySearchIsAddedFromTheMedicalHistory() {
@@ -205,9 +205,11 @@ public class MdlMedicalHistoryPagesTest {
         mAppStart.followIntents().findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         assertEquals(MdlAddMedicationActivity.class, add.getClass());
-        pick(add.findViewById(R.id.medication_field), "Ibu", "Ibuprofen");
         field(add, R.id.dosage_field).setText("200 mg");
         final View save = add.findViewById(R.id.fwf__floating_action_button);
+        // A dosage with no name keeps save disabled.
+        mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return !save.isEnabled(); });
+        pick(add.findViewById(R.id.medication_field), "Ibu", "Ibuprofen");
         mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
         save.performClick();
 

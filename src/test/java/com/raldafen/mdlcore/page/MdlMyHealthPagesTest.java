@@ -49,6 +49,7 @@ import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.service.upload.MdlUploadService;
 import com.raldafen.mdlcore.databinding.FwfWebViewBinding;
 import com.raldafen.mdlcore.extensions.ModelExtensionsKt;
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
@@ -71,6 +72,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
 
@@ -280,11 +282,18 @@ public class MdlMyHealthPagesTest {
 
         final Activity dates = mAppStart.followIntents();
         assertEquals(MdlDateSelectionActivity.class, dates.getClass());
+        // Submit shows only while a date or a time span is chosen.
+        final View submit = dates.findViewById(R.id.submit_button);
+        final FwfDateWidget exactDate = dates.findViewById(R.id.exact_date_field);
+        exactDate.setDate(Calendar.getInstance());
+        mAppStart.waitUntil(submit::isShown);
+        exactDate.resetData();
+        mAppStart.waitUntil(() -> !submit.isShown());
         assertTrue(dates.findViewById(R.id.choose_date_type_button).performClick());
         mAppStart.followIntents();
+        assertFalse(submit.isShown());
         assertTrue(dates.findViewById(R.id.one_month_button).performClick());
-        final View submit = dates.findViewById(R.id.submit_button);
-        mAppStart.waitUntil(submit::isEnabled);
+        mAppStart.waitUntil(() -> submit.isShown() && submit.isEnabled());
         assertTrue(submit.performClick());
 
         assertEquals(MdlExternalReferralDoneActivity.class, mAppStart.followIntents().getClass());

@@ -23,6 +23,7 @@ import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
@@ -72,10 +73,13 @@ class PharmacyChangeTest {
         app.close()
     }
 
+    /** The search step refuses an empty zip code (it listed every pharmacy); the pharmacy chosen among those found is saved and shown. */
     @Test
     fun aPharmacyChosenInThePharmacyChangeIsSavedAndShown() {
         val (pharmacy, change) = openChange()
 
+        val zip = searchBy(change, R.string.pharmacy_search_by_zip_code_text_uc, R.id.zip_field) as FwfMaterialEditTextWidget
+        awaitFrames { !zip.isValid && !shown(change, R.id.fwf__form_button)!!.isEnabled }
         searchByZipCode(change, "33101")
 
         awaitFrames { "CVS Pharmacy #210" in Screens.texts(change) }

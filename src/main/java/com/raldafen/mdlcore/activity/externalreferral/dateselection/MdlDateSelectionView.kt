@@ -163,10 +163,15 @@ class MdlDateSelectionView @Inject constructor(
     return DateFormatter.getFormattedDate(c.time, "yyyy-MM-dd")
   }
 
+  /**
+   * Shows submit only while a date or a time span is chosen (scheduledDate reads one of them), so a
+   * cleared date hides it again.
+   */
   fun enableSubmitButton() {
     binding.apply {
-      submitButton.visibility = View.VISIBLE
-      submitButton.isEnabled = true
+      val isChosen = !exactDateField.isEmpty || dateRadioGroup.checkedRadioButtonId != View.NO_ID
+      submitButton.visibility = if (isChosen) View.VISIBLE else View.GONE
+      submitButton.isEnabled = isChosen
     }
   }
 }
