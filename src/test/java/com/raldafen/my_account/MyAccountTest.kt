@@ -175,11 +175,11 @@ class MyAccountTest {
         await(home) { "Jane Doe" in it }
         tap(clickable(home).first { "Jane Doe" in texts(it) })
         val dashboard = app.followIntents()
-        await(dashboard) { "Bottom navigation more" in it }
+        await(dashboard) { "More" in it }
 
-        tap(clickable(dashboard).first { "Bottom navigation more" in texts(it) })
-        await(dashboard) { "Bottom navigation legal" in it }
-        tap(clickable(dashboard).first { "Bottom navigation legal" in texts(it) })
+        tap(clickable(dashboard).first { "More" in texts(it) })
+        await(dashboard) { "Legal" in it }
+        tap(clickable(dashboard).first { "Legal" in texts(it) })
 
         // Only the informed consent was acknowledged: a line under it (once loaded), none under the others.
         await(dashboard) { "Legal informed consent" in it && it.indexOf("Legal informed consent") + 2 == it.indexOf("Legal notice of privacy practices") }
@@ -247,7 +247,7 @@ class MyAccountTest {
         await(profile) { selected(profile) }
         tap(clickable(profile).first { "Continue" in texts(it) })
         app.waitUntil { app.server.core.profileField(patient, "spoken_proficiencies").contains("very_well") }
-        await(profile) { "Bottom navigation home" in it }
+        await(profile) { "Home" in it }
     }
 
     /**

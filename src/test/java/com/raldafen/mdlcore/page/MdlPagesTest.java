@@ -101,7 +101,7 @@ public class MdlPagesTest {
         mAppStart.waitUntil(() -> SignInSteps.snackbarText(billing) != null);
         assertEquals(List.of(mPatient.getId() + " paid 25.0"), mPages.payments());
         assertEquals(0.0, mPages.unpaidBalance(mPatient), 0);
-        assertEquals("Billing payment complete", SignInSteps.snackbarText(billing));
+        assertEquals("Payment complete", SignInSteps.snackbarText(billing));
     }
 
     /** A refused payment shows the server's reason and leaves the balance owed. */

@@ -120,7 +120,7 @@ class RaldaFenSessionlessActivityTest {
         type(recovery, "99999")
         tap(recovery, "Verify")
 
-        await { "Account recovery error invalid code" in texts(recovery) && "Verify" in texts(recovery) }
+        await { "The code you entered is incorrect" in texts(recovery) && "Verify" in texts(recovery) }
     }
 
     @Test
@@ -144,7 +144,7 @@ class RaldaFenSessionlessActivityTest {
         assertTrue(app.server.compose.recoveryCodes().single().startsWith("sms to 6025550188: "))
         type(recovery, app.server.compose.recoveryCodes().single().substringAfter(": "))
         tap(recovery, "Verify")
-        await { "Change password title" in texts(recovery) }
+        await { "Change password" in texts(recovery) }
     }
 
     @Test
@@ -153,7 +153,7 @@ class RaldaFenSessionlessActivityTest {
         type(recovery, app.server.compose.recoveryCodes().single().substringAfter(": "))
         tap(recovery, "Verify")
         // The code's screen stays in the tree, with its field first, until the transition ends.
-        await { "Change password title" in texts(recovery) && "Verify" !in texts(recovery) }
+        await { "Change password" in texts(recovery) && "Verify" !in texts(recovery) }
 
         type(recovery, "Renewed#2025", "Renewed#2025")
         tap(recovery, "Continue")

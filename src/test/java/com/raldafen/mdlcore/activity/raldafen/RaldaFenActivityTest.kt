@@ -119,7 +119,7 @@ class RaldaFenActivityTest {
 
         val dashboard = app.followIntents()
         assertTrue(dashboard is RaldaFenActivity && dashboard !== home)
-        await(dashboard) { "Jane" in it && "Bottom navigation home" in it }
+        await(dashboard) { "Jane" in it && "Home" in it }
     }
 
     /**
@@ -136,16 +136,16 @@ class RaldaFenActivityTest {
         await(home) { "Jane Doe" in it }
         tap(home) { "Jane Doe" in texts(it) }
         val dashboard = app.followIntents()
-        await(dashboard) { "Jane" in it && "Bottom navigation more" in it }
+        await(dashboard) { "Jane" in it && "More" in it }
 
-        tap(dashboard) { "Bottom navigation more" in texts(it) }
-        tap(dashboard) { "Bottom navigation switch profile" in texts(it) }
+        tap(dashboard) { "More" in texts(it) }
+        tap(dashboard) { "Switch profile" in texts(it) }
         await(dashboard) { "Timmy Doe" in it }
         tap(dashboard) { "Timmy Doe" in texts(it) }
 
         val dependentsHome = app.followIntents()
         assertTrue(dependentsHome is RaldaFenActivity && dependentsHome !== dashboard)
-        await(dependentsHome) { "Timmy" in it && "Jane" !in it && "Bottom navigation home" in it }
+        await(dependentsHome) { "Timmy" in it && "Jane" !in it && "Home" in it }
     }
 
     @Test
@@ -155,7 +155,7 @@ class RaldaFenActivityTest {
 
         tap(home) { "Jane Doe" in texts(it) }
 
-        await(app.followIntents()) { "Jane" in it && "Bottom navigation home" in it }
+        await(app.followIntents()) { "Jane" in it && "Home" in it }
     }
 
     /** A phone tall enough for the whole dashboard (its sections are the items of a lazy list). */
@@ -188,7 +188,7 @@ class RaldaFenActivityTest {
         await(home) { "Jane Doe" in it }
         tap(home) { "Jane Doe" in texts(it) }
         val dashboard = app.followIntents()
-        await(dashboard) { "Bottom navigation home" in it }
+        await(dashboard) { "Home" in it }
 
         // The bell is the top bar's button (the drawer's, off screen, has no place there).
         tap(dashboard) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.top < 100f && it.boundsInRoot.left >= 0f }
