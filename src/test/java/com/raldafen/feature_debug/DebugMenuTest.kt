@@ -113,7 +113,7 @@ class DebugMenuTest {
 
         tap(debug) { "Refill Medication Screen" in texts(it) }
 
-        await(debug) { "Refill medications refill requests" in it && "Fluconazole 100mg" in it }
+        await(debug) { "Refill requests" in it && "Fluconazole 100mg" in it }
     }
 
     @Test

@@ -267,7 +267,7 @@ class MyAccountTest {
         tap(clickable(profile).first { "Female" in texts(it) })
         tap(clickable(profile).first { "Continue" in texts(it) })
         // The self identification and race and ethnicity steps, left as they are.
-        for (step in listOf("Self identification page title", "Race ethinicity page title")) {
+        for (step in listOf("Self identification page title", "Race and ethnicity")) {
             await(profile) { step in it && it.count { text -> text == "Continue" } == 1 }
             tap(clickable(profile).first { "Continue" in texts(it) })
         }

@@ -148,8 +148,8 @@ class PharmacyChangeTest {
         val home = app.followIntents()
         assertTrue(home is RaldaFenActivity)
         val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
-        awaitFrames { "Pharmacy change link" in nodes(pharmacy).flatMap(::texts) }
-        tap(pharmacy) { "Pharmacy change link" in texts(it) }
+        awaitFrames { "Change" in nodes(pharmacy).flatMap(::texts) }
+        tap(pharmacy) { "Change" in texts(it) }
         val change = app.followIntents()
         assertTrue(change is MdlPharmacyChangeActivity)
         return pharmacy to change

@@ -353,18 +353,18 @@ class RaldaFenActivityTest {
         app.server.findCare.addPharmacy("Express Pharmacy Phoenix", "Phoenix", "85001", false)
         val home = signIn()
         val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
-        await(pharmacy) { "Pharmacy add home delivery" in it }
-        tap(pharmacy) { "Pharmacy add home delivery" in texts(it) }
-        await(pharmacy) { "Pharmacy search title" in it }
+        await(pharmacy) { "Add home delivery" in it }
+        tap(pharmacy) { "Add home delivery" in texts(it) }
+        await(pharmacy) { "Pharmacy search" in it }
 
         val field = nodes(pharmacy).first { SemanticsActions.SetText in it.config }
         assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Express")))
         await(pharmacy) { "Express Scripts Home Delivery" in it && "Express Pharmacy Phoenix" !in it }
         tap(pharmacy) { "Express Scripts Home Delivery" in texts(it) }
-        tap(pharmacy) { "Pharmacy select" in texts(it) }
+        tap(pharmacy) { "Select" in texts(it) }
 
         app.waitUntil { app.server.findCare.pharmacyName(patient, true) == "Express Scripts Home Delivery" }
-        await(pharmacy) { "Walgreens #4512" in it && "Express Scripts Home Delivery" in it && "Pharmacy search title" !in it }
+        await(pharmacy) { "Walgreens #4512" in it && "Express Scripts Home Delivery" in it && "Pharmacy search" !in it }
     }
 
     /** With no pharmacy of the search chosen, the search says so, nothing is saved and the search stays open. */
@@ -374,16 +374,16 @@ class RaldaFenActivityTest {
         app.server.findCare.addPharmacy("Express Scripts Home Delivery", "St. Louis", "63121", true)
         val home = signIn()
         val pharmacy = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthPharmacyAndHomeDelivery(home))
-        await(pharmacy) { "Pharmacy add home delivery" in it }
-        tap(pharmacy) { "Pharmacy add home delivery" in texts(it) }
-        await(pharmacy) { "Pharmacy search title" in it }
+        await(pharmacy) { "Add home delivery" in it }
+        tap(pharmacy) { "Add home delivery" in texts(it) }
+        await(pharmacy) { "Pharmacy search" in it }
         val field = nodes(pharmacy).first { SemanticsActions.SetText in it.config }
         assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Express")))
         await(pharmacy) { "Express Scripts Home Delivery" in it }
 
-        tap(pharmacy) { "Pharmacy select" in texts(it) }
+        tap(pharmacy) { "Select" in texts(it) }
 
-        await(pharmacy) { "Pharmacy select pharmacy error" in it && "Pharmacy search title" in it }
+        await(pharmacy) { "Please select a pharmacy." in it && "Pharmacy search" in it }
         assertNull(app.server.findCare.pharmacyName(patient, true))
         assertTrue(app.server.requests().none { it.contains("update_mail_order_pharmacy") })
     }
