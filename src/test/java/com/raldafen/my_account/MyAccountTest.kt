@@ -267,17 +267,17 @@ class MyAccountTest {
         tap(clickable(profile).first { "Female" in texts(it) })
         tap(clickable(profile).first { "Continue" in texts(it) })
         // The self identification and race and ethnicity steps, left as they are.
-        for (step in listOf("Self identification page title", "Race and ethnicity")) {
+        for (step in listOf("Self identification", "Race and ethnicity")) {
             await(profile) { step in it && it.count { text -> text == "Continue" } == 1 }
             tap(clickable(profile).first { "Continue" in texts(it) })
         }
 
         await(profile) { "Very well" in it && it.count { text -> text == "Continue" } == 1 }
-        tap(clickable(profile).first { "Spoken language select language" in texts(it) })
+        tap(clickable(profile).first { "Select a language" in texts(it) })
         await(profile) { "Spanish" in it }
         tap(clickable(profile).first { "Spanish" in texts(it) })
         // The sheet has closed and the step shows the language picked.
-        await(profile) { "Spanish" in it && "Spoken language select language" !in it }
+        await(profile) { "Spanish" in it && "Select a language" !in it }
         tap(clickable(profile).first { "Very well" in texts(it) })
         await(profile) { selected(profile) }
         tap(clickable(profile).first { "Continue" in texts(it) })

@@ -410,7 +410,7 @@ class RaldaFenActivityTest {
         tap(socialHistory) { "Save" in texts(it) }
 
         app.waitUntil { app.server.compose.lifestyleAnswer(patient, 11) }
-        await(socialHistory) { "Social history lifestyle saved" in it }
+        await(socialHistory) { "Lifestyle saved" in it }
     }
 
     /**
@@ -426,7 +426,7 @@ class RaldaFenActivityTest {
         val home = signIn()
         val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
         await(socialHistory) { "Not answered yet" in it }
-        tap(socialHistory) { "Social history financial" in texts(it) }
+        tap(socialHistory) { "Financial" in texts(it) }
         await(socialHistory) { "I can't pay my rent this month" in it }
 
         tapCheckboxBeside(socialHistory, "I can't pay my rent this month")
@@ -434,7 +434,7 @@ class RaldaFenActivityTest {
 
         app.waitUntil { app.server.compose.socialDeterminantAnswers(patient)[rent] == true }
         await(socialHistory) { "Help may be needed" in it }
-        tap(socialHistory) { "Social history financial" in texts(it) }
+        tap(socialHistory) { "Financial" in texts(it) }
         await(socialHistory) { "Last updated " + LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())) in it }
     }
 
@@ -445,8 +445,8 @@ class RaldaFenActivityTest {
         val none = app.server.compose.addSocialDeterminant("financial", "", "Prefer not to disclose", true)
         val home = signIn()
         val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
-        await(socialHistory) { "Social history financial" in it }
-        tap(socialHistory) { "Social history financial" in texts(it) }
+        await(socialHistory) { "Financial" in it }
+        tap(socialHistory) { "Financial" in texts(it) }
         await(socialHistory) { "Prefer not to disclose" in it }
 
         tapCheckboxBeside(socialHistory, "I can't pay my rent this month")
@@ -472,15 +472,15 @@ class RaldaFenActivityTest {
         val home = signIn()
 
         val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
-        await(socialHistory) { "Social history resources" in it }
-        tap(socialHistory) { "Social history resources" in texts(it) }
+        await(socialHistory) { "Resources" in it }
+        tap(socialHistory) { "Resources" in texts(it) }
 
         await(socialHistory) { "Getting Help with Transportation" in it }
 
         // Shared: the sheet names the patient's address, and the resources go there.
-        tap(socialHistory) { "Social history resources share" in texts(it) }
+        tap(socialHistory) { "Share resources" in texts(it) }
         await(socialHistory) { "jane_doe@example.com" in it }
-        tap(socialHistory) { "Social history resources send" in texts(it) }
+        tap(socialHistory) { "Send" in texts(it) }
         app.waitUntil { app.server.compose.resourceMails() == listOf("jane_doe@example.com: Getting Help with Transportation") }
     }
 }
