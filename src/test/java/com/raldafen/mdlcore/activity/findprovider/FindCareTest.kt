@@ -470,10 +470,14 @@ class FindCareTest {
     }
 
     /** From the payment step: the card on file pays, and the visit's summary opens with the consent to give. */
-    private fun payAndReview(wizard: Activity) {
+    private fun payAndReview(wizard: Activity, consent: Boolean = true) {
         app.waitUntil { step(wizard) is MdlConfirmAppointmentPaymentWizardStep && step(wizard)!!.view != null }
         next(wizard, SavSummaryWizardStep::class.java)
         app.waitUntil { currentStep() == "confirmation" && views(wizard, R.id.informed_consent_checkbox).isNotEmpty() }
+        if (consent) giveConsents(wizard)
+    }
+
+    private fun giveConsents(wizard: Activity) {
         for (consent in listOf(R.id.informed_consent_checkbox, R.id.notice_of_privacy_practices_checkbox)) {
             (views(wizard, consent).single() as CompoundButton).isChecked = true
         }
@@ -492,8 +496,16 @@ class FindCareTest {
             listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
         assertEquals(listOf("$79.00"), texts(wizard, R.id.visit_cost_value))
 
+        // Continue before the consents are given shows the summary's error and books nothing; once given, it books.
+        payAndReview(wizard, consent = false)
+        val error = views(wizard, R.id.review_appointment_error).single()
+        assertFalse(error.isShown)
+        tapWhenEnabled(wizard)
+        app.waitUntil { error.isShown }
+        assertTrue(app.server.pages.appointments(patient.id).isEmpty())
+
         // The summary is reviewed and the visit booked: with the first available provider, by phone, for the reason given.
-        payAndReview(wizard)
+        giveConsents(wizard)
         tapWhenEnabled(wizard)
         val started = app.awaitStartedIntent()
         val booked = app.server.pages.appointments(patient.id).single()
