@@ -99,6 +99,8 @@ public class AppointmentsTest {
             final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                     MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
             mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
+            // A family medicine visit's card doesn't read as a dermatologist's.
+            assertFalse(texts(home).contains(home.getString(R.string.dermatologist_appointment_title)));
 
             shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
             // The manage options' sheet (a dialog of an earlier test may still be the latest one).
@@ -292,8 +294,8 @@ public class AppointmentsTest {
     }
 
     /**
-     * A request waiting on its provider is listed with the requested visits; cancelled from its
-     * card, the server cancels it, and the requested visits no longer list it.
+     * A request waiting on its provider is listed with the requested visits (no empty message); cancelled
+     * from its card, the server cancels it, and the requested visits no longer list it: the empty message shows.
      */
     @Test
     public void aRequestedAppointmentIsCancelledFromItsCard() {
@@ -301,6 +303,8 @@ public class AppointmentsTest {
         final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                 MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
         mAppStart.waitUntil(() -> texts(requested).contains("Back Pain"));
+        final String noRequests = requested.getString(R.string.no_requested_appointments_message_text_view);
+        assertFalse(texts(requested).contains(noRequests));
 
         shown(requested.getWindow().getDecorView(), v -> v.getId() == R.id.cancel_request_button).get(0).performClick();
         final Activity modal = mAppStart.followIntents();
@@ -311,7 +315,7 @@ public class AppointmentsTest {
 
         final Activity again = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                 MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
-        mAppStart.waitUntil(() -> again.findViewById(R.id.noAppointmentsMessageTextView).isShown());
+        mAppStart.waitUntil(() -> texts(again).contains(noRequests));
         assertFalse(texts(again).contains("Back Pain"));
     }
 
