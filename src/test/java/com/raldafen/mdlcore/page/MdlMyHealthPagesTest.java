@@ -363,6 +363,9 @@ public class MdlMyHealthPagesTest {
         final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
         final View add = providers.findViewById(R.id.add_external_pcp_button);
         mAppStart.waitUntil(add::isShown);
+        // Without one, no physician's card shows beside the add card.
+        assertFalse(providers.findViewById(R.id.external_pcp_container).isShown());
+        assertFalse(providers.findViewById(R.id.internal_pcp_container).isShown());
         assertTrue(add.performClick());
 
         final Activity form = mAppStart.followIntents();
