@@ -140,10 +140,17 @@ public class HealthJobsTest {
                 List.of("Little interest in doing things" + ANSWERS, "Feeling down or hopeless" + ANSWERS));
         mHealth.addBand("PHQ-2", 0, "Negative screen", "No follow-up needed");
         mHealth.addBand("PHQ-2", 3, "Positive screen", "Talk to a therapist");
+        mHealth.addAssessment("GAD-2", "GAD-2 Screening Test", "How often have you been bothered by:",
+                List.of("Feeling nervous" + ANSWERS, "Not being able to stop worrying" + ANSWERS));
         mHealth.assign(mPatient, "PHQ-2");
+        mHealth.assign(mPatient, "GAD-2");
         final Activity page = mAppStart.open(mSignedIn, factory().myHealthAssessments(mSignedIn));
         final ViewGroup screenings = page.findViewById(R.id.screeningsLayout);
-        mAppStart.waitUntil(() -> screenings.getChildCount() == 1);
+        mAppStart.waitUntil(() -> screenings.getChildCount() == 2 && screenings.getChildAt(1).getHeight() > 0);
+        // The screenings' cards stand one under the other, each the page's width.
+        final View second = screenings.getChildAt(1);
+        assertEquals(List.of(0, screenings.getWidth()), List.of(second.getLeft(), second.getWidth()));
+        assertTrue(second.getTop() >= screenings.getChildAt(0).getBottom());
         // Without the annual wellness visit the patient is offered no health risk assessment.
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.healthAssessmentLayout)).getChildCount());
         assertEquals("PHQ-2 ", ((TextView) screenings.findViewById(R.id.assessment_title_text)).getText().toString());
@@ -158,7 +165,7 @@ public class HealthJobsTest {
         mAppStart.waitUntil(() -> "Positive screen".equals(text(screening, R.id.behavioral_health_assessment_test_result_title)));
         assertEquals("Talk to a therapist", text(screening, R.id.behavioral_health_assessment_test_result_description));
         assertEquals(List.of("PHQ-2 score 3: Positive screen"), mHealth.responses(mPatient));
-        assertTrue(mHealth.assignments(mPatient).isEmpty());
+        assertEquals(List.of("GAD-2"), mHealth.assignments(mPatient));
     }
 
     /** Picks the option of the shown question; the submit button waits for a choice. */
