@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +16,7 @@ import com.raldafen.mdlcore.activity.raldafen.debug.RaldaFenDebugActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,11 +60,24 @@ public class DebugPinDialogFragmentTest {
         assertTrue(pinDialog().getPositiveButton().performClick());
     }
 
+    /** Taps the middle of the key's area on the laid-out screen, as a finger does. */
+    private void tap(int id) {
+        final View root = Screens.laidOut(mSignIn);
+        final View key = mSignIn.findViewById(id);
+        final int[] at = new int[2];
+        key.getLocationInWindow(at);
+        final float x = at[0] + key.getWidth() / 2f;
+        final float y = at[1] + key.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void theKeySequenceAndTheRightPinOpenTheDebugMenu() {
         // right x4, left, right, left
         for (int key : new int[] {1, 1, 1, 1, 0, 1, 0}) {
-            mSignIn.findViewById(key == 0 ? R.id.debug_access_button_left : R.id.debug_access_button_right).performClick();
+            tap(key == 0 ? R.id.debug_access_button_left : R.id.debug_access_button_right);
         }
         mAppStart.waitUntil(() -> pinDialog() != null && pinDialog().getPositiveButton() != null);
 
