@@ -12,6 +12,7 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class MyAccountTwoFactorAuthenticationActivityTest {
         final TextView email = settings.findViewById(R.id.two_factor_authentication_email_card_value);
         mAppStart.waitUntil(() -> "jane_doe@example.com".equals(String.valueOf(email.getText())));
         assertEquals("", String.valueOf(((TextView) settings.findViewById(R.id.two_factor_authentication_phone_card_value)).getText()));
+        // The address shows in the email method's card, which the patient taps.
+        assertTrue(Screens.texts(settings.findViewById(R.id.two_factor_authentication_email_card)).contains("jane_doe@example.com"));
 
         assertTrue(settings.findViewById(R.id.two_factor_authentication_learn_more).performClick());
         assertEquals(MyAccountTwoFactorAuthenticationFaqActivity.class, mAppStart.followIntents().getClass());
