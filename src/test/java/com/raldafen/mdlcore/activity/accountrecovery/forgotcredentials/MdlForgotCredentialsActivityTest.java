@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.widget.ToggleButton;
 
 import com.raldafen.mdlcore.R;
@@ -13,6 +14,7 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,10 @@ public class MdlForgotCredentialsActivityTest {
 
         assertEquals(MdlForgotCredentialsActivity.class, mRecovery.getClass());
         assertTrue(((ToggleButton) mRecovery.findViewById(R.id.btnShowUserNameForm)).isChecked());
+        // The pager shows the username form alone: its email field is on the screen, the password form's field is not.
+        Screens.laidOut(mRecovery);
+        assertTrue(mRecovery.findViewById(R.id.forgot_username_field_email).getGlobalVisibleRect(new Rect()));
+        assertFalse(mRecovery.findViewById(R.id.forgot_password_field_username).getGlobalVisibleRect(new Rect()));
     }
 
     @After
