@@ -163,6 +163,18 @@ public final class AccountEndpoints {
         return id;
     }
 
+    /** The state of that abbreviation among the states listed, or null. */
+    JsonObject state(String abbrev) {
+        synchronized (mStates) {
+            for (JsonElement state : mStates) {
+                if (state.getAsJsonObject().get("abbrev").getAsString().equals(abbrev)) {
+                    return state.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Sets a field of a profile update (PUT api/v2/patients/{id}) that names answers of these lists
      * by id: the answers (sex_assigned_at_birth, ethnicity, gender_identities, sexual_orientations,

@@ -4,13 +4,14 @@
  * in memory the service (provider) types with their prices, states and wizard steps, the
  * providers, and each patient's schedule sessions, and answers from what the requests carry:
  * the provider types and their prices (and, for the home, the types offered in a state with their
- * prices, and the annual wellness visits that it promotes), the chief complaint search, the schedule session (started
+ * prices and waits, and the annual wellness visits that it promotes), the chief complaint search, the schedule session (started
  * for an offered type and state, related to the patient's latest visit of the type that took place;
  * each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
  * first), the wait for a visit now in a state, the provider profile (with its open times, on the
  * date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
- * of a visit and its promotional code, the summary of a session's visit before it is booked, the patient's
+ * of a visit and its promotional code, the summary of a session's visit before it is booked (with the provider
+ * asked for and the open time chosen), the patient's
  * current pharmacy and home delivery (mail order) pharmacy, and the pharmacies that it holds searched (by
  * name, zip code, city and state or near the coordinates sent, retail or mail order) and the one chosen among them kept as the patient's (the health history
  * steps' answers and the patient's allergies, medical conditions and procedures are MedicalHistoryEndpoints').
@@ -30,9 +31,11 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -152,6 +155,13 @@ public final class FindCareEndpoints {
         named.add("fullname", provider.get("fullname"));
         named.add("specialty", provider.get("specialty"));
         return named;
+    }
+
+    /** The time of the provider's open time of that availability id, or null where none is held. */
+    Instant openTime(int availabilityId) {
+        return mProviders.stream().flatMap(p -> p.getAsJsonArray("open_times").asList().stream())
+                .map(JsonElement::getAsJsonObject).filter(t -> t.get("phys_availability_id").getAsInt() == availabilityId)
+                .map(t -> Instant.parse(t.get("timeslot").getAsString())).findFirst().orElse(null);
     }
 
     /** The id of the provider of that name, or null where none is held. */
@@ -377,10 +387,11 @@ public final class FindCareEndpoints {
 
     /**
      * The home's book an appointment card: the types offered in the state asked, each with its
-     * price; a combined type with the visits it holds that are offered there, and their prices.
+     * price and its wait there; a combined type with the visits it holds that are offered there, and their prices.
      */
     private void homeAppointments(HttpExchange exchange) throws IOException {
-        final JsonPrimitive stateId = new JsonPrimitive(STATE_IDS.getOrDefault(query(exchange).getOrDefault("state_abbrev", ""), 0));
+        final String state = query(exchange).getOrDefault("state_abbrev", "");
+        final JsonPrimitive stateId = new JsonPrimitive(STATE_IDS.getOrDefault(state, 0));
         final JsonArray services = new JsonArray();
         for (JsonObject type : mTypes) {
             final List<JsonObject> visits = (type.has("combined_types") ? type.getAsJsonArray("combined_types").asList()
@@ -411,6 +422,7 @@ public final class FindCareEndpoints {
                 combined.add(held);
             }
             service.add("price_details", prices);
+            service.add("wait_time", waitTime(visits, state));
             if (type.has("combined_types")) {
                 service.add("combined_provider_types", combined);
             }
@@ -419,6 +431,39 @@ public final class FindCareEndpoints {
         final JsonObject response = new JsonObject();
         response.add("home_appointments", services);
         send(exchange, 200, response);
+    }
+
+    /**
+     * The wait for a visit of these types in the state: a visit now (a type with a doctor on call)
+     * waits 15 minutes a round, its on-duty providers there taking one visit each a round, those
+     * that already wait for a provider first; a scheduled one, for its providers' next open time there.
+     */
+    private JsonObject waitTime(List<JsonObject> visits, String state) {
+        final List<JsonObject> providers = mProviders.stream().filter(p -> p.get("state_abbrev").getAsString().equals(state)
+                && visits.stream().anyMatch(v -> v.get("id").equals(p.get("provider_type_id")))).toList();
+        final JsonObject average = new JsonObject();
+        if (visits.stream().anyMatch(v -> v.get("doctor_on_call").getAsBoolean())) {
+            final long onDuty = providers.stream().filter(p -> !p.has("off_duty")).count();
+            final long waiting = mServer.accounts().stream().flatMap(a -> mServer.pages.appointments(a.id).stream())
+                    .filter(a -> !a.has("physician") && !a.has("cancel_reason") && visits.stream().anyMatch(v ->
+                            v.get("name").equals(a.getAsJsonObject("physician_type").get("name"))
+                            || v.get("id").equals(a.getAsJsonObject("physician_type").get("id")))).count();
+            if (onDuty > 0) {
+                final long minutes = 15 * (waiting / onDuty + 1);
+                average.addProperty("minutes", minutes);
+                average.addProperty("time_message", "About " + minutes + " minutes");
+            } else {
+                average.addProperty("time_message", "No provider on duty");
+            }
+        } else {
+            final Instant next = providers.stream().flatMap(p -> openTimes(p, null).asList().stream())
+                    .map(t -> Instant.parse(t.getAsJsonObject().get("timeslot").getAsString())).min(Instant::compareTo).orElse(null);
+            average.addProperty("time_message", next == null ? "No open times"
+                    : "Next opening " + DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US).withZone(ZoneId.systemDefault()).format(next));
+        }
+        final JsonObject wait = new JsonObject();
+        wait.add("average", average);
+        return wait;
     }
 
     /**
@@ -690,8 +735,9 @@ public final class FindCareEndpoints {
 
     /**
      * The session's visit as it will be booked: the patient, the type with its price and the
-     * patient's unpaid balance, the visit's type, method and reason that the session holds, and the
-     * card on file (PagesEndpoints'); the visit details and payment are shown, the consent required.
+     * patient's unpaid balance, the visit's type, method and reason that the session holds (and the
+     * time of the open time that it holds), the provider asked for, and the card on file
+     * (PagesEndpoints'); the visit details and payment are shown, the consent required.
      */
     private void visitSummary(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final String sessionId = query(exchange).getOrDefault("schedule_session_id", "");
@@ -712,6 +758,11 @@ public final class FindCareEndpoints {
         visit.add("type", session.get("appointment_type"));
         visit.add("method", session.get("appointment_method"));
         visit.add("condition", session.get("chief_complaint"));
+        final Instant serviceTime = session.has("phys_availability_id")
+                ? openTime(session.get("phys_availability_id").getAsInt()) : null;
+        if (serviceTime != null) {
+            visit.addProperty("service_time", serviceTime.toString());
+        }
         final JsonObject confirmation = new JsonObject();
         confirmation.add("session_information", visit);
         final JsonObject cost = new JsonObject();
@@ -728,6 +779,16 @@ public final class FindCareEndpoints {
         final JsonObject summary = new JsonObject();
         summary.add("patient_details", patient);
         summary.add("physician_type", physicianType);
+        final String providerId = query(exchange).getOrDefault("provider_id", "");
+        final JsonObject provider = providerId.matches("\\d+") ? provider(Integer.parseInt(providerId)) : null;
+        if (provider != null) {
+            final JsonObject details = new JsonObject();
+            details.add("id", provider.get("id"));
+            details.add("fullname", provider.get("fullname"));
+            details.add("fullname_with_affixes", provider.get("fullname"));
+            details.add("role_name", provider.get("specialty"));
+            summary.add("provider_details", details);
+        }
         summary.add("confirmation_data", confirmation);
         summary.add("consultation_cost", cost);
         summary.add("modules", modules);

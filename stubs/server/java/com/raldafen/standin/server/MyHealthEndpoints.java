@@ -9,11 +9,12 @@
  * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
  * internal primary physician of a type and the past providers; the family members that the
  * patient profile lists (the patient first, then the dependents: accounts of their own, whose session the patient's token
- * gets; each dependent's profile lists the family as well), a family member that the patient adds,
+ * gets; each dependent's profile lists the family as well, and a dependent has the patient's state),
+ * a family member that the patient adds (in the state sent, else the patient's),
  * and the access that one account grants another or takes back (shown in the granting account's
  * family members list as that member's can_access_me, and in that member's list as the granting
  * account's); the external referrals by status (one scheduled with a provider and a date becomes
- * upcoming) and the specialists that the referral search finds at a zip code; a past visit's
+ * upcoming; those still to schedule also as the requested appointments list them) and the specialists that the referral search finds at a zip code; a past visit's
  * claim form (a PDF naming the visit).
  */
 package com.raldafen.standin.server;
@@ -156,7 +157,8 @@ public final class MyHealthEndpoints {
     /**
      * Adds a dependent, an account of its own that the patient profile lists among the family
      * members after the patient, who heads the list (a member with no parent is the primary
-     * account); each with its upcoming appointments, none yet. Returns the dependent's account.
+     * account); each with its upcoming appointments, none yet, and the patient's state. Returns the
+     * dependent's account.
      */
     public BackendStandInServer.Account addFamilyMember(BackendStandInServer.Account account, String firstName,
                                                         String lastName, int age) {
@@ -164,6 +166,11 @@ public final class MyHealthEndpoints {
                 UUID.randomUUID().toString(), firstName, lastName);
         dependent.profile.addProperty("is_primary", false);
         dependent.profile.addProperty("age", age);
+        for (String field : new String[] {"state_id", "state"}) {
+            if (account.profile.has(field)) {
+                dependent.profile.add(field, account.profile.get(field).deepCopy());
+            }
+        }
         final JsonObject member = familyMember(dependent, firstName, lastName, age);
         member.addProperty("parent_id", account.id);
         familyMembers(account).add(member);
@@ -491,9 +498,16 @@ public final class MyHealthEndpoints {
         }
     }
 
-    /** The referrals by status; a scheduled one carries its date and provider and is upcoming. */
+    /**
+     * The referrals by status, or those still to schedule (pending_schedule: the requested
+     * appointments list them); a scheduled one carries its date and provider and is upcoming.
+     */
     private void externalReferrals(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
         final List<JsonObject> referrals = mReferrals.getOrDefault(patientId, List.of());
+        if (parts.length == 1 && "GET".equals(method) && "pending_schedule".equals(query(exchange).get("status"))) {
+            send(exchange, 200, toArray(referrals.stream().filter(r -> "pending".equals(r.get("status").getAsString())).toList()));
+            return;
+        }
         if (parts.length == 1 && "GET".equals(method)) {
             final JsonObject response = new JsonObject();
             for (String status : new String[] {"pending", "upcoming", "completed"}) {
@@ -529,7 +543,10 @@ public final class MyHealthEndpoints {
         send(exchange, 200, response);
     }
 
-    /** A family member added by the patient: an account of its own, listed in the patient profile. */
+    /**
+     * A family member added by the patient: an account of its own, listed in the patient profile, in
+     * the state sent (one of those listed), else in the patient's.
+     */
     private void addFamilyMember(HttpExchange exchange, String method, BackendStandInServer.Account account) throws IOException {
         final JsonObject user = "POST".equals(method) ? body(exchange).getAsJsonObject("user") : null;
         if (user == null || BackendStandInServer.string(user, "first_name").isEmpty()
@@ -540,7 +557,13 @@ public final class MyHealthEndpoints {
         final String birthDate = BackendStandInServer.string(user, "birthdate");
         final int age = birthDate.isEmpty() ? 0
                 : java.time.Period.between(java.time.LocalDate.parse(birthDate), java.time.LocalDate.now()).getYears();
-        addFamilyMember(account, BackendStandInServer.string(user, "first_name"), BackendStandInServer.string(user, "last_name"), age);
+        final BackendStandInServer.Account dependent = addFamilyMember(account, BackendStandInServer.string(user, "first_name"),
+                BackendStandInServer.string(user, "last_name"), age);
+        final JsonObject state = mServer.accountEndpoints().state(BackendStandInServer.string(user, "state"));
+        if (state != null) {
+            dependent.profile.add("state_id", state.get("id"));
+            dependent.profile.add("state", state);
+        }
         final JsonArray family = account.profile.getAsJsonArray("family_members");
         final JsonObject added = family.get(family.size() - 1).getAsJsonObject();
         added.add("relationship", user.get("relationship"));

@@ -323,7 +323,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") && !"pending_schedule".equals(query(exchange).get("status")) || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -361,7 +361,7 @@ public final class PagesEndpoints {
         } else if (parts[0].equals("appointments") && parts.length == 2 && "GET".equals(method)) {
             appointment(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (resource.equals("external_cust_appointments") && "GET".equals(method)) {
-            // Appointments booked outside the app: the stand-in books none.
+            // Appointments booked outside the app: the stand-in books none (the referrals to schedule are MyHealthEndpoints').
             send(exchange, 200, new JsonArray());
         } else if (parts[0].equals("conversations") && parts.length == 3) {
             conversation(exchange, method, parts[2], find(mConversations, account.id, Integer.parseInt(parts[1])), account);

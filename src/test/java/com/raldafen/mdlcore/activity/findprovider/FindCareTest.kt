@@ -401,11 +401,15 @@ class FindCareTest {
         shadowOf(wizard).receiveResult(profile.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
     }
 
-    /** Jobs 8 and 9: the wizard's provider profile shows the provider's next open time, which is scheduled up to the cost check. */
+    /**
+     * Jobs 8 and 9: the wizard's provider profile shows the provider's next open time, which is
+     * scheduled through the cost check and booked with that provider at that time.
+     */
     @Test
     fun aProviderProfileFromTheWizardsListSchedulesAnOpenTimeThroughTheCostCheck() {
         val openTime = LocalDate.now(ZoneId.systemDefault()).plusDays(2).atTime(15, 0).atZone(ZoneId.of("UTC")).toInstant()
         val availabilityId = app.server.findCare.addOpenTime(201, openTime)
+        readyToBook()
         val wizard = startUrgentCare()
         val profile = openProfileFromTheList(wizard, R.string.mdl__schedule_appointment)
         assertTrue(texts(profile, R.id.provider_not_available_label).single().startsWith("Next available"))
@@ -418,6 +422,15 @@ class FindCareTest {
         app.waitUntil { step(wizard) is MdlConfirmAppointmentPaymentWizardStep && app.server.findCare.costChecks().isNotEmpty() }
         assertEquals("201", app.server.findCare.costChecks().single()["provider_id"])
         assertEquals(availabilityId, app.server.findCare.sessions(patient).single().get("phys_availability_id").asInt)
+
+        // The summary names the provider, and the visit is booked with them at the time chosen.
+        payAndReview(wizard)
+        assertEquals(listOf("Dr. Alice Moreno"), texts(wizard, R.id.appointment_details_provider_name))
+        tapWhenEnabled(wizard)
+        app.awaitStartedIntent()
+        val booked = app.server.pages.appointments(patient.id).single()
+        assertEquals(201, booked.getAsJsonObject("physician").get("id").asInt)
+        assertEquals(openTime, Instant.parse(booked.get("start_time").asString))
     }
 
     /**

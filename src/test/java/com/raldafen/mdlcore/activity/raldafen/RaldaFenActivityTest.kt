@@ -173,7 +173,20 @@ class RaldaFenActivityTest {
 
         val dashboard = app.followIntents()
         await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment",
-            "Your yearly Annual Wellness visit: $0.00").all { it in texts } }
+            "Your yearly Annual Wellness visit: $0.00", "Wait time: About 15 minutes").all { it in texts } }
+    }
+
+    /** A dependent chosen on who needs help lives in the patient's state: their dashboard offers its services. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aDependentsDashboardOffersTheServicesOfTheirState() {
+        app.server.compose.setState(patient, 3, "Arizona", "AZ")
+        app.server.myHealth.addFamilyMember(patient, "Timmy", "Doe", 8)
+        val home = signIn()
+        await(home) { "Timmy Doe" in it }
+        tap(home) { "Timmy Doe" in texts(it) }
+
+        await(app.followIntents()) { texts -> listOf("Urgent Care", "Your yearly Annual Wellness visit: $0.00").all { it in texts } }
     }
 
     /** Job 13: the dashboard's bell opens the notification center, which lists the patient's notifications. */

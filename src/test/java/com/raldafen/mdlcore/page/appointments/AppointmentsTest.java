@@ -351,6 +351,24 @@ public class AppointmentsTest {
         mAppStart.waitUntil(() -> texts(thankYou).contains("Dr. Ann Smith"));
     }
 
+    /** A referral still to schedule is listed with the requested visits; its card opens the referral's page. */
+    @Test
+    public void aReferralToScheduleIsListedWithTheRequestedVisitsAndItsCardOpensIt() {
+        final int referralId = mAppStart.server.myHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+        final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> texts(requested).stream().anyMatch(t -> t.contains("Dr. Bob Lee") && t.contains("Cardiologist")));
+
+        View card = shown(requested.getWindow().getDecorView(), v -> v.getId() == R.id.referral_card_note).get(0);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        final Activity landing = mAppStart.followIntents();
+        assertEquals(factory().externalReferralLandingPage(mSignedIn, referralId).getComponent(), landing.getComponentName());
+        assertEquals(referralId, landing.getIntent().getIntExtra("TARGET_ID", 0));
+    }
+
     /** The step's button that is shown (the wizard keeps earlier steps' views). */
     private static View fab(Activity activity) {
         return shown(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fwf__floating_action_button).get(0);
