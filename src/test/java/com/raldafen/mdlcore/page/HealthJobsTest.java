@@ -318,12 +318,14 @@ public class HealthJobsTest {
      * A glucose meter of the device SDK paired from the tracking screens: the patient's devices
      * (which make the patient's user of the SDK's records server), a program, the offered devices,
      * the terms, then the meter found and paired over Bluetooth. A reading that it takes later is
-     * read in the background and kept by the records server for the patient's user.
+     * read in the background and kept by the records server for the patient's user, and the
+     * program then lists it.
      */
     @Test
     public void aGlucoseMeterPairedFromTheTrackingScreensSendsItsReadings() throws Exception {
         signIn();
-        mHealth.addProgram(mPatient, "Glucose Care", 7, "Blood Glucose", "mg/dL", 70, 180);
+        mHealth.setRecordsServer(mDevices.server.baseUrl());
+        final int programId = mHealth.addProgram(mPatient, "Glucose Care", 7, "Blood Glucose", "mg/dL", 70, 180);
         mHealth.addDevice("Belnovel Glucose", "blood_glucose", 1000, "Belnovel Mobile Bluetooth LE");
         final SimulatedDevice meter = new SimulatedDevice("Belnovel Glucose", "1808");
         // The manifest's InitializationProvider starts the device SDK on a phone; Robolectric
@@ -388,6 +390,10 @@ public class HealthJobsTest {
                 user.get("belnovel_id").getAsString(), "diabetes");
         mAppStart.waitUntil(() -> !kept.get().isEmpty());
         assertEquals(120, kept.get().get(0).get("blood_glucose").getAsInt());
+
+        final Activity program = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.TRACKING_PROGRAM, "", programId, -1));
+        mAppStart.waitUntil(() -> texts(program).contains("120"));
     }
 
     /**

@@ -6,7 +6,8 @@
  * them, in memory, and answers from what each request carries and that state: the assessments
  * (one by key, all), a patient's assignments, a patient's responses (scored as the sum of the
  * chosen option values, described by the assessment's band for that score; the assignment is then
- * done), a patient's tracking programs with their vitals, a vital logged (status from the
+ * done), a patient's tracking programs with their vitals (with the readings that the device SDK's
+ * records server holds for the patient's user), a vital logged (status from the
  * program's normal range) or deleted; the remote tracking devices that it offers (by kind, or one
  * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
  * its own organization, id and token) with the cloud sources connected to it (through the records
@@ -25,10 +26,14 @@ import static com.raldafen.standin.server.BackendStandInServer.toArray;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -36,6 +41,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,6 +57,8 @@ public final class HealthEndpoints {
     private static final Pattern DEVICE = Pattern.compile("/api/v1/rpm_devices/(\\d+)");
     private static final String LABS = "/api/v2/lab_schedules";
     private static final Pattern CLOUD_PAGE = Pattern.compile("/belnovel/(connect|disconnect)/([^/]+)");
+    /** The records server's record type that holds the readings of a vital's kind (its field in the record). */
+    private static final Map<String, String> RECORD_TYPES = Map.of("blood_glucose", "diabetes", "weight", "weight");
 
     private final AtomicInteger mNextId = new AtomicInteger(7001);
     private final Map<String, JsonObject> mAssessments = new ConcurrentHashMap<>();
@@ -61,6 +69,10 @@ public final class HealthEndpoints {
     private final Map<Integer, List<JsonObject>> mPrograms = new ConcurrentHashMap<>();
     private final List<JsonObject> mDevices = new CopyOnWriteArrayList<>();
     private final Map<Integer, JsonObject> mDeviceUsers = new ConcurrentHashMap<>();
+    /** The device SDK's records server (its base URL), where the device users' readings are kept; null: none. */
+    private volatile String mRecordsServer;
+    /** The ids of the records server's records already logged in a program. */
+    private final Set<String> mDeviceRecords = ConcurrentHashMap.newKeySet();
     /** By patient: the cloud sources connected through the records server's page, each {type, connected_at}. */
     private final Map<Integer, List<JsonObject>> mCloudSources = new ConcurrentHashMap<>();
     /** By patient: the completed health risk assessment {completed_at, answers}. */
@@ -212,6 +224,11 @@ public final class HealthEndpoints {
     public void enableDevices(BackendStandInServer.Account account) {
         account.profile.addProperty("belnovel_enabled", true);
         account.profile.addProperty("registered_with_belnovel", mDeviceUsers.containsKey(account.id));
+    }
+
+    /** The device SDK's records server that the device users send their readings to, e.g. http://localhost:PORT/v1/. */
+    public void setRecordsServer(String baseUrl) {
+        mRecordsServer = baseUrl;
     }
 
     /** The patient's user of the device SDK's records server, or null before one was created. */
@@ -551,6 +568,7 @@ public final class HealthEndpoints {
             }
             send(exchange, 200, response);
         } else if ("GET".equals(method) && rest.equals("outreach_program_patients")) {
+            logDeviceReadings(account);
             final JsonObject response = new JsonObject();
             response.add("outreach_program_patients", toArray(mPrograms.getOrDefault(account.id, List.of())));
             send(exchange, 200, response);
@@ -702,6 +720,43 @@ public final class HealthEndpoints {
         final JsonObject response = new JsonObject();
         response.add("patient_vital", vital);
         send(exchange, 201, response);
+    }
+
+    /**
+     * Logs in the patient's programs the readings that the records server holds for the patient's
+     * device user (each once): the records of the type that holds the program's vital (by its kind,
+     * e.g. Blood Glucose: blood_glucose of the diabetes records), at the time they were taken, as
+     * the patient's own.
+     */
+    private void logDeviceReadings(BackendStandInServer.Account account) throws IOException {
+        final JsonObject user = mDeviceUsers.get(account.id);
+        if (user == null || mRecordsServer == null) {
+            return;
+        }
+        for (JsonObject program : mPrograms.getOrDefault(account.id, List.of())) {
+            final String kind = program.getAsJsonObject("vital").get("name").getAsString().toLowerCase().replace(' ', '_');
+            final String type = RECORD_TYPES.get(kind);
+            if (type == null) {
+                continue;
+            }
+            final URI records = URI.create(mRecordsServer + "organizations/" + user.get("org_id").getAsString() + "/users/"
+                    + user.get("belnovel_id").getAsString() + "/" + type + "?authentication_token=" + user.get("mobile_token").getAsString());
+            final JsonArray held;
+            try (InputStream in = records.toURL().openStream()) {
+                held = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray(type);
+            }
+            for (JsonElement element : held) {
+                final JsonObject record = element.getAsJsonObject();
+                if (record.has(kind) && mDeviceRecords.add(record.get("id").getAsString())) {
+                    final JsonObject entry = new JsonObject();
+                    entry.add("vital_id", program.getAsJsonObject("vital").get("id"));
+                    entry.addProperty("value", record.get(kind).getAsBigDecimal().stripTrailingZeros().toPlainString());
+                    entry.add("taken_at", record.get("timestamp"));
+                    entry.addProperty("updated_by", String.valueOf(account.id));
+                    record(account, entry);
+                }
+            }
+        }
     }
 
     /**
