@@ -26,6 +26,7 @@ import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.procedu
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.providertypes.MdlProviderTypesWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.MdlFindProviderReasonWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.requestappointment.MdlRequestAppointmentStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.requestappointmentsent.MdlRequestAppointmentSentStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review.SavSummaryWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.visitpreference.SavVisitPreferenceStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
@@ -305,6 +306,17 @@ class FindCareTest {
 
     /** From the first health history step: the vitals and the patient's pharmacy, up to the visit preference. */
     private fun toTheVisitPreference(wizard: Activity) {
+        toTheVitals(wizard)
+
+        // The measurements are required (the step's button enables once their validation has run).
+        // Urgent care's session goes on to the pharmacy, then to the visit preference (a doctor on call).
+        next(wizard, MdlPharmacyStep::class.java)
+        app.waitUntil { currentStep() == "pharmacy" }
+        next(wizard, SavVisitPreferenceStep::class.java)
+    }
+
+    /** From the first health history step: up to the vitals, filled in. */
+    private fun toTheVitals(wizard: Activity) {
         for (healthHistoryStep in listOf(MdlFindProviderAllergiesWizardStep::class.java,
                 MdlFindProviderHealthConditionsWizardStep::class.java, MdlFindProviderProceduresWizardStep::class.java,
                 MdlFindProviderWomenHealthStep::class.java, MdlMeasurementsAndVitalsWizardStep::class.java)) {
@@ -314,12 +326,6 @@ class FindCareTest {
         for ((field, value) in listOf(R.id.weight_field to "150", R.id.height_feet_field to "5", R.id.height_inches_field to "6")) {
             vitals.requireViewById<FwfMaterialEditTextWidget>(field).editText.setText(value)
         }
-
-        // The measurements are required (the step's button enables once their validation has run).
-        // Urgent care's session goes on to the pharmacy, then to the visit preference (a doctor on call).
-        next(wizard, MdlPharmacyStep::class.java)
-        app.waitUntil { currentStep() == "pharmacy" }
-        next(wizard, SavVisitPreferenceStep::class.java)
     }
 
     private fun tapFirstAvailable(wizard: Activity) {
@@ -387,7 +393,12 @@ class FindCareTest {
         val chooseSpecific = step(wizard)!!.requireView().requireViewById<View>(R.id.choose_specific_button)
         app.waitUntil { chooseSpecific.isShown }
         chooseSpecific.performClick()
-        app.waitUntil { texts(wizard, R.id.provider_list_card_content_name) == listOf("Dr. Alice Moreno") }
+        return openListedProfile(wizard, "Dr. Alice Moreno", label)
+    }
+
+    /** The profile of the wizard's list's only provider, with its appointment button of that label once laid out. */
+    private fun openListedProfile(wizard: Activity, name: String, label: Int): Activity {
+        app.waitUntil { texts(wizard, R.id.provider_list_card_content_name) == listOf(name) }
         views(wizard, R.id.view_profile_text).single().performClick()
         val profile = app.followIntents()
         app.waitUntil { texts(profile, R.id.provider_profile_button_request_appointment) == listOf(wizard.getString(label)) }
@@ -439,8 +450,18 @@ class FindCareTest {
         assertTrue(step(wizard) is MdlRequestAppointmentStep)
         assertTrue(app.server.pages.appointmentRequests(patient).isEmpty())
 
-        // The preferred day, and its time from the app's option dialog.
         val day = LocalDate.now().plusDays(3)
+        sendRequest(wizard, day)
+
+        // The server keeps the request, to that provider on that day; the wizard goes back home.
+        assertEquals(RaldaFenActivity::class.java.name, app.awaitStartedIntent().component!!.className)
+        val kept = app.server.pages.appointmentRequests(patient).single()
+        assertEquals(201, kept.get("provider_id").asInt)
+        assertTrue(kept.get("requested_date").asString.startsWith(day.toString()))
+    }
+
+    /** Gives the request step's preferred day, and its time from the app's option dialog, and sends the request. */
+    private fun sendRequest(wizard: Activity, day: LocalDate) {
         wizard.findViewById<FwfDateWidget>(R.id.first_request_appointment_preferred_date)
             .setDate(Calendar.getInstance().apply { set(day.year, day.monthValue - 1, day.dayOfMonth) })
         wizard.findViewById<FwfEditTextWidget>(R.id.first_request_appointment_preferred_time).editText.performClick()
@@ -449,14 +470,30 @@ class FindCareTest {
         views(dialog) { it is RadioButton }.first().performClick()
         views(dialog, R.id.saveButton).single().performClick()
         shadowOf(wizard).receiveResult(dialog.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
-        app.waitUntil { send.isEnabled }
-        send.performClick()
+        app.waitUntil { fab(wizard).isEnabled }
+        fab(wizard).performClick()
+    }
 
-        // The server keeps the request, to that provider on that day; the wizard goes back home.
+    /**
+     * Job 9: a therapist is not a medical provider: from the home's card, the request to the
+     * therapist of the wizard's list ends on the request sent step, whose complete later goes home.
+     */
+    @Test
+    fun aTherapistRequestedFromTheHomeReachesTheRequestSentStep() {
+        val wizard = getStarted(signInToTheHome(), "Therapy")
+        giveReason(wizard, "Feeling anxious")
+        app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
+        toTheVitals(wizard)
+        tapWhenEnabled(wizard)
+        bookFrom(openListedProfile(wizard, "Dana Whit, LCSW", R.string.find_provider_profile_button_request_by_only_option), wizard)
+        app.waitUntil { step(wizard) is MdlRequestAppointmentStep && views(wizard, R.id.first_request_appointment_preferred_date).isNotEmpty() }
+        wizard.findViewById<FwfMaterialPhoneNumberWidget>(R.id.request_appointment_contact_number).editText.setText("6025550100")
+        sendRequest(wizard, LocalDate.now().plusDays(3))
+
+        app.waitUntil { step(wizard) is MdlRequestAppointmentSentStep && views(wizard, R.id.complete_later).isNotEmpty() }
+        assertEquals(203, app.server.pages.appointmentRequests(patient).single().get("provider_id").asInt)
+        views(wizard, R.id.complete_later).single().performClick()
         assertEquals(RaldaFenActivity::class.java.name, app.awaitStartedIntent().component!!.className)
-        val kept = app.server.pages.appointmentRequests(patient).single()
-        assertEquals(201, kept.get("provider_id").asInt)
-        assertTrue(kept.get("requested_date").asString.startsWith(day.toString()))
     }
 
     /** The patient of a visit to pay: a pharmacy, a card on file and a home address in Arizona. */

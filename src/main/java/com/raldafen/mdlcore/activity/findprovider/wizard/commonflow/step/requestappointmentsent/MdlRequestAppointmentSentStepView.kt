@@ -5,6 +5,8 @@ import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
 
+import butterknife.ButterKnife
+
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepView
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoActivity
@@ -45,6 +47,8 @@ public class MdlRequestAppointmentSentStepView @Inject constructor(
     {
         super.bindViewFields()
 
+        // The delegate's views are bound from this step's layout, which the delegate inflated.
+        ButterKnife.bind(delegateView, containerView)
         delegateView.bindViewFields()
     }
 
