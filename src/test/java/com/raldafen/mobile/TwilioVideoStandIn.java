@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.twilio.video.AudioOptions;
+import com.twilio.video.AudioTrack;
 import com.twilio.video.ConnectOptions;
 import com.twilio.video.LocalAudioTrack;
 import com.twilio.video.LocalParticipant;
@@ -39,10 +40,11 @@ import tvi.webrtc.VideoCapturer;
 /**
  * The device's video engine, the native library of the Twilio Video SDK, which can't load on the
  * JVM: shadows of the SDK's classes whose calls reach it, doing here what the engine does for the
- * app's calls. It makes the local audio and video tracks (it captures and draws no frames), connects
- * to the room that the access token grants (the local participant is the token's identity; a token
- * without a grant for the room fails to connect), publishes the local video track and disconnects,
- * telling the room's listener each time on the main thread as the engine does. No one else joins.
+ * app's calls. It makes the local audio and video tracks (it captures and draws no frames), enables
+ * and disables the audio track (the app's mute), connects to the room that the access token grants
+ * (the local participant is the token's identity; a token without a grant for the room fails to
+ * connect), publishes the local video track and disconnects, telling the room's listener each time
+ * on the main thread as the engine does. No one else joins.
  * Register the nested classes as shadows of the test.
  */
 public final class TwilioVideoStandIn {
@@ -76,6 +78,28 @@ public final class TwilioVideoStandIn {
 
         @Implementation
         protected void release(Object owner) {
+        }
+    }
+
+    /** The local audio track: the engine enables and disables it (the app's mute) and releases it. */
+    @Implements(value = LocalAudioTrack.class, isInAndroidSdk = false)
+    public static class MicrophoneTrack {
+
+        @RealObject
+        private LocalAudioTrack mTrack;
+
+        @Implementation
+        protected boolean nativeIsEnabled(long handle) {
+            return ReflectionHelpers.getField(mTrack, "isEnabled");
+        }
+
+        @Implementation
+        protected void nativeEnable(long handle, boolean enabled) {
+            ReflectionHelpers.callInstanceMethod(AudioTrack.class, mTrack, "setEnabled", from(boolean.class, enabled));
+        }
+
+        @Implementation
+        protected void nativeRelease(long handle) {
         }
     }
 

@@ -2,6 +2,7 @@ package com.raldafen.mdlcore.activity.videosession;
 
 import static com.raldafen.mobile.AppStart.factory;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -59,7 +61,7 @@ import pubnubserver.PubNubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PlayServicesStandIn.class, TwilioVideoStandIn.MediaEngine.class,
-        TwilioVideoStandIn.CameraTrack.class, TwilioVideoStandIn.EngineVideoTrack.class,
+        TwilioVideoStandIn.MicrophoneTrack.class, TwilioVideoStandIn.CameraTrack.class, TwilioVideoStandIn.EngineVideoTrack.class,
         TwilioVideoStandIn.FrameMemory.class, TwilioVideoStandIn.Connection.class,
         TwilioVideoStandIn.Disconnection.class, TwilioVideoStandIn.Publication.class})
 public class WaitingRoomTest {
@@ -155,6 +157,23 @@ public class WaitingRoomTest {
         mAppStart.waitUntil(() -> mAppStart.server.videoVisit.ratings(mPatient)
                 .contains(appointmentId + " rated 1: The video froze"));
         dialog(visit, R.string.video_visit_experience_feedback_thank_you);
+    }
+
+    @Test
+    public void thePatientMutesAndUnmutesTheMicrophoneAndTheVisitGoesOn() {
+        bookVisitAboutToStart();
+        final Activity visit = joinNow();
+        awaitRoomConnected();
+
+        // Muted, the patient's own picture shows the microphone off; unmuted, no longer; the room stays connected.
+        final View micOff = visit.findViewById(R.id.full_screen_mic_off);
+        visit.findViewById(R.id.mute_toggle_button).performClick();
+        mAppStart.waitUntil(micOff::isShown);
+        visit.findViewById(R.id.mute_toggle_button).performClick();
+        mAppStart.waitUntil(() -> !micOff.isShown());
+        assertEquals(visit, mAppStart.followIntents());
+        assertFalse(visit.isFinishing());
+        assertTrue(ShadowLog.getLogsForTag("TwilioEvent").stream().noneMatch(log -> log.msg.startsWith("OnDisconnected")));
     }
 
     @Test
