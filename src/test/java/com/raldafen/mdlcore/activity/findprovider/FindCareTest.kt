@@ -30,6 +30,7 @@ import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.request
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review.SavSummaryWizardStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.visitpreference.SavVisitPreferenceStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
+import com.raldafen.mdlcore.activity.home.MdlHomeActivity
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -476,7 +477,7 @@ class FindCareTest {
 
     /**
      * Job 9: a therapist is not a medical provider: from the home's card, the request to the
-     * therapist of the wizard's list ends on the request sent step, whose complete later goes home.
+     * therapist of the wizard's list ends on the request sent step, whose complete later opens the home's visits.
      */
     @Test
     fun aTherapistRequestedFromTheHomeReachesTheRequestSentStep() {
@@ -493,7 +494,7 @@ class FindCareTest {
         app.waitUntil { step(wizard) is MdlRequestAppointmentSentStep && views(wizard, R.id.complete_later).isNotEmpty() }
         assertEquals(203, app.server.pages.appointmentRequests(patient).single().get("provider_id").asInt)
         views(wizard, R.id.complete_later).single().performClick()
-        assertEquals(RaldaFenActivity::class.java.name, app.awaitStartedIntent().component!!.className)
+        assertEquals(MdlHomeActivity::class.java.name, app.awaitStartedIntent().component!!.className)
     }
 
     /** The patient of a visit to pay: a pharmacy, a card on file and a home address in Arizona. */
