@@ -229,14 +229,14 @@ class RaldaFenActivityTest {
         tap(labs) { "Lipid panel" in texts(it) }
         await(labs) { "View appointment" in it }
         tap(labs) { "View appointment" in texts(it) }
-        await(labs) { "Lab appointment cancel" in it }
-        tap(labs) { "Lab appointment cancel" in texts(it) }
+        await(labs) { "Cancel appointment" in it }
+        tap(labs) { "Cancel appointment" in texts(it) }
         await(labs) { "Confirm" in it }
         tap(labs) { "Confirm" in texts(it) }
 
         await(labs) { app.server.health.labVisits(patient).isEmpty() }
         // The screen closes back to the history.
-        await(labs) { "Lipid panel" in it && "Lab appointment cancel" !in it }
+        await(labs) { "Lipid panel" in it && "Cancel appointment" !in it }
     }
 
     /**
