@@ -118,14 +118,14 @@ class MyAccountTest {
 
         // The second Edit is the contact section's.
         tap(clickable(account).last { "Edit" in texts(it) })
-        await(account) { "My account contact information edit contact info" in it }
+        await(account) { "Edit contact information" in it }
         val city = nodes(account).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Phoenix" }
         assertTrue(city.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tucson")))
         // The save icon is the bottom bar's.
         tap(clickable(account).maxBy { it.boundsInRoot.top })
 
         app.waitUntil { app.server.core.profileField(patient, "city") == "Tucson" }
-        await(account) { "Tucson" in it && "My account contact information edit contact info" !in it }
+        await(account) { "Tucson" in it && "Edit contact information" !in it }
     }
 
     @Test
@@ -140,7 +140,7 @@ class MyAccountTest {
 
         // The first Edit is the personal section's.
         tap(clickable(account).first { "Edit" in texts(it) })
-        await(account) { "My account personal information edit personal info" in it }
+        await(account) { "Edit personal information" in it }
         val name = nodes(account).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Janie" }
         assertTrue(name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Jo")))
         tap(clickable(account).maxBy { it.boundsInRoot.top })
@@ -155,14 +155,14 @@ class MyAccountTest {
         val account = app.open(home, AppStart.factory().accountDetails(home))
         await(account) { "Phoenix" in it }
         tap(clickable(account).last { "Edit" in texts(it) })
-        await(account) { "My account contact information edit contact info" in it }
+        await(account) { "Edit contact information" in it }
 
         val phone = nodes(account).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "5551234567" }
         assertTrue(phone.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("555123456")))
         tap(clickable(account).maxBy { it.boundsInRoot.top })
 
         // The phone field says what it needs, the snackbar asks for the required fields, and nothing is sent.
-        await(account) { "Required" in it && "My account complete required fields" in it }
+        await(account) { "Required" in it && "Complete the required fields" in it }
         assertTrue(app.server.requests().none { it.startsWith("PUT /api/v2/patients/") })
         assertEquals("5551234567", app.server.core.profileField(patient, "phone"))
     }
@@ -182,9 +182,9 @@ class MyAccountTest {
         tap(clickable(dashboard).first { "Bottom navigation legal" in texts(it) })
 
         // Only the informed consent was acknowledged: a line under it (once loaded), none under the others.
-        await(dashboard) { "Legal informed consent" in it && it.indexOf("Legal informed consent") + 2 == it.indexOf("Legal notice of privacy practices") }
+        await(dashboard) { "Informed consent" in it && it.indexOf("Informed consent") + 2 == it.indexOf("Notice of privacy practices") }
         val shown = nodes(dashboard).flatMap(::texts)
-        assertEquals(shown.indexOf("Legal notice of privacy practices") + 1, shown.indexOf("Legal bh treatment agreement"))
+        assertEquals(shown.indexOf("Notice of privacy practices") + 1, shown.indexOf("Behavioral health treatment agreement"))
     }
 
     /**
