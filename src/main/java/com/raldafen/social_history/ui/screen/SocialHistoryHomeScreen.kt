@@ -191,6 +191,7 @@ fun SocialHistoryHomeScreen(
                     lifestyleConditionDomains
             Column(
                 modifier = Modifier
+                    .padding(paddingValues)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
