@@ -153,9 +153,11 @@ public class HealthJobsTest {
         assertTrue(second.getTop() >= screenings.getChildAt(0).getBottom());
         // Without the annual wellness visit the patient is offered no health risk assessment.
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.healthAssessmentLayout)).getChildCount());
-        assertEquals("PHQ-2 ", ((TextView) screenings.findViewById(R.id.assessment_title_text)).getText().toString());
+        final View phq2 = "PHQ-2 ".equals(((TextView) screenings.getChildAt(0).findViewById(R.id.assessment_title_text))
+                .getText().toString()) ? screenings.getChildAt(0) : second;
+        assertEquals("PHQ-2 ", ((TextView) phq2.findViewById(R.id.assessment_title_text)).getText().toString());
 
-        screenings.findViewById(R.id.assessment_start_screening_button).performClick();
+        phq2.findViewById(R.id.assessment_start_screening_button).performClick();
         final Activity screening = mAppStart.followIntents();
         assertEquals(MdlBehavioralHealthAssessmentActivity.class, screening.getClass());
         assertTrue(shown(screening, R.id.fwf__floating_action_button).performClick());

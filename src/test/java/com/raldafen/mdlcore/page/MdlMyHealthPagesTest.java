@@ -74,6 +74,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -280,8 +281,9 @@ public class MdlMyHealthPagesTest {
         clickText(laidOut(plan), plan.getString(R.string.care_plan_activity_status_mark_completed));
 
         mAppStart.waitUntil(() -> "completed".equals(mMyHealth.activityStatus(mPatient, activityId))
-                && texts(plan).contains(plan.getString(R.string.care_plan_activity_status_completed)));
-        assertTrue(texts(plan).contains(plan.getString(R.string.chronic_care_management_section_empty_todo)));
+                && texts(plan).contains(plan.getString(R.string.chronic_care_management_section_empty_todo)));
+        // The activity shows its completed status under the completed section's title, which reads the same.
+        assertEquals(2, Collections.frequency(texts(plan), plan.getString(R.string.care_plan_activity_status_completed)));
     }
 
     /**

@@ -32,7 +32,8 @@ public class FwfLayoutViewPager extends ViewPager {
         for (int i = 0; i < getChildCount(); i++) {
             pages.add(getChildAt(i));
         }
-        removeAllViews();
+        // The pages stay its children, so that the layout's binding finds their views as soon as it
+        // is inflated; the adapter hands them to the pager as they are (all kept, none destroyed).
         setOffscreenPageLimit(Math.max(1, pages.size()));
         setAdapter(new PagerAdapter() {
             @Override
