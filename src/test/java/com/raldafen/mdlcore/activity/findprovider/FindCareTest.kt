@@ -549,8 +549,8 @@ class FindCareTest {
 
         // Continue before the consents are given shows the summary's error and books nothing; once given, it books.
         payAndReview(wizard, consent = false)
-        val error = views(wizard, R.id.review_appointment_error).single()
-        assertFalse(error.isShown)
+        assertTrue(views(wizard, R.id.review_appointment_error).isEmpty())
+        val error = wizard.findViewById<View>(R.id.review_appointment_error)
         tapWhenEnabled(wizard)
         app.waitUntil { error.isShown }
         assertTrue(app.server.pages.appointments(patient.id).isEmpty())
