@@ -76,6 +76,14 @@ public final class ComposeEndpoints {
 
     ComposeEndpoints(BackendStandInServer server) {
         mServer = server;
+        // The lifestyle conditions that the app asks about, by the ids of its LifestyleQuestions.
+        final String[] lifestyleQuestions = {"Do you get at least 7 hours of sleep daily?", "Do you exercise?",
+                "Do you get yearly flu shots?", "Do you use tobacco?", "Do you drink alcohol?",
+                "Do you use recreational drugs?", "Do you work around hazardous or toxic chemicals?",
+                "Do you have a disability?"};
+        for (int id = 1; id <= lifestyleQuestions.length; id++) {
+            mLifestyleQuestions.put(id, lifestyleQuestions[id - 1]);
+        }
     }
 
     /** A provider whom the patient has seen joins the patient's care team. */
@@ -444,13 +452,22 @@ public final class ComposeEndpoints {
         send(exchange, 200, response);
     }
 
-    /** Takes the answers that the request gives to the patient's conditions; others are refused. */
-    private static void saveLifestyle(JsonArray conditions, JsonObject request) {
+    /** Takes the answers that the request gives to the conditions asked; others are refused. */
+    private void saveLifestyle(JsonArray conditions, JsonObject request) {
         for (var answer : request.getAsJsonObject("lifestyle_conditions").getAsJsonArray("answer_conditions")) {
             final int id = answer.getAsJsonObject().get("condition_id").getAsInt();
+            if (!mLifestyleQuestions.containsKey(id)) {
+                throw new IllegalArgumentException("No lifestyle condition " + id);
+            }
             final JsonObject condition = conditions.asList().stream().map(c -> c.getAsJsonObject())
                     .filter(c -> c.get("condition_id").getAsInt() == id).findFirst()
-                    .orElseThrow(() -> new IllegalArgumentException("No lifestyle condition " + id));
+                    .orElseGet(() -> {
+                        final JsonObject answered = new JsonObject();
+                        answered.addProperty("condition_id", id);
+                        answered.addProperty("condition_name", mLifestyleQuestions.get(id));
+                        conditions.add(answered);
+                        return answered;
+                    });
             condition.add("status", answer.getAsJsonObject().get("status"));
         }
     }

@@ -414,15 +414,14 @@ class RaldaFenActivityTest {
     @Test
     fun socialHistoryShowsTheCategoryStatusAndSavesTheLifestyleAnswers() {
         app.server.compose.setCategoryStatus(patient, "financial", "at_risk", "Help may be needed")
-        app.server.compose.addLifestyleCondition(patient, 11, "Smoking")
         val home = signIn()
 
         val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
-        await(socialHistory) { "Help may be needed" in it && "Smoking" in it }
+        await(socialHistory) { "Help may be needed" in it && "Do you get at least 7 hours of sleep daily?" in it }
         tap(socialHistory) { SemanticsProperties.ToggleableState in it.config }
         tap(socialHistory) { "Save" in texts(it) }
 
-        app.waitUntil { app.server.compose.lifestyleAnswer(patient, 11) }
+        app.waitUntil { app.server.compose.lifestyleAnswer(patient, 1) }
         await(socialHistory) { "Lifestyle saved" in it }
     }
 
