@@ -40,8 +40,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * Starts the app the way Android does, under Robolectric: the application of the manifest is
  * already created by the runner; the launcher activity of the manifest is started, then every
- * activity that the app starts in turn, until it settles. The app reaches the backend stand-in
- * through its own setting: the API environment JSON kept in MdlSharedPreferences.
+ * activity that the app starts in turn, until it settles; as on Android, the ones below the top
+ * are paused and stopped, those that a started intent's flags clear finish, and the one below a
+ * finished one resumes. The app reaches the backend stand-in through its own setting: the API
+ * environment JSON kept in MdlSharedPreferences.
  */
 public final class AppStart implements AutoCloseable {
 
@@ -50,6 +52,8 @@ public final class AppStart implements AutoCloseable {
     public final BackendStandInServer server;
     private final List<Class<? extends Activity>> mVisited = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
+    /** The started activities not destroyed yet, the top one last: it alone is resumed, the others are stopped. */
+    private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
     private Activity mCurrent;
 
     private AppStart(BackendStandInServer server) {
@@ -126,7 +130,8 @@ public final class AppStart implements AutoCloseable {
 
     /**
      * Runs the main looper, while the app's background work goes on, and starts each activity
-     * that the current one starts; returns the last one once nothing more starts.
+     * that the current one starts (or resumes the one below a finished one); returns the one on
+     * top once nothing more starts.
      */
     public Activity followIntents() {
         final Application application = RuntimeEnvironment.getApplication();
@@ -137,6 +142,8 @@ public final class AppStart implements AutoCloseable {
             final Intent next = shadowOf(application).getNextStartedActivity();
             if (next != null) {
                 mCurrent = start(next);
+                quietSince = System.currentTimeMillis();
+            } else if (settle()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 1_500) {
                 break;
@@ -175,6 +182,9 @@ public final class AppStart implements AutoCloseable {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("Condition not reached in " + SETTLE_MILLIS + " ms");
             }
+            // A screen that finished gives way first: a result that the test hands to the screen
+            // below, once the condition saw the finish, comes before that screen resumes.
+            settle();
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
@@ -197,10 +207,65 @@ public final class AppStart implements AutoCloseable {
             mVisited.add(activityClass);
             final ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
             mStarted.add(controller);
-            return controller.setup().get();
+            // As on Android, the screen on top pauses before the new one starts, and stops once the
+            // new one shows; the ones that the intent clears (the whole task, for a new task that
+            // clears it; an earlier one of its class and those above it, for clear top) finish, and
+            // the finished ones are destroyed.
+            final ActivityController<? extends Activity> below = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+            int cleared = mStack.size();
+            if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    == (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)) {
+                cleared = 0;
+            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (int i = 0; i < mStack.size(); i++) {
+                    if (mStack.get(i).get().getClass() == activityClass) {
+                        cleared = i;
+                    }
+                }
+            }
+            for (int i = cleared; i < mStack.size(); i++) {
+                mStack.get(i).get().finish();
+            }
+            if (below != null) {
+                below.pause();
+            }
+            controller.setup();
+            if (below != null) {
+                below.stop();
+            }
+            for (int i = mStack.size() - 1; i >= 0; i--) {
+                if (mStack.get(i).get().isFinishing()) {
+                    mStack.remove(i).destroy();
+                }
+            }
+            mStack.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("Started activity not found: " + intent, e);
         }
+    }
+
+    /**
+     * As Android does once a screen finishes: a finished one under the top (stopped) is destroyed;
+     * a finished top pauses, the one below it restarts and resumes (it becomes the current one),
+     * then the finished one stops and is destroyed. Returns whether a screen below resumed.
+     */
+    private boolean settle() {
+        for (int i = mStack.size() - 2; i >= 0; i--) {
+            if (mStack.get(i).get().isFinishing()) {
+                mStack.remove(i).destroy();
+            }
+        }
+        if (mStack.isEmpty() || !mStack.get(mStack.size() - 1).get().isFinishing()) {
+            return false;
+        }
+        final ActivityController<? extends Activity> finished = mStack.remove(mStack.size() - 1);
+        finished.pause();
+        if (!mStack.isEmpty()) {
+            mCurrent = mStack.get(mStack.size() - 1).restart().resume().get();
+        }
+        finished.stop().destroy();
+        return !mStack.isEmpty();
     }
 
     /** Draws the activity's window with Robolectric's native graphics into a PNG file. */

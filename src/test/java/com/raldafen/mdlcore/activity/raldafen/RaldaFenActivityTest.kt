@@ -482,9 +482,15 @@ class RaldaFenActivityTest {
     @Test
     fun socialHistoryResourcesListTheResourcesThatTheAnswersCallForAndMailThem() {
         app.server.compose.addPatientResource(patient, "Getting Help with Transportation", app.server.baseUrl() + "resources/transportation", "car")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val home = signIn()
+        await(home) { "Jane Doe" in it }
+        tap(home) { "Jane Doe" in texts(it) }
+        val dashboard = app.followIntents()
+        await(dashboard) { "Jane" in it && "Home" in it }
 
-        val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
+        val socialHistory = app.open(dashboard, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(dashboard))
         await(socialHistory) { "Resources" in it }
         tap(socialHistory) { "Resources" in texts(it) }
 
@@ -495,5 +501,7 @@ class RaldaFenActivityTest {
         await(socialHistory) { "jane_doe@example.com" in it }
         tap(socialHistory) { "Send" in texts(it) }
         app.waitUntil { app.server.compose.resourceMails() == listOf("jane_doe@example.com: Getting Help with Transportation") }
+        // The screen on top says so (the dashboard under it, stopped, takes no snackbar).
+        await(socialHistory) { socialHistory.getString(R.string.social_history_resources_success_message) in it }
     }
 }
