@@ -130,8 +130,8 @@ public final class AppStart implements AutoCloseable {
 
     /**
      * Runs the main looper, while the app's background work goes on, and starts each activity
-     * that the current one starts (or resumes the one below a finished one); returns the one on
-     * top once nothing more starts.
+     * that the current one starts (and resumes the one below a finished one); returns the last one
+     * started once nothing more starts.
      */
     public Activity followIntents() {
         final Application application = RuntimeEnvironment.getApplication();
@@ -247,8 +247,8 @@ public final class AppStart implements AutoCloseable {
 
     /**
      * As Android does once a screen finishes: a finished one under the top (stopped) is destroyed;
-     * a finished top pauses, the one below it restarts and resumes (it becomes the current one),
-     * then the finished one stops and is destroyed. Returns whether a screen below resumed.
+     * a finished top pauses, the one below it restarts and resumes, then the finished one stops
+     * and is destroyed. Returns whether a screen below resumed.
      */
     private boolean settle() {
         for (int i = mStack.size() - 2; i >= 0; i--) {
@@ -262,7 +262,7 @@ public final class AppStart implements AutoCloseable {
         final ActivityController<? extends Activity> finished = mStack.remove(mStack.size() - 1);
         finished.pause();
         if (!mStack.isEmpty()) {
-            mCurrent = mStack.get(mStack.size() - 1).restart().resume().get();
+            mStack.get(mStack.size() - 1).restart().resume();
         }
         finished.stop().destroy();
         return !mStack.isEmpty();
