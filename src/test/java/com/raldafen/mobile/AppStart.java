@@ -233,12 +233,8 @@ public final class AppStart implements AutoCloseable {
             if (below != null) {
                 below.stop();
             }
-            for (int i = mStack.size() - 1; i >= 0; i--) {
-                if (mStack.get(i).get().isFinishing()) {
-                    mStack.remove(i).destroy();
-                }
-            }
             mStack.add(controller);
+            destroyFinishedBelowTop();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("Started activity not found: " + intent, e);
@@ -251,11 +247,7 @@ public final class AppStart implements AutoCloseable {
      * and is destroyed. Returns whether a screen below resumed.
      */
     private boolean settle() {
-        for (int i = mStack.size() - 2; i >= 0; i--) {
-            if (mStack.get(i).get().isFinishing()) {
-                mStack.remove(i).destroy();
-            }
-        }
+        destroyFinishedBelowTop();
         if (mStack.isEmpty() || !mStack.get(mStack.size() - 1).get().isFinishing()) {
             return false;
         }
@@ -266,6 +258,15 @@ public final class AppStart implements AutoCloseable {
         }
         finished.stop().destroy();
         return !mStack.isEmpty();
+    }
+
+    /** Destroys the finished screens under the top one (stopped, as Android destroys them). */
+    private void destroyFinishedBelowTop() {
+        for (int i = mStack.size() - 2; i >= 0; i--) {
+            if (mStack.get(i).get().isFinishing()) {
+                mStack.remove(i).destroy();
+            }
+        }
     }
 
     /** Draws the activity's window with Robolectric's native graphics into a PNG file. */

@@ -561,8 +561,7 @@ public final class MyHealthEndpoints {
                 BackendStandInServer.string(user, "last_name"), age);
         final JsonObject state = mServer.accountEndpoints().state(BackendStandInServer.string(user, "state"));
         if (state != null) {
-            dependent.profile.add("state_id", state.get("id"));
-            dependent.profile.add("state", state);
+            mServer.accountEndpoints().setProfileAnswer(dependent.profile, "state_id", state.get("id"));
         }
         final JsonArray family = account.profile.getAsJsonArray("family_members");
         final JsonObject added = family.get(family.size() - 1).getAsJsonObject();
