@@ -73,9 +73,13 @@ class PharmacyChangeTest {
         app.close()
     }
 
-    /** The search step refuses an empty zip code (it listed every pharmacy); the pharmacy chosen among those found is saved and shown. */
+    /**
+     * The search step refuses an empty zip code (it listed every pharmacy); each pharmacy found shows its name and address
+     * beside its radio button; the pharmacy chosen among those found is saved and shown.
+     */
     @Test
     fun aPharmacyChosenInThePharmacyChangeIsSavedAndShown() {
+        app.server.findCare.addPharmacy("Walgreens #1180", "Miami", "FL", "33101", false, 25.78, -80.20)
         val (pharmacy, change) = openChange()
 
         val zip = searchBy(change, R.string.pharmacy_search_by_zip_code_text_uc, R.id.zip_field) as FwfMaterialEditTextWidget
@@ -84,6 +88,8 @@ class PharmacyChangeTest {
 
         awaitFrames { "CVS Pharmacy #210" in Screens.texts(change) }
         assertTrue("CVS Pharmacy #350" !in Screens.texts(change))
+        Screens.laidOut(change)
+        listOf("CVS Pharmacy #210", "Walgreens #1180").forEach { assertBesideItsRadioButton(card(change, it)) }
         card(change, "CVS Pharmacy #210").findViewById<View>(R.id.fwf__radio_card_button).performClick()
         val save = shown(change, R.id.fwf__floating_button)!!
         awaitFrames { save.isEnabled }
@@ -205,6 +211,19 @@ class PharmacyChangeTest {
     /** The card of the activity that shows the text. */
     private fun card(activity: Activity, text: String) = Screens.find(activity.window.decorView, FwfRadioCardWidget::class.java)
         .first { card -> card.isShown && Screens.find(card, TextView::class.java).any { it.text.toString() == text } }
+
+    /** The result card's pharmacy name and address stand after its radio button, with room for their words. */
+    private fun assertBesideItsRadioButton(card: View) {
+        val radio = card.findViewById<View>(R.id.fwf__radio_card_button)
+        val address = card.findViewById<TextView>(R.id.fwf__address_line)
+        assertTrue(address.text.toString(), "Miami" in address.text)
+        for (text in listOf(card.findViewById<TextView>(R.id.pharmacy_name_string), address)) {
+            assertTrue("${text.text} at ${left(text)}, ${text.width} wide; radio button to ${left(radio) + radio.width}",
+                text.width > radio.width && text.height > 0 && left(text) >= left(radio) + radio.width)
+        }
+    }
+
+    private fun left(view: View) = IntArray(2).also(view::getLocationInWindow)[0]
 
     private fun ComponentActivity.lifecycleRegistry() = lifecycle as LifecycleRegistry
 
