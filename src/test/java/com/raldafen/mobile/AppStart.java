@@ -277,6 +277,8 @@ public final class AppStart implements AutoCloseable {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         }
+        // A check box's animated check moves only as frames come: the picture shows each drawable's current state.
+        root.jumpDrawablesToCurrentState();
         final Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
