@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 public final class AppStart implements AutoCloseable {
 
-    private static final long SETTLE_MILLIS = 20_000;
+    /** How long the harness waits for the app (waitUntil, followIntents); SimulatedDevice.await waits as long. */
+    public static final long SETTLE_MILLIS = 20_000;
 
     public final BackendStandInServer server;
     private final List<Class<? extends Activity>> mVisited = new ArrayList<>();

@@ -16,6 +16,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import com.raldafen.mobile.AppStart
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -97,9 +98,13 @@ internal class SimulatedDevice(private val name: String, private val serviceCode
 
         fun uuid(code: String): UUID = CompatBluetoothUuid.getUUIDfrom16BitCode(code)
 
-        /** Runs the main looper until the value shows up; the SDK works on its own threads. */
+        /**
+         * Runs the main looper until the value shows up, for as long as AppStart.waitUntil waits; the SDK
+         * works on its own threads.
+         */
         fun <T> await(value: () -> T?): T {
-            repeat(1000) {
+            val deadline = System.currentTimeMillis() + AppStart.SETTLE_MILLIS
+            while (System.currentTimeMillis() <= deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 value()?.let { return it }
                 Thread.sleep(10)

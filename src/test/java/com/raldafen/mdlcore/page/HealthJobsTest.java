@@ -343,6 +343,8 @@ public class HealthJobsTest {
         final Activity tracking = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.manage_devices_button) != null);
+        // The program's card says how often it is logged.
+        mAppStart.waitUntil(() -> texts(tracking).contains("Frequency: Daily"));
 
         shown(tracking, R.id.manage_devices_button).performClick();
         mAppStart.waitUntil(() -> mHealth.deviceUser(mPatient) != null && shownOrNull(tracking, R.id.floating_action_button) != null);
@@ -403,6 +405,8 @@ public class HealthJobsTest {
         final Activity program = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
                 MdlHealthTrackingTargetPage.TRACKING_PROGRAM, "", programId, -1));
         mAppStart.waitUntil(() -> texts(program).contains("120"));
+        // The reading names the meter that sent it (not Self-Reported, as the patient's own would).
+        assertTrue(texts(program).contains("| Belnovel Glucose Meter"));
     }
 
     /**

@@ -734,7 +734,7 @@ public final class FindCareEndpoints {
     }
 
     /**
-     * The session's visit as it will be booked: the patient, the type with its price and the
+     * The session's visit as it will be booked: the patient, the type (by its name) with its price and the
      * patient's unpaid balance, the visit's type, method and reason that the session holds (and the
      * time of the open time that it holds), the provider asked for, and the card on file
      * (PagesEndpoints'); the visit details and payment are shown, the consent required.
@@ -754,6 +754,8 @@ public final class FindCareEndpoints {
         final JsonObject physicianType = new JsonObject();
         physicianType.add("id", type.get("id"));
         physicianType.add("name", type.get("name"));
+        // The name that the review step titles the visit with.
+        physicianType.add("branding_name", type.get("name"));
         final JsonObject visit = new JsonObject();
         visit.add("type", session.get("appointment_type"));
         visit.add("method", session.get("appointment_method"));

@@ -6,9 +6,10 @@
  * them, in memory, and answers from what each request carries and that state: the assessments
  * (one by key, all), a patient's assignments, a patient's responses (scored as the sum of the
  * chosen option values, described by the assessment's band for that score; the assignment is then
- * done), a patient's tracking programs with their vitals (with the readings that the device SDK's
- * records server holds for the patient's user), a vital logged (status from the
- * program's normal range) or deleted; the remote tracking devices that it offers (by kind, or one
+ * done), a patient's tracking programs (logged daily) with their vitals (with the readings that
+ * the device SDK's records server holds for the patient's user, each named by its device), a
+ * vital logged (status from the program's normal range) or deleted; the remote tracking devices
+ * that it offers (by kind, or one
  * by id), and each patient's user of the Bluetooth device SDK's records server (created once, with
  * its own organization, id and token) with the cloud sources connected to it (through the records
  * server's connect page, which then sends the browser back to the app; listed as the patient's
@@ -154,6 +155,8 @@ public final class HealthEndpoints {
         outreachProgram.addProperty("name", programName);
         outreachProgram.addProperty("description", "Track your " + vitalName.toLowerCase());
         outreachProgram.addProperty("program_instructions_to_patient", "Log your " + vitalName.toLowerCase() + " daily");
+        // How often the patient logs, as the instructions say (the program's card shows it as its frequency).
+        outreachProgram.addProperty("duration_measure", "Daily");
         outreachProgram.addProperty("vital_id", vitalId);
         final JsonObject program = new JsonObject();
         final int id = mNextId.getAndIncrement();
@@ -192,7 +195,7 @@ public final class HealthEndpoints {
         entry.addProperty("value", value);
         entry.addProperty("taken_at", Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
         entry.addProperty("updated_by", String.valueOf(account.id));
-        record(account, entry);
+        record(account, entry, null);
     }
 
     /**
@@ -709,7 +712,7 @@ public final class HealthEndpoints {
     /** Logs a value in the patient's program of its vital; its status comes from the program's range. */
     private void logVital(HttpExchange exchange, BackendStandInServer.Account account, JsonObject entry)
             throws IOException {
-        final JsonObject vital = entry == null ? null : record(account, entry);
+        final JsonObject vital = entry == null ? null : record(account, entry, null);
         if (vital == null) {
             final JsonObject error = new JsonObject();
             error.addProperty("error", "No program tracks vital " + BackendStandInServer.string(entry, "vital_id")
@@ -725,8 +728,8 @@ public final class HealthEndpoints {
     /**
      * Logs in the patient's programs the readings that the records server holds for the patient's
      * device user (each once): the records of the type that holds the program's vital (by its kind,
-     * e.g. Blood Glucose: blood_glucose of the diabetes records), at the time they were taken, as
-     * the patient's own.
+     * e.g. Blood Glucose: blood_glucose of the diabetes records), at the time they were taken, each
+     * named by the device that sent it (its maker and model, as the record gives them; else its source).
      */
     private void logDeviceReadings(BackendStandInServer.Account account) throws IOException {
         final JsonObject user = mDeviceUsers.get(account.id);
@@ -753,7 +756,9 @@ public final class HealthEndpoints {
                     entry.addProperty("value", record.get(kind).getAsBigDecimal().stripTrailingZeros().toPlainString());
                     entry.add("taken_at", record.get("timestamp"));
                     entry.addProperty("updated_by", String.valueOf(account.id));
-                    record(account, entry);
+                    final String device = (BackendStandInServer.string(record, "original_source") + " "
+                            + BackendStandInServer.string(record, "source_peripheral")).trim();
+                    record(account, entry, device.isEmpty() ? BackendStandInServer.string(record, "source") : device);
                 }
             }
         }
@@ -761,10 +766,10 @@ public final class HealthEndpoints {
 
     /**
      * Records the entry in the patient's program of its vital and returns it, or null when no
-     * program tracks the vital or the value is no reading. An entry the patient made is
-     * self-reported.
+     * program tracks the vital or the value is no reading. An entry that a device sent is named by
+     * the device; one the patient made is self-reported.
      */
-    private JsonObject record(BackendStandInServer.Account account, JsonObject entry) {
+    private JsonObject record(BackendStandInServer.Account account, JsonObject entry, String device) {
         final String vitalId = BackendStandInServer.string(entry, "vital_id");
         final JsonObject program = mPrograms.getOrDefault(account.id, List.of()).stream()
                 .filter(p -> String.valueOf(p.getAsJsonObject("vital").get("id").getAsInt()).equals(vitalId))
@@ -785,7 +790,8 @@ public final class HealthEndpoints {
         vital.addProperty("unit", program.getAsJsonObject("vital").get("default_units").getAsString());
         vital.addProperty("taken_at", BackendStandInServer.string(entry, "taken_at"));
         vital.addProperty("updated_by", updatedBy);
-        vital.addProperty("updated_by_name", String.valueOf(account.id).equals(updatedBy) ? "Self-Reported" : updatedBy);
+        vital.addProperty("updated_by_name", device != null ? device
+                : String.valueOf(account.id).equals(updatedBy) ? "Self-Reported" : updatedBy);
         vital.addProperty("vital_status", status);
         vital.addProperty("alert_message", "normal".equals(status) ? "Your entry was logged successfully."
                 : "Your reading is " + status + ".");

@@ -7,7 +7,7 @@
  * is inactive or for more than is owed), the medication list with its self-reported and
  * Surescripts parts, a medication that the patient adds (self reported; refused without a name)
  * and the deletion of a medication, the appointments of a status (upcoming or
- * completed, by their start time; a cancelled one is in neither), one appointment, a visit booked (find care's) and its confirmation's
+ * completed, by their start time; a cancelled one is in neither; each names its type), one appointment, a visit booked (find care's) and its confirmation's
  * details, an appointment's cancel reasons and its
  * cancellation (with one of them or none), an appointment requested of a provider (refused without a
  * preferred date, or while one to that provider is pending), the pending appointment requests (v2
@@ -439,16 +439,28 @@ public final class PagesEndpoints {
         send(exchange, 200, response);
     }
 
-    /** The patient's appointments that are not cancelled, upcoming (later than now) or past. */
+    /**
+     * The patient's appointments that are not cancelled, upcoming (later than now) or past, each with its
+     * type's name (provider_type), as one appointment's answer gives it.
+     */
     JsonArray appointments(BackendStandInServer.Account account, boolean upcoming) {
         final JsonArray list = new JsonArray();
         for (JsonObject appointment : mAppointments.getOrDefault(account.id, List.of())) {
             if (Instant.parse(appointment.get("start_time").getAsString()).isAfter(Instant.now()) == upcoming
                     && !appointment.has("cancel_reason")) {
-                list.add(appointment);
+                final JsonObject listed = appointment.deepCopy();
+                listed.add("provider_type", typeName(appointment));
+                list.add(listed);
             }
         }
         return list;
+    }
+
+    /** The name of the appointment's type: its own, else that of find care's type of its id (a visit booked there). */
+    private JsonElement typeName(JsonObject appointment) {
+        final JsonObject type = appointment.getAsJsonObject("physician_type");
+        return type.has("name") ? type.get("name") : mFindCare.allTypes().stream()
+                .filter(t -> t.get("id").getAsInt() == type.get("id").getAsInt()).findFirst().map(t -> t.get("name")).orElse(null);
     }
 
     /**
@@ -518,7 +530,7 @@ public final class PagesEndpoints {
             found.add("provider_id", appointment.getAsJsonObject("physician").get("id"));
             found.add("physician_name", appointment.getAsJsonObject("physician").get("fullname"));
         }
-        found.add("provider_type", appointment.getAsJsonObject("physician_type").get("name"));
+        found.add("provider_type", typeName(appointment));
         final JsonObject response = new JsonObject();
         response.add("cust_appointment", found);
         send(exchange, 200, response);
@@ -534,13 +546,11 @@ public final class PagesEndpoints {
             return;
         }
         final Instant start = Instant.parse(appointment.get("start_time").getAsString());
-        final JsonObject type = appointment.getAsJsonObject("physician_type");
         final JsonObject details = new JsonObject();
         details.add("id", appointment.get("id"));
         details.addProperty("start_time_in_timezone", start.toString());
         details.addProperty("appointment_time_title", CONFIRMATION_TIME.format(start));
-        details.add("display_visit_type", type.has("name") ? type.get("name") : mFindCare.allTypes().stream()
-                .filter(t -> t.get("id").getAsInt() == type.get("id").getAsInt()).findFirst().map(t -> t.get("name")).orElse(null));
+        details.add("display_visit_type", typeName(appointment));
         details.add("display_chief_complaint", appointment.get("chief_complaint"));
         details.add("customer_call_in_number", appointment.get("customer_call_in_number"));
         final String consultation = appointment.get("consultation").getAsString();

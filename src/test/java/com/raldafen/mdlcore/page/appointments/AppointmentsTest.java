@@ -99,7 +99,8 @@ public class AppointmentsTest {
             final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
                     MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
             mAppStart.waitUntil(() -> texts(home).contains("Dr. Ann Smith"));
-            // A family medicine visit's card doesn't read as a dermatologist's.
+            // A family medicine visit's card names its specialty and doesn't read as a dermatologist's.
+            assertTrue(texts(home).contains("Family Medicine"));
             assertFalse(texts(home).contains(home.getString(R.string.dermatologist_appointment_title)));
 
             shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
