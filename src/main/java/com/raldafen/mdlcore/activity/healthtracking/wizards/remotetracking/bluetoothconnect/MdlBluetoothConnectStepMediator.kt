@@ -101,14 +101,15 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
     override fun startSubscriptionsFunctional() {
         startBelnovelLogging()
         // Belnovel session setup runs first; permission requests start only once the patient's
-        // Belnovel user has been created or loaded, so pairing never begins without a session.
-        startBelnovelSession {
-            requestNeededPermissions()
-        }
+        // Belnovel user has been created or loaded and the device's peripheral is known, so
+        // pairing never begins without a session or skips a device that needs pairing.
+        var pending = 2
+        val startOnceReady = { if (--pending == 0) requestNeededPermissions() }
+        startBelnovelSession(startOnceReady)
         // Secure storage and the initial UI load are started without waiting for the session
         // callback, so the device details can show while the session is still being set up.
         viewLayer.startBelnovelSecureStorage()
-        startSubscriptionLoadInitialUI()
+        startSubscriptionLoadInitialUI(startOnceReady)
     }
 
     private fun startSubscriptionRequestPermissionAccessBluetoothScanAndBluetoothConnect() {
@@ -184,7 +185,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
         )
     }
 
-    private fun startSubscriptionLoadInitialUI() {
+    private fun startSubscriptionLoadInitialUI(onLoaded: () -> Unit) {
         viewLayer.showLoadingView()
 
         // A stored Belnovel peripheral id takes priority and is resolved locally with no network
@@ -195,6 +196,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
             viewLayer.belnovelPeripheral = belnovelPeripheral
             viewLayer.updateDevice(belnovelPeripheral = belnovelPeripheral)
             viewLayer.showLoadingView(false)
+            onLoaded()
 
         } else if (wizardDelegate.payload.selectedDeviceId != null) {
             // The mapping step sets viewLayer.belnovelPeripheral before observeOn, so that
@@ -211,6 +213,7 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
                     { (deviceInfo, devicePeripheral) ->
                         viewLayer.updateDevice(deviceInfo, devicePeripheral)
                         viewLayer.showLoadingView(false)
+                        onLoaded()
                     },
                     {
                         viewLayer.showErrorDialogAndReportCrash(it)
