@@ -350,8 +350,13 @@ public class MdlMyHealthPagesTest {
         final View visits = laidOut(providers).findViewById(R.id.recycler_view_appointment_history);
         assertEquals(visits.getWidth(), visits.findViewById(R.id.card_view_widget).getWidth());
 
-        providers.findViewById(R.id.menu_external_pcp_button).performClick();
+        // The physician's menu shows, with its image, and offers edit and remove.
+        final View menu = providers.findViewById(R.id.menu_external_pcp_button);
+        assertTrue(menu.isShown() && menu.getWidth() > 0 && menu.getHeight() > 0);
+        menu.performClick();
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of(
+                providers.getString(R.string.external_pcp_edit), providers.getString(R.string.external_pcp_remove))));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), providers.getString(R.string.external_pcp_remove));
         confirm();
 
