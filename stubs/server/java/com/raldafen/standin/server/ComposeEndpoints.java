@@ -193,10 +193,11 @@ public final class ComposeEndpoints {
     }
 
     /**
-     * A lab order (or imaging order) of the test for the patient, at the given lab, made at the given
-     * time. The order is a document of the patient's records too (its text, under the order's id).
+     * A lab order (or imaging order) of the test for the patient, at the given lab, made by the given
+     * provider at the given time. The order is a document of the patient's records too (its text,
+     * under the order's id).
      */
-    public void addLabOrder(BackendStandInServer.Account account, String type, String testName, String labName, String createdAt) {
+    public void addLabOrder(BackendStandInServer.Account account, String type, String testName, String labName, String orderedBy, String createdAt) {
         final String text = type + ": " + testName + "\nLab: " + labName + "\nOrdered: " + createdAt + "\n";
         final JsonObject order = new JsonObject();
         order.addProperty("id", mServer.myHealth.addDocument(account.id, testName.replaceAll("\\W+", "_") + ".txt", type,
@@ -204,6 +205,7 @@ public final class ComposeEndpoints {
         order.addProperty("type", type);
         order.addProperty("test_name", testName);
         order.addProperty("lab_name", labName);
+        order.addProperty("ordering_provider_name", orderedBy);
         order.addProperty("created_at", createdAt);
         order.addProperty("upcoming_lab_appt", false);
         mLabHistories.computeIfAbsent(account.id, id -> new JsonArray()).add(order);

@@ -215,7 +215,7 @@ class RaldaFenActivityTest {
 
     @Test
     fun labsListThePatientsLabOrders() {
-        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "Dr. Bob Lee", "2026-11-02T10:00:00Z")
         val home = signIn()
 
         val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
@@ -230,7 +230,7 @@ class RaldaFenActivityTest {
      */
     @Test
     fun aLabVisitCanceledOnItsAppointmentScreenIsNoLongerBooked() {
-        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "Dr. Bob Lee", "2026-11-02T10:00:00Z")
         val location = app.server.health.addLabLocation("quest", "Quest Brickell", "100 Brickell Ave", "Miami", "FL", "33101", 25.76, -80.19,
             LocalDate.now().toString() + "T23:30")
         val offset = java.time.ZoneId.of("America/New_York").rules.getOffset(LocalDateTime.parse(LocalDate.now().toString() + "T23:30"))
@@ -266,7 +266,7 @@ class RaldaFenActivityTest {
         val today = LocalDate.now().toString()
         app.server.health.addLabLocation("quest", "Quest Brickell", "100 Brickell Ave", "Miami", "FL", "33101", 25.76, -80.19,
             today + "T23:00", today + "T23:30")
-        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "Dr. Bob Lee", "2026-11-02T10:00:00Z")
         val home = signIn()
         shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         // The phone's geocoder names the zip code of the labs' coordinates.
@@ -330,7 +330,7 @@ class RaldaFenActivityTest {
      */
     @Test
     fun aLabOrdersDocumentViewedFromItsSheetOpensInTheViewer() {
-        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "2026-11-02T10:00:00Z")
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "Dr. Bob Lee", "2026-11-02T10:00:00Z")
         val home = signIn()
         val viewer = ComponentName("com.example.viewer", "com.example.viewer.View")
         shadowOf(home.packageManager).addActivityIfNotPresent(viewer)
@@ -342,7 +342,8 @@ class RaldaFenActivityTest {
         val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
         await(labs) { "Lipid panel" in it }
         tap(labs) { "Lipid panel" in texts(it) }
-        await(labs) { "View order" in it }
+        // The sheet names who ordered it.
+        await(labs) { "View order" in it && "Dr. Bob Lee" in it }
 
         tap(labs) { "View order" in texts(it) }
 
