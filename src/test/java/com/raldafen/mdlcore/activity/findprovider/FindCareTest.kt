@@ -286,6 +286,9 @@ class FindCareTest {
         // The patient is an adult woman: the women's health questions come before the vitals.
         next(wizard, MdlFindProviderWomenHealthStep::class.java)
         next(wizard, MdlMeasurementsAndVitalsWizardStep::class.java)
+        // Nothing is missing yet: the vitals say no measurement is required before Continue is tapped.
+        assertFalse(Screens.texts(wizard).any { it in listOf(wizard.getString(R.string.bmi_field_required),
+            wizard.getString(R.string.body_measurements_field_required)) })
 
         val history = app.server.medicalHistory.healthConditions(patient)
         assertEquals(listOf("No", "Yes", "Yes", "Yes"), listOf("is_taking_medication?", "has_allergies?",
@@ -505,6 +508,8 @@ class FindCareTest {
         sendRequest(wizard, LocalDate.now().plusDays(3))
 
         app.waitUntil { step(wizard) is MdlRequestAppointmentSentStep && views(wizard, R.id.complete_later).isNotEmpty() }
+        assertTrue(Screens.texts(wizard).containsAll(listOf(wizard.getString(R.string.request_appointment_sent_text),
+            wizard.getString(R.string.request_appointment_sent_message_text))))
         assertEquals(203, app.server.pages.appointmentRequests(patient).single().get("provider_id").asInt)
         views(wizard, R.id.complete_later).single().performClick()
         assertEquals(MdlHomeActivity::class.java.name, app.awaitStartedIntent().component!!.className)
@@ -550,6 +555,10 @@ class FindCareTest {
         // Continue before the consents are given shows the summary's error and books nothing; once given, it books.
         payAndReview(wizard, consent = false)
         assertTrue(views(wizard, R.id.review_appointment_error).isEmpty())
+        // A visit now has no proposed dates nor method to choose, and each consent reads once.
+        assertTrue(listOf(R.id.appointment_dates_button_decline_all, R.id.appointment_details_method_phone_button)
+            .all { views(wizard, it).isEmpty() })
+        assertEquals(1, Screens.texts(wizard).count { it.endsWith(wizard.getString(R.string.review_card_consent_informed_consent_link)) })
         val error = wizard.findViewById<View>(R.id.review_appointment_error)
         tapWhenEnabled(wizard)
         app.waitUntil { error.isShown }
