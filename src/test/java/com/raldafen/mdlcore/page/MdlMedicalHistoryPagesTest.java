@@ -257,7 +257,12 @@ public class MdlMedicalHistoryPagesTest {
         final Activity lifestyle = openFromMyHealth(R.id.button__lifestyle);
         assertEquals(MdlPageActivity.class, lifestyle.getClass());
         awaitForm(lifestyle);
-        ((FwfSwitchWidget) lifestyle.findViewById(R.id.switch_exercise)).setChecked(true);
+        // A switch row reads its own words beside its switch, which shows none of its own (it read "On").
+        final View exercise = lifestyle.findViewById(R.id.switch_exercise);
+        laidOut(lifestyle);
+        assertEquals(List.of("Exercise", ""), texts(exercise));
+        assertTrue(exercise.findViewById(R.id.fwf__text_view).getRight() <= exercise.findViewById(R.id.fwf__switch_control).getLeft());
+        ((FwfSwitchWidget) exercise).setChecked(true);
         save(lifestyle);
 
         assertTrue(mAppStart.server.compose.lifestyleAnswer(mPatient, 2));
