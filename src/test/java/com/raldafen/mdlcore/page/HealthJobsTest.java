@@ -316,6 +316,8 @@ public class HealthJobsTest {
         final View high = find(shown(program, R.id.history_rv), TextView.class).stream()
                 .filter(t -> t.getId() == R.id.vital_value && t.getText().toString().equals("250")).findFirst().get();
         ((CheckBox) ((View) high.getParent()).findViewById(R.id.checkbox)).setChecked(true);
+        // The delete mode's buttons show once the choice reaches the page (on the main thread).
+        shadowOf(Looper.getMainLooper()).idle();
         shown(program, R.id.delete_entries).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
