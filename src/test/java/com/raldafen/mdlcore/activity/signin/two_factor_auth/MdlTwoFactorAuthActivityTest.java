@@ -98,6 +98,19 @@ public class MdlTwoFactorAuthActivityTest {
     }
 
     @Test
+    public void theCodeDialogsLinksReadTheirWordsAndChooseAnotherMethodAsksAgain() {
+        requestCodeByEmail();
+        final Dialog enterCode = ShadowDialog.getLatestDialog();
+        final TextView anotherMethod = enterCode.findViewById(R.id.another_method_link);
+        assertEquals("Resend code", ((TextView) enterCode.findViewById(R.id.resend_code_link)).getText().toString());
+        assertEquals("Choose another method", anotherMethod.getText().toString());
+
+        assertTrue(anotherMethod.performClick());
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != enterCode);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.option_email_id).isShown());
+    }
+
+    @Test
     public void wrongCodesAskAgainUntilTheAccountLocksAndSignsOut() {
         final String wrong = requestCodeByEmail().equals("000000") ? "111111" : "000000";
 
