@@ -335,6 +335,19 @@ public class AppointmentsTest {
         assertEquals(1, mPages.providerReminders(mPatient, requestId));
     }
 
+    /** A request waiting on its provider has no time to decline: its card offers neither a decline nor a new appointment. */
+    @Test
+    public void aRequestAwaitingItsProviderOffersNoDeclineNorNewAppointment() {
+        mPages.addAppointmentRequest(mPatient, "Back pain");
+        final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> texts(requested).contains("Back Pain"));
+
+        assertTrue(texts(requested).contains(requested.getString(R.string.remind_provider_button)));
+        assertFalse(texts(requested).contains(requested.getString(R.string.decline_request_button)));
+        assertFalse(texts(requested).contains(requested.getString(R.string.schedule_new_appointment_button)));
+    }
+
     /**
      * A request that the provider proposed a time for waits on the patient; confirmed from its
      * card, the server books the visit at that time, and the thank-you screen shows it.
