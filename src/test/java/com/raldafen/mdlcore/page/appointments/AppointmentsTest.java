@@ -144,10 +144,13 @@ public class AppointmentsTest {
                 "Dr. Ann Smith", false, true, null, "Family Medicine"));
         assertEquals(VideoSessionActivity.class, visit.getClass());
 
-        // The waiting room shows while the app asks the server for the visit's video backend.
+        // The waiting room shows while the app asks the server for the visit's video backend. It is laid
+        // out before the app checks the camera and microphone, so it shows the visit's title and its
+        // permission overlay's "Allow access"; the provider's status steps stay hidden until then.
         mAppStart.waitUntil(() -> mAppStart.server.requests().contains(
                 "PUT /api/v1/patients/" + mPatient.getId() + "/appointments/" + appointmentId + "/determine_video_backend"));
-        assertTrue(texts(visit).contains(visit.getString(R.string.video_session_waiting_for_provider)));
+        assertTrue(texts(visit).containsAll(List.of(visit.getString(R.string.video_session_title),
+                visit.getString(R.string.video_session_allow_access_button))));
 
         // The server chooses Twilio, the one the app supports, and gives the visit's room token.
         mAppStart.waitUntil(() -> mAppStart.server.requests().contains(
