@@ -139,6 +139,8 @@ public class MdlMedicalHistoryPagesTest {
         final Activity history = openFromMyHealth(R.id.button__medical_history);
         assertEquals(MdlPageActivity.class, history.getClass());
         awaitForm(history);
+        // The question cards read their questions (they showed only Yes and No).
+        assertTrue(texts(history.findViewById(R.id.medications_question)).contains("Are you taking any medications?"));
         for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
                 R.id.pre_existing_conditions_question, R.id.breastfeeding_question}) {
             answer(history, question, false);
