@@ -327,6 +327,8 @@ class FindCareTest {
             next(wizard, healthHistoryStep)
         }
         val vitals = step(wizard)!!.requireView()
+        // The step fills (or clears) its fields with the patient's measurements once they load, then hides its progress bar.
+        app.waitUntil { vitals.requireViewById<View>(R.id.progress_bar).visibility == View.GONE }
         for ((field, value) in listOf(R.id.weight_field to "150", R.id.height_feet_field to "5", R.id.height_inches_field to "6")) {
             vitals.requireViewById<FwfMaterialEditTextWidget>(field).editText.setText(value)
         }
