@@ -289,7 +289,7 @@ public class MdlMyHealthPagesTest {
     /**
      * An external referral (as the notification center and the upcoming visits open it) lists the
      * specialists near the patient's zip code; the one chosen and a time span are sent as the
-     * referral's appointment, and the done screen follows.
+     * referral's appointment, and the done screen follows, whose View in appointments lists it as upcoming.
      */
     @Test
     public void anExternalReferralIsScheduledWithASpecialistNearThePatient() {
@@ -319,11 +319,15 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> submit.isShown() && submit.isEnabled());
         assertTrue(submit.performClick());
 
-        assertEquals(MdlExternalReferralDoneActivity.class, mAppStart.followIntents().getClass());
+        final Activity done = mAppStart.followIntents();
+        assertEquals(MdlExternalReferralDoneActivity.class, done.getClass());
         final JsonObject referral = mMyHealth.externalReferral(mPatient, referralId);
         assertEquals("upcoming", referral.get("status").getAsString());
         assertEquals(LocalDate.now().plusMonths(1).toString(), referral.get("scheduled_date").getAsString());
         assertEquals("Heart", referral.get("provider_last_name").getAsString());
+        assertTrue(done.findViewById(R.id.view_in_appointments_button).performClick());
+        final Activity upcoming = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(upcoming).contains("Cardiologist"));
     }
 
     /** With no specialist at the patient's zip code, the referral says so instead of a list. */

@@ -13,8 +13,8 @@
  * a family member that the patient adds (in the state sent, else the patient's),
  * and the access that one account grants another or takes back (shown in the granting account's
  * family members list as that member's can_access_me, and in that member's list as the granting
- * account's); the external referrals by status (one scheduled with a provider and a date becomes
- * upcoming; those still to schedule also as the requested appointments list them) and the specialists that the referral search finds at a zip code; a past visit's
+ * account's); the external referrals by status, or of the status that the appointments pages ask (one
+ * scheduled with a provider and a date becomes upcoming), and the specialists that the referral search finds at a zip code; a past visit's
  * claim form (a PDF naming the visit).
  */
 package com.raldafen.standin.server;
@@ -499,13 +499,16 @@ public final class MyHealthEndpoints {
     }
 
     /**
-     * The referrals by status, or those still to schedule (pending_schedule: the requested
-     * appointments list them); a scheduled one carries its date and provider and is upcoming.
+     * The referrals by status, or those of the status asked for, as the appointments pages list them
+     * (pending_schedule: still to schedule, scheduled: upcoming, completed); a scheduled one carries
+     * its date and provider and is upcoming.
      */
     private void externalReferrals(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
         final List<JsonObject> referrals = mReferrals.getOrDefault(patientId, List.of());
-        if (parts.length == 1 && "GET".equals(method) && "pending_schedule".equals(query(exchange).get("status"))) {
-            send(exchange, 200, toArray(referrals.stream().filter(r -> "pending".equals(r.get("status").getAsString())).toList()));
+        final String asked = query(exchange).get("status");
+        if (parts.length == 1 && "GET".equals(method) && asked != null) {
+            final String held = Map.of("pending_schedule", "pending", "scheduled", "upcoming").getOrDefault(asked, asked);
+            send(exchange, 200, toArray(referrals.stream().filter(r -> held.equals(r.get("status").getAsString())).toList()));
             return;
         }
         if (parts.length == 1 && "GET".equals(method)) {

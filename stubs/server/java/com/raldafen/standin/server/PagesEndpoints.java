@@ -323,7 +323,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.equals("external_cust_appointments") && query(exchange).containsKey("status") && !"pending_schedule".equals(query(exchange).get("status")) || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -360,9 +360,6 @@ public final class PagesEndpoints {
             cancelAppointment(exchange, method, parts[2], find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (parts[0].equals("appointments") && parts.length == 2 && "GET".equals(method)) {
             appointment(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
-        } else if (resource.equals("external_cust_appointments") && "GET".equals(method)) {
-            // Appointments booked outside the app: the stand-in books none (the referrals to schedule are MyHealthEndpoints').
-            send(exchange, 200, new JsonArray());
         } else if (parts[0].equals("conversations") && parts.length == 3) {
             conversation(exchange, method, parts[2], find(mConversations, account.id, Integer.parseInt(parts[1])), account);
         } else if (resource.equals("appointment_requests/pending") && "GET".equals(method)) {
@@ -456,11 +453,9 @@ public final class PagesEndpoints {
         return list;
     }
 
-    /** The name of the appointment's type: its own, else that of find care's type of its id (a visit booked there). */
-    private JsonElement typeName(JsonObject appointment) {
-        final JsonObject type = appointment.getAsJsonObject("physician_type");
-        return type.has("name") ? type.get("name") : mFindCare.allTypes().stream()
-                .filter(t -> t.get("id").getAsInt() == type.get("id").getAsInt()).findFirst().map(t -> t.get("name")).orElse(null);
+    /** The name of the appointment's type. */
+    private static JsonElement typeName(JsonObject appointment) {
+        return appointment.getAsJsonObject("physician_type").get("name");
     }
 
     /**
@@ -490,12 +485,12 @@ public final class PagesEndpoints {
         appointment.addProperty("id", id);
         appointment.addProperty("user_id", account.id);
         if (!firstAvailable) {
-            final JsonObject provider = new JsonObject();
-            provider.add("id", request.get("provider_id"));
-            appointment.add("physician", provider);
+            appointment.add("physician", mFindCare.requestedProvider(request.get("provider_id").getAsInt()));
         }
         final JsonObject type = new JsonObject();
         type.add("id", request.get("provider_type_id"));
+        type.add("name", mFindCare.allTypes().stream().filter(t -> t.get("id").getAsInt() == type.get("id").getAsInt())
+                .findFirst().map(t -> t.get("name")).orElse(null));
         appointment.add("physician_type", type);
         appointment.add("consultation", request.get("appointment_method"));
         for (String field : List.of("chief_complaint", "state_abbrev", "customer_call_in_number", "schedule_session_id")) {
@@ -560,12 +555,10 @@ public final class PagesEndpoints {
         details.add("appointment_method", method);
         if (appointment.has("physician")) {
             final JsonObject physician = appointment.getAsJsonObject("physician");
-            final JsonObject named = physician.has("fullname") ? physician
-                    : mFindCare.requestedProvider(physician.get("id").getAsInt());
             final JsonObject provider = new JsonObject();
             provider.add("id", physician.get("id"));
-            provider.add("full_name", named == null ? null : named.get("fullname"));
-            provider.add("speciality", named == null ? null : named.get("specialty"));
+            provider.add("full_name", physician.get("fullname"));
+            provider.add("speciality", physician.get("specialty"));
             details.add("display_provider_info", provider);
         } else {
             details.addProperty("appointment_type", "waiting_room");

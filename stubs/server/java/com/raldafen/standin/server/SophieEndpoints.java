@@ -193,6 +193,7 @@ public final class SophieEndpoints {
                 provider.addProperty("primary_care_physician", account.profile.has("internal_pcp_id")
                         && account.profile.get("internal_pcp_id").getAsInt() == physician.get("id").getAsInt());
                 provider.add("last_appointment_id", visit.get("id"));
+                provider.add("last_appointment_chief_complaint", visit.get("chief_complaint"));
                 byProvider.put(physician.get("id").getAsInt(), provider);
             }
         }

@@ -34,6 +34,7 @@ import com.raldafen.mdlcore.activity.home.MdlHomeActivity
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.application.configuration.MdlPageTarget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
@@ -420,7 +421,8 @@ class FindCareTest {
 
     /**
      * Jobs 8 and 9: the wizard's provider profile shows the provider's next open time, which is
-     * scheduled through the cost check and booked with that provider at that time.
+     * scheduled through the cost check and booked with that provider at that time; once past, the
+     * visits' history (job 11) names the provider.
      */
     @Test
     fun aProviderProfileFromTheWizardsListSchedulesAnOpenTimeThroughTheCostCheck() {
@@ -448,6 +450,11 @@ class FindCareTest {
         val booked = app.server.pages.appointments(patient.id).single()
         assertEquals(201, booked.getAsJsonObject("physician").get("id").asInt)
         assertEquals(openTime, Instant.parse(booked.get("start_time").asString))
+
+        // Once the visit is past (its time moved back a week), the visits' history names its provider.
+        booked.addProperty("start_time", openTime.minus(Duration.ofDays(7)).toString())
+        val history = app.open(home, AppStart.factory().homeAppointments(home, MdlPageTarget.APPOINTMENTS_HISTORY, null, null))
+        app.waitUntil { Screens.texts(history).contains("Dr. Alice Moreno") }
     }
 
     /**
