@@ -531,6 +531,10 @@ public class HealthJobsTest {
         mAppStart.waitUntil(() -> texts(map).contains("Quest Brickell")
                 && mAppStart.server.requests().stream().anyMatch(r -> r.endsWith("/availabilities")));
         assertFalse(texts(map).contains("Labcorp Miami"));
+        // A zip code too short to search says so.
+        ((FwfMaterialEditTextWidget) shown(map, R.id.zip_field_search_bar)).getEditText().setText("850");
+        shown(map, R.id.search_button).performClick();
+        mAppStart.waitUntil(() -> map.getString(R.string.fwf__zipcode_is_invalid).equals(SignInSteps.snackbarText(map)));
         shadowOf(Looper.getMainLooper()).idle();
         final View card = find(shown(map, R.id.radio_card_group_labs), FwfRadioCardWidget.class).stream()
                 .filter(c -> find(c, TextView.class).stream().anyMatch(t -> t.getText().toString().equals("Quest Brickell")))

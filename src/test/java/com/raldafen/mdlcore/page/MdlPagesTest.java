@@ -1,6 +1,8 @@
 package com.raldafen.mdlcore.page;
 
 import static com.raldafen.mobile.AppStart.factory;
+import static com.raldafen.mobile.ComposeScreens.awaitTexts;
+import static com.raldafen.mobile.ComposeScreens.tapText;
 import static com.raldafen.mobile.Screens.find;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
 import com.raldafen.mdlcore.activity.editcreditcard.nativeview.MdlEditCreditCardActivity;
@@ -64,6 +67,7 @@ public class MdlPagesTest {
     private BackendStandInServer.Account mPatient;
     private PagesEndpoints mPages;
     private Activity mSignedIn;
+    private Intent mNext;
 
     /** Signs the patient in through the sign-in screen; the screen it leaves opens the pages. */
     @Before
@@ -76,7 +80,7 @@ public class MdlPagesTest {
         // The card tokenizer (HostedPCI) that a new card's number goes to: the stand-in.
         System.setProperty("hostedpci.url", mAppStart.server.baseUrl());
         mSignedIn = mAppStart.launch();
-        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
+        mNext = SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
 
     @After
@@ -86,6 +90,18 @@ public class MdlPagesTest {
     }
 
     // Billing (job 24)
+
+    /** The home's banner tells the balance owed in dollars, with its due date when collection is enforced. */
+    @Test
+    public void theHomesBannerTellsTheBalanceOwed() throws Exception {
+        mAppStart.server.core.setProfileField(mPatient, "enforce_collection", new JsonPrimitive(true));
+        AppStart.pauseFrames();
+        final Activity whoNeedsHelp = mAppStart.open(mSignedIn, mNext);
+        awaitTexts(mAppStart, whoNeedsHelp, shown -> shown.contains("Jane Doe"));
+        tapText(whoNeedsHelp, "Jane Doe");
+        final Activity home = mAppStart.followIntents();
+        awaitTexts(mAppStart, home, shown -> shown.stream().anyMatch(t -> t.startsWith("You have a pending balance of $25.00, due 01/31/2027.")));
+    }
 
     @Test
     public void billingShowsTheCardOnFileAndPaysTheBalance() {

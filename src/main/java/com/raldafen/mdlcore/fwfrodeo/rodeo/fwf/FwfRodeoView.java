@@ -119,18 +119,22 @@ public abstract class FwfRodeoView<A extends FwfRodeoActivity<?>> extends RodeoV
         FwfGuiHelper.buildErrorDialog(getActivity(), null, messageResId, postDialogOk, buttonResId).show();
     }
 
+    /**
+     * Logs the throwable and shows its message, or the generic error text when it has none, in a
+     * snackbar on the anchor view.
+     */
     public void showErrorSnackbarAndReportCrash(View anchorView, Throwable throwable) {
-        showErrorSnackbarAndReportCrash(anchorView, throwable, R.string.fwf__default_error_string);
+        reportCrash(throwable);
+        String message = throwable.getMessage();
+        SnackBarHelper.showSnackbar(anchorView, message != null && !message.isEmpty() ? message : getStringResource(R.string.fwf__default_error_string));
     }
 
     /**
-     * Logs the throwable and shows its message, or the given text when it has none, in a snackbar
-     * on the anchor view.
+     * Logs the throwable and shows the given text in a snackbar on the anchor view.
      */
     public void showErrorSnackbarAndReportCrash(View anchorView, Throwable throwable, @StringRes int messageResId) {
         reportCrash(throwable);
-        String message = throwable.getMessage();
-        SnackBarHelper.showSnackbar(anchorView, message != null && !message.isEmpty() ? message : getStringResource(messageResId));
+        SnackBarHelper.showSnackbar(anchorView, getStringResource(messageResId));
     }
 
     /**
