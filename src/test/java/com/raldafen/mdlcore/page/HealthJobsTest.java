@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
@@ -161,6 +162,15 @@ public class HealthJobsTest {
         final Activity screening = mAppStart.followIntents();
         assertEquals(MdlBehavioralHealthAssessmentActivity.class, screening.getClass());
         assertTrue(shown(screening, R.id.fwf__floating_action_button).performClick());
+        // The question step comes over the intro in the wizard's container and covers it: its root
+        // draws the theme's window background, which is opaque.
+        final ViewGroup container = screening.findViewById(R.id.wizard_container);
+        mAppStart.waitUntil(() -> screening.findViewById(R.id.behavioral_health_assessment_test_question) != null);
+        View step = screening.findViewById(R.id.behavioral_health_assessment_test_question);
+        while (step.getParent() != container) {
+            step = (View) step.getParent();
+        }
+        assertEquals(PixelFormat.OPAQUE, step.getBackground() == null ? PixelFormat.TRANSPARENT : step.getBackground().getOpacity());
         answer(screening, "1. Little interest in doing things", 2);
         answer(screening, "2. Feeling down or hopeless", 1);
 
