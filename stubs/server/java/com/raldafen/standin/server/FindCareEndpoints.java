@@ -8,8 +8,8 @@
  * for an offered type and state, related to the patient's latest visit of the type that took place;
  * each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
- * first), the wait for a visit now in a state, the provider profile (with its open times, on the
- * date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
+ * first), the wait for a visit now in a state, the provider profile (its specialty and the state
+ * it is licensed in, with its open times, on the date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
  * of a visit and its promotional code, the summary of a session's visit before it is booked (with the provider
  * asked for and the open time chosen), the patient's
  * current pharmacy and home delivery (mail order) pharmacy, and the pharmacies that it holds searched (by
@@ -567,7 +567,7 @@ public final class FindCareEndpoints {
     /**
      * Keeps what the request carries; an interaction is added to the session's interactions and
      * names the page reached, whose step becomes the current one, and the step after it the next
-     * (a page before the current step named again leaves the session where it is).
+     * (a page before the current step named again moves the session back to it).
      */
     private void updateSession(HttpExchange exchange, BackendStandInServer.Account account, int sessionId)
             throws IOException {
@@ -590,11 +590,17 @@ public final class FindCareEndpoints {
             record.addProperty("id", interactions.size() + 1);
             record.addProperty("name", interaction);
             interactions.add(record);
-            final int current = session.has("current_step") ? steps.asList().indexOf(session.get("current_step")) : -1;
-            for (int i = current + 1; i < steps.size(); i++) {
+            // A visit with the first available provider (on call) has no provider to search: its
+            // next step passes over the provider search.
+            final boolean onCall = "oncall".equals(BackendStandInServer.string(session, "appointment_type"));
+            for (int i = 0; i < steps.size(); i++) {
                 if (steps.get(i).getAsJsonObject().get("name").getAsString().equals(interaction)) {
+                    int next = i + 1;
+                    if (onCall && next < steps.size() && steps.get(next).getAsJsonObject().get("name").getAsString().equals("provider_search")) {
+                        next++;
+                    }
                     session.add("current_step", steps.get(i));
-                    session.add("next_step", i + 1 < steps.size() ? steps.get(i + 1) : null);
+                    session.add("next_step", next < steps.size() ? steps.get(next) : null);
                 }
             }
         }
@@ -672,6 +678,18 @@ public final class FindCareEndpoints {
         details.add("speciality", provider.get("specialty"));
         details.add("state_abbrev", provider.get("state_abbrev"));
         details.add("gender", provider.get("gender"));
+        // The specialties and licenses cards: the provider's specialty, and the state it is licensed in.
+        final JsonObject specialty = new JsonObject();
+        specialty.add("name", provider.get("specialty"));
+        final JsonArray specialties = new JsonArray();
+        specialties.add(specialty);
+        details.add("specialties", specialties);
+        final JsonObject license = new JsonObject();
+        license.addProperty("state_id", STATE_IDS.get(provider.get("state_abbrev").getAsString()));
+        license.add("state", provider.get("state_abbrev"));
+        final JsonArray licenses = new JsonArray();
+        licenses.add(license);
+        details.add("licenses", licenses);
         final JsonObject availability = new JsonObject();
         availability.add("available_hours", openTimes(provider, query(exchange).get("specific_date")));
         final JsonObject response = new JsonObject();

@@ -239,6 +239,8 @@ public final class MyHealthEndpoints {
         provider.addProperty("city", city);
         provider.addProperty("zip", zip);
         provider.addProperty("state_abbrev", "FL");
+        // The clinic's number, which the date step shows as its fax.
+        provider.addProperty("phone", "3055550100");
         mReferralProviders.add(provider);
     }
 
@@ -533,11 +535,18 @@ public final class MyHealthEndpoints {
         send(exchange, 200, referral);
     }
 
-    /** The specialists whose zip code is the one searched. */
+    /**
+     * The specialists whose zip code is the one searched, each with its distance from it: a
+     * specialist is placed by its zip code only, so one found there is 0 miles away.
+     */
     private void referralProviders(HttpExchange exchange) throws IOException {
         final String zip = query(exchange).getOrDefault("zip", "");
         final JsonArray providers = new JsonArray();
-        mReferralProviders.stream().filter(p -> zip.equals(p.get("zip").getAsString())).forEach(providers::add);
+        mReferralProviders.stream().filter(p -> zip.equals(p.get("zip").getAsString())).forEach(p -> {
+            final JsonObject found = p.deepCopy();
+            found.addProperty("location_distance", "0.0 miles");
+            providers.add(found);
+        });
         final JsonObject response = new JsonObject();
         response.add("providers", providers);
         send(exchange, 200, response);

@@ -28,6 +28,7 @@ import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.reason.
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.requestappointment.MdlRequestAppointmentStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.requestappointmentsent.MdlRequestAppointmentSentStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.review.SavSummaryWizardStep
+import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.scheduleappointment.MdlScheduleAppointmentStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.visitpreference.SavVisitPreferenceStep
 import com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.womenhealth.MdlFindProviderWomenHealthStep
 import com.raldafen.mdlcore.activity.home.MdlHomeActivity
@@ -431,8 +432,14 @@ class FindCareTest {
         val profile = openProfileFromTheList(wizard, R.string.mdl__schedule_appointment)
         assertTrue(texts(profile, R.id.provider_not_available_label).single().startsWith("Next available"))
 
-        // The schedule step lists the provider's open time; the one chosen goes on to the cost check.
+        // The schedule step lists the provider's open time; back at the list, the same provider
+        // picked again shows it again, and the one chosen goes on to the cost check.
         bookFrom(profile, wizard)
+        app.waitUntil { step(wizard) is MdlScheduleAppointmentStep }
+        (wizard as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        bookFrom(openListedProfile(wizard, "Dr. Alice Moreno", R.string.mdl__schedule_appointment), wizard)
+        app.waitUntil { step(wizard) is MdlScheduleAppointmentStep || step(wizard) is MdlConfirmAppointmentPaymentWizardStep }
+        assertTrue(step(wizard) is MdlScheduleAppointmentStep)
         app.waitUntil { views(wizard, R.id.simple_button).size == 1 }
         views(wizard, R.id.simple_button).single().performClick()
         fab(wizard).performClick()
