@@ -627,7 +627,7 @@ public class HealthJobsTest {
         ((FwfQuestionCardViewWidget) shown(history, R.id.siblings_field)).setChecked(true);
         ((FwfQuestionCardViewWidget) shown(history, R.id.childcare_field)).setChecked(true);
         final FwfQuestionCardViewWidget immunization = (FwfQuestionCardViewWidget) shown(history, R.id.immunization_field);
-        immunization.setChecked(true);
+        immunization.setChecked(false);
         immunization.getAnswerReasonEditText().setText("Flu shot");
         ((FwfEditTextWidget) shown(history, R.id.weight_field)).setText("45");
         ((FwfEditTextWidget) shown(history, R.id.height_feet_field)).setText("3");
