@@ -160,6 +160,8 @@ class RaldaFenSessionlessActivityTest {
         await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val returning = app.followIntents()
         assertTrue(returning is MdlReturningUserActivity)
+        // With no session to resume, the screen offers Use password, not a password field of its own.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.password_widget, R.id.fwf__floating_action_button).map { returning.findViewById<View>(it).visibility })
 
         assertTrue(returning.findViewById<View>(R.id.password_sign_in).performClick())
         await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
