@@ -167,7 +167,7 @@ class MyAccountTest {
         assertEquals("5551234567", app.server.core.profileField(patient, "phone"))
     }
 
-    /** The dashboard's more menu opens the legal documents, with the date of the one acknowledged. */
+    /** The dashboard's more menu opens the legal documents, below the top bar, with the date of the one acknowledged. */
     @Test
     fun theDashboardsLegalItemListsTheLegalDocuments() {
         app.server.core.setProfileField(patient, "informed_consent_acknowledge_date", JsonPrimitive("2024-03-05T10:00:00Z"))
@@ -185,6 +185,9 @@ class MyAccountTest {
         await(dashboard) { "Informed consent" in it && it.indexOf("Informed consent") + 2 == it.indexOf("Notice of privacy practices") }
         val shown = nodes(dashboard).flatMap(::texts)
         assertEquals(shown.indexOf("Notice of privacy practices") + 1, shown.indexOf("Behavioral health treatment agreement"))
+        // The first card lies wholly below the top bar (the bar that holds the title).
+        val topBar = nodes(dashboard).first { texts(it) == listOf("Legal") }.parent!!
+        assertTrue(nodes(dashboard).first { "Informed consent" in texts(it) }.boundsInRoot.top >= topBar.boundsInRoot.bottom)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.raldafen.mdliveui.components.layouts
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -16,9 +18,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The frame of a compose screen: the top bar, the bottom bar, the snackbars that are posted to the
- * host state (as MdlSnackbarType visuals) and the content, which gets the bars' padding. While the
- * screen is started, the events sent to SnackbarController are shown in the host state, a newer
- * one in place of the one shown.
+ * host state (as MdlSnackbarType visuals) and the content, laid out in a column between the bars
+ * (the padding that it is handed is already applied). While the screen is started, the events sent
+ * to SnackbarController are shown in the host state, a newer one in place of the one shown.
  */
 @Composable
 fun MdlMainLayout(
@@ -45,6 +47,6 @@ fun MdlMainLayout(
         snackbarHost = {
             snackbarHostState.currentSnackbarData?.let { snackbarHost(it) }
         },
-        content = content,
+        content = { paddingValues -> Column(Modifier.padding(paddingValues)) { content(paddingValues) } },
     )
 }

@@ -82,7 +82,7 @@ fun SocialDeterminantsScreen(
                 )
             )
         }
-    ) { paddingValues ->
+    ) {
 
         val socialDeterminants = remember { mutableStateOf<List<SocialDeterminant?>?>(null) }
 
@@ -98,7 +98,7 @@ fun SocialDeterminantsScreen(
         // bottom bars.
         if (!socialDeterminants.value.isNullOrEmpty()) {
             Column(
-                modifier = Modifier.padding(paddingValues).padding(MaterialTheme.mdlSpacing.large)
+                modifier = Modifier.padding(MaterialTheme.mdlSpacing.large)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large)
             ) {

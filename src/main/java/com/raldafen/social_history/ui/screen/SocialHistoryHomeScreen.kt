@@ -191,7 +191,6 @@ fun SocialHistoryHomeScreen(
                     lifestyleConditionDomains
             Column(
                 modifier = Modifier
-                    .padding(paddingValues)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start

@@ -67,7 +67,7 @@ fun SocialHistoryResourcesScreen(
                 onActionClick = onCloseClicked
             )
         }
-    ) { paddingValues ->
+    ) {
 
         // This slot is keyed only to its position in the layout, not to the UI state. The
         // assignment below runs on every recomposition, so it always mirrors the latest
@@ -94,7 +94,6 @@ fun SocialHistoryResourcesScreen(
         if (resourcesDomain != null) {
             Column(
                 modifier = Modifier
-                    .padding(paddingValues)
                     .padding(MaterialTheme.mdlSpacing.large)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.mdlSpacing.large),

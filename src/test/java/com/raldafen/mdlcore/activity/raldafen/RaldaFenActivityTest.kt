@@ -419,6 +419,9 @@ class RaldaFenActivityTest {
 
         val socialHistory = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthSocialHistoryHome(home))
         await(socialHistory) { "Help may be needed" in it && "Do you get at least 7 hours of sleep daily?" in it }
+        // A frame passes first: the switches and Save share a map that the screen makes anew each
+        // time it composes, and it composes once more a frame after the answers show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         tap(socialHistory) { SemanticsProperties.ToggleableState in it.config }
         tap(socialHistory) { "Save" in texts(it) }
 

@@ -157,7 +157,7 @@ fun EditContactInformationScreen(
                 tint = MaterialTheme.mdlColor.brand1,
             )
         },
-        content = { paddingValues ->
+        content = {
             LaunchedEffect(snackBarError.value) {
                 // Keyed on snackBarError.value, so a new message relaunches the effect; setting
                 // the same text twice in a row does not relaunch it.
@@ -171,7 +171,6 @@ fun EditContactInformationScreen(
             ) {
                 Column(
                     modifier = Modifier
-                        .padding(paddingValues)
                         .padding(MaterialTheme.mdlDimens.large)
                         .background(MaterialTheme.mdlColor.surface)
                         .verticalScroll(rememberScrollState()),

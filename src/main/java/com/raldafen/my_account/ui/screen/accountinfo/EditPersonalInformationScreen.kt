@@ -155,7 +155,7 @@ internal fun EditPersonalInformationScreen(
                 tint = MaterialTheme.mdlColor.brand1
             )
         },
-        content = { paddingValues ->
+        content = {
             LaunchedEffect(
                 error3State.value,
                 EditPersonalInformationScreenEditPersonalInformationScreenClosure6x1x1(error3State, fieldsPhrase)
@@ -167,7 +167,6 @@ internal fun EditPersonalInformationScreen(
             ) {
                 Column(
                     modifier = Modifier
-                        .padding(paddingValues)
                         .padding(MaterialTheme.mdlDimens.large)
                         .background(MaterialTheme.mdlColor.surface)
                         .verticalScroll(rememberScrollState())

@@ -74,6 +74,8 @@ fun MyAccountRoot(
     navigator: MdlNavigator,
     onCloseClicked: () -> Unit
 ) {
+    // The paddingValues from the layout are not applied to the column; only the medium spacing
+    // pads the content.
     MdlMainLayout(
         topBar = {
             MdlTopBar(
@@ -84,7 +86,6 @@ fun MyAccountRoot(
     ) { paddingValues ->
         Column(
             modifier = Modifier
-                .padding(paddingValues)
                 .padding(MaterialTheme.mdlSpacing.medium)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
