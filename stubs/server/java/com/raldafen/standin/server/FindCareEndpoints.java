@@ -947,7 +947,8 @@ public final class FindCareEndpoints {
         return Double.parseDouble(type.get("price").getAsString().replaceAll("[^0-9.]", ""));
     }
 
-    private JsonObject typeById(int id) {
+    /** The simple type of that id (null: none). */
+    JsonObject typeById(int id) {
         return allTypes().stream().filter(t -> t.get("id").getAsInt() == id).findFirst().orElse(null);
     }
 }

@@ -489,8 +489,8 @@ public final class PagesEndpoints {
         }
         final JsonObject type = new JsonObject();
         type.add("id", request.get("provider_type_id"));
-        type.add("name", mFindCare.allTypes().stream().filter(t -> t.get("id").getAsInt() == type.get("id").getAsInt())
-                .findFirst().map(t -> t.get("name")).orElse(null));
+        final JsonObject known = mFindCare.typeById(type.get("id").getAsInt());
+        type.add("name", known == null ? null : known.get("name"));
         appointment.add("physician_type", type);
         appointment.add("consultation", request.get("appointment_method"));
         for (String field : List.of("chief_complaint", "state_abbrev", "customer_call_in_number", "schedule_session_id")) {
