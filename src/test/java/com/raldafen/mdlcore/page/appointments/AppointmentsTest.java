@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget;
 import com.raldafen.mdlcore.page.appointmentsupcomming.bottomsheet.AppointmentOptionsBottomSheet;
 import com.raldafen.models.model.MdlPatientUpcomingAppointment;
 import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.ComposeScreens;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.PagesEndpoints;
@@ -75,6 +78,7 @@ public class AppointmentsTest {
     private BackendStandInServer.Account mPatient;
     private PagesEndpoints mPages;
     private Activity mSignedIn;
+    private Intent mNext;
 
     @Before
     public void setUp() throws Exception {
@@ -82,7 +86,7 @@ public class AppointmentsTest {
         mPatient = mAppStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
         mPages = mAppStart.server.pages;
         mSignedIn = mAppStart.launch();
-        SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
+        mNext = SignInSteps.signIn(mAppStart, mSignedIn, "jane_doe", "Secret#2024");
     }
 
     @After
@@ -125,6 +129,29 @@ public class AppointmentsTest {
             mAppStart.waitUntil(cancel::isFinishing);
             assertEquals(reason, mPages.cancelReason(mPatient, appointmentId));
         }
+    }
+
+    /**
+     * As the patient goes, from the home: the bottom bar's Visit (the appointments), the upcoming visit's Manage, then
+     * the sheet's words "Cancel" tapped where they show: the cancellation opens.
+     */
+    @Test
+    public void tappingTheManageSheetsCancelOpensTheCancellation() throws Exception {
+        mAppStart.server.compose.setState(mPatient, 3, "Arizona", "AZ");
+        final Activity home = ComposeScreens.openHome(mAppStart, mSignedIn, mNext, "Jane Doe");
+        mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video", Instant.now().plus(Duration.ofDays(2)));
+        ComposeScreens.tapText(home, home.getString(R.string.bottom_navigation_visit));
+        final Activity appointments = ComposeScreens.followFromTheHome(mAppStart);
+        mAppStart.waitUntil(() -> texts(appointments).contains("Dr. Ann Smith"));
+
+        final View window = appointments.getWindow().getDecorView();
+        tap(window, shown(window, v -> v.getId() == R.id.manage_appointment).get(0));
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
+                && ShadowDialog.getLatestDialog().isShowing());
+        final View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        final String cancelWords = appointments.getString(R.string.cancel);
+        tap(sheet, shown(sheet, v -> v instanceof TextView && cancelWords.contentEquals(((TextView) v).getText())).get(0));
+        assertEquals(MdlCancelAppointmentActivity.class, mAppStart.followIntents().getClass());
     }
 
     @Test
@@ -173,6 +200,11 @@ public class AppointmentsTest {
         shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.manage_appointment).get(0).performClick();
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
                 && ShadowDialog.getLatestDialog().isShowing());
+        // A phone visit with its provider offers the invitation and the cancellation only.
+        final List<String> offered = new ArrayList<>();
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView)
+                .forEach(v -> offered.add(((TextView) v).getText().toString()));
+        assertEquals(List.of(home.getString(R.string.invite_participant_text), home.getString(R.string.cancel)), offered);
         ShadowDialog.getLatestDialog().findViewById(R.id.invite_participant).performClick();
         final Activity invite = mAppStart.followIntents();
         assertEquals(MdlInviteParticipantActivity.class, invite.getClass());
@@ -388,6 +420,17 @@ public class AppointmentsTest {
         final Activity landing = mAppStart.followIntents();
         assertEquals(factory().externalReferralLandingPage(mSignedIn, referralId).getComponent(), landing.getComponentName());
         assertEquals(referralId, landing.getIntent().getIntExtra("TARGET_ID", 0));
+    }
+
+    /** Taps the middle of the view on the laid-out window, as a finger does: a touch down and up on its root. */
+    private static void tap(View root, View view) {
+        final int[] at = new int[2];
+        view.getLocationInWindow(at);
+        final float x = at[0] + view.getWidth() / 2f;
+        final float y = at[1] + view.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The step's button that is shown (the wizard keeps earlier steps' views). */
