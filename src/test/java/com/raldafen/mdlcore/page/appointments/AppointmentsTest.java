@@ -404,6 +404,33 @@ public class AppointmentsTest {
         mAppStart.waitUntil(() -> texts(thankYou).contains("Dr. Ann Smith"));
     }
 
+    /**
+     * Once the patient confirms the last request awaiting confirmation, the requested visits, fetched again
+     * on the way back, show no awaiting section; the request waiting on its provider stays.
+     */
+    @Test
+    public void theAwaitingSectionGoesOnceItsLastRequestIsConfirmed() {
+        mPages.addAppointmentRequest(mPatient, "Back pain");
+        final int requestId = mPages.addAppointmentRequest(mPatient, "Headache");
+        mPages.proposeTime(mPatient, requestId, "Dr. Ann Smith", "Family Medicine", "video",
+                Instant.now().plus(Duration.ofDays(3)));
+        final Activity requested = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_REQUESTED, null, null));
+        mAppStart.waitUntil(() -> texts(requested).contains("Dr. Ann Smith") && texts(requested).contains("Back Pain"));
+        final String awaiting = requested.getString(R.string.pending_patient_confirmation_requested_visits, 1);
+        assertTrue(texts(requested).contains(awaiting));
+
+        shown(requested.getWindow().getDecorView(), v -> v.getId() == R.id.confirm_button).get(0).performClick();
+        final Activity thankYou = mAppStart.followIntents();
+        assertEquals(MdlOnCallThankYouActivity.class, thankYou.getClass());
+        final long fetched = mAppStart.server.requests().stream().filter(r -> r.endsWith("/appointment_requests/pending")).count();
+        thankYou.onBackPressed();
+        mAppStart.waitUntil(() -> mAppStart.server.requests().stream().filter(r -> r.endsWith("/appointment_requests/pending")).count() > fetched);
+        mAppStart.waitUntil(() -> !texts(requested).contains(awaiting));
+        assertFalse(texts(requested).contains("Dr. Ann Smith"));
+        assertTrue(texts(requested).contains("Back Pain"));
+    }
+
     /** A referral still to schedule is listed with the requested visits; its card opens the referral's page. */
     @Test
     public void aReferralToScheduleIsListedWithTheRequestedVisitsAndItsCardOpensIt() {
