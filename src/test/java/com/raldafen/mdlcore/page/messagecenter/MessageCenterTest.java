@@ -1,9 +1,11 @@
 package com.raldafen.mdlcore.page.messagecenter;
 
 import static com.raldafen.mobile.AppStart.factory;
+import static com.raldafen.mobile.Screens.find;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,8 +150,8 @@ public class MessageCenterTest {
         mAppStart.server.sophie.addPrompt(refill, "refill_medication", "Which medication do you need?", "text");
         mAppStart.server.sophie.addPrompt(refill, "refill_sent", "Your message was sent to your provider", "statement");
         final Activity send = openSendMessage();
-        tap(send, "PRESCRIPTION REFILL", R.id.messageCardContainer);
-        tap(send, "A refill of a medication", R.id.messageCardContainer);
+        tap(send, "PRESCRIPTION REFILL");
+        tap(send, "A refill of a medication");
         mAppStart.waitUntil(() -> row(send, "Which medication do you need?") != null
                 && laidOut(send).findViewById(R.id.sendText) != null);
         ((EditText) send.findViewById(R.id.sendText)).setText("Lisinopril 10 mg, please");
@@ -155,7 +160,7 @@ public class MessageCenterTest {
                 && row(send, send.getString(R.string.new_message_non_assistance_required)) != null);
         assertEquals(List.of("refill_reason: A refill of a medication", "refill_medication: Lisinopril 10 mg, please",
                 "refill_sent: No Answer"), mAppStart.server.sophie.answers(mPatient));
-        tap(send, send.getString(R.string.new_message_non_assistance_required), R.id.messageCardContainer);
+        tap(send, send.getString(R.string.new_message_non_assistance_required));
         mAppStart.waitUntil(send::isFinishing);
 
         final Activity listed = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
@@ -173,7 +178,7 @@ public class MessageCenterTest {
         assertNull(row(send, "BILLING"));
 
         mAppStart.server.sophie.deactivateWorkflow(refill);
-        tap(send, "PRESCRIPTION REFILL", R.id.messageCardContainer);
+        tap(send, "PRESCRIPTION REFILL");
         mAppStart.waitUntil(() -> SignInSteps.snackbarText(send) != null);
         assertTrue(SignInSteps.snackbarText(send), SignInSteps.snackbarText(send)
                 .contains("/workflow_engine/workflows/" + refill + "/sessions"));
@@ -188,8 +193,8 @@ public class MessageCenterTest {
         mAppStart.server.sophie.addPrompt(symptoms, "new_symptoms_next", "Your provider needs to see you", "single_choice",
                 "Schedule");
         final Activity send = openSendMessage();
-        tap(send, "NEW SYMPTOMS", R.id.messageCardContainer);
-        tap(send, "Schedule", R.id.messageCardContainer);
+        tap(send, "NEW SYMPTOMS");
+        tap(send, "Schedule");
 
         assertEquals(MdlFindProviderActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
         assertEquals(List.of(), mAppStart.server.sophie.answers(mPatient));
@@ -224,16 +229,33 @@ public class MessageCenterTest {
         center.findViewById(R.id.sendMessageButton).performClick();
         final Activity send = mAppStart.followIntents();
         assertEquals(MdlSendMessageActivity.class, send.getClass());
-        tap(send, send.getString(R.string.new_message_medical_question_title), R.id.questionCardView);
-        tap(send, "Dr. Ann Smith", R.id.providerCardContainer);
+        tap(send, send.getString(R.string.new_message_medical_question_title));
+        tap(send, "Dr. Ann Smith");
         mAppStart.waitUntil(() -> row(send, send.getString(R.string.new_message_provider_question_something_else)) != null);
         return send;
     }
 
-    /** Taps the view of that id in the row of the send message conversation that shows the text. */
-    private void tap(Activity screen, String text, int id) {
+    /**
+     * Taps the text where it shows in the send message conversation, as a finger does (a touch at
+     * its place on the laid-out screen); the row's card is what listens.
+     */
+    private void tap(Activity screen, String text) {
         mAppStart.waitUntil(() -> row(screen, text) != null);
-        row(screen, text).findViewById(id).performClick();
+        final View root = laidOut(screen);
+        TextView words = null;
+        for (TextView view : find(row(screen, text), TextView.class)) {
+            if (view.isShown() && view.getText().toString().equals(text)) {
+                words = view;
+            }
+        }
+        assertNotNull(text, words);
+        final int[] at = new int[2];
+        words.getLocationInWindow(at);
+        final float x = at[0] + words.getWidth() / 2f;
+        final float y = at[1] + words.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View row(Activity screen, String text) {
