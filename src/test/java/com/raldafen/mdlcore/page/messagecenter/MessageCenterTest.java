@@ -4,6 +4,7 @@ import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,8 @@ public class MessageCenterTest {
 
         assertTrue(texts(center).toString(), texts(center).contains("Your results are in"));
         assertTrue(texts(center).toString(), texts(center).contains("Thanks for joining"));
+        // The home's pages hide the top bar's bell and its badge with their container (MdlHomeView).
+        assertFalse(laidOut(center).findViewById(R.id.notification_button).isShown());
         ((RecyclerView) laidOut(center).findViewById(R.id.recycler_view_providers)).getChildAt(0).performClick();
         final Activity conversation = mAppStart.followIntents();
         assertEquals(MdlMessagesActivity.class, conversation.getClass());
