@@ -3,6 +3,8 @@
 package com.raldafen.my_account
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Compose my account graph (job 23) in RaldaFenActivity: the account details, their edit
@@ -167,8 +170,12 @@ class MyAccountTest {
         assertEquals("5551234567", app.server.core.profileField(patient, "phone"))
     }
 
-    /** The dashboard's more menu opens the legal documents, below the top bar, with the date of the one acknowledged. */
+    /**
+     * The dashboard's more menu opens the legal documents, below the top bar and its back icon
+     * (drawn with native graphics), with the date of the one acknowledged.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDashboardsLegalItemListsTheLegalDocuments() {
         app.server.core.setProfileField(patient, "informed_consent_acknowledge_date", JsonPrimitive("2024-03-05T10:00:00Z"))
         val home = signIn()
@@ -188,6 +195,12 @@ class MyAccountTest {
         // The first card lies wholly below the top bar (the bar that holds the title).
         val topBar = nodes(dashboard).first { texts(it) == listOf("Legal") }.parent!!
         assertTrue(nodes(dashboard).first { "Informed consent" in texts(it) }.boundsInRoot.top >= topBar.boundsInRoot.bottom)
+        // Its back button shows its icon: the button's pixels are not all of one colour.
+        val back = clickable(dashboard).first { it.boundsInRoot.bottom <= topBar.boundsInRoot.bottom }.boundsInWindow
+        val root = dashboard.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val colours = (back.left.toInt() until back.right.toInt()).flatMap { x -> (back.top.toInt() until back.bottom.toInt()).map { picture.getPixel(x, it) } }.toSet()
+        assertTrue(colours.size > 1)
     }
 
     /**

@@ -93,7 +93,7 @@ fun MdlWizardTopBar(
             modifier = Modifier,
             navigationIcon = {
                 IconButton(onClick = remember(onActionClick) { TopBarMdlWizardTopBarClosure1x2x1x1(onActionClick) }) {
-                    TopBarMdlWizardTopBarClosure1x2x2(icon)
+                    TopBarMdlWizardTopBarClosure1x2x2(icon)()
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(
@@ -142,7 +142,7 @@ fun MdlTopBar(
         },
         navigationIcon = {
             IconButton(onClick = remember(onActionClick) { TopBarMdlTopBarClosure2x1x1(onActionClick) }) {
-                TopBarMdlTopBarClosure2x2(icon)
+                TopBarMdlTopBarClosure2x2(icon)()
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
