@@ -83,6 +83,10 @@ class PharmacyChangeTest {
         val (pharmacy, change) = openChange()
 
         val zip = searchBy(change, R.string.pharmacy_search_by_zip_code_text_uc, R.id.zip_field) as FwfMaterialEditTextWidget
+        // City and Zip stand side by side, a segmented control.
+        Screens.laidOut(change)
+        val (city, zipCode) = Screens.find(shown(change, R.id.city_or_zip_button)!!, RadioButton::class.java)
+        assertTrue("City at ${left(city)}, ${top(city)}; Zip at ${left(zipCode)}, ${top(zipCode)}", top(city) == top(zipCode) && left(city) < left(zipCode))
         awaitFrames { !zip.isValid && !shown(change, R.id.fwf__form_button)!!.isEnabled }
         searchByZipCode(change, "33101")
 
@@ -224,6 +228,8 @@ class PharmacyChangeTest {
     }
 
     private fun left(view: View) = IntArray(2).also(view::getLocationInWindow)[0]
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     private fun ComponentActivity.lifecycleRegistry() = lifecycle as LifecycleRegistry
 
