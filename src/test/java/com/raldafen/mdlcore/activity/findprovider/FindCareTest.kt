@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.common.base.Optional
@@ -234,6 +235,8 @@ class FindCareTest {
         app.waitUntil { texts(profile, R.id.provider_profile_name) == listOf("Dr. Alice Moreno") }
         // The list asked the server for the patient's primary care physician: the profile says it is this one.
         assertEquals(1, views(profile, R.id.provider_profile_internal_pcp).size)
+        // Its cards offer no Delete and Edit menu: nothing edits a provider's profile.
+        assertTrue(views(profile, R.id.fwf__card_view_toolbar).all { (it as Toolbar).menu.size() == 0 })
     }
 
     @Test
