@@ -266,7 +266,7 @@ public final class AppointmentsEndpoints {
         send(exchange, 200, response);
     }
 
-    /** The visits that took place (started before now, not cancelled), each with its claim form, latest first, by page. */
+    /** The visits that took place (started before now, not cancelled), each with its reason and claim form, latest first, by page. */
     private void history(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final List<JsonObject> past = new ArrayList<>();
         for (JsonObject appointment : mPages.appointments(account.id)) {
@@ -279,6 +279,7 @@ public final class AppointmentsEndpoints {
                 visit.add("consultation_method", appointment.get("consultation"));
                 visit.add("start_time", appointment.get("start_time"));
                 visit.add("physician_type", appointment.get("physician_type"));
+                visit.add("chief_complaint", appointment.get("chief_complaint"));
                 // The page of its claim form, which MyHealthEndpoints answers.
                 visit.addProperty("claim_form_url", "http://" + exchange.getRequestHeaders().getFirst("Host")
                         + "/api/v1/patients/" + account.id + "/claim_forms/" + appointment.get("id").getAsInt());

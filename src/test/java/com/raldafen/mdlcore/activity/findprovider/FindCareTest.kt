@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.activity.findprovider
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
@@ -458,10 +459,15 @@ class FindCareTest {
         assertEquals(201, booked.getAsJsonObject("physician").get("id").asInt)
         assertEquals(openTime, Instant.parse(booked.get("start_time").asString))
 
-        // Once the visit is past (its time moved back a week), the visits' history names its provider.
+        // Once the visit is past (its time moved back a week), the visits' history names its provider,
+        // and the visit's details give the reason for it.
         booked.addProperty("start_time", openTime.minus(Duration.ofDays(7)).toString())
         val history = app.open(home, AppStart.factory().homeAppointments(home, MdlPageTarget.APPOINTMENTS_HISTORY, null, null))
         app.waitUntil { Screens.texts(history).contains("Dr. Alice Moreno") }
+        (Screens.find(Screens.laidOut(history), View::class.java).single { it.id == R.id.appointmentCardView && it.isShown } as ViewGroup)
+            .getChildAt(0).performClick()
+        val details = app.followIntents()
+        assertEquals(listOf("Sore throat"), texts(details, R.id.appointmentReasonForVisitTextView))
     }
 
     /**
