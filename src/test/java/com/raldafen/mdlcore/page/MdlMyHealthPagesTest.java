@@ -328,6 +328,8 @@ public class MdlMyHealthPagesTest {
         assertTrue(done.findViewById(R.id.view_in_appointments_button).performClick());
         final Activity upcoming = mAppStart.followIntents();
         mAppStart.waitUntil(() -> texts(upcoming).contains("Cardiologist"));
+        // Its card names the specialist chosen, at the specialist's address and fax.
+        assertTrue(texts(upcoming).containsAll(List.of("Carla Heart", "1 Clinic Way, Miami, FL, 33101", "3055550100")));
     }
 
     /** With no specialist at the patient's zip code, the referral says so instead of a list. */

@@ -43,6 +43,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public final class MyHealthEndpoints {
 
@@ -503,7 +505,7 @@ public final class MyHealthEndpoints {
     /**
      * The referrals by status, or those of the status asked for, as the appointments pages list them
      * (pending_schedule: still to schedule, scheduled: upcoming, completed); a scheduled one carries
-     * its date and provider and is upcoming.
+     * its date and provider (with the location and fax of the specialist it names) and is upcoming.
      */
     private void externalReferrals(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
         final List<JsonObject> referrals = mReferrals.getOrDefault(patientId, List.of());
@@ -534,6 +536,18 @@ public final class MyHealthEndpoints {
                 "city", "zip", "state_id"}) {
             referral.addProperty(field, query.getOrDefault("external_cust_appointment[" + field + "]", ""));
         }
+        // The provider's full name is the names sent (none: no name); the location and fax are those
+        // of the specialist that the NPI sent names (none: neither).
+        final String fullName = Stream.of("provider_first_name", "provider_middle_name", "provider_last_name")
+                .map(field -> referral.get(field).getAsString()).filter(name -> !name.isEmpty()).collect(Collectors.joining(" "));
+        referral.addProperty("provider_full_name_with_affixes", fullName.isEmpty() ? null : fullName);
+        final String npi = query.get("external_cust_appointment[provider_npis[]]");
+        final JsonObject specialist = mReferralProviders.stream()
+                .filter(p -> Stream.of(p.get("npis").getAsString().split(",")).map(String::trim).anyMatch(n -> n.equals(npi)))
+                .findFirst().orElse(null);
+        referral.addProperty("location", specialist == null ? null : Stream.of("street_address", "city", "state_abbrev", "zip")
+                .map(field -> specialist.get(field).getAsString()).collect(Collectors.joining(", ")));
+        referral.addProperty("fax", specialist == null ? null : specialist.get("phone").getAsString());
         referral.addProperty("status", "upcoming");
         send(exchange, 200, referral);
     }
