@@ -20,6 +20,7 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -416,10 +417,18 @@ public class MdlMedicalHistoryPagesTest {
 
     // Medical conditions
 
+    /**
+     * Yes to the conditions question of the medical history opens the conditions page, whose add
+     * screen finds the condition by its search; it is then listed, and back on the medical history
+     * the question says Yes (the patient has a condition), with which the page saves.
+     */
     @Test
-    public void conditionPickedFromTheSearchIsAddedAndListed() {
+    public void conditionPickedFromTheSearchIsAddedListedAndSavedAnsweredYes() {
         mHistory.addConditionTitles("Hypertension", "Hypothyroidism", "Asthma");
-        final Activity conditions = mAppStart.open(mSignedIn, factory().preexistingConditions(mSignedIn));
+        final Activity history = openFromMyHealth(R.id.button__medical_history);
+        awaitForm(history);
+        answer(history, R.id.pre_existing_conditions_question, true);
+        final Activity conditions = mAppStart.followIntents();
         assertEquals(MdlPageActivity.class, conditions.getClass());
         conditions.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
@@ -431,8 +440,22 @@ public class MdlMedicalHistoryPagesTest {
 
         mAppStart.waitUntil(add::isFinishing);
         assertEquals(List.of("Hypothyroidism"), mHistory.names(mPatient, "medical_conditions"));
-        final Activity reopened = mAppStart.open(mSignedIn, factory().preexistingConditions(mSignedIn));
-        mAppStart.waitUntil(() -> texts(reopened).contains("Hypothyroidism"));
+        mAppStart.waitUntil(() -> texts(conditions).contains("Hypothyroidism"));
+        ((AppCompatActivity) conditions).getOnBackPressedDispatcher().onBackPressed();
+        mAppStart.followIntents();
+        awaitForm(history);
+        mAppStart.waitUntil(() -> Boolean.TRUE.equals(answerOf(history, R.id.pre_existing_conditions_question)));
+        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
+                R.id.pregnant_question, R.id.breastfeeding_question}) {
+            answer(history, question, false);
+        }
+        ((FwfDateWidget) history.findViewById(R.id.date_menstrual_cycle_widget))
+                .setDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 20).getTime());
+        field(history, R.id.weight_field).setText("150");
+        field(history, R.id.height_feet_field).setText("5");
+        field(history, R.id.height_inches_field).setText("6");
+        save(history);
+        assertEquals("Yes", mHistory.healthConditions(mPatient).get("has_medical_conditions?").getAsString());
     }
 
     /** Types the text into the field and taps the suggestion in the list that its search shows. */

@@ -10,10 +10,10 @@
  * holds the search term. It also keeps each patient's health history answers (the medical history
  * questions and the personal information), pediatric profile, family health conditions history and
  * behavioral history:
- * the health conditions (those answers as Yes or No, with the medications that PagesEndpoints
- * holds), a health history sent (its answers taken), the pediatric profile, the family history
- * (read, and replaced by what is put) and the behavioral history (read, and replaced by what is
- * sent).
+ * the health conditions (those answers as Yes or No, Yes for a kind of which the patient has
+ * entries, with the medications that PagesEndpoints holds), a health history sent (its answers
+ * taken), the pediatric profile, the family history (read, and replaced by what is put) and the
+ * behavioral history (read, and replaced by what is sent).
  */
 package com.raldafen.standin.server;
 
@@ -71,10 +71,19 @@ public final class MedicalHistoryEndpoints {
         mPages = pages;
     }
 
-    /** The patient's health conditions as last answered (has_allergies? ...: Yes or No) with the personal info. */
+    /**
+     * The patient's health conditions as last answered (has_allergies? ...: Yes or No), Yes for a kind
+     * while the patient has entries of it, with the personal info.
+     */
     public JsonObject healthConditions(BackendStandInServer.Account account) {
         final JsonObject response = mPages.medications(account);
         mHealthAnswers.getOrDefault(account.id, new JsonObject()).entrySet().forEach(e -> response.add(e.getKey(), e.getValue()));
+        ANSWERS.forEach((kind, answer) -> {
+            if (kind.equals("medications") ? !response.getAsJsonArray("evr_medications").isEmpty()
+                    || !response.getAsJsonArray("evr_medications_management").isEmpty() : !entries(account.id, kind).isEmpty()) {
+                response.addProperty(answer, "Yes");
+            }
+        });
         response.add("personal_info", mPersonalInfos.getOrDefault(account.id, new JsonObject()));
         return response;
     }
