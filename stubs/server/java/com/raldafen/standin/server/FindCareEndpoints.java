@@ -755,7 +755,9 @@ public final class FindCareEndpoints {
      * The session's visit as it will be booked: the patient, the type (by its name) with its price and the
      * patient's unpaid balance, the visit's type, method and reason that the session holds (and the
      * time of the open time that it holds), the provider asked for, and the card on file
-     * (PagesEndpoints'); the visit details and payment are shown, the consent required.
+     * (PagesEndpoints'); the visit details, the patient's health profile (the allergies, conditions and
+     * procedures that MedicalHistoryEndpoints holds, counted), care team and payment are shown, the
+     * consent required.
      */
     private void visitSummary(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final String sessionId = query(exchange).getOrDefault("schedule_session_id", "");
@@ -785,13 +787,20 @@ public final class FindCareEndpoints {
         }
         final JsonObject confirmation = new JsonObject();
         confirmation.add("session_information", visit);
+        for (Map.Entry<String, String> kind : Map.of("allergies", "allergies", "health_conditions", "medical_conditions",
+                "surgeries", "surgeries").entrySet()) {
+            final JsonObject records = new JsonObject();
+            records.addProperty("enabled", true);
+            records.addProperty("count", mServer.medicalHistory.names(account, kind.getValue()).size());
+            confirmation.add(kind.getKey(), records);
+        }
         final JsonObject cost = new JsonObject();
         cost.add("cost", type.get("price"));
         cost.add("cost_with_no_promocode", type.get("price"));
         cost.addProperty("balance", account.profile.has("unpaid_balance") ? account.profile.get("unpaid_balance").getAsDouble() : 0);
         cost.addProperty("skip_payment", price(type) == 0);
         final JsonObject modules = new JsonObject();
-        for (String module : List.of("visit_details", "payment", "consent")) {
+        for (String module : List.of("visit_details", "health_profile", "care_team", "payment", "consent")) {
             final JsonObject info = new JsonObject();
             info.addProperty("require", module.equals("consent"));
             modules.add(module, info);

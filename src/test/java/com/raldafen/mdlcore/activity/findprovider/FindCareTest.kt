@@ -1,7 +1,10 @@
 package com.raldafen.mdlcore.activity.findprovider
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -227,6 +230,8 @@ class FindCareTest {
         app.waitUntil { texts(list, R.id.provider_list_card_content_name).isNotEmpty() }
         // Of the three providers, one gives urgent care in Arizona.
         assertEquals(listOf("Dr. Alice Moreno"), texts(list, R.id.provider_list_card_content_name))
+        // A visit with an adult's provider asks no one to be present with a child.
+        assertFalse(Screens.texts(list).contains(list.getString(R.string.textview_must_be_present)))
 
         views(list, R.id.view_profile_text).single().performClick()
         val profile = app.followIntents()
@@ -277,6 +282,9 @@ class FindCareTest {
         app.server.findCare.addMedicalCondition(patient, "Asthma")
         app.server.findCare.addProcedure(patient, "Appendectomy", "2010")
         val wizard = startUrgentCare()
+        // Once the patient's medications are shown, there are no prescriptions: their card (with its icon) does not show.
+        app.waitUntil { fab(wizard).requireViewById<View>(R.id.fwf__floating_button).isEnabled }
+        assertTrue(views(wizard, R.id.sophie_prescriptions).isEmpty())
 
         // Each step counts the patient's records on its button.
         next(wizard, MdlFindProviderAllergiesWizardStep::class.java)
@@ -531,6 +539,24 @@ class FindCareTest {
         assertEquals(MdlHomeActivity::class.java.name, app.awaitStartedIntent().component!!.className)
     }
 
+    /**
+     * Touches the screen where the shown text is, as a finger does (scrolled to it first, on a phone's
+     * screen): the views under it take the tap.
+     */
+    private fun touch(activity: Activity, text: String) {
+        val shown = Screens.find(Screens.laidOut(activity), TextView::class.java).single { it.isShown && it.text.toString() == text }
+        shown.requestRectangleOnScreen(Rect(0, 0, shown.width, shown.height), true)
+        Screens.laidOut(activity)
+        val at = IntArray(2).also(shown::getLocationInWindow)
+        val x = at[0] + shown.width / 2f
+        val y = at[1] + shown.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The patient of a visit to pay: a pharmacy, a card on file and a home address in Arizona. */
     private fun readyToBook() {
         app.server.findCare.setPharmacy(patient, "Main Street Pharmacy", "Phoenix")
@@ -575,6 +601,21 @@ class FindCareTest {
         assertTrue(listOf(R.id.appointment_dates_button_decline_all, R.id.appointment_details_method_phone_button)
             .all { views(wizard, it).isEmpty() })
         assertEquals(1, Screens.texts(wizard).count { it.endsWith(wizard.getString(R.string.review_card_consent_informed_consent_link)) })
+        // The summary's cards take a tap on their words: the care team's primary care physician opens
+        // the patient's providers, each health profile row its page, and the health profile's title
+        // folds its rows away and back.
+        val factory = MdlApplicationSupport.getIntentFactory()
+        touch(wizard, wizard.getString(R.string.review_card_care_team_external_pcp_empty))
+        assertEquals(factory.myHealthMyProviders(wizard).toUri(0), app.awaitStartedIntent().toUri(0))
+        val allergies = wizard.getString(R.string.review_card_allergies_sensitives)
+        touch(wizard, allergies)
+        assertEquals(factory.allergies(wizard).toUri(0), app.awaitStartedIntent().toUri(0))
+        touch(wizard, wizard.getString(R.string.page_title__procedures))
+        assertEquals(factory.procedures(wizard).toUri(0), app.awaitStartedIntent().toUri(0))
+        touch(wizard, wizard.getString(R.string.review_card_health_profile))
+        assertFalse(Screens.texts(wizard).contains(allergies))
+        touch(wizard, wizard.getString(R.string.review_card_health_profile))
+        assertTrue(Screens.texts(wizard).contains(allergies))
         val error = wizard.findViewById<View>(R.id.review_appointment_error)
         tapWhenEnabled(wizard)
         app.waitUntil { error.isShown }
