@@ -31,6 +31,7 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 import com.raldafen.standin.server.BackendStandInServer;
 
 import java.time.Instant;
@@ -158,7 +159,7 @@ public class MessageCenterTest {
         mAppStart.waitUntil(() -> row(send, "Which medication do you need?") != null
                 && laidOut(send).findViewById(R.id.sendText) != null);
         ((EditText) send.findViewById(R.id.sendText)).setText("Lisinopril 10 mg, please");
-        send.findViewById(R.id.sendButton).performClick();
+        Screens.tap(laidOut(send), send.findViewById(R.id.sendButton));
         mAppStart.waitUntil(() -> row(send, "Your message was sent to your provider") != null
                 && row(send, send.getString(R.string.new_message_non_assistance_required)) != null);
         assertEquals(List.of("refill_reason: A refill of a medication", "refill_medication: Lisinopril 10 mg, please",

@@ -28,6 +28,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfTextViewWidget;
 import com.raldafen.mdlcore.fwfrodeo.util.RodeoPackageManagerUtil;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 import com.raldafen.standin.server.AccountEndpoints;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.CoreEndpoints;
@@ -135,7 +136,7 @@ public class MdlMyAccountPageTest {
         final Activity security = openCard(R.id.button__security);
         final View deviceSecurity = security.findViewById(R.id.change_security_device_button);
         mAppStart.waitUntil(deviceSecurity::hasOnClickListeners);
-        assertTrue(deviceSecurity.performClick());
+        Screens.tap(Screens.laidOut(security), deviceSecurity);
 
         final Activity screen = mAppStart.followIntents();
         assertEquals(MdlChangeDeviceSecurityActivity.class, screen.getClass());
