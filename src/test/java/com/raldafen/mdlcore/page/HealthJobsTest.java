@@ -21,7 +21,9 @@ import android.location.Geocoder;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -61,6 +63,7 @@ import com.raldafen.mdlcore.util.DisplayUtil;
 import com.raldafen.mdlcore.util.GeoLocationUtil;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 import com.raldafen.models.model.apienvironment.MdlApiEnvironment;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.HealthEndpoints;
@@ -291,6 +294,14 @@ public class HealthJobsTest {
         assertEquals(MdlHealthTrackActivity.class, tracking.getClass());
         mAppStart.waitUntil(() -> texts(tracking).contains("Weight Management"));
 
+        // The disclaimer starts folded; a tap on its title unfolds it, another folds it again.
+        final View disclaimer = tracking.findViewById(R.id.health_track_disclaimer);
+        assertFalse(disclaimer.isShown());
+        tapAt(tracking, tracking.findViewById(R.id.disclaimer_title));
+        mAppStart.waitUntil(disclaimer::isShown);
+        tapAt(tracking, tracking.findViewById(R.id.disclaimer_title));
+        mAppStart.waitUntil(() -> !disclaimer.isShown());
+
         final List<MaterialButton> buttons = find(tracking.findViewById(R.id.programs__recyclerview), MaterialButton.class);
         buttons.get(buttons.size() - 1).performClick();
         mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.weight_field) != null);
@@ -305,6 +316,21 @@ public class HealthJobsTest {
         // A reading outside the program's range is saved and warned about.
         mAppStart.waitUntil(() -> dialogTexts().contains("Your reading is high."));
         assertEquals(List.of("Weight 250 high"), mHealth.vitals(mPatient));
+    }
+
+    /** A tap on a program's card, on its name, opens the program with its readings. */
+    @Test
+    public void aTrackingProgramOpensFromItsCard() {
+        mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        mHealth.addReading(mPatient, 5, "180");
+        signIn();
+        final Activity tracking = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
+        mAppStart.waitUntil(() -> texts(tracking).contains("Weight Management"));
+
+        tapAt(tracking, find(tracking.findViewById(R.id.programs__recyclerview), TextView.class).stream()
+                .filter(t -> "Weight Management".contentEquals(t.getText())).findFirst().get());
+        mAppStart.waitUntil(() -> shownOrNull(tracking, R.id.history_rv) != null && texts(tracking).contains("180"));
     }
 
     /** A tracking program opened as its reminder opens it: its readings listed, a chosen one deleted. */
@@ -739,5 +765,17 @@ public class HealthJobsTest {
             texts.add(view.getText().toString());
         }
         return texts;
+    }
+
+    /** Taps the middle of the view where it lies on the laid-out screen, as a finger does. */
+    private static void tapAt(Activity activity, View view) {
+        final View root = Screens.laidOut(activity);
+        final int[] at = new int[2];
+        view.getLocationInWindow(at);
+        final float x = at[0] + view.getWidth() / 2f;
+        final float y = at[1] + view.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -342,6 +344,19 @@ public class MdlMyHealthPagesTest {
         assertFalse(texts(landing).contains("Dan Far"));
     }
 
+    /** Below the specialists, a tap on "Someone else" leads on to the dates, for a specialist of the patient's own. */
+    @Test
+    public void anExternalReferralToSomeoneElseLeadsToTheDates() {
+        mMyHealth.addReferralProvider(501, "Carla", "Heart", "Miami", "33101");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+
+        final Activity landing = mAppStart.open(mSignedIn, factory().externalReferralLandingPage(mSignedIn, referralId));
+        mAppStart.waitUntil(() -> texts(landing).contains("Someone else"));
+        tapAt(landing, find(laidOut(landing), TextView.class).stream()
+                .filter(t -> t.isShown() && "Someone else".contentEquals(t.getText())).findFirst().get());
+        assertEquals(MdlDateSelectionActivity.class, mAppStart.followIntents().getClass());
+    }
+
     // My providers (job 22)
 
     @Test
@@ -578,6 +593,18 @@ public class MdlMyHealthPagesTest {
     }
 
     /** Clicks the text, or the nearest clickable view that holds it. */
+    /** Taps the middle of the view where it lies on the laid-out screen, as a finger does. */
+    private static void tapAt(Activity activity, View view) {
+        final View root = laidOut(activity);
+        final int[] at = new int[2];
+        view.getLocationInWindow(at);
+        final float x = at[0] + view.getWidth() / 2f;
+        final float y = at[1] + view.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private static void clickText(View root, String text) {
         for (TextView view : find(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {

@@ -1,7 +1,10 @@
 package com.raldafen.mdlcore.activity.findprovider
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -262,6 +265,19 @@ class FindCareTest {
         giveReason(wizard, "Sore throat")
         app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
         return wizard
+    }
+
+    /** Taps the middle of the view where it lies on the laid-out screen, as a finger does. */
+    private fun tapAt(activity: Activity, view: View) {
+        val root = Screens.laidOut(activity)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** Taps the step's button once it is enabled and waits for the next step, of that class. */
@@ -567,6 +583,13 @@ class FindCareTest {
         assertEquals(listOf(patient.id.toString(), "1", "AZ", "oncall"),
             listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
         assertEquals(listOf("$79.00"), texts(wizard, R.id.visit_cost_value))
+        // A tap on the coupon card's title folds its field away, another unfolds it.
+        val coupon = wizard.findViewById<View>(R.id.coupon_layout)
+        val field = coupon.findViewById<View>(R.id.find_provider_payment_promo_code)
+        tapAt(wizard, coupon.findViewById(R.id.title))
+        app.waitUntil { !field.isShown }
+        tapAt(wizard, coupon.findViewById(R.id.title))
+        app.waitUntil { field.isShown }
 
         // Continue before the consents are given shows the summary's error and books nothing; once given, it books.
         payAndReview(wizard, consent = false)
@@ -575,6 +598,12 @@ class FindCareTest {
         assertTrue(listOf(R.id.appointment_dates_button_decline_all, R.id.appointment_details_method_phone_button)
             .all { views(wizard, it).isEmpty() })
         assertEquals(1, Screens.texts(wizard).count { it.endsWith(wizard.getString(R.string.review_card_consent_informed_consent_link)) })
+        // Add coupon opens the coupon's field alone: the card of an applied coupon, with its Edit, waits for one.
+        val addCoupon = views(wizard, R.id.add_coupon_button).single()
+        val payment = addCoupon.parent as View
+        tapAt(wizard, addCoupon)
+        app.waitUntil { payment.findViewById<View>(R.id.apply).isShown }
+        assertFalse(payment.findViewById<View>(R.id.edit_button).isShown)
         val error = wizard.findViewById<View>(R.id.review_appointment_error)
         tapWhenEnabled(wizard)
         app.waitUntil { error.isShown }

@@ -1,9 +1,13 @@
 package com.raldafen.mdlcore.activity.myaccount.twofactorauthentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.raldafen.mdlcore.R;
@@ -53,6 +57,31 @@ public class MyAccountTwoFactorAuthenticationActivityTest {
         assertTrue(Screens.texts(settings.findViewById(R.id.two_factor_authentication_email_card)).contains("jane_doe@example.com"));
 
         assertTrue(settings.findViewById(R.id.two_factor_authentication_learn_more).performClick());
-        assertEquals(MyAccountTwoFactorAuthenticationFaqActivity.class, mAppStart.followIntents().getClass());
+        final Activity faq = mAppStart.followIntents();
+        assertEquals(MyAccountTwoFactorAuthenticationFaqActivity.class, faq.getClass());
+
+        // Each answer starts folded; a tap on its question unfolds it.
+        mAppStart.waitUntil(() -> !Screens.views(faq, R.id.question_text_faq).isEmpty());
+        final View question = Screens.views(faq, R.id.question_text_faq).get(0);
+        View item = question;
+        while (item.findViewById(R.id.answer_text_faq) == null) {
+            item = (View) item.getParent();
+        }
+        final View answer = item.findViewById(R.id.answer_text_faq);
+        assertFalse(answer.isShown());
+        tapAt(faq, question);
+        mAppStart.waitUntil(answer::isShown);
+    }
+
+    /** Taps the middle of the view where it lies on the laid-out screen, as a finger does. */
+    private static void tapAt(Activity activity, View view) {
+        final View root = Screens.laidOut(activity);
+        final int[] at = new int[2];
+        view.getLocationInWindow(at);
+        final float x = at[0] + view.getWidth() / 2f;
+        final float y = at[1] + view.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
