@@ -3,8 +3,6 @@ package com.raldafen.mdlcore.activity.findprovider
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -271,6 +269,13 @@ class FindCareTest {
         giveReason(wizard, "Sore throat")
         app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
         return wizard
+    }
+
+    /** Taps the middle of the view where it lies on the laid-out screen (scrolled to it first), as a finger does. */
+    private fun tapAt(activity: Activity, view: View) {
+        val root = Screens.laidOut(activity)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Screens.tap(root, view)
     }
 
     /** Taps the step's button once it is enabled and waits for the next step, of that class. */
@@ -553,16 +558,7 @@ class FindCareTest {
      * screen): the views under it take the tap.
      */
     private fun touch(activity: Activity, text: String) {
-        val shown = Screens.find(Screens.laidOut(activity), TextView::class.java).single { it.isShown && it.text.toString() == text }
-        shown.requestRectangleOnScreen(Rect(0, 0, shown.width, shown.height), true)
-        Screens.laidOut(activity)
-        val at = IntArray(2).also(shown::getLocationInWindow)
-        val x = at[0] + shown.width / 2f
-        val y = at[1] + shown.height / 2f
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
-        }
+        tapAt(activity, Screens.find(Screens.laidOut(activity), TextView::class.java).single { it.isShown && it.text.toString() == text })
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -602,6 +598,13 @@ class FindCareTest {
         assertEquals(listOf(patient.id.toString(), "1", "AZ", "oncall"),
             listOf(check["patient_id"], check["provider_type_id"], check["state_abbrev"], check["type"]))
         assertEquals(listOf("$79.00"), texts(wizard, R.id.visit_cost_value))
+        // A tap on the coupon card's title folds its field away, another unfolds it.
+        val coupon = wizard.findViewById<View>(R.id.coupon_layout)
+        val field = coupon.findViewById<View>(R.id.find_provider_payment_promo_code)
+        tapAt(wizard, coupon.findViewById(R.id.title))
+        app.waitUntil { !field.isShown }
+        tapAt(wizard, coupon.findViewById(R.id.title))
+        app.waitUntil { field.isShown }
 
         // Continue before the consents are given shows the summary's error and books nothing; once given, it books.
         payAndReview(wizard, consent = false)
@@ -625,6 +628,12 @@ class FindCareTest {
         assertFalse(Screens.texts(wizard).contains(allergies))
         touch(wizard, wizard.getString(R.string.review_card_health_profile))
         assertTrue(Screens.texts(wizard).contains(allergies))
+        // Add coupon opens the coupon's field alone: the card of an applied coupon, with its Edit, waits for one.
+        val addCoupon = views(wizard, R.id.add_coupon_button).single()
+        val payment = addCoupon.parent as View
+        tapAt(wizard, addCoupon)
+        app.waitUntil { payment.findViewById<View>(R.id.apply).isShown }
+        assertFalse(payment.findViewById<View>(R.id.edit_button).isShown)
         val error = wizard.findViewById<View>(R.id.review_appointment_error)
         tapWhenEnabled(wizard)
         app.waitUntil { error.isShown }
