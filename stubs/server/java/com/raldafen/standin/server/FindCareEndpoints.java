@@ -83,14 +83,15 @@ public final class FindCareEndpoints {
         addType(3, "Therapy", "psychologist", "$99.00", false, "visit_reason", "health_history", "provider_search",
                 "modality", "payment", "confirmation");
         // Primary care is one combined type for the two visits it holds; the app lists those two.
+        // The home's Primary Care sheet reads the first as the wellness screening, the second as routine care.
         final JsonObject primaryCare = new JsonObject();
         primaryCare.addProperty("name", "Primary Care");
         primaryCare.addProperty("key", "combined_primary_care");
         final JsonArray ids = new JsonArray();
         final JsonArray combined = new JsonArray();
         for (JsonObject visit : List.of(
-                offered(9, "Virtual Primary Care", "primary_care_adult", "$0.00", false, PRIMARY_CARE_STEPS),
-                offered(10, "Annual Wellness", "annual_wellness", "$0.00", false, PRIMARY_CARE_STEPS))) {
+                offered(10, "Annual Wellness", "annual_wellness", "$0.00", false, PRIMARY_CARE_STEPS),
+                offered(9, "Virtual Primary Care", "primary_care_adult", "$0.00", false, PRIMARY_CARE_STEPS))) {
             ids.add(visit.get("id"));
             combined.add(visit);
         }

@@ -201,7 +201,7 @@ class FindCareTest {
 
         val wizard = openFindCare()
         // The combined primary care type is listed as the two visits it holds, each with its price.
-        assertEquals(listOf("Urgent Care", "Therapy", "Virtual Primary Care", "Annual Wellness"),
+        assertEquals(listOf("Urgent Care", "Therapy", "Annual Wellness", "Virtual Primary Care"),
             texts(wizard, R.id.providerTypeNameLabel))
         assertEquals(listOf("$79.00", "$99.00", "$0.00", "$0.00"), texts(wizard, R.id.providerTypeFirstCostLabel))
         choose(wizard, "Therapy")
