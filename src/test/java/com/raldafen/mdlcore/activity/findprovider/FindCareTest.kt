@@ -46,12 +46,14 @@ import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
 import com.raldafen.mobile.Screens.texts
 import com.raldafen.mobile.Screens.views
+import com.raldafen.mobile.awaitTexts
 import com.raldafen.mobile.bookingCardItem
 import com.raldafen.mobile.followFromTheHome
 import com.raldafen.mobile.nodes
 import com.raldafen.mobile.openHome
 import com.raldafen.mobile.subtree
 import com.raldafen.mobile.tapIn
+import com.raldafen.mobile.tapText
 import com.raldafen.mobile.texts as nodeTexts
 import com.raldafen.models.enumz.MdlConsultationType
 import com.raldafen.models.enumz.MdlProviderAvailabilityType
@@ -85,7 +87,8 @@ import java.util.Locale
  * the wizard walks the session's steps (reason, then health history: medications,
  * allergies, conditions, procedures, women's health, vitals), the patient's pharmacy, the visit preference, the modality, the payment, the visit's summary and its booking, whose confirmation shows the visit (a second visit now is refused while one waits); from the wizard's
  * list (a specific provider), the profile's next open time is scheduled up to the cost check, and a request is sent
- * once it has a preferred day. Other screens are started the way the app starts them (MdlIntentFactory): the wizard's service types list the types with their prices, and an outstanding balance is asked about before any session starts; the provider list shows the
+ * once it has a preferred day; from the home's Primary Care card, routine care's list (no doctor on call) schedules the same way up to
+ * the booking and its confirmation. Other screens are started the way the app starts them (MdlIntentFactory): the wizard's service types list the types with their prices, and an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
  * the cost page checks a visit's cost with the server, and refuses one without its availability.
  */
@@ -462,6 +465,52 @@ class FindCareTest {
         booked.addProperty("start_time", openTime.minus(Duration.ofDays(7)).toString())
         val history = app.open(home, AppStart.factory().homeAppointments(home, MdlPageTarget.APPOINTMENTS_HISTORY, null, null))
         app.waitUntil { Screens.texts(history).contains("Dr. Alice Moreno") }
+    }
+
+    /**
+     * Jobs 7 and 10: the home's Primary Care card offers its visits; routine care starts a virtual
+     * primary care visit, which has no doctor on call, so its provider search opens the list: the
+     * provider's open time is scheduled through the cost check, reviewed and booked, and the
+     * confirmation shows the visit.
+     */
+    @Test
+    fun routineCareFromThePrimaryCareCardIsScheduledThroughTheCostCheckAndBooked() {
+        app.server.findCare.addProvider(204, "Dr. Carla Diaz", "Family Medicine", 9, "AZ")
+        app.server.findCare.addOpenTime(204, LocalDate.now(ZoneId.systemDefault()).plusDays(2).atTime(10, 0)
+            .atZone(ZoneId.of("UTC")).toInstant())
+        readyToBook()
+        val dashboard = signInToTheHome()
+        tapIn(bookingCardItem(dashboard, "Primary Care"), dashboard.getString(R.string.book_an_appointment_get_started))
+        awaitTexts(app, dashboard) { dashboard.getString(R.string.routine_care_title) in it }
+        tapText(dashboard, dashboard.getString(R.string.routine_care_title))
+        val wizard = followFromTheHome(app)
+        app.waitUntil { step(wizard) is MdlFindProviderReasonWizardStep && currentStep() == "visit_reason" }
+        assertEquals(9, app.server.findCare.sessions(patient).single().get("provider_type_id").asInt)
+        giveReason(wizard, "Yearly check")
+        app.waitUntil { step(wizard) is MdlFindProviderMedicationsWizardStep }
+        toTheVitals(wizard)
+        tapWhenEnabled(wizard)
+        bookFrom(openListedProfile(wizard, "Dr. Carla Diaz", R.string.mdl__schedule_appointment), wizard)
+        app.waitUntil { step(wizard) is MdlScheduleAppointmentStep && views(wizard, R.id.simple_button).size == 1 }
+        views(wizard, R.id.simple_button).single().performClick()
+        step(wizard)!!.requireView().requireViewById<FwfMaterialPhoneNumberWidget>(R.id.find_provider_get_started_phone_number)
+            .editText.setText("6025550100")
+        fab(wizard).performClick()
+
+        // The cost check asks for a visit with the chosen provider; at no cost the summary opens, with its price.
+        app.waitUntil { currentStep() == "confirmation" && views(wizard, R.id.informed_consent_checkbox).isNotEmpty() }
+        assertEquals(setOf(listOf("9", "204")),
+            app.server.findCare.costChecks().map { listOf(it["provider_type_id"], it["provider_id"]) }.toSet())
+        assertTrue(Screens.texts(wizard).containsAll(listOf("Virtual Primary Care appointment", "Dr. Carla Diaz", "$0.00")))
+        giveConsents(wizard)
+        tapWhenEnabled(wizard)
+        val started = app.awaitStartedIntent()
+        val booked = app.server.pages.appointments(patient.id).single()
+        assertEquals(listOf(9, 204), listOf(booked.getAsJsonObject("physician_type").get("id").asInt,
+            booked.getAsJsonObject("physician").get("id").asInt))
+        AppStart.pauseFrames()
+        val confirmation = app.open(wizard, started)
+        awaitTexts(app, confirmation) { "Virtual Primary Care\n" + wizard.getString(R.string.reason_for_visit_chief_complaint, "Yearly check") in it }
     }
 
     /**

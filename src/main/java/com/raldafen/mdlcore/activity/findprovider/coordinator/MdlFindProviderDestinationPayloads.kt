@@ -9,6 +9,7 @@ import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardP
 import com.raldafen.mdlcore.activity.findprovider.payload.MdlFindProviderWizardPayloadReason
 import com.raldafen.mdlcore.activity.findprovider.payload.destination.FindProviderDestination
 import com.raldafen.models.api.sessiontracking.MdlPatientSessionTrackingStep
+import com.raldafen.models.enumz.MdlProviderAvailabilityType
 import com.raldafen.models.enumz.fwf.FwfState
 import com.raldafen.models.model.MdlPatient
 import com.raldafen.models.model.MdlPatientProviderSearchCriteria
@@ -48,7 +49,9 @@ private val FindProviderDestination.state: FwfState?
 /**
  * The patient is the signed-in account (under the switched-to profile's id after a profile switch);
  * the destination's state wins over the account's, and the priced service types are kept for the provider type lookups.
- * An empty availability is set so the visit preference and modality steps can toBuilder() it.
+ * An availability is set so the visit preference and modality steps can toBuilder() it. It starts
+ * as choose specific, as the provider list makes one (where a type with no doctor on call goes
+ * from the provider search); the visit preference sets the patient's choice over it.
  */
 internal fun createPayloadFor(destination: FindProviderDestination,
                               patient: MdlPatient,
@@ -58,7 +61,8 @@ internal fun createPayloadFor(destination: FindProviderDestination,
         .state(destination.state ?: patient.state.get())
         .phoneNumber(patient.phone.or(""))
         .providerTypeList(serviceTypes)
-        .availability(MdlFindProviderWizardPayloadAvailability.builder().build())
+        .availability(MdlFindProviderWizardPayloadAvailability.builder()
+            .providerAvailabilityType(MdlProviderAvailabilityType.CHOOSE_SPECIFIC).build())
         .build()
 
 /**
