@@ -21,9 +21,7 @@ import android.location.Geocoder;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Menu;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -769,13 +767,6 @@ public class HealthJobsTest {
 
     /** Taps the middle of the view where it lies on the laid-out screen, as a finger does. */
     private static void tapAt(Activity activity, View view) {
-        final View root = Screens.laidOut(activity);
-        final int[] at = new int[2];
-        view.getLocationInWindow(at);
-        final float x = at[0] + view.getWidth() / 2f;
-        final float y = at[1] + view.getHeight() / 2f;
-        final long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(Screens.laidOut(activity), view);
     }
 }

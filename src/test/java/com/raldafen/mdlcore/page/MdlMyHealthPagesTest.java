@@ -18,8 +18,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -60,6 +58,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialStateWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 import com.raldafen.models.enumz.fwf.FwfGender;
 import com.raldafen.models.enumz.fwf.FwfRelationship;
 import com.raldafen.models.enumz.fwf.FwfState;
@@ -594,19 +593,12 @@ public class MdlMyHealthPagesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Clicks the text, or the nearest clickable view that holds it. */
     /** Taps the middle of the view where it lies on the laid-out screen, as a finger does. */
     private static void tapAt(Activity activity, View view) {
-        final View root = laidOut(activity);
-        final int[] at = new int[2];
-        view.getLocationInWindow(at);
-        final float x = at[0] + view.getWidth() / 2f;
-        final float y = at[1] + view.getHeight() / 2f;
-        final long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(Screens.laidOut(activity), view);
     }
 
+    /** Clicks the text, or the nearest clickable view that holds it. */
     private static void clickText(View root, String text) {
         for (TextView view : find(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {

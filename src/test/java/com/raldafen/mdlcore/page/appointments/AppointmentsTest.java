@@ -15,9 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.os.SystemClock;
 import android.provider.CalendarContract;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +40,7 @@ import com.raldafen.models.model.MdlPatientUpcomingAppointment;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.ComposeScreens;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.PagesEndpoints;
 
@@ -451,13 +450,7 @@ public class AppointmentsTest {
 
     /** Taps the middle of the view on the laid-out window, as a finger does: a touch down and up on its root. */
     private static void tap(View root, View view) {
-        final int[] at = new int[2];
-        view.getLocationInWindow(at);
-        final float x = at[0] + view.getWidth() / 2f;
-        final float y = at[1] + view.getHeight() / 2f;
-        final long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(root, view);
     }
 
     /** The step's button that is shown (the wizard keeps earlier steps' views). */

@@ -14,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -253,13 +251,7 @@ public class MessageCenterTest {
             }
         }
         assertNotNull(text, words);
-        final int[] at = new int[2];
-        words.getLocationInWindow(at);
-        final float x = at[0] + words.getWidth() / 2f;
-        final float y = at[1] + words.getHeight() / 2f;
-        final long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(root, words);
     }
 
     private static View row(Activity screen, String text) {

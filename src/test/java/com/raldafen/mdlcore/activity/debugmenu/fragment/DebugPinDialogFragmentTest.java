@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,15 +60,7 @@ public class DebugPinDialogFragmentTest {
 
     /** Taps the middle of the key's area on the laid-out screen, as a finger does. */
     private void tap(int id) {
-        final View root = Screens.laidOut(mSignIn);
-        final View key = mSignIn.findViewById(id);
-        final int[] at = new int[2];
-        key.getLocationInWindow(at);
-        final float x = at[0] + key.getWidth() / 2f;
-        final float y = at[1] + key.getHeight() / 2f;
-        final long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(Screens.laidOut(mSignIn), mSignIn.findViewById(id));
     }
 
     @Test
