@@ -514,6 +514,11 @@ class FindCareTest {
         tapWhenEnabled(wizard)
         bookFrom(openListedProfile(wizard, "Dr. Carla Diaz", R.string.mdl__schedule_appointment), wizard)
         app.waitUntil { step(wizard) is MdlScheduleAppointmentStep && views(wizard, R.id.simple_button).size == 1 }
+        // With an open time the step books it, and offers a request and another provider once each.
+        assertTrue(fab(wizard).isShown)
+        assertEquals(listOf(R.id.request_appointment_text_button, R.id.change_provider_text_button),
+            views(wizard) { it.id in setOf(R.id.request_appointment_button, R.id.request_appointment_text_button,
+                R.id.change_provider_button, R.id.change_provider_text_button) }.map { it.id })
         views(wizard, R.id.simple_button).single().performClick()
         step(wizard)!!.requireView().requireViewById<FwfMaterialPhoneNumberWidget>(R.id.find_provider_get_started_phone_number)
             .editText.setText("6025550100")
