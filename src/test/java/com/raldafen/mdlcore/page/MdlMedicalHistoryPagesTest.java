@@ -169,15 +169,7 @@ public class MdlMedicalHistoryPagesTest {
     public void medicalHistoryQuestionLeftUnansweredKeepsSaveDisabled() {
         final Activity history = openFromMyHealth(R.id.button__medical_history);
         awaitForm(history);
-        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
-                R.id.pregnant_question, R.id.breastfeeding_question}) {
-            answer(history, question, false);
-        }
-        ((FwfDateWidget) history.findViewById(R.id.date_menstrual_cycle_widget))
-                .setDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 20).getTime());
-        field(history, R.id.weight_field).setText("150");
-        field(history, R.id.height_feet_field).setText("5");
-        field(history, R.id.height_inches_field).setText("6");
+        answerAllButTheConditions(history);
         // The form's state follows the fields' validation, which runs in the background.
         final long settled = System.currentTimeMillis() + 1_000;
         mAppStart.waitUntil(() -> System.currentTimeMillis() > settled);
@@ -445,6 +437,13 @@ public class MdlMedicalHistoryPagesTest {
         mAppStart.followIntents();
         awaitForm(history);
         mAppStart.waitUntil(() -> Boolean.TRUE.equals(answerOf(history, R.id.pre_existing_conditions_question)));
+        answerAllButTheConditions(history);
+        save(history);
+        assertEquals("Yes", mHistory.healthConditions(mPatient).get("has_medical_conditions?").getAsString());
+    }
+
+    /** Answers No to each question but the conditions one and gives the last period, the weight and the height. */
+    private void answerAllButTheConditions(Activity history) {
         for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
                 R.id.pregnant_question, R.id.breastfeeding_question}) {
             answer(history, question, false);
@@ -454,8 +453,6 @@ public class MdlMedicalHistoryPagesTest {
         field(history, R.id.weight_field).setText("150");
         field(history, R.id.height_feet_field).setText("5");
         field(history, R.id.height_inches_field).setText("6");
-        save(history);
-        assertEquals("Yes", mHistory.healthConditions(mPatient).get("has_medical_conditions?").getAsString());
     }
 
     /** Types the text into the field and taps the suggestion in the list that its search shows. */
