@@ -13,11 +13,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +47,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSwitchWidget;
 import com.raldafen.mdlcore.ui.widget.MdlAllergyCardViewWidget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
+import com.raldafen.mobile.Screens;
 import com.raldafen.models.enumz.YesNoUnknown;
 import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MedicalHistoryEndpoints;
@@ -108,8 +111,17 @@ public class MdlMedicalHistoryPagesTest {
         assertFalse("An error dialog shows", dialog != null && dialog.isShowing());
     }
 
-    private static void answer(Activity page, int question, boolean answer) {
-        ((FwfQuestionCardViewWidget) page.findViewById(question)).setChecked(answer);
+    /** Answers the question by a touch at its Yes or No where it shows (scrolled to it first), as a finger does. */
+    private void answer(Activity page, int question, boolean answer) {
+        final String words = page.getString(answer ? R.string.fwf__yes : R.string.fwf__no);
+        final View root = laidOut(page);
+        for (RadioButton option : find(page.findViewById(question), RadioButton.class)) {
+            if (words.contentEquals(option.getText())) {
+                option.requestRectangleOnScreen(new Rect(0, 0, option.getWidth(), option.getHeight()), true);
+                Screens.tap(root, option);
+            }
+        }
+        mAppStart.waitUntil(() -> Boolean.valueOf(answer).equals(answerOf(page, question)));
     }
 
     private static Boolean answerOf(Activity page, int question) {
@@ -124,7 +136,7 @@ public class MdlMedicalHistoryPagesTest {
         final View save = page.findViewById(R.id.fwf__floating_action_button);
         // Its outer frame always reports enabled: the page enables the inner button.
         mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.findViewById(R.id.fwf__floating_button).isEnabled(); });
-        save.performClick();
+        Screens.tap(laidOut(page), save.findViewById(R.id.fwf__floating_button));
         mAppStart.waitUntil(page::isFinishing);
     }
 
