@@ -218,6 +218,26 @@ public class MessageCenterTest {
         assertEquals(MdlFindProviderActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
     }
 
+    /** A reply typed in an open conversation goes by a touch on the send button and shows in the conversation. */
+    @Test
+    public void aReplyTypedInAConversationIsSentAndShows() {
+        final int conversationId = mAppStart.server.pages.addConversation(mPatient, 77, "Dr. Ann Smith",
+                "How are you feeling?", true);
+        final Activity center = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).contains("Dr. Ann Smith"));
+        Screens.tap(laidOut(center), ((RecyclerView) center.findViewById(R.id.recycler_view_providers)).getChildAt(0));
+        final Activity conversation = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(conversation).contains("How are you feeling?")
+                && laidOut(conversation).findViewById(R.id.sendText).isShown());
+
+        ((EditText) conversation.findViewById(R.id.sendText)).setText("Much better, thanks");
+        Screens.tap(laidOut(conversation), conversation.findViewById(R.id.sendButton));
+        mAppStart.waitUntil(() -> mAppStart.server.pages.conversation(mPatient, conversationId).size() == 2);
+        assertEquals("Jane Doe: Much better, thanks", mAppStart.server.pages.conversation(mPatient, conversationId).get(1));
+        mAppStart.waitUntil(() -> texts(laidOut(conversation).findViewById(R.id.recycler_view_messages))
+                .contains("Much better, thanks"));
+    }
+
     /**
      * From the message center's send button, with a primary care visit three days ago: a medical
      * question, then the provider of that visit; returns the screen once it offers the workflows.
