@@ -168,7 +168,13 @@ public class MessageCenterTest {
         final Activity listed = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
         mAppStart.waitUntil(() -> texts(listed).contains("Dr. Ann Smith"));
         assertTrue(texts(listed).toString(), texts(listed).contains("Lisinopril 10 mg, please"));
-    }
+        // The new row reads whole words, and a touch at it opens the conversation.
+        final RecyclerView conversations = laidOut(listed).findViewById(R.id.recycler_view_providers);
+        TextView name = null;
+        for (TextView view : find(conversations, TextView.class)) {
+            if (view.getText().toString().equals("Dr. Ann Smith")) {
+                name = view;
+            }
 
     /** Only active workflows are offered; a session on one withdrawn meanwhile is refused, and the screen shows the error. */
     @Test
