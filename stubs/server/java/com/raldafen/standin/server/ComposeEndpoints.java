@@ -151,7 +151,7 @@ public final class ComposeEndpoints {
         mReminders.computeIfAbsent(account.id, id -> new JsonArray()).add(reminder);
     }
 
-    /** A notification for the patient in the category (a task asks the patient to act on it); returns its id. */
+    /** A notification for the patient in the category (a task asks the patient to act on it), made now; returns its id. */
     public int addNotification(BackendStandInServer.Account account, String title, String description, String category, boolean task) {
         final JsonObject notification = new JsonObject();
         notification.addProperty("id", mNextId.getAndIncrement());
@@ -159,6 +159,7 @@ public final class ComposeEndpoints {
         notification.addProperty("notification_description", description);
         notification.addProperty("notification_category", category);
         notification.addProperty("task", task);
+        notification.addProperty("created_at", OffsetDateTime.now().withNano(0).toString());
         mNotifications.computeIfAbsent(account.id, id -> new JsonArray()).add(notification);
         return notification.get("id").getAsInt();
     }

@@ -32,9 +32,12 @@ import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.mobile.Screens;
 import com.raldafen.standin.server.BackendStandInServer;
 
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +138,9 @@ public class MessageCenterTest {
         final Activity center = mAppStart.open(mSignedIn, factory().notificationCenter(mSignedIn));
         mAppStart.waitUntil(() -> texts(center).contains("Schedule your lab work"));
         assertTrue(texts(center).toString(), texts(center).contains("Your provider ordered a lipid panel"));
+        // The row's date is the day the notification was made.
+        assertEquals(List.of(new SimpleDateFormat("MMM dd", Locale.getDefault()).format(new Date())),
+                Screens.texts(center, R.id.notification_date));
 
         laidOut(center).findViewById(R.id.cta_button).performClick();
 
@@ -175,6 +181,14 @@ public class MessageCenterTest {
             if (view.getText().toString().equals("Dr. Ann Smith")) {
                 name = view;
             }
+        }
+        assertNotNull(name);
+        assertEquals(1, name.getLineCount());
+        Screens.tap(laidOut(listed), conversations.getChildAt(0));
+        final Activity conversation = mAppStart.followIntents();
+        assertEquals(MdlMessagesActivity.class, conversation.getClass());
+        mAppStart.waitUntil(() -> texts(conversation).contains("Lisinopril 10 mg, please"));
+    }
 
     /** Only active workflows are offered; a session on one withdrawn meanwhile is refused, and the screen shows the error. */
     @Test
