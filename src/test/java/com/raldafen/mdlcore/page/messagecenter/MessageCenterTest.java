@@ -32,9 +32,12 @@ import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.mobile.Screens;
 import com.raldafen.standin.server.BackendStandInServer;
 
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +138,9 @@ public class MessageCenterTest {
         final Activity center = mAppStart.open(mSignedIn, factory().notificationCenter(mSignedIn));
         mAppStart.waitUntil(() -> texts(center).contains("Schedule your lab work"));
         assertTrue(texts(center).toString(), texts(center).contains("Your provider ordered a lipid panel"));
+        // The row's date is the day the notification was made.
+        assertEquals(List.of(new SimpleDateFormat("MMM dd", Locale.getDefault()).format(new Date())),
+                Screens.texts(center, R.id.notification_date));
 
         laidOut(center).findViewById(R.id.cta_button).performClick();
 
@@ -168,6 +174,20 @@ public class MessageCenterTest {
         final Activity listed = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
         mAppStart.waitUntil(() -> texts(listed).contains("Dr. Ann Smith"));
         assertTrue(texts(listed).toString(), texts(listed).contains("Lisinopril 10 mg, please"));
+        // The new row reads whole words, and a touch at it opens the conversation.
+        final RecyclerView conversations = laidOut(listed).findViewById(R.id.recycler_view_providers);
+        TextView name = null;
+        for (TextView view : find(conversations, TextView.class)) {
+            if (view.getText().toString().equals("Dr. Ann Smith")) {
+                name = view;
+            }
+        }
+        assertNotNull(name);
+        assertEquals(1, name.getLineCount());
+        Screens.tap(laidOut(listed), conversations.getChildAt(0));
+        final Activity conversation = mAppStart.followIntents();
+        assertEquals(MdlMessagesActivity.class, conversation.getClass());
+        mAppStart.waitUntil(() -> texts(conversation).contains("Lisinopril 10 mg, please"));
     }
 
     /** Only active workflows are offered; a session on one withdrawn meanwhile is refused, and the screen shows the error. */
@@ -216,6 +236,26 @@ public class MessageCenterTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(MdlFindProviderActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
+    }
+
+    /** A reply typed in an open conversation goes by a touch on the send button and shows in the conversation. */
+    @Test
+    public void aReplyTypedInAConversationIsSentAndShows() {
+        final int conversationId = mAppStart.server.pages.addConversation(mPatient, 77, "Dr. Ann Smith",
+                "How are you feeling?", true);
+        final Activity center = mAppStart.open(mSignedIn, factory().homeMessageCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).contains("Dr. Ann Smith"));
+        Screens.tap(laidOut(center), ((RecyclerView) center.findViewById(R.id.recycler_view_providers)).getChildAt(0));
+        final Activity conversation = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(conversation).contains("How are you feeling?")
+                && laidOut(conversation).findViewById(R.id.sendText).isShown());
+
+        ((EditText) conversation.findViewById(R.id.sendText)).setText("Much better, thanks");
+        Screens.tap(laidOut(conversation), conversation.findViewById(R.id.sendButton));
+        mAppStart.waitUntil(() -> mAppStart.server.pages.conversation(mPatient, conversationId).size() == 2);
+        assertEquals("Jane Doe: Much better, thanks", mAppStart.server.pages.conversation(mPatient, conversationId).get(1));
+        mAppStart.waitUntil(() -> texts(laidOut(conversation).findViewById(R.id.recycler_view_messages))
+                .contains("Much better, thanks"));
     }
 
     /**
