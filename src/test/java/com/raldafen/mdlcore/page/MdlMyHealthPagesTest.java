@@ -384,6 +384,35 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> !texts(providers).contains("Ann Smith"));
     }
 
+    /** A past provider's card menu, More, then View profile: the profile opens without a state and reads the provider. */
+    @Test
+    public void aPastProvidersCardMenuOpensTheProfile() {
+        mMyHealth.addPastProvider(mPatient, 77, "Dr. Bob Lee", "Family Medicine");
+        mAppStart.server.findCare.addProvider(77, "Dr. Bob Lee", "Family Medicine", 1, "FL", "Male");
+        final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
+        mAppStart.waitUntil(() -> texts(providers).contains("Dr. Bob Lee"));
+
+        final View card = laidOut(providers).findViewById(R.id.card_view_widget);
+        tapAt(providers, find(card, View.class).stream().filter(v -> v.isShown() && providers.getString(
+                androidx.appcompat.R.string.abc_action_menu_overflow_description).equals(String.valueOf(v.getContentDescription()))).findFirst().get());
+        mAppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        final View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+        Screens.tap(popup, find(popup, TextView.class).stream()
+                .filter(t -> t.isShown() && providers.getString(R.string.menu_item_action__more).contentEquals(t.getText())).findFirst().get());
+        // The popup's list takes the click once the pressed state has shown.
+        mAppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        final View sheet = dialogLaidOut(ShadowDialog.getLatestDialog());
+        Screens.tap(sheet, find(sheet, TextView.class).stream().filter(t -> t.isShown()
+                && providers.getString(R.string.find_provider_list_availability_view_profile).contentEquals(t.getText())).findFirst().get());
+
+        final Activity profile = mAppStart.followIntents();
+        mAppStart.waitUntil(() -> texts(profile).containsAll(List.of("Dr. Bob Lee", "Family Medicine")));
+    }
+
     /** Without a physician on record, My Providers adds one through the physician's form. */
     @Test
     public void aPrimaryCarePhysicianIsAddedFromMyProviders() {

@@ -38,7 +38,7 @@ class MdlProviderProfileMediator @Inject constructor(
         @param:Named("EXTRA__IS_OVERRIDE_ACTIONS") val isOverrideActions: Boolean,
         val analyticsEventTracker: AnalyticsEventTracker) : MdlRodeoMediator<MdlRodeoLaunchDelegate, MdlProviderProfileView, MdlProviderProfileController>(pLaunchDelegate, pViewLayer, pController, pSubscriptionManager, analyticsEventTracker) {
     private val mProviderTypeId: Int?
-    private val mState: FwfState
+    private val mState: FwfState?
     internal val mWizardPayloadReference = AtomicReference<MdlFindProviderWizardPayload>()
     
     override fun startSubscriptionsFunctional() {
@@ -215,7 +215,7 @@ class MdlProviderProfileMediator @Inject constructor(
         } else {
             pProviderTypeId
         }
-        mState = FwfState.parse(pState)!!
+        mState = FwfState.parse(pState)
         // The reference starts as the launch payload and is replaced when availability fills in a
         // missing date.
         mWizardPayloadReference.set(pWizardPayload)
