@@ -52,9 +52,12 @@ import org.robolectric.shadows.ShadowDialog;
  * patient's notifications, and a notification's button marks it read and goes where it calls for.
  * A message is sent from the message center's button through Sophie's chat: a medical question to a
  * provider the patient saw, a workflow of the backend's workflow engine, the patient's answers.
+ * The window is as large as the screen that the tests lay out (Screens.laidOut): a touch's click
+ * runs after the window's own layout, which on a smaller window took the conversation's newest
+ * rows off the screen, and the click with them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesStandIn.class)
+@Config(shadows = PlayServicesStandIn.class, qualifiers = "w1080dp-h1920dp")
 public class MessageCenterTest {
 
     private AppStart mAppStart;
