@@ -214,7 +214,7 @@ open class MdlScheduleAppointmentView @Inject constructor(
                                   pIsReschedule: Boolean,
                                   pIsBehavioralRequestedConfirmation: Boolean) {
         mHorizontalTimeListButtonWidget.setData(pHours)
-        setConsultationOptions(pConsultationTypes ?: pHours.flatMap { it.consultationTypes ?: emptySet() }.toSet())
+        setConsultationOptions(pConsultationTypes?.takeIf { it.isNotEmpty() } ?: pHours.flatMap { it.consultationTypes ?: emptySet() }.toSet())
 
         val noTime = pHours.isEmpty()
         mNoTimeMessage.visibility = if (noTime) View.VISIBLE else View.GONE

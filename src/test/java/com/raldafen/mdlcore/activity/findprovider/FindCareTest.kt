@@ -492,8 +492,8 @@ class FindCareTest {
     /**
      * Jobs 7 and 10: the home's Primary Care card offers its visits; routine care starts a virtual
      * primary care visit, which has no doctor on call, so its provider search opens the list: the
-     * provider's open time is scheduled through the cost check, reviewed and booked, and the
-     * confirmation shows the visit.
+     * provider's open time, offered by video and phone, is scheduled by video through the cost
+     * check, reviewed and booked, and the confirmation shows the visit.
      */
     @Test
     fun routineCareFromThePrimaryCareCardIsScheduledThroughTheCostCheckAndBooked() {
@@ -519,7 +519,10 @@ class FindCareTest {
         assertEquals(listOf(R.id.request_appointment_text_button, R.id.change_provider_text_button),
             views(wizard) { it.id in setOf(R.id.request_appointment_button, R.id.request_appointment_text_button,
                 R.id.change_provider_button, R.id.change_provider_text_button) }.map { it.id })
+        // The doctor's open time is offered by video and by phone; a touch at Video picks it.
+        assertEquals(listOf("Video", "Phone"), Screens.texts(views(wizard, R.id.consultation_type).single()).filter { it.isNotEmpty() })
         views(wizard, R.id.simple_button).single().performClick()
+        touch(wizard, wizard.getString(R.string.consultation_type_video_capitalized))
         step(wizard)!!.requireView().requireViewById<FwfMaterialPhoneNumberWidget>(R.id.find_provider_get_started_phone_number)
             .editText.setText("6025550100")
         fab(wizard).performClick()
@@ -535,6 +538,7 @@ class FindCareTest {
         val booked = app.server.pages.appointments(patient.id).single()
         assertEquals(listOf(9, 204), listOf(booked.getAsJsonObject("physician_type").get("id").asInt,
             booked.getAsJsonObject("physician").get("id").asInt))
+        assertEquals("video", booked.get("consultation").asString)
         AppStart.pauseFrames()
         val confirmation = app.open(wizard, started)
         awaitTexts(app, confirmation) { "Virtual Primary Care\n" + wizard.getString(R.string.reason_for_visit_chief_complaint, "Yearly check") in it }
