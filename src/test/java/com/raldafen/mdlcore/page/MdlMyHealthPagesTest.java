@@ -398,16 +398,14 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         final View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
-        Screens.tap(popup, find(popup, TextView.class).stream()
-                .filter(t -> t.isShown() && providers.getString(R.string.menu_item_action__more).contentEquals(t.getText())).findFirst().get());
+        touchText(popup, providers.getString(R.string.menu_item_action__more));
         // The popup's list takes the click once the pressed state has shown.
         mAppStart.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        final View sheet = dialogLaidOut(ShadowDialog.getLatestDialog());
-        Screens.tap(sheet, find(sheet, TextView.class).stream().filter(t -> t.isShown()
-                && providers.getString(R.string.find_provider_list_availability_view_profile).contentEquals(t.getText())).findFirst().get());
+        touchText(dialogLaidOut(ShadowDialog.getLatestDialog()),
+                providers.getString(R.string.find_provider_list_availability_view_profile));
 
         final Activity profile = mAppStart.followIntents();
         mAppStart.waitUntil(() -> texts(profile).containsAll(List.of("Dr. Bob Lee", "Family Medicine")));
@@ -629,14 +627,23 @@ public class MdlMyHealthPagesTest {
 
     /** Clicks the text, or the nearest clickable view that holds it. */
     private static void clickText(View root, String text) {
+        View target = shownText(root, text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** Touches the text where it shows on the laid-out root, as a finger does. */
+    private static void touchText(View root, String text) {
+        Screens.tap(root, shownText(root, text));
+    }
+
+    /** The first shown text view of the tree that reads the text. */
+    private static TextView shownText(View root, String text) {
         for (TextView view : find(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                return;
+                return view;
             }
         }
         throw new AssertionError("No \"" + text + "\" in " + texts(root));
