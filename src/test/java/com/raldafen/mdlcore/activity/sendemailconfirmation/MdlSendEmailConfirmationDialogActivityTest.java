@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.sendemailconfirmation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,6 +56,8 @@ public class MdlSendEmailConfirmationDialogActivityTest {
         mDialog = mAppStart.followIntents();
         assertEquals(MdlSendEmailConfirmationDialogActivity.class, mDialog.getClass());
         awaitMessage(mDialog.getString(R.string.mdl__home_email_confirmation_is_required_to_read));
+        // Close is only for a failed check (handleError).
+        assertFalse(mDialog.findViewById(R.id.close_button).isShown());
     }
 
     @After
