@@ -259,6 +259,8 @@ public class MessageCenterTest {
         assertEquals("Jane Doe: Much better, thanks", mAppStart.server.pages.conversation(mPatient, conversationId).get(1));
         mAppStart.waitUntil(() -> texts(laidOut(conversation).findViewById(R.id.recycler_view_messages))
                 .contains("Much better, thanks"));
+        // Neither the provider's message nor the reply has an action button under it.
+        assertEquals(List.of(), Screens.views(conversation, R.id.action));
     }
 
     /**
