@@ -307,6 +307,12 @@ class FindCareTest {
         app.waitUntil { Screens.texts(wizard).contains(wizard.getString(R.string.sav_add_procedures_fab_one_item)) }
         // The patient is an adult woman: the women's health questions come before the vitals.
         next(wizard, MdlFindProviderWomenHealthStep::class.java)
+        // The last menstrual cycle's question shows above its date field, as on the medical history page.
+        val cycleQuestion = wizard.getString(R.string.menstrual_cycle_question_label)
+        app.waitUntil { cycleQuestion in Screens.texts(wizard) }
+        val (questionAt, dateAt) = listOf(views(wizard) { it is TextView && it.text.toString() == cycleQuestion }.single(),
+            views(wizard, R.id.date_menstrual_cycle_widget).single()).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertTrue(questionAt < dateAt)
         next(wizard, MdlMeasurementsAndVitalsWizardStep::class.java)
         // Nothing is missing yet: the vitals say no measurement is required before Continue is tapped.
         assertFalse(Screens.texts(wizard).any { it in listOf(wizard.getString(R.string.bmi_field_required),
