@@ -1,10 +1,13 @@
 package com.raldafen.mobile;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -30,8 +33,31 @@ public final class Screens {
     public static void tap(View root, View view) {
         final int[] at = new int[2];
         view.getLocationInWindow(at);
-        final float x = at[0] + view.getWidth() / 2f;
-        final float y = at[1] + view.getHeight() / 2f;
+        tap(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /**
+     * Taps the day of the month that the date picker's calendar shows, in the middle of where that day is drawn
+     * (the bounds that the month view gives the day for a screen reader).
+     */
+    public static void tapDay(View root, DatePicker picker, int day) {
+        for (View month : find(picker, View.class)) {
+            final int[] at = new int[2];
+            month.getLocationInWindow(at);
+            // The calendar's pager keeps the months beside the shown one laid out off its sides.
+            if ("android.widget.SimpleMonthView".equals(month.getClass().getName()) && month.isShown()
+                    && at[0] >= 0 && at[0] < root.getWidth()) {
+                final AccessibilityNodeInfo node = month.getAccessibilityNodeProvider().createAccessibilityNodeInfo(day);
+                final Rect bounds = new Rect();
+                node.getBoundsInParent(bounds);
+                tap(root, at[0] + bounds.exactCenterX(), at[1] + bounds.exactCenterY());
+                return;
+            }
+        }
+        throw new AssertionError("The date picker shows no month");
+    }
+
+    private static void tap(View root, float x, float y) {
         final long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));

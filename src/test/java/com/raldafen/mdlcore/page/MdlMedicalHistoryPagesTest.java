@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -174,6 +175,30 @@ public class MdlMedicalHistoryPagesTest {
         assertEquals(Calendar.NOVEMBER, ((FwfDateWidget) reopened.findViewById(R.id.date_menstrual_cycle_widget)).getData().get(Calendar.MONTH));
         assertEquals("150", field(reopened, R.id.weight_field).getText());
         assertEquals("6", field(reopened, R.id.height_inches_field).getText());
+    }
+
+    /**
+     * The last period's date is given as the patient gives it: a touch at the field, which opens the date picker, a
+     * touch at the day in its calendar and one at OK; the page saves that day.
+     */
+    @Test
+    public void periodDatePickedInTheCalendarIsSaved() {
+        final Activity history = openFromMyHealth(R.id.button__medical_history);
+        awaitForm(history);
+        for (int question : new int[] {R.id.medications_question, R.id.allergies_question, R.id.procedures_question,
+                R.id.pre_existing_conditions_question, R.id.pregnant_question, R.id.breastfeeding_question}) {
+            answer(history, question, false);
+        }
+        pickDay(history, R.id.date_menstrual_cycle_widget, 1);
+        field(history, R.id.weight_field).setText("150");
+        field(history, R.id.height_feet_field).setText("5");
+        field(history, R.id.height_inches_field).setText("6");
+        save(history);
+
+        final Calendar firstOfTheMonth = Calendar.getInstance();
+        firstOfTheMonth.set(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(String.format("%tF", firstOfTheMonth),
+                mHistory.healthConditions(mPatient).getAsJsonObject("personal_info").get("menstrual_cycle").getAsString());
     }
 
     /** The questions are required: one left unanswered keeps the save button disabled; answered, the page saves. */
@@ -465,6 +490,20 @@ public class MdlMedicalHistoryPagesTest {
         field(history, R.id.weight_field).setText("150");
         field(history, R.id.height_feet_field).setText("5");
         field(history, R.id.height_inches_field).setText("6");
+    }
+
+    /** Touches the date field where it shows, then the day of the month in the calendar that opens, then OK. */
+    private void pickDay(Activity page, int field, int day) {
+        final View text = page.findViewById(field).findViewById(R.id.fwf__edit_text);
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        Screens.tap(laidOut(page), text);
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        final DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        final View window = dialog.getWindow().getDecorView();
+        Screens.tapDay(window, dialog.findViewById(R.id.fwf__date_picker), day);
+        Screens.tap(window, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        mAppStart.waitUntil(() -> !dialog.isShowing());
     }
 
     /** Types the text into the field and taps the suggestion in the list that its search shows. */
