@@ -32,6 +32,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
@@ -390,25 +391,37 @@ public class MdlMyHealthPagesTest {
         mMyHealth.addPastProvider(mPatient, 77, "Dr. Bob Lee", "Family Medicine");
         mAppStart.server.findCare.addProvider(77, "Dr. Bob Lee", "Family Medicine", 1, "FL", "Male");
         final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
-        mAppStart.waitUntil(() -> texts(providers).contains("Dr. Bob Lee"));
 
-        final View card = laidOut(providers).findViewById(R.id.card_view_widget);
-        tapAt(providers, find(card, View.class).stream().filter(v -> v.isShown() && providers.getString(
-                androidx.appcompat.R.string.abc_action_menu_overflow_description).equals(String.valueOf(v.getContentDescription()))).findFirst().get());
-        mAppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        final View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
-        touchText(popup, providers.getString(R.string.menu_item_action__more));
-        // The popup's list takes the click once the pressed state has shown.
-        mAppStart.waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        touchText(dialogLaidOut(ShadowDialog.getLatestDialog()),
-                providers.getString(R.string.find_provider_list_availability_view_profile));
-
+        touchText(pastProviderMenu(providers, "Dr. Bob Lee"), providers.getString(R.string.find_provider_list_availability_view_profile));
         final Activity profile = mAppStart.followIntents();
         mAppStart.waitUntil(() -> texts(profile).containsAll(List.of("Dr. Bob Lee", "Family Medicine")));
+    }
+
+    /**
+     * A past provider set as primary care provider from his card's menu shows as such once the page
+     * reloads, and leaves the last visits; another one set after him (the dialog's OK changes it) takes his place.
+     */
+    @Test
+    public void aPastProviderSetAsPrimaryCareProviderShowsAsSuchThenIsChanged() {
+        // The patient's plan offers primary care: the card's menu offers to set the provider.
+        final JsonArray primaryCare = new JsonArray();
+        primaryCare.add(9);
+        primaryCare.add("Virtual Primary Care");
+        primaryCare.add("primary_care_adult");
+        final JsonArray types = new JsonArray();
+        types.add(primaryCare);
+        mAppStart.server.core.setProfileField(mPatient, "provider_types", types);
+        mMyHealth.addPastProvider(mPatient, 77, "Dr. Bob Lee", "Family Medicine");
+        mMyHealth.addPastProvider(mPatient, 78, "Dr. Cara Diaz", "Internal Medicine");
+        final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
+
+        final Activity set = setAsPrimaryCareProvider(providers, "Dr. Bob Lee");
+        mAppStart.waitUntil(() -> texts(laidOut(set).findViewById(R.id.internal_pcp_container)).contains("Dr. Bob Lee"));
+        assertEquals(List.of("Dr. Cara Diaz"), pastProviders(set));
+
+        final Activity changed = setAsPrimaryCareProvider(set, "Dr. Cara Diaz");
+        mAppStart.waitUntil(() -> texts(laidOut(changed).findViewById(R.id.internal_pcp_container)).contains("Dr. Cara Diaz"));
+        assertEquals(List.of("Dr. Bob Lee"), pastProviders(changed));
     }
 
     /** Without a physician on record, My Providers adds one through the physician's form. */
@@ -586,6 +599,48 @@ public class MdlMyHealthPagesTest {
     //********************************************************************************************
     // Reading and driving the screen
     //********************************************************************************************
+
+    /** Opens the menu of the past provider's card (its overflow, then More); returns the laid-out sheet. */
+    private View pastProviderMenu(Activity providers, String name) {
+        mAppStart.waitUntil(() -> pastProviders(providers).contains(name));
+        final View card = find(laidOut(providers).findViewById(R.id.recycler_view_appointment_history), View.class).stream()
+                .filter(v -> v.getId() == R.id.card_view_widget && texts(v).contains(name)).findFirst().get();
+        tapAt(providers, find(card, View.class).stream().filter(v -> v.isShown() && providers.getString(
+                androidx.appcompat.R.string.abc_action_menu_overflow_description).equals(String.valueOf(v.getContentDescription()))).findFirst().get());
+        mAppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        final View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+        touchText(popup, providers.getString(R.string.menu_item_action__more));
+        // The popup's list takes the click once the pressed state has shown.
+        mAppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return dialogLaidOut(ShadowDialog.getLatestDialog());
+    }
+
+    /** Sets the past provider as primary care provider from his card's menu, with the dialog's OK; returns the page reloaded. */
+    private Activity setAsPrimaryCareProvider(Activity providers, String name) {
+        touchText(pastProviderMenu(providers, name), providers.getString(R.string.mdl__my_health__my_providers__set_provider__menu));
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        touchText(dialogLaidOut(ShadowDialog.getLatestDialog()), providers.getString(android.R.string.ok));
+        // The page reloads once the confirmation's snackbar is acknowledged and has gone.
+        final View[] ok = new View[1];
+        mAppStart.waitUntil(() -> (ok[0] = laidOut(providers).findViewById(com.google.android.material.R.id.snackbar_action)) != null
+                && ok[0].isShown());
+        tapAt(providers, ok[0]);
+        mAppStart.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return providers.isFinishing();
+        });
+        return mAppStart.followIntents();
+    }
+
+    /** The names of the past providers that the page's last visits show. */
+    private static List<String> pastProviders(Activity providers) {
+        return find(laidOut(providers).findViewById(R.id.recycler_view_appointment_history), TextView.class).stream()
+                .filter(t -> t.isShown() && t.getId() == R.id.username).map(t -> t.getText().toString()).toList();
+    }
 
     private static View dialogLaidOut(Dialog dialog) {
         final View root = dialog.getWindow().getDecorView();

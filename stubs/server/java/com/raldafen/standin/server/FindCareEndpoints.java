@@ -54,7 +54,7 @@ public final class FindCareEndpoints {
     private static final Pattern PRIMARY_PHYSICIAN = Pattern.compile(
             "/api/v2/patients/(\\d+)/allowed_physicians/show_primary_physician");
     /** The patient profile's field that names the provider of each primary physician type. */
-    private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
+    static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
             "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
     private static final Pattern PHARMACIES = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/(search|update_mail_order_pharmacy|\\d+)");
@@ -173,6 +173,12 @@ public final class FindCareEndpoints {
 
     private JsonObject provider(int providerId) {
         return mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId).findFirst().orElse(null);
+    }
+
+    /** Find care's provider of that id, else the patient's past provider (null: neither). */
+    private JsonObject provider(BackendStandInServer.Account account, int providerId) {
+        final JsonObject provider = provider(providerId);
+        return provider != null ? provider : mServer.myHealth.pastProvider(account, providerId);
     }
 
     /** The provider's open times from now on, on the date (in this machine's zone) if one is given. */
@@ -699,7 +705,7 @@ public final class FindCareEndpoints {
         send(exchange, 200, response);
     }
 
-    /** The provider that the patient profile names for the type asked; none named: not found. */
+    /** The provider (find care's or a past one) that the patient profile names for the type asked; none named: not found. */
     private void primaryPhysician(HttpExchange exchange, int patientId) throws IOException {
         final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
         final String field = PRIMARY_PHYSICIAN_FIELDS.get(query(exchange).getOrDefault("primary_physician_type", ""));
@@ -708,7 +714,7 @@ public final class FindCareEndpoints {
             return;
         }
         final JsonElement providerId = field == null ? null : account.profile.get(field);
-        final JsonObject provider = mProviders.stream().filter(p -> p.get("id").equals(providerId)).findFirst().orElse(null);
+        final JsonObject provider = providerId == null ? null : provider(account, providerId.getAsInt());
         if (provider == null) {
             mServer.error(exchange, 404, "No primary physician of this type");
             return;

@@ -7,7 +7,7 @@
  * document types), one document (by its name and type), an added and a deleted document; the care plans and the status
  * change of a care plan activity (which moves it between the to-do and completed lists), the
  * patient interactions that the page logs (answered with the logged record); the external primary care physician (read, added, changed, deleted), the
- * internal primary physician of a type and the past providers; the family members that the
+ * internal primary physician of a type (named in the patient profile, as find care reads it) and the past providers; the family members that the
  * patient profile lists (the patient first, then the dependents: accounts of their own, whose session the patient's token
  * gets; each dependent's profile lists the family as well, and a dependent has the patient's state),
  * a family member that the patient adds (in the state sent, else the patient's),
@@ -154,6 +154,11 @@ public final class MyHealthEndpoints {
         provider.addProperty("specialty", specialty);
         provider.addProperty("offers_primary_care", true);
         mPastProviders.computeIfAbsent(account.id, id -> new CopyOnWriteArrayList<>()).add(provider);
+    }
+
+    /** The patient's past provider of that id, or null where none is held. */
+    JsonObject pastProvider(BackendStandInServer.Account account, int providerId) {
+        return find(mPastProviders.getOrDefault(account.id, List.of()), providerId);
     }
 
     /**
@@ -309,7 +314,7 @@ public final class MyHealthEndpoints {
             case "ccm_activities" -> updateActivity(exchange, account.id, Integer.parseInt(parts[1]));
             case "patient_interactions" -> logInteraction(exchange, account.id);
             case "evr_primary_care_physician" -> primaryCarePhysician(exchange, method, parts, account.id);
-            case "allowed_physicians" -> allowedPhysicians(exchange, method, parts, account.id);
+            case "allowed_physicians" -> allowedPhysicians(exchange, method, parts, account);
             case "external_cust_appointments" -> externalReferrals(exchange, method, parts, account.id);
             case "cigna" -> referralProviders(exchange);
             case "family_members" -> addFamilyMember(exchange, method, account);
@@ -467,34 +472,36 @@ public final class MyHealthEndpoints {
         }
     }
 
-    /** The past providers, and the primary physician of a type that the patient picks among them. */
-    private void allowedPhysicians(HttpExchange exchange, String method, String[] parts, int patientId) throws IOException {
-        final List<JsonObject> providers = mPastProviders.getOrDefault(patientId, List.of());
+    /**
+     * The past providers, each flagged with the primary physician types that the patient profile
+     * names it for (the field that find care's show_primary_physician reads), and the primary
+     * physician of a type that the patient picks among them or removes.
+     */
+    private void allowedPhysicians(HttpExchange exchange, String method, String[] parts, BackendStandInServer.Account account)
+            throws IOException {
+        final List<JsonObject> providers = mPastProviders.getOrDefault(account.id, List.of());
         final Map<String, String> query = query(exchange);
-        final String type = query.getOrDefault("primary_physician_type", "");
-        final JsonObject primary = providers.stream().filter(p -> p.has(type) && p.get(type).getAsBoolean())
-                .findFirst().orElse(null);
+        final String field = FindCareEndpoints.PRIMARY_PHYSICIAN_FIELDS.get(query.getOrDefault("primary_physician_type", ""));
         if (parts.length == 1 && "GET".equals(method)) {
             final JsonObject response = new JsonObject();
-            response.add("allowed_physicians", toArray(providers));
+            response.add("allowed_physicians", toArray(providers.stream().map(p -> {
+                final JsonObject flagged = p.deepCopy();
+                FindCareEndpoints.PRIMARY_PHYSICIAN_FIELDS.forEach((type, named) ->
+                        flagged.addProperty(type, p.get("id").equals(account.profile.get(named))));
+                return flagged;
+            }).toList()));
             send(exchange, 200, response);
-        } else if (parts.length == 2 && parts[1].equals("show_primary_physician")) {
-            if (primary == null) {
-                send(exchange, 404, errors("No " + type));
-            } else {
-                send(exchange, 200, primary);
-            }
-        } else if (parts.length == 2 && "PUT".equals(method) && type.startsWith("primary_")) {
+        } else if (parts.length == 2 && "PUT".equals(method) && field != null) {
             final String providerId = query.getOrDefault("primary_physician_id", "");
             final JsonObject chosen = providers.stream().filter(p -> p.get("id").getAsString().equals(providerId))
                     .findFirst().orElse(null);
-            if (parts[1].equals("remove_primary_physician") ? primary == null : chosen == null) {
+            if (parts[1].equals("remove_primary_physician") ? !account.profile.has(field) : chosen == null) {
                 send(exchange, 404, errors("No such provider"));
                 return;
             }
-            providers.forEach(p -> p.addProperty(type, false));
+            account.profile.remove(field);
             if (chosen != null) {
-                chosen.addProperty(type, true);
+                account.profile.add(field, chosen.get("id"));
             }
             exchange.sendResponseHeaders(204, -1);
         } else {
