@@ -385,11 +385,13 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> !texts(providers).contains("Ann Smith"));
     }
 
-    /** A past provider's card menu, More, then View profile: the profile opens without a state and reads the provider. */
+    /**
+     * A past provider's card menu, More, then View profile: the profile opens without a state and
+     * reads the provider, whom find care doesn't list.
+     */
     @Test
     public void aPastProvidersCardMenuOpensTheProfile() {
         mMyHealth.addPastProvider(mPatient, 77, "Dr. Bob Lee", "Family Medicine");
-        mAppStart.server.findCare.addProvider(77, "Dr. Bob Lee", "Family Medicine", 1, "FL", "Male");
         final Activity providers = mAppStart.open(mSignedIn, factory().myHealthMyProviders(mSignedIn));
 
         touchText(pastProviderMenu(providers, "Dr. Bob Lee"), providers.getString(R.string.find_provider_list_availability_view_profile));

@@ -9,7 +9,7 @@
  * each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
  * first), the wait for a visit now in a state, the provider profile (its specialty and the state
- * it is licensed in, with its open times, on the date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
+ * it is licensed in, with its open times, on the date asked if one is; a past provider's too), the patient's primary care physician, therapist or psychiatrist, the cost check
  * of a visit and its promotional code, the summary of a session's visit before it is booked (with the provider
  * asked for and the open time chosen), the patient's
  * current pharmacy and home delivery (mail order) pharmacy, and the pharmacies that it holds searched (by
@@ -674,8 +674,9 @@ public final class FindCareEndpoints {
     }
 
     private void providerProfile(HttpExchange exchange, int providerId) throws IOException {
-        final JsonObject provider = provider(providerId);
-        if (mServer.authorizedAccount(exchange) == null || provider == null) {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        final JsonObject provider = account == null ? null : provider(account, providerId);
+        if (provider == null) {
             mServer.error(exchange, 404, "No provider " + providerId);
             return;
         }
@@ -691,14 +692,18 @@ public final class FindCareEndpoints {
         final JsonArray specialties = new JsonArray();
         specialties.add(specialty);
         details.add("specialties", specialties);
-        final JsonObject license = new JsonObject();
-        license.addProperty("state_id", STATE_IDS.get(provider.get("state_abbrev").getAsString()));
-        license.add("state", provider.get("state_abbrev"));
         final JsonArray licenses = new JsonArray();
-        licenses.add(license);
+        // A past provider that find care doesn't list has no state or open times held.
+        if (provider.has("state_abbrev")) {
+            final JsonObject license = new JsonObject();
+            license.addProperty("state_id", STATE_IDS.get(provider.get("state_abbrev").getAsString()));
+            license.add("state", provider.get("state_abbrev"));
+            licenses.add(license);
+        }
         details.add("licenses", licenses);
         final JsonObject availability = new JsonObject();
-        availability.add("available_hours", openTimes(provider, query(exchange).get("specific_date")));
+        availability.add("available_hours", provider.has("open_times")
+                ? openTimes(provider, query(exchange).get("specific_date")) : new JsonArray());
         final JsonObject response = new JsonObject();
         response.add("provider_details", details);
         response.add("availability_details", availability);
