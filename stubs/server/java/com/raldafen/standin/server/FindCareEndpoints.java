@@ -9,7 +9,7 @@
  * each page's interaction moves it to the step after that page),
  * the provider search (by type, state and name, paged; a provider with open times names the
  * first), the wait for a visit now in a state, the provider profile (its specialty and the state
- * it is licensed in, with its open times, on the date asked if one is), the patient's primary care physician, therapist or psychiatrist, the cost check
+ * it is licensed in, with its open times, on the date asked if one is; a past provider's too), the patient's primary care physician, therapist or psychiatrist, the cost check
  * of a visit and its promotional code, the summary of a session's visit before it is booked (with the provider
  * asked for and the open time chosen), the patient's
  * current pharmacy and home delivery (mail order) pharmacy, and the pharmacies that it holds searched (by
@@ -54,7 +54,7 @@ public final class FindCareEndpoints {
     private static final Pattern PRIMARY_PHYSICIAN = Pattern.compile(
             "/api/v2/patients/(\\d+)/allowed_physicians/show_primary_physician");
     /** The patient profile's field that names the provider of each primary physician type. */
-    private static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
+    static final Map<String, String> PRIMARY_PHYSICIAN_FIELDS = Map.of("primary_care_physician",
             "internal_pcp_id", "primary_therapist", "primary_therapist_id", "primary_psychiatrist", "primary_psychiatrist_id");
     private static final Pattern CURRENT_PHARMACY = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/current_pharmacy");
     private static final Pattern PHARMACIES = Pattern.compile("/api/v1/patients/(\\d+)/pharmacies/(search|update_mail_order_pharmacy|\\d+)");
@@ -173,6 +173,12 @@ public final class FindCareEndpoints {
 
     private JsonObject provider(int providerId) {
         return mProviders.stream().filter(p -> p.get("id").getAsInt() == providerId).findFirst().orElse(null);
+    }
+
+    /** Find care's provider of that id, else the patient's past provider (null: neither). */
+    private JsonObject provider(BackendStandInServer.Account account, int providerId) {
+        final JsonObject provider = provider(providerId);
+        return provider != null ? provider : mServer.myHealth.pastProvider(account, providerId);
     }
 
     /** The provider's open times from now on, on the date (in this machine's zone) if one is given. */
@@ -668,8 +674,9 @@ public final class FindCareEndpoints {
     }
 
     private void providerProfile(HttpExchange exchange, int providerId) throws IOException {
-        final JsonObject provider = provider(providerId);
-        if (mServer.authorizedAccount(exchange) == null || provider == null) {
+        final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
+        final JsonObject provider = account == null ? null : provider(account, providerId);
+        if (provider == null) {
             mServer.error(exchange, 404, "No provider " + providerId);
             return;
         }
@@ -685,21 +692,25 @@ public final class FindCareEndpoints {
         final JsonArray specialties = new JsonArray();
         specialties.add(specialty);
         details.add("specialties", specialties);
-        final JsonObject license = new JsonObject();
-        license.addProperty("state_id", STATE_IDS.get(provider.get("state_abbrev").getAsString()));
-        license.add("state", provider.get("state_abbrev"));
         final JsonArray licenses = new JsonArray();
-        licenses.add(license);
+        // A past provider that find care doesn't list has no state or open times held.
+        if (provider.has("state_abbrev")) {
+            final JsonObject license = new JsonObject();
+            license.addProperty("state_id", STATE_IDS.get(provider.get("state_abbrev").getAsString()));
+            license.add("state", provider.get("state_abbrev"));
+            licenses.add(license);
+        }
         details.add("licenses", licenses);
         final JsonObject availability = new JsonObject();
-        availability.add("available_hours", openTimes(provider, query(exchange).get("specific_date")));
+        availability.add("available_hours", provider.has("open_times")
+                ? openTimes(provider, query(exchange).get("specific_date")) : new JsonArray());
         final JsonObject response = new JsonObject();
         response.add("provider_details", details);
         response.add("availability_details", availability);
         send(exchange, 200, response);
     }
 
-    /** The provider that the patient profile names for the type asked; none named: not found. */
+    /** The provider (find care's or a past one) that the patient profile names for the type asked; none named: not found. */
     private void primaryPhysician(HttpExchange exchange, int patientId) throws IOException {
         final BackendStandInServer.Account account = mServer.authorizedAccount(exchange);
         final String field = PRIMARY_PHYSICIAN_FIELDS.get(query(exchange).getOrDefault("primary_physician_type", ""));
@@ -708,7 +719,7 @@ public final class FindCareEndpoints {
             return;
         }
         final JsonElement providerId = field == null ? null : account.profile.get(field);
-        final JsonObject provider = mProviders.stream().filter(p -> p.get("id").equals(providerId)).findFirst().orElse(null);
+        final JsonObject provider = providerId == null ? null : provider(account, providerId.getAsInt());
         if (provider == null) {
             mServer.error(exchange, 404, "No primary physician of this type");
             return;
