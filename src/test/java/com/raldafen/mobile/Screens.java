@@ -1,18 +1,32 @@
 package com.raldafen.mobile;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.DatePicker;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.raldafen.mdlcore.R;
+
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** What a screen shows, as the tests read it: its views once laid out as on a phone. */
 public final class Screens {
@@ -37,10 +51,42 @@ public final class Screens {
     }
 
     /**
+     * Picks the day in the date field as a user does: a touch at the field where it shows opens its date picker on
+     * today's month (for a day of the next month, its next month's arrow is touched first); the day is touched where
+     * the calendar draws it, then OK.
+     */
+    public static void pickDate(AppStart app, Activity page, View field, LocalDate day) {
+        final View text = field.findViewById(R.id.fwf__edit_text);
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        tap(laidOut(page), text);
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        final DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        final View window = dialog.getWindow().getDecorView();
+        final DatePicker picker = dialog.findViewById(R.id.fwf__date_picker);
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
+            final List<ImageButton> next = find(picker, ImageButton.class).stream()
+                    .filter(button -> "Next month".equals(String.valueOf(button.getContentDescription()))).toList();
+            if (next.size() != 1) {
+                throw new AssertionError("The date picker shows " + next.size() + " next month arrows");
+            }
+            tap(window, next.get(0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The calendar's pager moves to the next month as frames are drawn, and Robolectric draws none: one frame
+            // drawn once the scroll's time has passed.
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tapDay(window, picker, day.getDayOfMonth());
+        tap(window, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        app.waitUntil(() -> !dialog.isShowing());
+    }
+
+    /**
      * Taps the day of the month that the date picker's calendar shows, in the middle of where that day is drawn
      * (the bounds that the month view gives the day for a screen reader).
      */
-    public static void tapDay(View root, DatePicker picker, int day) {
+    private static void tapDay(View root, DatePicker picker, int day) {
         for (View month : find(picker, View.class)) {
             final int[] at = new int[2];
             month.getLocationInWindow(at);

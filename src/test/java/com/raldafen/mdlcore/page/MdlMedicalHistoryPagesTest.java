@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -54,6 +53,7 @@ import com.raldafen.standin.server.BackendStandInServer;
 import com.raldafen.standin.server.MedicalHistoryEndpoints;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -189,7 +189,7 @@ public class MdlMedicalHistoryPagesTest {
                 R.id.pre_existing_conditions_question, R.id.pregnant_question, R.id.breastfeeding_question}) {
             answer(history, question, false);
         }
-        pickDay(history, R.id.date_menstrual_cycle_widget, 1);
+        Screens.pickDate(mAppStart, history, history.findViewById(R.id.date_menstrual_cycle_widget), LocalDate.now().withDayOfMonth(1));
         field(history, R.id.weight_field).setText("150");
         field(history, R.id.height_feet_field).setText("5");
         field(history, R.id.height_inches_field).setText("6");
@@ -490,20 +490,6 @@ public class MdlMedicalHistoryPagesTest {
         field(history, R.id.weight_field).setText("150");
         field(history, R.id.height_feet_field).setText("5");
         field(history, R.id.height_inches_field).setText("6");
-    }
-
-    /** Touches the date field where it shows, then the day of the month in the calendar that opens, then OK. */
-    private void pickDay(Activity page, int field, int day) {
-        final View text = page.findViewById(field).findViewById(R.id.fwf__edit_text);
-        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
-        Screens.tap(laidOut(page), text);
-        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        final DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        final View window = dialog.getWindow().getDecorView();
-        Screens.tapDay(window, dialog.findViewById(R.id.fwf__date_picker), day);
-        Screens.tap(window, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        mAppStart.waitUntil(() -> !dialog.isShowing());
     }
 
     /** Types the text into the field and taps the suggestion in the list that its search shows. */

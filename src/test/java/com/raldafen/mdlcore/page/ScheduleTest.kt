@@ -1,15 +1,8 @@
 package com.raldafen.mdlcore.page
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.Window
-import android.widget.DatePicker
-import android.widget.ImageButton
 import android.widget.PopupMenu
 import android.widget.RadioButton
 import android.widget.TextView
@@ -42,8 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -153,25 +144,7 @@ class ScheduleTest {
     /** Gives the request's preferred day and time (the time from the app's option dialog) and sends it. */
     private fun sendRequest(request: Activity, day: LocalDate) {
         app.waitUntil { views(request, R.id.first_request_appointment_preferred_date).isNotEmpty() }
-        // A touch at the date field opens the calendar on today's month (its next month's arrow is touched first for
-        // a day of the next month); the day is touched there, then OK.
-        val field = request.findViewById<View>(R.id.first_request_appointment_preferred_date)
-        Screens.tap(Screens.laidOut(request), field.findViewById(R.id.fwf__edit_text))
-        app.waitUntil { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
-        val picking = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val window = picking.window!!.decorView
-        val picker = picking.findViewById<DatePicker>(R.id.fwf__date_picker)
-        if (day.monthValue != LocalDate.now().monthValue) {
-            Screens.tap(window, Screens.find(picker, ImageButton::class.java).single { it.contentDescription == "Next month" })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            // The calendar's pager moves to the next month as frames are drawn, and Robolectric draws none: one frame
-            // drawn once the scroll's time has passed.
-            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        Screens.tapDay(window, picker, day.dayOfMonth)
-        Screens.tap(window, picking.getButton(DialogInterface.BUTTON_POSITIVE))
-        app.waitUntil { !picking.isShowing }
+        Screens.pickDate(app, request, request.findViewById(R.id.first_request_appointment_preferred_date), day)
         request.findViewById<FwfEditTextWidget>(R.id.first_request_appointment_preferred_time).editText.performClick()
         val dialog = app.followIntents()
         app.waitUntil { views(dialog) { it is RadioButton }.isNotEmpty() }
