@@ -419,6 +419,8 @@ public class MdlMyHealthPagesTest {
 
         final Activity set = setAsPrimaryCareProvider(providers, "Dr. Bob Lee");
         mAppStart.waitUntil(() -> texts(laidOut(set).findViewById(R.id.internal_pcp_container)).contains("Dr. Bob Lee"));
+        // The card's heading names him as such, above his name.
+        assertEquals(List.of("Primary care provider", "Dr. Bob Lee"), texts(set.findViewById(R.id.internal_pcp_container)).subList(0, 2));
         assertEquals(List.of("Dr. Cara Diaz"), pastProviders(set));
 
         final Activity changed = setAsPrimaryCareProvider(set, "Dr. Cara Diaz");

@@ -240,10 +240,20 @@ class FindCareTest {
         val profile = app.followIntents()
         assertEquals(201, profile.intent.getIntExtra("PROVIDER_ID", 0))
         app.waitUntil { texts(profile, R.id.provider_profile_name) == listOf("Dr. Alice Moreno") }
-        // The list asked the server for the patient's primary care physician: the profile says it is this one.
-        assertEquals(1, views(profile, R.id.provider_profile_internal_pcp).size)
+        // The list asked the server for the patient's primary care physician: the profile says it is this one, under her specialty.
+        assertEquals(listOf("Dr. Alice Moreno", "Family Medicine", "Primary care provider"),
+            Screens.texts(profile.requireViewById<View>(R.id.header_container)))
         // Its cards offer no Delete and Edit menu: nothing edits a provider's profile.
         assertTrue(views(profile, R.id.fwf__card_view_toolbar).all { (it as Toolbar).menu.size() == 0 })
+
+        // Once another provider is the patient's, her profile says nothing of it.
+        app.server.findCare.setPrimaryPhysician(patient, "primary_care_physician", 202)
+        (profile as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { profile.isDestroyed }
+        tapAt(list, views(list, R.id.view_profile_text).single())
+        val another = app.followIntents()
+        app.waitUntil { texts(another, R.id.provider_profile_name) == listOf("Dr. Alice Moreno") }
+        assertEquals(listOf("Dr. Alice Moreno", "Family Medicine"), Screens.texts(another.requireViewById<View>(R.id.header_container)))
     }
 
     @Test
