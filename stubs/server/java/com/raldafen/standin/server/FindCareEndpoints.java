@@ -344,7 +344,7 @@ public final class FindCareEndpoints {
             case "GET provider_type_prices" -> providerTypePrices(exchange);
             case "POST schedule_sessions" -> startSession(exchange, account);
             case "PUT schedule_sessions/id" -> updateSession(exchange, account, Integer.parseInt(patientCall.group(3)));
-            case "POST providers/search" -> searchProviders(exchange);
+            case "POST providers/search" -> searchProviders(exchange, account);
             case "GET wait_times" -> waitTimes(exchange);
             case "GET visit_summary" -> visitSummary(exchange, account);
             default -> {
@@ -618,8 +618,11 @@ public final class FindCareEndpoints {
     // Providers
     //********************************************************************************************
 
-    /** Providers of the searched type licensed in the searched state, by name if one is given. */
-    private void searchProviders(HttpExchange exchange) throws IOException {
+    /**
+     * Providers of the searched type licensed in the searched state, by name if one is given, each
+     * flagged where the patient profile names it a primary physician.
+     */
+    private void searchProviders(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final JsonObject request = BackendStandInServer.body(exchange);
         final JsonObject search = request.has("search") ? request.getAsJsonObject("search") : new JsonObject();
         final int page = request.has("page") ? request.get("page").getAsInt() : 1;
@@ -644,6 +647,9 @@ public final class FindCareEndpoints {
                 provider.add("next_appt_available_date", open.get(0).getAsJsonObject().get("timeslot"));
             }
             provider.addProperty("status", "Available");
+            // patient_internal_pcp, patient_primary_therapist, patient_primary_psychiatrist: the profile field without its _id.
+            PRIMARY_PHYSICIAN_FIELDS.values().forEach(named -> provider.addProperty(
+                    "patient_" + named.replace("_id", ""), p.get("id").equals(account.profile.get(named))));
             providers.add(provider);
         });
         final JsonObject response = new JsonObject();

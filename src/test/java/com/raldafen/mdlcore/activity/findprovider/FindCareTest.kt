@@ -246,6 +246,22 @@ class FindCareTest {
         assertTrue(views(profile, R.id.fwf__card_view_toolbar).all { (it as Toolbar).menu.size() == 0 })
     }
 
+    /** Job 7: of the list's providers, only the patient's primary care provider is marked as such. */
+    @Test
+    fun providerListMarksThePatientsPrimaryCareProviderOnly() {
+        app.server.findCare.addProvider(204, "Dr. Carla Diaz", "Family Medicine", 1, "AZ")
+        app.server.findCare.setPrimaryPhysician(patient, "primary_care_physician", 204)
+        signIn()
+        val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
+            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
+            searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))
+        val list = app.open(home, MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
+        app.waitUntil { texts(list, R.id.provider_list_card_content_name) == listOf("Dr. Alice Moreno", "Dr. Carla Diaz") }
+        // Only Dr. Carla Diaz's card says that she is the patient's primary care provider.
+        assertEquals(listOf("Primary care provider" to "Dr. Carla Diaz"), views(list, R.id.provider_list_card_pcp_layout).map {
+            (it as TextView).text.toString() to (it.parent as View).requireViewById<TextView>(R.id.provider_list_card_content_name).text.toString() })
+    }
+
     @Test
     fun eligibilityCostPageChecksTheVisitsCostThenCloses() {
         signIn()
