@@ -52,8 +52,8 @@ public final class Screens {
 
     /**
      * Picks the day in the date field as a user does: a touch at the field where it shows opens its date picker on
-     * today's month (for a day of the next month, its next month's arrow is touched first); the day is touched where
-     * the calendar draws it, then OK.
+     * the field's month, else today's (for a day of the next month, its next month's arrow is touched first); the
+     * day is touched where the calendar draws it, then OK.
      */
     public static void pickDate(AppStart app, Activity page, View field, LocalDate day) {
         final View text = field.findViewById(R.id.fwf__edit_text);
@@ -64,7 +64,7 @@ public final class Screens {
         final DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         final View window = dialog.getWindow().getDecorView();
         final DatePicker picker = dialog.findViewById(R.id.fwf__date_picker);
-        if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
+        if (day.getMonthValue() != picker.getMonth() + 1) {
             final List<ImageButton> next = find(picker, ImageButton.class).stream()
                     .filter(button -> "Next month".equals(String.valueOf(button.getContentDescription()))).toList();
             if (next.size() != 1) {

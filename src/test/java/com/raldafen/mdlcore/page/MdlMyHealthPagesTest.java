@@ -58,6 +58,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialGenderSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialSpinnerWidget;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialStateWidget;
 import com.raldafen.mobile.AppStart;
+import com.raldafen.mobile.ComposeScreens;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.mobile.Screens;
 import com.raldafen.models.enumz.fwf.FwfGender;
@@ -530,7 +531,7 @@ public class MdlMyHealthPagesTest {
     /** A family member's switch, once confirmed, makes the dependent's session the active one. */
     @Test
     public void theAccountSwitchesToTheDependent() {
-        switchToDependent();
+        switchTo("Tom Doe");
     }
 
     /**
@@ -540,7 +541,7 @@ public class MdlMyHealthPagesTest {
      */
     @Test
     public void theDependentsAccessSettingsGiveThePatientAccessAndTakeItBack() {
-        final Activity family = switchToDependent();
+        final Activity family = switchTo("Tom Doe");
         final Activity settings = mAppStart.open(family, factory().familyMemberAccessSetting(family, mPatient.getId()));
         assertEquals(MdlAccessSettingsActivity.class, settings.getClass());
         mAppStart.waitUntil(() -> texts(settings).contains("Jane"));
@@ -571,10 +572,13 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(modal::isFinishing);
     }
 
-    /** The family members page adds a child, who then has an account of their own in the family. */
+    /**
+     * The family members page adds a child, who then has an account of their own in the family; switched to
+     * her, her account details show the first name and birth date that the form sent.
+     */
     @Test
     @SuppressWarnings("unchecked")
-    public void aFamilyMemberIsAddedFromTheFamilyMembersPage() {
+    public void aFamilyMemberIsAddedFromTheFamilyMembersPage() throws Exception {
         mAppStart.server.core.setProfileField(mPatient, "can_add_family_members", new JsonPrimitive(true));
         final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
         final View add = family.findViewById(R.id.fwf__floating_action_button);
@@ -587,6 +591,8 @@ public class MdlMyHealthPagesTest {
         ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__first_name)).getEditText().setText("Lily");
         ((FwfEditTextWidget) form.findViewById(R.id.mdl_family_member__last_name)).getEditText().setText("Doe");
         ((FwfMaterialGenderSpinnerWidget) form.findViewById(R.id.mdl_member_gender_widget)).setGender(FwfGender.FEMALE);
+        // The picker opens on the form's January 1, 1980.
+        Screens.pickDate(mAppStart, form, form.findViewById(R.id.mdl_member__birthdate), LocalDate.of(1980, 1, 15));
         final View save = form.findViewById(R.id.fwf__floating_action_button);
         // Its inner button enables once the form's debounced validation passes (the outer frame
         // always reports enabled).
@@ -596,6 +602,11 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(List.of("Jane Doe", "Tom Doe", "Lily Doe"), mMyHealth.familyMemberNames(mPatient));
+
+        final Activity page = switchTo("Lily Doe");
+        AppStart.pauseFrames();
+        final Activity account = mAppStart.open(page, factory().accountDetails(page));
+        ComposeScreens.awaitTexts(mAppStart, account, shown -> shown.containsAll(List.of("Lily", "01-15-1980")));
     }
 
     //********************************************************************************************
@@ -652,22 +663,24 @@ public class MdlMyHealthPagesTest {
         return root;
     }
 
-    /** Switches to the dependent from the family members page; returns the page. */
-    private Activity switchToDependent() {
+    /** Switches to the family member from the family members page by touches (his row's link, then yes); returns the page. */
+    private Activity switchTo(String name) {
         final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
-        mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
+        mAppStart.waitUntil(() -> texts(family).contains(name));
         final RecyclerView list = family.findViewById(R.id.recyclerViewFamilyMembers);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Tom Doe")) {
+            if (texts(list.getChildAt(i)).contains(name)) {
                 row = list.getChildAt(i);
             }
         }
-        assertTrue(row.findViewById(R.id.action_link).performClick());
-        confirm();
+        tapAt(family, row.findViewById(R.id.action_link));
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.tap(dialogLaidOut(dialog), dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
-        mAppStart.waitUntil(() -> MdlApplicationSupport.getSessionCenter().getActiveSession().getAccountCenter()
-                .getAccountDetail().blockingGet().getId().get() == mDependent.getId());
+        mAppStart.waitUntil(() -> name.equals(MdlApplicationSupport.getSessionCenter().getActiveSession().getAccountCenter()
+                .getAccountDetail().blockingGet().getFullName().orNull()));
         return family;
     }
 

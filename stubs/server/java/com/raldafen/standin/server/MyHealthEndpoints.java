@@ -10,7 +10,7 @@
  * internal primary physician of a type (named in the patient profile, as find care reads it) and the past providers; the family members that the
  * patient profile lists (the patient first, then the dependents: accounts of their own, whose session the patient's token
  * gets; each dependent's profile lists the family as well, and a dependent has the patient's state),
- * a family member that the patient adds (in the state sent, else the patient's),
+ * a family member that the patient adds (in the state sent, else the patient's, with the birth date sent),
  * and the access that one account grants another or takes back (shown in the granting account's
  * family members list as that member's can_access_me, and in that member's list as the granting
  * account's); the external referrals by status, or of the status that the appointments pages ask (one
@@ -164,7 +164,8 @@ public final class MyHealthEndpoints {
     /**
      * Adds a dependent, an account of its own that the patient profile lists among the family
      * members after the patient, who heads the list (a member with no parent is the primary
-     * account); each with its upcoming appointments, none yet, and the patient's state. Returns the
+     * account); each with its upcoming appointments, none yet, and the patient's state; the dependent's
+     * profile names the first name as the account details read it (preferred_first_name). Returns the
      * dependent's account.
      */
     public BackendStandInServer.Account addFamilyMember(BackendStandInServer.Account account, String firstName,
@@ -173,6 +174,7 @@ public final class MyHealthEndpoints {
                 UUID.randomUUID().toString(), firstName, lastName);
         dependent.profile.addProperty("is_primary", false);
         dependent.profile.addProperty("age", age);
+        dependent.profile.addProperty("preferred_first_name", firstName);
         for (String field : new String[] {"state_id", "state"}) {
             if (account.profile.has(field)) {
                 dependent.profile.add(field, account.profile.get(field).deepCopy());
@@ -578,7 +580,7 @@ public final class MyHealthEndpoints {
 
     /**
      * A family member added by the patient: an account of its own, listed in the patient profile, in
-     * the state sent (one of those listed), else in the patient's.
+     * the state sent (one of those listed), else in the patient's, with the birth date sent (yyyy-MM-dd).
      */
     private void addFamilyMember(HttpExchange exchange, String method, BackendStandInServer.Account account) throws IOException {
         final JsonObject user = "POST".equals(method) ? body(exchange).getAsJsonObject("user") : null;
@@ -592,6 +594,9 @@ public final class MyHealthEndpoints {
                 : java.time.Period.between(java.time.LocalDate.parse(birthDate), java.time.LocalDate.now()).getYears();
         final BackendStandInServer.Account dependent = addFamilyMember(account, BackendStandInServer.string(user, "first_name"),
                 BackendStandInServer.string(user, "last_name"), age);
+        if (!birthDate.isEmpty()) {
+            dependent.profile.addProperty("birthdate", birthDate);
+        }
         final JsonObject state = mServer.accountEndpoints().state(BackendStandInServer.string(user, "state"));
         if (state != null) {
             mServer.accountEndpoints().setProfileAnswer(dependent.profile, "state_id", state.get("id"));
