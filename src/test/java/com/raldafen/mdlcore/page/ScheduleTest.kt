@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 
 /**
@@ -47,7 +48,7 @@ import java.util.Calendar
  * schedule, whose page lists the provider's open times of the day and goes on with the time chosen
  * to the visit's cost check; a day without open times offers a request instead; with no time
  * offered, the profile requests an appointment on the day and at the time of day chosen, which
- * the server keeps. The list's advanced search searches again with the criteria chosen.
+ * the server keeps and the requested visits show. The list's advanced search searches again with the criteria chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -171,7 +172,17 @@ class ScheduleTest {
         val kept = app.server.pages.appointmentRequests(patient).single()
         assertEquals(201, kept.get("provider_id").asInt)
         assertTrue(kept.get("requested_date").asString.startsWith(day.toString()))
+
+        // The requested visits list it with that day and time of day.
+        val requested = requestedVisits()
+        app.waitUntil { texts(requested, R.id.time_field) == listOf(shown(day) + ", " + kept.get("preferred_time").asString) }
     }
+
+    private fun requestedVisits() =
+        app.open(home, AppStart.factory().homeAppointments(home, MdlPageTarget.APPOINTMENTS_REQUESTED, null, null))
+
+    /** The day as the requested visits write it. */
+    private fun shown(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("EEEE, MMM dd, yyyy"))
 
     @Test
     fun advancedSearchFromTheListSearchesAgainWithTheCriteriaChosen() {

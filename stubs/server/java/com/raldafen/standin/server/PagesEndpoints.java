@@ -638,7 +638,8 @@ public final class PagesEndpoints {
 
     /**
      * Keeps the appointment that the patient asks a provider for as a pending request, waiting on the
-     * provider; refused without a preferred date, or while a request to that provider is pending.
+     * provider, with the preferred dates and times asked (the first date, then any others); refused
+     * without a preferred date, or while a request to that provider is pending.
      */
     private void requestAppointment(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final JsonObject asked = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
@@ -663,6 +664,16 @@ public final class PagesEndpoints {
         request.add("chief_complaint", asked.get("chief_complaint"));
         request.add("requested_date", asked.get("appointment_date"));
         request.add("preferred_time", asked.get("preferred_time"));
+        final JsonArray preferred = new JsonArray();
+        final JsonObject first = new JsonObject();
+        first.add("requested_date", asked.get("appointment_date"));
+        first.add("preferred_time", asked.get("preferred_time"));
+        preferred.add(first);
+        if (asked.has("preferred_dates")) {
+            preferred.addAll(asked.getAsJsonArray("preferred_dates"));
+        }
+        request.add("preferred_dates_and_times", preferred);
+        request.add("state_id", asked.get("state_id"));
         request.add("contact_number", asked.get("contact_number"));
         request.add("recurring_dates", new JsonArray());
         request.addProperty("status", "pending");
