@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.page
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.Window
 import android.widget.PopupMenu
@@ -14,6 +15,7 @@ import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialPhoneNumberWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSpinnerWidget
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
@@ -48,7 +50,8 @@ import java.util.Calendar
  * schedule, whose page lists the provider's open times of the day and goes on with the time chosen
  * to the visit's cost check; a day without open times offers a request instead; with no time
  * offered, the profile requests an appointment on the day and at the time of day chosen, which
- * the server keeps and the requested visits show. The list's advanced search searches again with the criteria chosen.
+ * the server keeps and the requested visits show; a time proposed for it is declined with a new
+ * request (job 11), which takes its place. The list's advanced search searches again with the criteria chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -176,6 +179,38 @@ class ScheduleTest {
         // The requested visits list it with that day and time of day.
         val requested = requestedVisits()
         app.waitUntil { texts(requested, R.id.time_field) == listOf(shown(day) + ", " + kept.get("preferred_time").asString) }
+    }
+
+    /**
+     * A time the provider proposed for a request is declined with a new request, by touches: the new
+     * request takes the old one's place, and the requested visits show its day and not the old time.
+     */
+    @Test
+    fun aProposedTimeIsDeclinedWithANewRequestThatTakesItsPlace() {
+        signIn()
+        sendRequest(bookFrom(openProfile("Dr. Alice Moreno"), R.string.find_provider_profile_button_request_by_only_option),
+            LocalDate.now().plusDays(3))
+        app.followIntents()
+        val old = app.server.pages.appointmentRequests(patient).single().get("id").asInt
+        app.server.pages.proposeTime(patient, old, "Dr. Alice Moreno", "Family Medicine", "video", openTime)
+        val requested = requestedVisits()
+        app.waitUntil { views(requested, R.id.decline_and_request_button).isNotEmpty() }
+        // Touched where it shows on the window laid out as on a phone, once the pager has laid its page out at that size.
+        Screens.laidOut(requested)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = Screens.laidOut(requested)
+        Screens.tap(root, Screens.find(root, View::class.java).single { it.id == R.id.decline_and_request_button })
+        // The new request's form: the number to call (the patient's account has none) and the new day.
+        val again = app.followIntents()
+        app.waitUntil { views(again, R.id.request_appointment_contact_number).isNotEmpty() }
+        again.findViewById<FwfMaterialPhoneNumberWidget>(R.id.request_appointment_contact_number).editText.setText("6025550100")
+        val day = LocalDate.now().plusDays(5)
+        sendRequest(again, day)
+        app.followIntents()
+
+        assertEquals("declined", app.server.pages.appointmentRequestStatus(patient, old))
+        val list = requestedVisits()
+        app.waitUntil { texts(list, R.id.time_field).size == 1 && texts(list, R.id.time_field).single().startsWith(shown(day)) }
     }
 
     private fun requestedVisits() =

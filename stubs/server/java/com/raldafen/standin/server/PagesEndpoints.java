@@ -639,7 +639,8 @@ public final class PagesEndpoints {
     /**
      * Keeps the appointment that the patient asks a provider for as a pending request, waiting on the
      * provider, with the preferred dates and times asked (the first date, then any others); refused
-     * without a preferred date, or while a request to that provider is pending.
+     * without a preferred date, or while a request to that provider is pending. A request that names
+     * the pending request it follows (original_appointment_request_id, a declined time) takes its place.
      */
     private void requestAppointment(HttpExchange exchange, BackendStandInServer.Account account) throws IOException {
         final JsonObject asked = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
@@ -648,9 +649,16 @@ public final class PagesEndpoints {
             send(exchange, 422, errors("A preferred date is required"));
             return;
         }
+        final JsonObject original = asked.has("original_appointment_request_id") ? find(mAppointmentRequests,
+                account.id, asked.get("original_appointment_request_id").getAsInt()) : null;
+        if (asked.has("original_appointment_request_id")
+                && (original == null || !"pending".equals(original.get("status").getAsString()))) {
+            send(exchange, 404, errors("No such appointment request"));
+            return;
+        }
         final JsonElement providerId = asked.get("provider_id");
-        if (mAppointmentRequests.getOrDefault(account.id, List.of()).stream().anyMatch(request ->
-                "pending".equals(request.get("status").getAsString()) && request.has("provider_id")
+        if (mAppointmentRequests.getOrDefault(account.id, List.of()).stream().anyMatch(request -> request != original
+                && "pending".equals(request.get("status").getAsString()) && request.has("provider_id")
                         && request.get("provider_id").equals(providerId))) {
             send(exchange, 422, errors("You already have a pending request with this provider"));
             return;
@@ -678,6 +686,9 @@ public final class PagesEndpoints {
         request.add("recurring_dates", new JsonArray());
         request.addProperty("status", "pending");
         request.addProperty("appointment_status", "pending_provider_update");
+        if (original != null) {
+            original.addProperty("status", "declined");
+        }
         mAppointmentRequests.computeIfAbsent(account.id, k -> new CopyOnWriteArrayList<>()).add(request);
         empty(exchange, 201);
     }
