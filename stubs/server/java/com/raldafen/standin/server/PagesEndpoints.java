@@ -323,7 +323,7 @@ public final class PagesEndpoints {
         }
         final String resource = path.substring(path.indexOf("/patients/")).replaceFirst("/patients/\\d+/", "");
         final boolean ours = resource.equals("credit_card") || path.startsWith("/api/v2/patients/") && resource.equals("appointments")
-                || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
+                || resource.matches("appointments/(upcoming|\\d+(/(cancel(_reasons)?|confirmation_details|reschedule_appointment))?)") || resource.matches("medications(/\\d+)?") || resource.startsWith("conversations/") || resource.matches("appointment_requests/(\\d+/(cancel|remind|confirm_multiple_and_single_appointment_requests)|pending)");
         if (!ours) {
             return false;
         }
@@ -356,6 +356,8 @@ public final class PagesEndpoints {
             appointments(exchange, account, true);
         } else if (resource.endsWith("/confirmation_details") && "GET".equals(method)) {
             confirmationDetails(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
+        } else if (resource.endsWith("/reschedule_appointment") && "POST".equals(method)) {
+            reschedule(exchange, find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (parts[0].equals("appointments") && parts.length == 3) {
             cancelAppointment(exchange, method, parts[2], find(mAppointments, account.id, Integer.parseInt(parts[1])));
         } else if (parts[0].equals("appointments") && parts.length == 2 && "GET".equals(method)) {
@@ -507,6 +509,42 @@ public final class PagesEndpoints {
         final JsonObject response = new JsonObject();
         response.add("appointment", result);
         send(exchange, 201, response);
+    }
+
+    /**
+     * Moves the appointment to the time (appointment_time) and provider (provider_id) that the reschedule
+     * carries, with its modality and schedule session where given, as a booking keeps them; answers its id.
+     */
+    private void reschedule(HttpExchange exchange, JsonObject appointment) throws IOException {
+        if (appointment == null || appointment.has("cancel_reason")) {
+            send(exchange, 404, errors("No such appointment"));
+            return;
+        }
+        final JsonObject request = BackendStandInServer.body(exchange);
+        final String providerId = string(request, "provider_id");
+        final JsonObject provider = providerId.isEmpty() ? null : mFindCare.requestedProvider(Integer.parseInt(providerId));
+        if (provider == null || string(request, "appointment_time").isEmpty()) {
+            send(exchange, 422, errors("No such provider or time"));
+            return;
+        }
+        final Instant start = Instant.parse(request.get("appointment_time").getAsString()).truncatedTo(ChronoUnit.SECONDS);
+        appointment.add("physician", provider);
+        appointment.addProperty("start_time", start.toString());
+        appointment.addProperty("end_time", start.plusSeconds(1800).toString());
+        if (appointment.has("start_date")) {
+            appointment.addProperty("start_date", DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a", Locale.US)
+                    .withZone(ZoneOffset.UTC).format(start));
+        }
+        if (!string(request, "appointment_method_name").isEmpty()) {
+            appointment.add("consultation", request.get("appointment_method_name"));
+        }
+        if (!string(request, "schedule_session_id").isEmpty()) {
+            appointment.add("schedule_session_id", request.get("schedule_session_id"));
+        }
+        final JsonObject response = new JsonObject();
+        response.add("cust_appointment_id", appointment.get("id"));
+        response.addProperty("success", "Appointment rescheduled");
+        send(exchange, 200, response);
     }
 
     /** A patient's appointment as the app reads one (cust_appointment): its provider and type by name. */

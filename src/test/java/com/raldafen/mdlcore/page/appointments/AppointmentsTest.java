@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.getkeepsafe.relinker.MissingLibraryException;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
 import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
@@ -46,8 +48,12 @@ import com.raldafen.standin.server.PagesEndpoints;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -151,6 +157,59 @@ public class AppointmentsTest {
         final String cancelWords = appointments.getString(R.string.cancel);
         tap(sheet, shown(sheet, v -> v instanceof TextView && cancelWords.contentEquals(((TextView) v).getText())).get(0));
         assertEquals(MdlCancelAppointmentActivity.class, mAppStart.followIntents().getClass());
+    }
+
+    /**
+     * An annual wellness visit is rescheduled by touches: Upcoming's Manage, the sheet's Reschedule, a day picked, the
+     * provider's open time that day, Continue; from the thank-you's Home, Upcoming shows the visit once, at that time.
+     */
+    @Test
+    public void anAnnualWellnessVisitIsRescheduledToAnOpenTime() throws Exception {
+        mAppStart.server.compose.setState(mPatient, 3, "Arizona", "AZ");
+        mAppStart.server.core.setProfileField(mPatient, "phone", new JsonPrimitive("6025550100"));
+        mAppStart.server.findCare.addProvider(204, "Dr. Carla Diaz", "Family Medicine", 10, "AZ");
+        final LocalDate day = LocalDate.now().plusDays(4);
+        mAppStart.server.findCare.addOpenTime(204, day.atTime(11, 30).atZone(ZoneId.systemDefault()).toInstant());
+        mPages.addAppointment(mPatient, "Dr. Carla Diaz", "Family Medicine", "video", Instant.now().plus(Duration.ofDays(2)));
+        // The visit as the backend keeps an annual wellness one (type 10) that may be rescheduled.
+        final JsonObject wellness = mPages.appointments(mPatient.getId()).get(0);
+        wellness.addProperty("chief_complaint", "Annual Wellness");
+        wellness.addProperty("can_reschedule", true);
+        wellness.getAsJsonObject("physician_type").addProperty("id", 10);
+        final Activity home = ComposeScreens.openHome(mAppStart, mSignedIn, mNext, "Jane Doe");
+        ComposeScreens.tapText(home, home.getString(R.string.bottom_navigation_visit));
+        final Activity appointments = ComposeScreens.followFromTheHome(mAppStart);
+        mAppStart.waitUntil(() -> texts(appointments).contains("Dr. Carla Diaz"));
+
+        final View window = appointments.getWindow().getDecorView();
+        tap(window, shown(window, v -> v.getId() == R.id.manage_appointment).get(0));
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
+                && ShadowDialog.getLatestDialog().isShowing());
+        final View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, shown(sheet, v -> v.getId() == R.id.reschedule_annual_wellness).get(0));
+        mAppStart.waitUntil(() -> mAppStart.followIntents() != appointments);
+        final Activity reschedule = mAppStart.current();
+        final View page = reschedule.getWindow().getDecorView();
+        mAppStart.waitUntil(() -> texts(reschedule).contains(reschedule.getString(R.string.no_time_available)));
+        Screens.pickDate(mAppStart, reschedule, reschedule.findViewById(R.id.schedule_appointment_appointment_date), day);
+        final Predicate<View> openTime = v -> v.getId() == R.id.simple_button
+                && ((TextView) v).getText().toString().startsWith("11:30 AM");
+        mAppStart.waitUntil(() -> !shown(page, openTime).isEmpty());
+        tap(page, shown(page, openTime).get(0));
+        tap(page, fab(reschedule));
+        mAppStart.waitUntil(() -> mAppStart.followIntents() != reschedule);
+        final Activity thankYou = mAppStart.current();
+        mAppStart.waitUntil(() -> texts(thankYou).contains("Dr. Carla Diaz"));
+        final View thanks = thankYou.getWindow().getDecorView();
+        tap(thanks, shown(thanks, v -> v.getId() == R.id.homeButton).get(0));
+        // The thank-you's OK goes back to the reschedule page, which closes on it.
+        mAppStart.waitUntil(thankYou::isFinishing);
+        shadowOf(reschedule).receiveResult(thankYou.getIntent(), shadowOf(thankYou).getResultCode(), shadowOf(thankYou).getResultIntent());
+        mAppStart.waitUntil(reschedule::isFinishing);
+
+        final String newTime = DateTimeFormatter.ofPattern(", MMM dd", Locale.US).format(day);
+        mAppStart.waitUntil(() -> texts(appointments).stream().anyMatch(t -> t.startsWith("11:30 AM") && t.endsWith(newTime)));
+        assertEquals(1, texts(appointments).stream().filter("Dr. Carla Diaz"::equals).count());
     }
 
     @Test
