@@ -225,11 +225,7 @@ class FindCareTest {
     fun providerListShowsTheSearchResultsAndOpensTheProfile() {
         app.server.findCare.setPrimaryPhysician(patient, "primary_care_physician", 201)
         signIn()
-        val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
-            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
-            searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))
-
-        val list = app.open(home, MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
+        val list = urgentCareList()
         app.waitUntil { texts(list, R.id.provider_list_card_content_name).isNotEmpty() }
         // Of the three providers, one gives urgent care in Arizona.
         assertEquals(listOf("Dr. Alice Moreno"), texts(list, R.id.provider_list_card_content_name))
@@ -256,16 +252,19 @@ class FindCareTest {
         assertEquals(listOf("Dr. Alice Moreno", "Family Medicine"), Screens.texts(another.requireViewById<View>(R.id.header_container)))
     }
 
+    /** Opens find care's list of urgent care providers in Arizona, as the wizard's search hands it on. */
+    private fun urgentCareList() = app.open(home, MdlApplicationSupport.getIntentFactory().providerListPage(home,
+        MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
+            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
+            searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))))
+
     /** Job 7: of the list's providers, only the patient's primary care provider is marked as such. */
     @Test
     fun providerListMarksThePatientsPrimaryCareProviderOnly() {
         app.server.findCare.addProvider(204, "Dr. Carla Diaz", "Family Medicine", 1, "AZ")
         app.server.findCare.setPrimaryPhysician(patient, "primary_care_physician", 204)
         signIn()
-        val payload = MdlFindProviderWizardPayload(MdlPerson(id = Optional.of(patient.id)), FwfState.AZ, phoneNumber = "",
-            providerType = MdlProviderType(id = 1, name = "Urgent Care", key = MdlProviderType.GENERAL_HEALTH_ADULT_KEY),
-            searchCriteria = MdlPatientProviderSearchCriteria(FwfState.AZ, providerTypeId = 1))
-        val list = app.open(home, MdlApplicationSupport.getIntentFactory().providerListPage(home, payload))
+        val list = urgentCareList()
         app.waitUntil { texts(list, R.id.provider_list_card_content_name) == listOf("Dr. Alice Moreno", "Dr. Carla Diaz") }
         // Only Dr. Carla Diaz's card says that she is the patient's primary care provider.
         assertEquals(listOf("Primary care provider" to "Dr. Carla Diaz"), views(list, R.id.provider_list_card_pcp_layout).map {
