@@ -143,20 +143,29 @@ public class AppointmentsTest {
     @Test
     public void tappingTheManageSheetsCancelOpensTheCancellation() throws Exception {
         mAppStart.server.compose.setState(mPatient, 3, "Arizona", "AZ");
-        final Activity home = ComposeScreens.openHome(mAppStart, mSignedIn, mNext, "Jane Doe");
         mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video", Instant.now().plus(Duration.ofDays(2)));
+        final Activity appointments = openManageSheet("Dr. Ann Smith");
+        final View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        final String cancelWords = appointments.getString(R.string.cancel);
+        tap(sheet, shown(sheet, v -> v instanceof TextView && cancelWords.contentEquals(((TextView) v).getText())).get(0));
+        assertEquals(MdlCancelAppointmentActivity.class, mAppStart.followIntents().getClass());
+    }
+
+    /**
+     * From the home, the bottom bar's Visit (the appointments), then the Manage of the provider's upcoming visit touched
+     * where it shows; returns the appointments page once the sheet shows.
+     */
+    private Activity openManageSheet(String provider) throws Exception {
+        final Activity home = ComposeScreens.openHome(mAppStart, mSignedIn, mNext, "Jane Doe");
         ComposeScreens.tapText(home, home.getString(R.string.bottom_navigation_visit));
         final Activity appointments = ComposeScreens.followFromTheHome(mAppStart);
-        mAppStart.waitUntil(() -> texts(appointments).contains("Dr. Ann Smith"));
+        mAppStart.waitUntil(() -> texts(appointments).contains(provider));
 
         final View window = appointments.getWindow().getDecorView();
         tap(window, shown(window, v -> v.getId() == R.id.manage_appointment).get(0));
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
                 && ShadowDialog.getLatestDialog().isShowing());
-        final View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        final String cancelWords = appointments.getString(R.string.cancel);
-        tap(sheet, shown(sheet, v -> v instanceof TextView && cancelWords.contentEquals(((TextView) v).getText())).get(0));
-        assertEquals(MdlCancelAppointmentActivity.class, mAppStart.followIntents().getClass());
+        return appointments;
     }
 
     /**
@@ -176,15 +185,7 @@ public class AppointmentsTest {
         wellness.addProperty("chief_complaint", "Annual Wellness");
         wellness.addProperty("can_reschedule", true);
         wellness.getAsJsonObject("physician_type").addProperty("id", 10);
-        final Activity home = ComposeScreens.openHome(mAppStart, mSignedIn, mNext, "Jane Doe");
-        ComposeScreens.tapText(home, home.getString(R.string.bottom_navigation_visit));
-        final Activity appointments = ComposeScreens.followFromTheHome(mAppStart);
-        mAppStart.waitUntil(() -> texts(appointments).contains("Dr. Carla Diaz"));
-
-        final View window = appointments.getWindow().getDecorView();
-        tap(window, shown(window, v -> v.getId() == R.id.manage_appointment).get(0));
-        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppointmentOptionsBottomSheet
-                && ShadowDialog.getLatestDialog().isShowing());
+        final Activity appointments = openManageSheet("Dr. Carla Diaz");
         final View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(sheet, shown(sheet, v -> v.getId() == R.id.reschedule_annual_wellness).get(0));
         mAppStart.waitUntil(() -> mAppStart.followIntents() != appointments);
