@@ -308,9 +308,11 @@ public final class BackendStandInServer implements AutoCloseable {
         send(exchange, 200, response);
     }
 
+    /** A patient's profile, given to the patient's token or a family member's (a dependent's session reads the holder's). */
     private void patientProfile(HttpExchange exchange, int patientId) throws IOException {
-        final Account account = authorizedAccount(exchange);
-        if (account == null || account.id != patientId) {
+        final Account caller = authorizedAccount(exchange);
+        final Account account = accounts().stream().filter(a -> a.id == patientId).findFirst().orElse(null);
+        if (caller == null || account == null || (caller.id != patientId && !MyHealthEndpoints.isFamilyMember(account, caller.id))) {
             error(exchange, 401, "Not authorized for patient " + patientId);
             return;
         }

@@ -641,7 +641,7 @@ public final class MyHealthEndpoints {
     // State
     //********************************************************************************************
 
-    private static boolean isFamilyMember(BackendStandInServer.Account account, int memberId) {
+    static boolean isFamilyMember(BackendStandInServer.Account account, int memberId) {
         if (!account.profile.has("family_members")) {
             return false;
         }

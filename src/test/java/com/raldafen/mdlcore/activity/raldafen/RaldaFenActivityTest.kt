@@ -125,11 +125,13 @@ class RaldaFenActivityTest {
     /**
      * Job 6: the home's profile switch (More, switch profile, a dependent) opens the dependent's
      * home, whose session sign-in made (the remote config's environment has no patient portal
-     * address: the server's settings give it).
+     * address: the server's settings give it); the dependent's switch lists the account holder and
+     * the other dependent, and the holder's row leads back to her home.
      */
     @Test
-    fun theHomesProfileSwitchOpensTheDependentsHome() {
+    fun theHomesProfileSwitchOpensTheDependentsHomeWhoseSwitchLeadsBack() {
         app.server.myHealth.addFamilyMember(patient, "Timmy", "Doe", 8)
+        app.server.myHealth.addFamilyMember(patient, "Isha", "Doe", 10)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val home = signIn()
@@ -146,6 +148,17 @@ class RaldaFenActivityTest {
         val dependentsHome = app.followIntents()
         assertTrue(dependentsHome is RaldaFenActivity && dependentsHome !== dashboard)
         await(dependentsHome) { "Timmy" in it && "Jane" !in it && "Home" in it }
+
+        tap(dependentsHome) { "More" in texts(it) }
+        tap(dependentsHome) { "Switch profile" in texts(it) }
+        await(dependentsHome) { "Jane Doe" in it && "Isha Doe" in it && "Timmy Doe" !in it }
+        tap(dependentsHome) { "Jane Doe" in texts(it) }
+
+        val holdersHome = app.followIntents()
+        await(holdersHome) { "Jane" in it && "Timmy" !in it && "Home" in it }
+        tap(holdersHome) { "More" in texts(it) }
+        tap(holdersHome) { "Switch profile" in texts(it) }
+        await(holdersHome) { "Timmy Doe" in it && "Isha Doe" in it && "Jane Doe" !in it }
     }
 
     @Test
