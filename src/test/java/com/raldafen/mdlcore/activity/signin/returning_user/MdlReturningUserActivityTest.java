@@ -1,5 +1,6 @@
 package com.raldafen.mdlcore.activity.signin.returning_user;
 
+import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.passwordchange.MdlPasswordChangeActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
+import com.raldafen.mdlcore.center.authentication.AuthenticationPreferenceService;
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget;
 import com.raldafen.mdlcore.rx.android.bus.event.SessionTimeoutEvent;
 import com.raldafen.mobile.AppStart;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /**
  * Resuming a timed-out session: when the session times out on a secure screen, the returning-user
@@ -84,5 +88,25 @@ public class MdlReturningUserActivityTest {
 
         assertEquals(mResume.getString(R.string.invalid_password), SignInSteps.snackbarText(mResume));
         assertFalse(mResume.isFinishing());
+    }
+
+    /**
+     * The screen welcomes the user back, by the first name kept for a returning user if one is.
+     * Nothing on the app's route keeps one (only MdlDashboardPage, which no route opens, keeps the
+     * signed-in patient's): it is kept here as that page keeps it, before the session times out again.
+     */
+    @Test
+    public void itWelcomesTheUserBackByTheKeptFirstNameIfAny() {
+        assertEquals(List.of("Welcome back"), texts(mResume, R.id.user_name));
+
+        new AuthenticationPreferenceService().setDefaultUserFirstName("Jane");
+        enterPassword("Secret#2024");
+        mAppStart.waitUntil(mResume::isFinishing);
+        mAppStart.followIntents();
+        MdlApplicationSupport.getAndroidRxBus().post(SessionTimeoutEvent.INSTANCE);
+
+        final Activity again = mAppStart.followIntents();
+        assertEquals(MdlReturningUserActivity.class, again.getClass());
+        assertEquals(List.of("Welcome back, Jane"), texts(again, R.id.user_name));
     }
 }
