@@ -4,6 +4,7 @@ import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
 import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
+import static com.raldafen.mobile.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -344,6 +345,7 @@ public class MdlMedicalHistoryPagesTest {
         allergies.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         assertEquals(MdlAddAllergyActivity.class, add.getClass());
+        assertTrue(texts(add).contains("What reaction did you have?"));
         final FwfMaterialAutocompleteEditTextWidget allergy = add.findViewById(R.id.allergy_field);
         allergy.getEditText().setText("Peni");
         idleFor(Duration.ofSeconds(2));
@@ -462,6 +464,11 @@ public class MdlMedicalHistoryPagesTest {
         conditions.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         assertEquals(MdlAddMedicalConditionActivity.class, add.getClass());
+        // It asks for the condition and its year of onset, not the allergy dialog's reaction.
+        final List<String> shown = texts(add);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Add a health condition", "Year of onset", "Save", "Cancel")));
+        assertFalse(shown.contains("What reaction did you have?"));
+        assertEquals("Condition", ((FwfEditTextWidget) views(add, R.id.condition_field).get(0)).getWidgetHint());
         pick(add.findViewById(R.id.condition_field), "Hypo", "Hypothyroidism");
         final View save = add.findViewById(R.id.fwf__floating_action_button);
         mAppStart.waitUntil(() -> { idleFor(Duration.ofMillis(300)); return save.isEnabled(); });
