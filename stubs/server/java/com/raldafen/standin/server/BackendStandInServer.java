@@ -149,6 +149,11 @@ public final class BackendStandInServer implements AutoCloseable {
         return mAccountsByUsername.values();
     }
 
+    /** The account of that patient id, or null where none is held. */
+    Account account(int id) {
+        return accounts().stream().filter(a -> a.id == id).findFirst().orElse(null);
+    }
+
     /** Sign-ins of this account then ask for two factor verification. */
     public void requireTwoFactor(Account account, boolean required) {
         account.twoFactorRequired = required;
@@ -311,7 +316,7 @@ public final class BackendStandInServer implements AutoCloseable {
     /** A patient's profile, given to the patient's token or a family member's (a dependent's session reads the holder's). */
     private void patientProfile(HttpExchange exchange, int patientId) throws IOException {
         final Account caller = authorizedAccount(exchange);
-        final Account account = accounts().stream().filter(a -> a.id == patientId).findFirst().orElse(null);
+        final Account account = account(patientId);
         if (caller == null || account == null || (caller.id != patientId && !MyHealthEndpoints.isFamilyMember(account, caller.id))) {
             error(exchange, 401, "Not authorized for patient " + patientId);
             return;
@@ -378,7 +383,7 @@ public final class BackendStandInServer implements AutoCloseable {
         if (userId == null) {
             return null;
         }
-        return mAccountsByUsername.values().stream().filter(a -> a.id == userId).findFirst().orElse(null);
+        return account(userId);
     }
 
     private static String bearerToken(HttpExchange exchange) {

@@ -282,8 +282,7 @@ public final class MyHealthEndpoints {
         if ("POST".equals(method) && path.equals("/api/v1/mobile_user_auth/dependent_auth_token")) {
             final JsonObject auth = body(exchange).getAsJsonObject("auth");
             final int dependentId = auth == null ? 0 : Integer.parseInt(BackendStandInServer.string(auth, "dependent_id"));
-            final BackendStandInServer.Account dependent = mServer.accounts().stream().filter(a -> a.id == dependentId)
-                    .findFirst().orElse(null);
+            final BackendStandInServer.Account dependent = mServer.account(dependentId);
             if (account == null || dependent == null || !isFamilyMember(account, dependentId)) {
                 send(exchange, 401, errors("Not authorized for dependent " + dependentId));
             } else {
