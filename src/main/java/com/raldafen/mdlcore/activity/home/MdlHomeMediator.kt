@@ -10,6 +10,7 @@ import com.raldafen.models.model.MdlFamilyEligibleMember
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -33,6 +34,8 @@ constructor(
         analyticsEventTracker
 ) {
 
+    private val mBottomMenuBuilt = PublishSubject.create<Unit>()
+
     override fun startSubscriptionsFunctional() {
         super.startSubscriptionsFunctional()
         startSubscriptionBottomNavigation()
@@ -45,11 +48,13 @@ constructor(
     override fun startSubscriptionsAnimation() { /* No animations */ }
 
     /**
-     * Each page switch checks the bottom item of the page shown and sets the app bar for it.
+     * Each page switch checks the bottom item of the page shown and sets the app bar for it. The
+     * first page is pushed before the menu is built, so the page shown is taken again (the stream
+     * replays it) once the menu is built.
      */
     override fun onSwitchPagesObservableCreated(onSwitchPagesObservable: Observable<Pair<MdlPageTarget, MdlPageTarget>>) {
         super.onSwitchPagesObservableCreated(onSwitchPagesObservable)
-        bindLongLife(onSwitchPagesObservable
+        bindLongLife(mBottomMenuBuilt.startWith(Unit).switchMap { onSwitchPagesObservable }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewLayer.updateBottomMenu(it.second) },
                         { throwable -> LogUtil.e(this, throwable.message, throwable) }))
@@ -64,6 +69,7 @@ constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapObservable { pair ->
                     viewLayer.setupBottomNavigationMenu(pair.first, pair.second) { intent -> launchDelegate.decorateIntent(intent) }
+                    mBottomMenuBuilt.onNext(Unit)
                     viewLayer.signOutMenuItemClickObservable
                 }
                 .subscribe({ MdlApplicationSupport.getAuthenticationCenter().signOut(launchDelegate) },

@@ -15,9 +15,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -149,6 +152,38 @@ public class AppointmentsTest {
         final String cancelWords = appointments.getString(R.string.cancel);
         tap(sheet, shown(sheet, v -> v instanceof TextView && cancelWords.contentEquals(((TextView) v).getText())).get(0));
         assertEquals(MdlCancelAppointmentActivity.class, mAppStart.followIntents().getClass());
+    }
+
+    /**
+     * The home's bottom bar marks the page shown: Appointments, opened from the home's Visit; My health, tapped in the
+     * bar, and again once the bar's More popup is dismissed.
+     */
+    @Test
+    public void theBottomBarMarksThePageShown() throws Exception {
+        mAppStart.server.compose.setState(mPatient, 3, "Arizona", "AZ");
+        final Activity home = ComposeScreens.openHome(mAppStart, mSignedIn, mNext, "Jane Doe");
+        ComposeScreens.tapText(home, home.getString(R.string.bottom_navigation_visit));
+        final Activity appointments = ComposeScreens.followFromTheHome(mAppStart);
+        assertTrue(marked(appointments, R.id.bottom_navigation_appointments_icon));
+        tap(Screens.laidOut(appointments), appointments.findViewById(R.id.bottom_navigation_my_health_icon));
+        final Activity myHealth = mAppStart.followIntents();
+        assertTrue(marked(myHealth, R.id.bottom_navigation_my_health_icon));
+
+        tap(Screens.laidOut(myHealth), myHealth.findViewById(R.id.bottom_navigation_more_icon));
+        mAppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        final PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(more.isShowing());
+        more.getContentView().getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        more.getContentView().getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(more.isShowing());
+        assertTrue(marked(myHealth, R.id.bottom_navigation_my_health_icon));
+    }
+
+    /** Once the page's bottom bar shows its items, whether that item shows as the one selected. */
+    private boolean marked(Activity page, int item) {
+        mAppStart.waitUntil(() -> page.findViewById(item) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.findViewById(item).isSelected();
     }
 
     /**
