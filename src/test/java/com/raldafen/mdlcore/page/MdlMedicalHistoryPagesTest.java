@@ -345,8 +345,13 @@ public class MdlMedicalHistoryPagesTest {
         allergies.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         assertEquals(MdlAddAllergyActivity.class, add.getClass());
-        assertTrue(texts(add).contains("What reaction did you have?"));
+        // Its title, the allergy, the reaction asked, the severity, Save and Cancel (the empty fields left out).
+        final List<String> shown = texts(add);
+        shown.removeIf(String::isEmpty);
+        assertEquals(List.of("Add an allergy", "What reaction did you have?", "Unspecified", "Save", "Cancel"), shown);
         final FwfMaterialAutocompleteEditTextWidget allergy = add.findViewById(R.id.allergy_field);
+        assertEquals("Allergy", allergy.getWidgetHint());
+        assertEquals("Reaction", ((FwfMaterialEditTextWidget) add.findViewById(R.id.reaction_field)).getWidgetHint());
         allergy.getEditText().setText("Peni");
         idleFor(Duration.ofSeconds(2));
         mAppStart.followIntents();
@@ -372,14 +377,14 @@ public class MdlMedicalHistoryPagesTest {
         allergies.findViewById(R.id.fwf__floating_action_button).performClick();
         final Activity add = mAppStart.followIntents();
         final FwfMaterialAutocompleteEditTextWidget allergy = add.findViewById(R.id.allergy_field);
+        Screens.tap(laidOut(add), allergy.getEditText());
         allergy.getEditText().setText("peni");
         idleFor(Duration.ofSeconds(2));
         mAppStart.followIntents();
         allergy.getEditText().setText("penicillin");
         ((FwfMaterialEditTextWidget) add.findViewById(R.id.reaction_field)).getEditText().setText("Hives");
-        idleFor(Duration.ofSeconds(1));
 
-        assertFalse(allergy.isValid());
+        mAppStart.waitUntil(() -> texts(add).contains(add.getString(R.string.error__allergy_already_added)));
         assertFalse(add.findViewById(R.id.fwf__floating_action_button).isEnabled());
     }
 
