@@ -79,8 +79,11 @@ public class BitmapUtil {
         } finally {
             if(fOut != null) {
                 try {
-                    fOut.flush();
-                    fOut.close();
+                    try {
+                        fOut.flush();
+                    } finally {
+                        fOut.close();
+                    }
                 } catch (Exception e) {
                     BelnovelLog.e(LOG_TAG, "silly out close error");
                     BelnovelLog.e(e);
