@@ -16,6 +16,7 @@ import com.belnovel.common.BelnovelLog;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -101,7 +102,8 @@ final class AppModule implements AppComponent {
               response.close();
               String newLocation = response.header("Location");
               if (newLocation != null && !newLocation.isEmpty()) {
-                request = request.newBuilder().url(newLocation).build();
+                HttpUrl newUrl = request.url().resolve(newLocation);
+                request = newUrl != null ? request.newBuilder().url(newUrl).build() : request.newBuilder().url(newLocation).build();
                 return chain.proceed(request);
               }
             }
