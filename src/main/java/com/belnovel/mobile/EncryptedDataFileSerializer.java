@@ -40,7 +40,12 @@ public final class EncryptedDataFileSerializer extends SessionDataFileSerializer
                       EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB)
               .build();
       InputStream fis = encryptedFile.openFileInput();
-      return new ObjectInputStream(fis);
+      try {
+        return new ObjectInputStream(fis);
+      } catch (IOException e) {
+        fis.close();
+        throw e;
+      }
     } catch (IOException | GeneralSecurityException e) {
       // If the file is unencrypted or cannot be decrypted, it is read as plaintext, which lets
       // data written before encryption still load.
