@@ -89,6 +89,10 @@ class MultiRecordRequest extends AuthorizedRequest {
         synchronized (this) {
             // Each type list is created only when its first record arrives, so types with no
             // records stay null and are left out of the JSON by Gson.
+            if (record.getRecordType() == null) {
+                BelnovelLog.w("Record does not have a record type");
+                return false;
+            }
             switch (record.getRecordType()) {
                 case Biometrics:
                     if (biometrics == null) {
