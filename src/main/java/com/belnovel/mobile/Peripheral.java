@@ -82,12 +82,17 @@ public abstract class Peripheral implements Serializable {
 
     /**
      * Two peripherals are equal when their ids match, whatever their class or other fields.
-     * hashCode is not overridden here, so hash-based collections may not treat equal peripherals
+     * hashCode is derived from the id as well, so hash-based collections treat equal peripherals
      * as the same.
      */
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Peripheral && ((Peripheral) obj).peripheralID == peripheralID;
+    }
+
+    @Override
+    public int hashCode() {
+        return peripheralID;
     }
 
     /**
