@@ -31,7 +31,10 @@ public final class SessionData implements Serializable {
         ConcurrentHashMap<String, ConcurrentHashMap<String, Object>> data = peripheralData.get(id);
         if (data == null) {
             data = new ConcurrentHashMap<>();
-            peripheralData.put(id, data);
+            ConcurrentHashMap<String, ConcurrentHashMap<String, Object>> existing = peripheralData.putIfAbsent(id, data);
+            if (existing != null) {
+                data = existing;
+            }
         }
         return data;
     }
