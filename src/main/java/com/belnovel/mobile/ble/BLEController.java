@@ -97,7 +97,7 @@ abstract class BLEController extends BluetoothController {
     }
 
     /**
-     * Descriptor reads post the characteristic read events, so FSM handlers cannot tell the two
+     * Descriptor reads post the descriptor read events, so FSM handlers can tell the two
      * reads apart.
      */
     @Override
@@ -107,9 +107,9 @@ abstract class BLEController extends BluetoothController {
         bluetoothGattDescriptor = gattDescriptor;
 
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            mFSM.postEvent(mapRawEventToActualEvent(FSM_EVENT_CHARACTERISTIC_READ_SUCCESS));
+            mFSM.postEvent(mapRawEventToActualEvent(FSM_EVENT_DESCRIPTOR_READ_SUCCESS));
         } else {
-            mFSM.postEvent(mapRawEventToActualEvent(FSM_EVENT_CHARACTERISTIC_READ_FAIL));
+            mFSM.postEvent(mapRawEventToActualEvent(FSM_EVENT_DESCRIPTOR_READ_FAIL));
         }
     }
 
