@@ -19,6 +19,8 @@ class BackgroundBluetoothDelegate internal constructor(internal val backgroundSc
 
     private var isBackground = AtomicBoolean(true)
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     private val _peripherals = MutableStateFlow(BLESharedPrefsManager.getPassivePeripherals())
 
     private val backgroundDevices = MutableStateFlow(BLESharedPrefsManager.getMonitoredDevices())
@@ -89,14 +91,15 @@ class BackgroundBluetoothDelegate internal constructor(internal val backgroundSc
     }
 
     fun onForegroundScanStart() {
+        mainHandler.removeCallbacksAndMessages(null)
         isBackground.compareAndSet(true, false)
     }
 
     fun onForegroundScanStop() {
         // The 5000 ms delay keeps background results suppressed for 5 seconds after a foreground
-        // scan stops; a foreground start in that window leaves the flag false, so the later
-        // compareAndSet does nothing.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // scan stops; a foreground start in that window cancels the pending task, so the flag
+        // stays false until that scan stops too.
+        mainHandler.postDelayed({
             isBackground.compareAndSet(false, true)
         }, 5000)
     }
