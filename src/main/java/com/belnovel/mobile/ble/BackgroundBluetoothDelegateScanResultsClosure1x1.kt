@@ -22,7 +22,7 @@ internal class BackgroundBluetoothDelegateScanResultsClosure1x1(
                     // The scan is started in doOnSubscribe so it runs once per subscription.
                     delegate.backgroundScanner.scanInBackground(filters)
                 }.subscribe({ scope.launch { scope.send(it) } },
-                        { throw CancellationException("Cancelled background scanning", it) }
+                        { scope.close(CancellationException("Cancelled background scanning", it)) }
                 )
 
         @Suppress("EXPERIMENTAL_API_USAGE")
