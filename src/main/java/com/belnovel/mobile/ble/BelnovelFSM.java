@@ -74,14 +74,17 @@ class BelnovelFSM {
             mTimeoutFuture = null;
         }
 
+        final BelnovelFSMState timedState = mCurrentState;
         Runnable timer = new Runnable() {
 
             @Override
             public void run() {
 
-                // Reads mCurrentState when the timer fires, so a state change just before firing
-                // targets the new state.
-                postEvent(mCurrentState.getTimeoutEventName());
+                // Posts only if the state that armed this timer is still current when it fires.
+                synchronized (BelnovelFSM.this) {
+                    if (mCurrentState != timedState) return;
+                    postEvent(timedState.getTimeoutEventName());
+                }
 
             }
         };
@@ -160,7 +163,7 @@ class BelnovelFSM {
     /**
      * Starts or forces the machine into a named state, running its action and arming its timeout.
      */
-    void setCurrentState(String name) {
+    synchronized void setCurrentState(String name) {
         BelnovelFSMState state = mStates.get(name);
 
         if (null == state) {
