@@ -133,9 +133,9 @@ abstract class BluetoothController implements BluetoothOperationDriver, Bluetoot
 
     @Override
     public void cancelOperation() {
-        // Cancelling reports Cancelled to the listener only while subscriptions are live; after
-        // dispose no callback fires.
-        if (!clientSubscriptions.isDisposed()) {
+        // Cancelling reports Cancelled to the listener only while an operation is in progress;
+        // when idle no callback fires.
+        if (operationInProgress()) {
             clientSubscriptions.clear();
 
             // handleError halts, notifies onFail and clears the listener, so a later success or
@@ -253,7 +253,7 @@ abstract class BluetoothController implements BluetoothOperationDriver, Bluetoot
     }
 
     public boolean operationInProgress() {
-        return !clientSubscriptions.isDisposed();
+        return getState() != ControllerState.INACTIVE;
     }
 
     public RxBleDevice getBluetoothDevice() {
@@ -408,10 +408,10 @@ abstract class BluetoothController implements BluetoothOperationDriver, Bluetoot
 
     @Override
     public void createBond(RxBleDevice device, final RxBleConnection bleConnection) {
-        // Bonding errors are only logged; they do not end the operation or reach the listener.
+        // Bonding errors end the operation and reach the listener through handleThrowable.
         clientSubscriptions.add(RxBondReceiverKt.createRxBond(device.getBluetoothDevice(), BelnovelMobile.getApplicationContext(), 1L)
                 .doOnComplete(() -> setState(ControllerState.CONNECTING_BONDED))
-                .subscribe(() -> onPeripheralBonded(device, bleConnection), e -> BelnovelLog.e(e)));
+                .subscribe(() -> onPeripheralBonded(device, bleConnection), this::handleThrowable));
     }
 
     @Override
