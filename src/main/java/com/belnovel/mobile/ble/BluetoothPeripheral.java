@@ -51,7 +51,7 @@ public final class BluetoothPeripheral extends Peripheral implements Comparable<
      * Lazily filled by loadPeripherals and shared by every static lookup; holds only entries that
      * are not disabled.
      */
-    transient private static List<BluetoothPeripheral> peripherals;
+    transient private static volatile List<BluetoothPeripheral> peripherals;
 
     @Expose @SerializedName("broadcastingName") private String broadcastingName;
     @Expose @SerializedName("broadcastingServiceID") private String broadcastingServiceUUID;
@@ -101,6 +101,7 @@ public final class BluetoothPeripheral extends Peripheral implements Comparable<
         readingServiceUUID = bluetoothPeripheral.readingServiceUUID;
         characteristicUUID = bluetoothPeripheral.characteristicUUID;
         requiresPairing = bluetoothPeripheral.requiresPairing;
+        requiresOSPairing = bluetoothPeripheral.requiresOSPairing;
         options = bluetoothPeripheral.options;
         connectionTimeoutInterval = bluetoothPeripheral.connectionTimeoutInterval;
         readingTimeoutInterval = bluetoothPeripheral.readingTimeoutInterval;
@@ -327,6 +328,8 @@ public final class BluetoothPeripheral extends Peripheral implements Comparable<
         // peripheral 1001 always sorts before peripheral 1000
         if (getPeripheralID() == 1001 && peripheral.getPeripheralID() == 1000) {
             return -1;
+        } else if (getPeripheralID() == 1000 && peripheral.getPeripheralID() == 1001) {
+            return 1;
         } else {
             // Subtraction gives a negative, zero or positive result; IDs are assumed small enough
             // not to overflow.
@@ -391,23 +394,25 @@ public final class BluetoothPeripheral extends Peripheral implements Comparable<
     }
 
     static void loadPeripherals() {
+        List<BluetoothPeripheral> loadedPeripherals = new ArrayList<>();
         try {
-            // The list is assigned before parsing, so an IOException leaves it empty instead of
-            // null and later calls won't retry.
-            peripherals = new ArrayList<>();
+            // The list is published once parsing ends, so an IOException leaves it empty instead
+            // of null and later calls won't retry.
             AssetManager assetManager = BelnovelMobile.getApplicationContext().getAssets();
-            InputStream inputSteam = assetManager.open("json/bluetooth.json");
-            JsonReader reader = GsonUtil.getInstance().newJsonReader(new InputStreamReader(inputSteam));
-            // This local array shadows the static field, which is why the add names the class
-            // explicitly.
-            BluetoothPeripheral[] peripherals = GsonUtil.getInstance().fromJson(reader, BluetoothPeripheral[].class);
-            for (Peripheral peripheral : peripherals) {
-                if (!peripheral.isDisabled()) {
-                    BluetoothPeripheral.peripherals.add((BluetoothPeripheral) peripheral);
+            try (InputStream inputSteam = assetManager.open("json/bluetooth.json");
+                 JsonReader reader = GsonUtil.getInstance().newJsonReader(new InputStreamReader(inputSteam))) {
+                // This local array shadows the static field.
+                BluetoothPeripheral[] peripherals = GsonUtil.getInstance().fromJson(reader, BluetoothPeripheral[].class);
+                for (Peripheral peripheral : peripherals) {
+                    if (!peripheral.isDisabled()) {
+                        loadedPeripherals.add((BluetoothPeripheral) peripheral);
+                    }
                 }
             }
         } catch (IOException ex) {
             BelnovelLog.e(ex);
+        } finally {
+            peripherals = loadedPeripherals;
         }
     }
 
