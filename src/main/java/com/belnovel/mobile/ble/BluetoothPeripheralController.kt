@@ -137,7 +137,7 @@ class BluetoothPeripheralController internal constructor(
         }
 
         if (this.session.user == null) {
-            scope.launch(block = BluetoothPeripheralControllerReadFromPeripheralClosure(listener, this, peripheral))
+            scope.launch(Dispatchers.Main, block = BluetoothPeripheralControllerReadFromPeripheralClosure(listener, this, peripheral))
             return false
         }
 
