@@ -17,7 +17,9 @@ class ChoiceMMedScaleReadingController extends RxChoiceMMedReadingController {
         // Reads a value at offset 18, tag 5, then shifts it one decimal place, e.g. 725 becomes
         // 72.5.
         BigDecimal weightReading = BLEStandard.Util.readBigDecimalFromCharacteristic(bytes, 18, 5);
-        weightReading = weightReading.movePointLeft(1);
+        if (weightReading != null) {
+            weightReading = weightReading.movePointLeft(1);
+        }
 
         Weight rec = null;
         // Returns null for a missing or non-positive weight, so no record is made.
