@@ -30,7 +30,10 @@ abstract class RxBleController extends BluetoothController {
         return findRxCharacteristic(connection, bluetoothPeripheral.getCharacteristic())
                 .flatMapObservable(ch -> doRxCharacteristicAction(connection, ch))
                 .filter(this::isValidBytes)
-                .map(this::parseRecord)
+                .flatMap(bytes -> {
+                    Record record = parseRecord(bytes);
+                    return isValidRecord(record) ? Observable.just(record) : Observable.<Record>empty();
+                })
                 .filter(this::isValidRecord)
                 .timeout(bluetoothPeripheral.getReadingTimeoutInterval().intValue(), TimeUnit.SECONDS);
     }
