@@ -134,8 +134,8 @@ class RxBleGlucoseReadingController extends RxBleReadingController {
         .map(new Function<byte[], Integer>() {
             @Override
             public Integer apply(byte[] bytes) throws Exception {
-                // The count is read from the response as a two-byte value at position 18 of the
-                // characteristic, as the shared helper interprets it.
+                // The count is read from the response as a two-byte value at position 2 of the
+                // characteristic; 18 (0x12) is the helper's UINT16 format.
                 return BLEStandard.Util.readBigDecimalFromCharacteristic(bytes, 18, 2).intValue();
             }
         })
