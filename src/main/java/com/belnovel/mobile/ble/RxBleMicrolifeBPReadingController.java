@@ -139,6 +139,10 @@ class RxBleMicrolifeBPReadingController extends RxBleReadingController {
 
         List<MeasurementData> measurementData = new ArrayList<MeasurementData>();
         int endOfMeasurements = raw_data.length-1;
+        // An anchor beyond the records now on the device means its memory was cleared; read them all.
+        if(offset > endOfMeasurements){
+            offset = 33;
+        }
         // The loop assumes the record area is a whole number of 7-byte records. If it is not, the
         // last copy is zero-padded and raw_data[offset] can go out of bounds.
         while(offset < endOfMeasurements){
