@@ -50,7 +50,7 @@ private fun writeTime(connection: RxBleConnection): Completable {
     //0 means inconsistent with standard, so mapped to 7
     data[7] = (if (dow == 0) 7 else dow).toByte()
     //fractions of a second
-    data[8] = (cal.get(Calendar.MILLISECOND) / 256).toByte()
+    data[8] = (cal.get(Calendar.MILLISECOND) * 256 / 1000).toByte()
     //reason
     data[9] = 1
     return connection.writeCharacteristic(CompatBluetoothUuid.getParcelUUIDfrom16BitCode("2A2B").uuid, data)
