@@ -30,9 +30,9 @@ internal class RxBlePulseOxReadingController(
     }
 
     override fun isValidBytes(bytes: ByteArray): Boolean {
-        // Only the first two bytes are checked; infinities, NaN and the Float maximum and minimum
+        // Only the SpO2 bytes (1-2) are checked; infinities, NaN and the Float maximum and minimum
         // values are rejected as invalid.
-        val number = BLEStandard.Util.bytesToFloat(bytes[0], bytes[1])
+        val number = BLEStandard.Util.bytesToFloat(bytes[1], bytes[2])
         return number != Float.POSITIVE_INFINITY &&
                 number != Float.NEGATIVE_INFINITY &&
                 !number.isNaN() &&
