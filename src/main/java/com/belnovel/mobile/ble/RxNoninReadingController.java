@@ -63,9 +63,9 @@ class RxNoninReadingController extends RxBleReadingController
         if (record instanceof Biometrics)
         {
             Biometrics biometricsRecord = (Biometrics) record;
-            // SpO2 must be present and at most 100, and the heart rate must be at most 255.
+            // SpO2 must be present and at most 100, and the heart rate must be below 255.
             return biometricsRecord.getSpo2() != null && biometricsRecord.getSpo2().intValue() <= VALID_READING_PULSE_OX_MEASUREMENT &&
-                    biometricsRecord.getRestingHeartrate().intValue() <= INVALID_READING_HEART_RATE;
+                    biometricsRecord.getRestingHeartrate().intValue() < INVALID_READING_HEART_RATE;
         }
         else
         {
