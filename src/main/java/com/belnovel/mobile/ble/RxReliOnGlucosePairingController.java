@@ -46,7 +46,7 @@ class RxReliOnGlucosePairingController extends RxBleScanningController
                 .put(CUSTOM_SERVICE_WRITE_OPERAND)
                 .put(CUSTOM_SERVICE_WRITE_NULL)
                 .put((byte) now.getYear())
-                .put((byte) now.getYear())
+                .put((byte) (now.getYear() >> 8))
                 .put((byte) now.getMonthValue())
                 .put((byte) now.getDayOfMonth())
                 .put((byte) now.getHour())
