@@ -51,8 +51,8 @@ class RxZewaPulseOxReadingController extends RxBleReadingController {
         byte bloodOxygen = bytes[2];
 
         Biometrics biometrics = new Biometrics(bluetoothPeripheral);
-        biometrics.setSpo2(BigDecimal.valueOf(bloodOxygen));
-        biometrics.setRestingHeartrate(BigDecimal.valueOf(heartRate));
+        biometrics.setSpo2(BigDecimal.valueOf(bloodOxygen & 0xFF));
+        biometrics.setRestingHeartrate(BigDecimal.valueOf(heartRate & 0xFF));
         // The plethysmogram byte is stored only as an extra, not as a biometric field.
         biometrics.getExtras().put("Plethysmogram", (int) plethysmogram);
 
