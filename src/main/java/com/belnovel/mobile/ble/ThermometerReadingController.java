@@ -38,6 +38,9 @@ class ThermometerReadingController extends BluetoothReadingController {
 
                 // Store current reading.
                 temperatureReadingFromData(characteristic);
+                if (temperature.intValue() == 0) {
+                    return;
+                }
 
                 Biometrics biometrics = new Biometrics(bluetoothPeripheral);
                 biometrics.setTemperature(temperature);
