@@ -51,10 +51,10 @@ public class Intraday extends Record implements Serializable {
         int out = 0;
 
         for (final DataPoint dp : dataPoints) {
-            // Each value is cast to int before summing, so a fractional or wider number is
+            // Each value is converted to int before summing, so a fractional or wider number is
             // truncated per point and any non-numeric value makes the cast throw. An empty list
             // gives 0, and a null list makes the loop throw.
-            out += (int) dp.getValue();
+            out += ((Number) dp.getValue()).intValue();
         }
 
         return out;
