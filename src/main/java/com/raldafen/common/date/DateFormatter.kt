@@ -10,19 +10,19 @@ import java.util.Locale
  */
 object DateFormatter {
     /**
-     * Uppercase YYYY is the week-based year, so dates in the last days of December can format with
-     * the following year.
+     * Lowercase yyyy is the calendar year, so dates in the last days of December format with
+     * their own year.
      */
-    const val DEFAULT_DATE_FORMAT = "YYYY-MM-dd"
+    const val DEFAULT_DATE_FORMAT = "yyyy-MM-dd"
     const val MONTH_DAY_FORMAT = "MMM d"
     const val MONT_ABREV_DAY_FORMAT = "MMM dd"
     const val MESSAGE_DIVIDER_FORMAT = "EEE, MMM dd"
     const val MONTH_DAY_YEAR_FORMAT = "MMM. dd, yyyy"
-    const val MM_dd_YYYY_DATE_FORMAT = "MM-dd-YYYY"
+    const val MM_dd_YYYY_DATE_FORMAT = "MM-dd-yyyy"
     /**
-     * XXX prints the offset as +05:00, or Z for UTC; the YYYY here is the week-based year too.
+     * XXX prints the offset as +05:00, or Z for UTC; the yyyy here is the calendar year too.
      */
-    const val SESSION_TRACKING_TIME_FORMAT = "YYYY-MM-dd'T'HH:mm:ss.SSSXXX"
+    const val SESSION_TRACKING_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
     /**
      * Parsing with this pattern yields a time counted from 1 January 1970, so only the day and
      * time fields carry meaning.
