@@ -18,6 +18,7 @@ object ZoneIdMap {
         "EST" to "US/Eastern",
         "EDT" to "US/Eastern",
         "AKST" to "US/Alaska",
+        "AKDT" to "US/Alaska",
         "HST" to "US/Hawaii",
         "SST" to "US/Samoa",
         "MIT" to "Pacific/Majuro",
