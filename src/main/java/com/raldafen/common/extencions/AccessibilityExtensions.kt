@@ -57,9 +57,8 @@ fun View.setAsExpandableButtonAccessibilityRole(contentDescription: String, isCo
                         } else {
                             announceForAccessibility("$EXPANDED $contentDescription")
                         }
-                        // Returning false without calling super means the view's click is not
-                        // performed through this action path.
-                        false
+                        // Super performs the view's click through this action path.
+                        super.performAccessibilityAction(host, action, args)
                     } else {
                         super.performAccessibilityAction(host, action, args)
                     }
