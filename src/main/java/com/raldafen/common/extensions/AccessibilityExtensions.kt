@@ -69,9 +69,9 @@ fun View.setAsExpandableButtonAccessibilityRole(
                         "$expanded $contentDescription"
                     )
                 }
-                // Returning false lets the framework go on with its own handling; the announcement
-                // only speaks the new state.
-                return false
+                // The default handling then performs the click; the announcement only speaks the
+                // new state.
+                return super.performAccessibilityAction(host, action, args)
             }
             return super.performAccessibilityAction(host, action, args)
         }
