@@ -1,5 +1,6 @@
 package com.raldafen.core_models.sdk.nav
 
+import android.net.Uri
 import com.raldafen.core_models.rodeo.RodeoDestination
 
 object HomeDestination {
@@ -40,7 +41,7 @@ object HomeDestination {
      */
     data object ShowDependentDialog : MdlDestination("$SHOW_DEPENDENT_ROUTE?status={$PROFILE_STATUS}&id={$PROFILE_ID}&name={$PROFILE_NAME}&email={$PRIMARY_EMAIL}") {
         fun withParams(userStatus: String, userId: Int, fullName: String, primaryEmail: String) =
-            "$SHOW_DEPENDENT_ROUTE?status=$userStatus&id=$userId&name=$fullName&email=$primaryEmail"
+            "$SHOW_DEPENDENT_ROUTE?status=$userStatus&id=$userId&name=${Uri.encode(fullName)}&email=${Uri.encode(primaryEmail)}"
     }
     data object UpcomingAppointments : MdlDestination("home_upcoming_appointments"), RodeoDestination
     data object Pharmacy : MdlDestination("home_pharmacy"), RodeoDestination
@@ -132,7 +133,7 @@ object HomeDestination {
          * The instance route is the template with the placeholder replaced by errorText, so a null
          * errorText becomes the literal path segment "null".
          */
-        private val routeWithError = "$BASE_PATH/${errorText}"
+        private val routeWithError = "$BASE_PATH/${Uri.encode(errorText)}"
 
         override val route: String
             get() = routeWithError
@@ -152,13 +153,13 @@ object HomeDestination {
         }
     }
     /**
-     * The three values go into the query unencoded, and escalateTo is written as its decimal text.
+     * The two text values are encoded into the query, and escalateTo is written as its decimal text.
      */
     data class AsyncUntreatableBottomSheet(
         val patientFirstName: String,
         val chiefComplaint: String,
         val escalateTo: Int,
-    ) : MdlDestination("$ROUTE_BASE?$PATIENT_FIRST_NAME=$patientFirstName&$CHIEF_COMPLAINT=$chiefComplaint&$ESCALATE_TO=$escalateTo"){
+    ) : MdlDestination("$ROUTE_BASE?$PATIENT_FIRST_NAME=${Uri.encode(patientFirstName)}&$CHIEF_COMPLAINT=${Uri.encode(chiefComplaint)}&$ESCALATE_TO=$escalateTo"){
         companion object {
             const val ROUTE_BASE = "async_untreatable_bottom_sheet"
             const val PATIENT_FIRST_NAME = "patientFirstName"
