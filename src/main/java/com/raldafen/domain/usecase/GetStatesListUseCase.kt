@@ -29,11 +29,11 @@ class GetStatesListUseCase(private val repository: DashboardRepository) {
 
                 }
             } catch (e: Exception) {
-                // Only the exception's cause is reported; an exception without a cause becomes a
-                // generic "unknown error", losing its own message.
+                // The exception's cause is reported when present; an exception without a cause
+                // is reported itself, keeping its own message.
                 emit(
                     FetchDataStatus.Error(
-                        (e.cause ?: Throwable("unknown error")) as Throwable
+                        (e.cause ?: e) as Throwable
                     )
                 )
             }
