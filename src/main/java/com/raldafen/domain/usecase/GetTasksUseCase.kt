@@ -28,8 +28,8 @@ class GetTasksUseCase(
                     emit(FetchDataStatus.Error(data.exceptionOrNull() ?: Throwable("unknown error")))
                 }
             } catch (e: Exception) {
-                // Only the cause is reported; a cause-less exception becomes "unknown error".
-                emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+                // The caught exception itself is reported.
+                emit(FetchDataStatus.Error(e))
             }
         }
     }
