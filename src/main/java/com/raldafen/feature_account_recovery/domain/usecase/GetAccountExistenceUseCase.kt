@@ -14,21 +14,20 @@ class GetAccountExistenceUseCase(private val repository: AuthenticationRepositor
         // IsLoading is emitted before the request starts, so collectors see loading even when the
         // call fails at once.
         emit(FetchDataStatus.IsLoading())
-        try {
-            val result = repository.getAccountExistence(token, usernameOrEmail)
-            if (result.isSuccess) {
-                emit(FetchDataStatus.Success(result.getOrThrow()))
-            } else {
-                // A failed Result with no exception emits nothing after IsLoading, so the flow
-                // ends without a final state.
-                result.exceptionOrNull()?.let { error ->
-                    emit(FetchDataStatus.Error(error))
-                }
-            }
+        val result = try {
+            repository.getAccountExistence(token, usernameOrEmail)
         } catch (e: Exception) {
-            // Also catches exceptions thrown by the repository instead of returned in the Result;
-            // emitting here after a failed emit may itself throw.
-            emit(FetchDataStatus.Error(e))
+            // Also catches exceptions thrown by the repository instead of returned in the Result.
+            Result.failure(e)
+        }
+        if (result.isSuccess) {
+            emit(FetchDataStatus.Success(result.getOrThrow()))
+        } else {
+            // A failed Result with no exception emits nothing after IsLoading, so the flow
+            // ends without a final state.
+            result.exceptionOrNull()?.let { error ->
+                emit(FetchDataStatus.Error(error))
+            }
         }
     }
 }
