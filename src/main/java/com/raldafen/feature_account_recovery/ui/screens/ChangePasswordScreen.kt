@@ -122,8 +122,7 @@ fun ChangePasswordRoot(
     val defaultErrorMessage = stringResource(com.raldafen.mdliveui.R.string.two_factor_auth_unknown_error)
     val successMessage = stringResource(R.string.success_activation_title)
 
-    // One label is shared by both visibility toggles but follows only the first field's state, so
-    // the second toggle's description can disagree with its own state.
+    // This label serves the first visibility toggle and follows the first field's state.
     val passwordVisibilityIconText = if (!isFirstPasswordVisible.value) {
         stringResource(R.string.change_password_content_description_show_password)
     } else {
@@ -234,7 +233,7 @@ fun ChangePasswordRoot(
                                 singleLine = true,
                                 leadingIcon = { ChangePasswordScreenChangePasswordRootClosure2x1x1x6(
                                         isSecondPasswordVisible,
-                                        passwordVisibilityIconText
+                                        if (!isSecondPasswordVisible.value) stringResource(R.string.change_password_content_description_show_password) else stringResource(R.string.change_password_content_description_hide_password)
                                 )() },
                                 visualTransformation = if (isSecondPasswordVisible.value) {
                                     VisualTransformation.None
