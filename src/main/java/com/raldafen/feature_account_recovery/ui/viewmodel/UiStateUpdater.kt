@@ -17,7 +17,7 @@ class UiStateUpdater(private val viewModel: PasswordRecoveryViewModel) {
         // effects.
         viewModel._uiState.update { oldState ->
             when (status) {
-                is FetchDataStatus.IsLoading -> PasswordRecoveryUiState(isLoading = true)
+                is FetchDataStatus.IsLoading -> oldState.copy(isLoading = true, serviceErrorMessage = null)
                 is FetchDataStatus.Error -> {
                     // Error keeps the fields from the previous state and only clears the spinner,
                     // so a failed resend leaves the earlier contact and auth code id in place.
