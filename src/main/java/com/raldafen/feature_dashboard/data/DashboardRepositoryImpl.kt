@@ -167,12 +167,10 @@ class DashboardRepositoryImpl(
                         pFileName = documentName
                     )
                 } else {
-                    null
+                    return Result.failure(Exception("Document data or name is missing"))
                 }
-                // The result is still a success when the document body was empty or unnamed. In
-                // that case uri is null, and uri.toString() gives the text "null", which is then
-                // encoded. Callers must check the saved location rather than rely on success
-                // meaning a file was written.
+                // The result is a failure when the document body was empty or unnamed, so a
+                // success carries the location of a written file.
                 Result.success(
                     PatientDocumentSavedDomain(
                         Uri.encode(uri.toString()),
