@@ -29,12 +29,10 @@ class FileSaver(
             throw IOException("Invalid file name: $pFileName")
         }
 
-        // The stream is closed only after write and flush succeed, so an IOException thrown there
-        // leaves it open.
-        return FileOutputStream(file).apply {
-            write(data)
-            flush()
-            close()
+        // The stream is closed after write and flush, also when an IOException is thrown there.
+        return FileOutputStream(file).use {
+            it.write(data)
+            it.flush()
         }.run {
             getUriForFile(file)
         }
