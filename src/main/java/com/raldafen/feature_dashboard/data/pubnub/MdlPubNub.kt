@@ -12,9 +12,12 @@ import com.pubnub.api.models.consumer.pubsub.objects.PNSpaceResult
 import com.pubnub.api.models.consumer.pubsub.objects.PNUserResult
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class MdlPubNub(
@@ -30,8 +33,8 @@ class MdlPubNub(
         val flow: MutableSharedFlow<MdlWebSocketMessage> = MutableSharedFlow()
         val scope = CoroutineScope(coroutineContext)
 
-        // Each call adds a new listener and never removes it.
-        pubNub.addListener(object : SubscribeCallback() {
+        // The listener is attached only while the flow has collectors.
+        val listener = object : SubscribeCallback() {
 
             override fun status(pubnub: PubNub, event: PNStatus) {
             }
@@ -56,9 +59,8 @@ class MdlPubNub(
                 // one keeps only its own channel.
                 if (channelName == event.channel) {
                     // The PubNub callback is not a suspend function, so emitting needs a
-                    // coroutine; launching one per message means delivery order across messages is
-                    // not guaranteed.
-                    scope.launch(Dispatchers.IO) {
+                    // coroutine; starting it undispatched queues each message in arrival order.
+                    scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
                         flow.emit(MdlWebSocketMessage.Message(event.message.toString()))
                     }
                 }
@@ -66,9 +68,20 @@ class MdlPubNub(
 
             override fun messageAction(pubnub: PubNub, event: PNMessageActionResult) {
             }
-        })
+        }
+        scope.launch {
+            try {
+                flow.subscriptionCount.map { it > 0 }.distinctUntilChanged().collect { active ->
+                    if (active) pubNub.addListener(listener) else pubNub.removeListener(listener)
+                }
+            } finally {
+                // The collectors' scope is cancelled with this watcher, before it sees the count
+                // drop, so the listener is removed here as well.
+                pubNub.removeListener(listener)
+            }
+        }
 
-        // Subscribing after adding the listener means the first messages reach it.
+        // Subscribing here lets messages reach the listener while a collector is attached.
         pubNub.subscribe().channels(listOf(channelName)).withPresence().execute()
         return flow
     }
