@@ -22,15 +22,14 @@ data class AppointmentServiceItemDomain(
 )
 
 /**
- * Null priceDetails yields DtcAndCopay(null). An empty non-null list throws NoSuchElementException
- * from first().
+ * Null priceDetails, or an empty non-null list, yields DtcAndCopay(null).
  */
 fun getCostType(
         priceDetails: List<PriceDetail>?,
         combinedProviderTypes: List<CombinedProviderType>?,
         key: String
 ): DisplayCostType {
-    return priceDetails?.let { appointmentPrices ->
+    return priceDetails?.takeIf { it.isNotEmpty() }?.let { appointmentPrices ->
         val priceDetailsDetails = when {
             (key == "combined_primary_care") && appointmentPrices.size >= 2 -> {
                 // Sorting by id fixes which price fills the first slot and which fills the second,
