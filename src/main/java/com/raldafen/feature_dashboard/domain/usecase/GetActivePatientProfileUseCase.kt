@@ -51,9 +51,9 @@ class GetActivePatientProfileUseCase(
                 )
             }
         } catch (throwable: Exception) {
-            // Only the cause of the caught exception is reported; an exception with no cause
-            // becomes a generic "unknown error".
-            emit(FetchDataStatus.Error(throwable.cause ?: Throwable("unknown error")))
+            // The cause of the caught exception is reported when present; an exception with no cause
+            // is reported itself.
+            emit(FetchDataStatus.Error(throwable.cause ?: throwable))
         }
     }
 
