@@ -44,9 +44,8 @@ class GetAppointmentServicesUseCase(
                 } ?: emit(FetchDataStatus.Error(Throwable("unknown error")))
 
             }catch (e: Exception) {
-                    // The cause is reported, not the caught exception itself; a cause-less
-                    // exception becomes a generic error.
-                    emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+                    // The caught exception itself is reported.
+                    emit(FetchDataStatus.Error(e))
                 }
             }
     }
