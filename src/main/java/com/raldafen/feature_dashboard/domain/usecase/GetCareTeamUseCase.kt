@@ -46,8 +46,8 @@ class GetCareTeamUseCase(
             }
         } catch (cause: Exception) {
             // This reports the wrapped cause, not the exception itself; an exception with no cause
-            // becomes a generic "unknown error".
-            emit(FetchDataStatus.Error(cause.cause ?: Throwable("unknown error")))
+            // is reported as is.
+            emit(FetchDataStatus.Error(cause.cause ?: cause))
         }
     }
 
