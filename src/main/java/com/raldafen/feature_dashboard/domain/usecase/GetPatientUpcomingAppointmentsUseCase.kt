@@ -13,7 +13,7 @@ class GetPatientUpcomingAppointmentsUseCase(private val repository: DashboardRep
      * per request.
      */
     suspend operator fun invoke(
-        page: Int = 9,
+        page: Int = 1,
         perPage: Int = 999,
         order: String? = null,
         status: AppointmentStatus = AppointmentStatus.UPCOMING,
