@@ -33,32 +33,31 @@ class GetRemindersUseCase(
                 // Loading goes out before the network call, so collectors can show progress right
                 // away.
                 emit(FetchDataStatus.IsLoading())
-                try {
-                    repository.getReminders().apply {
-                        getOrNull()?.also { result ->
+                val status: FetchDataStatus<List<DashboardRemindersDomain>> = try {
+                    repository.getReminders().run {
+                        getOrNull()?.let { result ->
 
                             // Emit data with status success
-                            emit(
-                                FetchDataStatus.Success(
+                            FetchDataStatus.Success(
                                 updateData(
                                     result,
                                     environment.baseUrl ?: "",
                                     session?.jwt
                                 )
-                            ))
+                            )
 
                         } ?: run {
                             // A failed Result with no exception attached still produces an Error,
                             // never a silent completion.
-                            emit(FetchDataStatus.Error(exceptionOrNull() ?: Throwable("unknown error")))
+                            FetchDataStatus.Error(exceptionOrNull() ?: Throwable("unknown error"))
                         }
                     }
 
                 } catch (ex: Exception) {
-                    // The Error carries the exception's cause rather than the exception itself. A
-                    // cause-less exception becomes a generic "unknown error".
-                    emit(FetchDataStatus.Error(ex.cause ?: Throwable("unknown error")))
+                    // The Error carries the exception itself.
+                    FetchDataStatus.Error(ex)
                 }
+                emit(status)
             },
             /**
              * Fetch reminders data from websocket stream
