@@ -22,9 +22,8 @@ class GetStatesListUseCase(
                 emit(FetchDataStatus.Error(result.exceptionOrNull() ?: Throwable("unknown error")))
             }
         }catch (e: Exception){
-            // Reports the exception's cause rather than the exception itself; an exception without
-            // a cause becomes "unknown error".
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // Reports the exception itself.
+            emit(FetchDataStatus.Error(e))
         }
     }
 
