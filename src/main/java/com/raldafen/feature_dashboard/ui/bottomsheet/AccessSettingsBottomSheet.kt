@@ -49,7 +49,7 @@ fun AccessSettingsContent(
     // showDialog.
     val showAlertDialog = remember { mutableStateOf(false) }
     // Whether the last toggle granted access; selects the dialog texts
-    var isGrantAccess = false
+    var isGrantAccess by remember { mutableStateOf(false) }
     // The first two arguments are passed unchanged to grantAccess or removeAccess, so their order
     // must match those callbacks. checked set to true grants access and false removes it.
     val onCheckedChange: (Int, Int, Boolean) -> Unit = { patientId, dependentId, checked ->
