@@ -21,6 +21,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnTokenCanceledListener
+import java.io.IOException
 import java.util.Locale
 
 private const val MAX_RESULT_COUNT = 1
@@ -129,8 +130,8 @@ private fun getGeocoderStateTiramisu(
         location.latitude, location.longitude, MAX_RESULT_COUNT,
         object : Geocoder.GeocodeListener {
             override fun onGeocode(addresses: MutableList<Address>) {
-                // An empty list would throw here rather than report null.
-                updateGpsState(addresses[0].adminArea)
+                // An empty list reports null.
+                updateGpsState(addresses.firstOrNull()?.adminArea)
             }
 
             // Geocoder failures are logged and reported as null so the caller always gets an
@@ -150,11 +151,16 @@ private fun getGeocoderStateBelowTiramisu(
 ) {
     // This blocking call runs on the success listener's thread; a null result sends no update at
     // all.
-    Geocoder(
-        context, Locale.getDefault()
-    ).getFromLocation(
-        location.latitude, location.longitude, MAX_RESULT_COUNT
-    )?.let {
-        updateGpsState(it[0].adminArea)
+    try {
+        Geocoder(
+            context, Locale.getDefault()
+        ).getFromLocation(
+            location.latitude, location.longitude, MAX_RESULT_COUNT
+        )?.let {
+            updateGpsState(it.firstOrNull()?.adminArea)
+        }
+    } catch (e: IOException) {
+        Log.d("GetLocationStateFromGps", "Failed Retrieving State: ${e.message}")
+        updateGpsState(null)
     }
 }
