@@ -184,9 +184,9 @@ fun DashboardScreen(
         }
     }
 
-    // Plain local, not remembered state. It is assigned only inside the ON_START callback, and
-    // every recomposition starts it again at null.
-    var coverageEligibility: CoverageEligibilityDomain? = null
+    // Plain local, not remembered state. Every recomposition reads it again from the current
+    // uiState, and the ON_START callback assigns it as well.
+    var coverageEligibility: CoverageEligibilityDomain? = getCoverageEligibility(uiState)
     // Runs on every ON_START, including return from the background or from another screen, so the
     // dashboard data is reloaded and the screen view is tracked each time it becomes visible. The
     // coverage check is read from the current uiState, so it only navigates if coverage has
