@@ -35,6 +35,7 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.DashboardState
 import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,6 +79,8 @@ class DashboardViewModel(
      */
     private val _shouldRefreshMessages = mutableStateOf(false)
 
+    private var fallbackProfileStateJob: Job? = null
+
     /**
      * Runs on IO and always ends by clearing isLoading, even when the active profile never loads
      * and no dependent calls start.
@@ -103,7 +106,8 @@ class DashboardViewModel(
             _patientProfile.value?.let { patientProfileDomain ->
                 if (patientProfileDomain.affiliation?.isHideSeeDoctor != true) {
                     // Any API calls depending on the active patient profile start only after it has been loaded.
-                    launch { fallbackPatientProfileState() }
+                    fallbackProfileStateJob?.cancel()
+                    fallbackProfileStateJob = launch { fallbackPatientProfileState() }
 
                     // With no state abbreviation, neither service list is requested and those
                     // sections keep their previous values.
@@ -349,7 +353,7 @@ class DashboardViewModel(
         }
     }
 
-    fun addProviderToMyCareTeam(patientId: Int, providerId: Int, physicianType: String, onSuccess: suspend () -> Unit): Boolean {
+    fun addProviderToMyCareTeam(patientId: Int, providerId: Int, physicianType: String, onSuccess: suspend () -> Unit) {
         val isAddSuccess = AtomicReference<Boolean?>(false)
         viewModelScope.launch(Dispatchers.IO) {
             getCareTeam.addProviderToMyCareTeam(
@@ -364,11 +368,10 @@ class DashboardViewModel(
             }
 
             // Call onSuccess on the main thread
-            launch(Dispatchers.Main) {
+            if (isAddSuccess.get() == true) launch(Dispatchers.Main) {
                 onSuccess()
             }
         }
-        return isAddSuccess.get() == true
     }
 
     fun requestInstructionsEmail(
@@ -390,29 +393,19 @@ class DashboardViewModel(
     }
 
     // Function to grant access authorization
-    fun grantAccessAuthorization(patientId: Int, dependentId: Int): Boolean {
-        val isGrantSuccess = AtomicReference<Boolean?>(false)
+    fun grantAccessAuthorization(patientId: Int, dependentId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            getLoggedInPatientProfile.grantAuthorizationAccess(patientId, dependentId).collectLatest { isSuccess ->
-                if (isSuccess) {
-                    isGrantSuccess.set(true)
-                }
-            }
+            // The flow is collected only so the request runs. Its result is not known on return.
+            getLoggedInPatientProfile.grantAuthorizationAccess(patientId, dependentId).collect()
         }
-        return isGrantSuccess.get() == true
     }
 
     // Function to remove access authorization
-    fun removeAccessAuthorization(patientId: Int, dependentId: Int): Boolean {
-        val isRemoveSuccess = AtomicReference<Boolean?>(false)
+    fun removeAccessAuthorization(patientId: Int, dependentId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            getLoggedInPatientProfile.removeAuthorizationAccess(patientId, dependentId).collectLatest { isSuccess ->
-                if (isSuccess) {
-                    isRemoveSuccess.set(true)
-                }
-            }
+            // The flow is collected only so the request runs. Its result is not known on return.
+            getLoggedInPatientProfile.removeAuthorizationAccess(patientId, dependentId).collect()
         }
-        return isRemoveSuccess.get() == true
     }
 
     internal fun setSelectedState(domain: StateDataDomain?) {
