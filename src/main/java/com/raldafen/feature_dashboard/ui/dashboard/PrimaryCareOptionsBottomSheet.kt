@@ -113,9 +113,9 @@ fun PrimaryCareOptionsContent(
             horizontalAlignment = Alignment.Start
         ) {
             // Cards are matched to prices by position: the first collected price goes with the
-            // wellness card and the second with routine care. With fewer than two prices neither
-            // card is shown, since indexing [1] would throw.
-            if (appointmentServicePrices.size >= 2) {
+            // wellness card and the second with routine care. With fewer than two prices or two
+            // provider types neither card is shown, since indexing [1] would throw.
+            if (appointmentServicePrices.size >= 2 && appointmentServiceIdList.size >= 2) {
                 SpecialtyCard(
                     specialtyList[0],
                     navigator,
