@@ -14,11 +14,11 @@ internal class ProfilePickerModalDependentProfileDialogContentClosure2x1x1x3x1x1
     override fun invoke(it: TextFieldValue) {
         // The raw value is stored first, so the field shows exactly what was typed.
         emailId.value = it
-        it.text.trim()
-        // Validity and the primary-email flag both read the untrimmed text. The equals check is
+        val trimmed = it.text.trim()
+        // Validity and the primary-email flag both read the trimmed text. The equals check is
         // case-sensitive, so a different case counts as a different email.
-        isEmailValid.value = it.text.isValidEmail()
-        isPrimaryEmail.value = it.text.equals(
+        isEmailValid.value = trimmed.isValidEmail()
+        isPrimaryEmail.value = trimmed.equals(
             primaryEmail
         )
     }
