@@ -505,13 +505,14 @@ private fun getAppointmentTitle(appointment: DashboardReminder.UpcomingAppointme
 
 @Composable
 private fun getScheduledAppointmentTitle(appointment: DashboardReminder.UpcomingAppointment): String {
+    val startTime = appointment.startTime ?: return appointment.title
     val currentTime = ZonedDateTime.now()
-    val appointmentStartTime = appointment.startTime?.minusMinutes(5)
+    val appointmentStartTime = startTime.minusMinutes(5)
     val isAppointmentAboutToStart = currentTime.isAfter(appointmentStartTime)
 
     // "Now" is checked first because any time past the start is also inside the five-minute
     // window. With a 10:00 start, 9:57 gives "starts in 5 minutes" and 10:01 gives "now".
-    return if (ZonedDateTime.now().isAfter(appointment.startTime)) {
+    return if (ZonedDateTime.now().isAfter(startTime)) {
         stringResource(R.string.home_reminder__now)
     } else if (isAppointmentAboutToStart) {
         stringResource(R.string.home_reminder__starts_in_5_minutes)
