@@ -27,9 +27,8 @@ class GetFeatureFlagsUseCase(
             }
             emit(FetchDataStatus.Success(flags))
         } catch (e: Exception) {
-            // Only the cause is passed on; an exception without a cause becomes a generic "unknown
-            // error".
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // Only the cause is passed on; an exception without a cause is passed on itself.
+            emit(FetchDataStatus.Error(e.cause ?: e))
         }
     }
 }
