@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FeatureFlagViewModel(
     private val getFeatureFlagsUseCase: GetFeatureFlagsUseCase,
@@ -21,6 +23,7 @@ class FeatureFlagViewModel(
 
     private val _uiState = MutableStateFlow<Map<FeatureFlag, Boolean>>(emptyMap())
     val uiState: StateFlow<Map<FeatureFlag, Boolean>> = _uiState
+    private val saveMutex = Mutex()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -42,7 +45,7 @@ class FeatureFlagViewModel(
      * Returns a new lambda on each call; each toggle starts its own save on the IO dispatcher.
      */
     fun updateFlag(): (key: FeatureFlag, value: Boolean) -> Unit = { key, value ->
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { saveMutex.withLock {
             // Copies the current map so one flag changes while all others are resent unchanged;
             // the save takes the whole map, not a single entry.
             val state = uiState.value.toMutableMap()
@@ -55,6 +58,6 @@ class FeatureFlagViewModel(
                     else -> Unit
                 }
             }
-        }
+        } }
     }
 }
