@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import com.raldafen.mdliveui.theme.mdlSpacing
  * Debug menu listing pharmacy screens; navigation items report a destination to the caller, while
  * the last two items open bottom sheets locally without calling the listener.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PharmacyScreens(
     actionsListener: (MdlDestination) -> Unit
