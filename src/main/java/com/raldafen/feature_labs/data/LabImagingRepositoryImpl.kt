@@ -31,7 +31,7 @@ class LabImagingRepositoryImpl(
                 // empty list rather than a failure.
                 Result.success(response.body()?.toDomainModel().orEmpty())
             } else {
-                Result.failure(Exception(response.errorBody().toString()))
+                Result.failure(Exception(response.errorBody()?.string()))
             }
         } catch (exception: Exception) {
             Result.failure(exception)
