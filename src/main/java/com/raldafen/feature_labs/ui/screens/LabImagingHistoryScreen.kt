@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -258,7 +259,10 @@ fun PreferredLabSection(
 
         is FetchDataStatus.Error -> {
             // On error this section draws nothing and only sends an error snackbar event.
-            logError(coroutineScope, stringResource(R.string.labAndImagingErrorWhileRetrievingPreferredLab))
+            val errorMessage = stringResource(R.string.labAndImagingErrorWhileRetrievingPreferredLab)
+            LaunchedEffect(preferredLabState) {
+                logError(coroutineScope, errorMessage)
+            }
         }
 
         else -> {}
@@ -330,7 +334,10 @@ fun LabHistorySection(
         is FetchDataStatus.Error -> {
             // As with the preferred lab, an error draws no content and only sends a snackbar
             // event.
-            logError(coroutineScope, stringResource(R.string.labAndImagingErrorWhileRetrievingHistory))
+            val errorMessage = stringResource(R.string.labAndImagingErrorWhileRetrievingHistory)
+            LaunchedEffect(labHistoryState) {
+                logError(coroutineScope, errorMessage)
+            }
         }
 
         else -> {}
