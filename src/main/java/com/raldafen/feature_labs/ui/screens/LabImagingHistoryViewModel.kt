@@ -62,13 +62,13 @@ class LabImagingHistoryViewModel(
                         // The preferred lab value is tested as a substring of the company name, so
                         // a short or partial value like "quest" still matches; QUEST is checked
                         // before LAB_CORP, so a value contained in both names resolves to QUEST.
-                        profileResult.expectedData.preferredLab?.let {
+                        profileResult.expectedData.preferredLab?.takeIf { it.isNotEmpty() }?.let {
                             LabCompanyDomain.QUEST.simpleName.contains(it, true)
                         } == true -> {
                             LabCompanyDomain.QUEST
                         }
 
-                        profileResult.expectedData.preferredLab?.let {
+                        profileResult.expectedData.preferredLab?.takeIf { it.isNotEmpty() }?.let {
                             LabCompanyDomain.LAB_CORP.simpleName.contains(it, true)
                         } == true -> {
                             LabCompanyDomain.LAB_CORP
@@ -106,11 +106,11 @@ class LabImagingHistoryViewModel(
 
     fun onLabOrImagingOrderClick(item: LabHistoryUi) {
         // Setting a selected item opens the bottom sheet; clearing it to null closes it.
-        _uiState.value = _uiState.value.copy(selectedLabOrder = item)
+        _uiState.getAndUpdate { it.copy(selectedLabOrder = item) }
     }
 
     fun onDismissBottomSheet() {
-        _uiState.value = _uiState.value.copy(selectedLabOrder = null)
+        _uiState.getAndUpdate { it.copy(selectedLabOrder = null) }
     }
 
     /**
