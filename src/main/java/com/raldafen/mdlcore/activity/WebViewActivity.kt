@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.raldafen.mdlcore.R
@@ -83,7 +84,12 @@ class WebViewActivity : AppCompatActivity() {
                 pOrigin: String?,
                 pCallback: GeolocationPermissions.Callback?
             ) {
-                pCallback?.invoke(pOrigin, true, false)
+                AlertDialog.Builder(this@WebViewActivity)
+                    .setMessage(getString(R.string.required_location_permission_rationale, pOrigin))
+                    .setPositiveButton(android.R.string.ok) { _, _ -> pCallback?.invoke(pOrigin, true, false) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> pCallback?.invoke(pOrigin, false, false) }
+                    .setOnCancelListener { pCallback?.invoke(pOrigin, false, false) }
+                    .show()
             }
         })
 
