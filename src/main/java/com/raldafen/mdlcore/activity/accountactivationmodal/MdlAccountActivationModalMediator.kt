@@ -109,8 +109,7 @@ class MdlAccountActivationModalMediator @Inject constructor(
                     controller.getAccountDetail()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
-                .retry()
+                .retry(1)
                 .subscribe({ pair ->
                     var wrapperFamilyMember = pair.first
                     var patient = pair.second
