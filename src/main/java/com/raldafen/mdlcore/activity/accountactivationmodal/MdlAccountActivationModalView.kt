@@ -137,9 +137,8 @@ class MdlAccountActivationModalView @Inject constructor(
                 activity,
                 R.id.emailLayoutContainer
             )
-            // The SendAction carries the email passed to configureViews, not the text typed into
-            // the field.
-            this@MdlAccountActivationModalView.mButtonsActionSubject.onNext(MdlAccountActivationModalActions.SendAction(email))
+            // The SendAction carries the text typed into the field.
+            this@MdlAccountActivationModalView.mButtonsActionSubject.onNext(MdlAccountActivationModalActions.SendAction(mEmailField.text))
         })
         mSkipButton.setOnClickListener({ this@MdlAccountActivationModalView.mButtonsActionSubject.onNext(MdlAccountActivationModalActions.CancelAction) })
     }
