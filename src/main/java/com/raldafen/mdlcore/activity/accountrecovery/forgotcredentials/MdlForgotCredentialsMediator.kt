@@ -118,8 +118,8 @@ constructor(
             .retry()
             .flatMapCompletable{ viewLayer
                 .buildSuccessConfirmationSnackbar()
+                .doOnComplete {viewLayer.analyticsSubmitSuccess()}
                 .doOnComplete { launchDelegate.finishActivity()}}
-            .doOnComplete {viewLayer.analyticsSubmitSuccess()}
             .subscribe(
                 Functions.EMPTY_ACTION,
                 { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
@@ -142,6 +142,12 @@ constructor(
             }
             .map {
                 (user, token) -> launchDelegate.startActivityPasswordRecovery(user.username, user.id, token!!) }
+            .doOnError { if (it is MdlHttpUnauthorizedException) {
+                        viewLayer.showInvalidUsernameEmail(MdlForgotCredentialsMediatorStartSubscriptionSubmitButtonNewFlowClosure8x1(this) )
+                } else {
+                        viewLayer.showErrorDialogAndReportCrash(it)
+                } }
+            .retry()
             .subscribe(
                 { MdlForgotCredentialsMediatorStartSubscriptionSubmitButtonNewFlowClosure7(it) },
                 { if (it is MdlHttpUnauthorizedException) {
