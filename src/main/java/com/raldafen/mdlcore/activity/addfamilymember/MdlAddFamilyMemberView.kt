@@ -231,8 +231,12 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
             mPrimarySubscriberId.visibility = View.VISIBLE
             mSubscriberCheckbox.visibility = View.VISIBLE
             // Only the "other" relationship shows and requires the primary subscriber id. Passing
-            // false leaves the current state untouched; it does not hide the fields again.
+            // false hides the fields again and stops requiring the id.
             mFloatingActionButton.formManager.register(mPrimarySubscriberId)
+        } else {
+            mPrimarySubscriberId.visibility = View.GONE
+            mSubscriberCheckbox.visibility = View.GONE
+            mFloatingActionButton.formManager.unregister(mPrimarySubscriberId)
         }
     }
 
@@ -303,15 +307,16 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
         showProgressBar(false)
     }
 
-    // The submit event is always tracked with the error counter; error details are attached only when a throwable is given
+    // The submit event is tracked with the error counter and error details only when a throwable is given
     @JvmOverloads
     fun trackSubmissionEvent(pThrowable : Throwable? = null) {
         val analyticsError = if (pThrowable != null) AnalyticsError(
             pThrowable.message,
             pThrowable.toString()
         ) else null
-        // The error counter is used even when no throwable is passed.
-        mAnalyticsEventTracker.trackEvent(AnalyticsEvent(DashboardEventValues.ADD_MEMBER_SAVE, "Save", EventCounter.ERROR), analyticsScreenState, analyticsError)
+        // The click counter is used when no throwable is passed.
+        val event = if (pThrowable != null) AnalyticsEvent(DashboardEventValues.ADD_MEMBER_SAVE, "Save", EventCounter.ERROR) else submitAnalyticEvent
+        mAnalyticsEventTracker.trackEvent(event, analyticsScreenState, analyticsError)
     }
 
     fun showProgressBar(pShow : Boolean) {
