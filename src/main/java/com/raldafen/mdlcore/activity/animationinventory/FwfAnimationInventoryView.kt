@@ -91,8 +91,8 @@ class FwfAnimationInventoryView @Inject constructor(
             pView!!.scaleX = 1f
             pView!!.scaleY = 1f
             pView!!.alpha = 1f
-            pView!!.pivotX = 0.5f * pView!!.measuredHeight
-            pView!!.pivotY = 0.5f * pView!!.measuredWidth
+            pView!!.pivotX = 0.5f * pView!!.measuredWidth
+            pView!!.pivotY = 0.5f * pView!!.measuredHeight
             pView!!.translationZ = 0f
             pView!!.translationX = 0f
             pView!!.translationY = 0f
