@@ -131,7 +131,8 @@ public class MdlApiEnvironmentMediator extends MdlRodeoDebugMediator<MdlRodeoLau
                 .flatMapSingle(this::newObservableApiEnvironmentStatusUpdate)
                 .doOnNext(environment -> getViewLayer().hideRefreshIndicator())
                 .doOnError(this::handleError)
-                .subscribe(environment -> {}, getViewLayer()::showErrorDialogAndReportCrash));
+                .subscribe(environment -> getViewLayer().updateEnvironment(environment),
+                        getViewLayer()::showErrorDialogAndReportCrash));
     }
 
     /**
