@@ -61,7 +61,7 @@ public abstract class MdlImagePreviewBaseMediator<V extends MdlImagePreviewBaseV
 
         // Rotation runs only when requested and the MIME type names an image; other files go
         // straight to the view, which shows a file-type icon for them.
-        if (mRotateImage && mimeType.contains("image")) {
+        if (mRotateImage && mimeType != null && mimeType.contains("image")) {
             try {
                 Bitmap bitmap = ImageUtil.rotateAndSaveImage(mPhotoUri);
                 if (bitmap != null) {
