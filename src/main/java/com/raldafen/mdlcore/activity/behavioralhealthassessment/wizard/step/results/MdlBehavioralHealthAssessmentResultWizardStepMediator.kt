@@ -40,7 +40,8 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate, pViewLayer: MdlBehavioralHe
         // before any of them run.
         controller.postBehavioralHealthAssessmentResult(request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { pAssessmentResultResponse -> viewLayer.showProgressBar(true) }
+                .doOnSubscribe { viewLayer.showProgressBar(true) }
+                .doFinally { viewLayer.showProgressBar(false) }
                 .map { pAssessmentPayload -> pAssessmentPayload.response }
                 .filter { pResponse -> pResponse.isPresent }
                 .map { pMaybeResponse -> pMaybeResponse.get() }
