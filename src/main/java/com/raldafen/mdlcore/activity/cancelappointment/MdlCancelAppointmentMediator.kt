@@ -109,7 +109,9 @@ class MdlCancelAppointmentMediator @Inject constructor(
                     controller.cancelAppointment(appointment.id.get(), form, patientId)
                 }
                 .map { viewLayer.getMessageAndTitleOfEvent(appointment) }
-                .map { messageAndTitle ->
+                // The permission request adds its fragment and asks on the main thread
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { messageAndTitle ->
                     permissionedActionDelegate
                             .requestCalendarPermission()
                             .filter(MdlCancelAppointmentMediatorStartSubscriptionCancelAppointmentClosure8x1)
