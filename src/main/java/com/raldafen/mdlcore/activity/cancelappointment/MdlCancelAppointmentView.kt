@@ -157,7 +157,8 @@ class MdlCancelAppointmentView @Inject constructor(
             // This is reached only for behavioral health appointments within the cutoff. It reuses
             // the same warning string as the virtual primary care case, filled with the behavioral
             // health fee instead.
-            if (patient.affiliationInfo.orNull()?.isBhReservationFeeEnabled?.orNull() == true) {
+            if (patient.affiliationInfo.orNull()?.isBhReservationFeeEnabled?.orNull() == true
+                    && patient.affiliationInfo.orNull()?.bhReservationFee?.isPresent == true) {
                 val message = SpannableStringBuilder()
                         .append(activity.getString(R.string.mdl__dashboard_confirm_cancel_appointment))
                         .append("\n")
