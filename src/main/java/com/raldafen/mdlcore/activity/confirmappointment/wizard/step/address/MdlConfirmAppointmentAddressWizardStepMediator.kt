@@ -73,8 +73,8 @@ class MdlConfirmAppointmentAddressWizardStepMediator @Inject constructor(
     }
 
     private fun startSubscriptionSubmitButton() {
-        // An error ends this flatMapCompletable chain, so after one failed submit further taps are
-        // ignored until the subscriptions restart.
+        // An error is reported inside the flatMapCompletable chain, so after a failed submit
+        // further taps can retry.
         viewLayer.submitButtonObservable.doOnNext { viewLayer.isLoading = true }
                 .flatMapCompletable {
                     controller
@@ -82,6 +82,8 @@ class MdlConfirmAppointmentAddressWizardStepMediator @Inject constructor(
                             .observeOn(AndroidSchedulers.mainThread())
                             .doFinally { viewLayer.isLoading = false }
                             .andThen(actions.onSubmitAddress())
+                            .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                            .onErrorComplete()
                 }
                 .subscribe(
                         {},
