@@ -92,7 +92,11 @@ class MdlConfirmAppointmentPaymentWizardStepMediator @Inject constructor(
             .map { pationPayWizardPayload ->
                 wizardDelegate.payload.withPayment(pationPayWizardPayload)
             }
-            .flatMapCompletable { mActions.onSubmitPayment(it) }
+            .flatMapCompletable {
+                mActions.onSubmitPayment(it)
+                    .doOnError { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
+                    .onErrorComplete()
+            }
             .subscribe({ },
                 { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
             .bindTo(this)
@@ -357,6 +361,8 @@ class MdlConfirmAppointmentPaymentWizardStepMediator @Inject constructor(
                     .deleteCreditCard()
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete { viewLayer.showAddCreditCardButton() }
+                    .doOnError { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
+                    .onErrorComplete()
             }
             .subscribe({ },
                 { pThrowable ->
