@@ -418,17 +418,22 @@ class MdlConfirmAppointmentPaymentWizardStepView @Inject constructor
         mHasAppliedCoupon = false
         mOriginalVisitCostValue.text = getStringResource(R.string.confirm_appointment_payment_format_string, originalConsultationCost)
         mAuthorizedTodayValue.text = getStringResource(R.string.confirm_appointment_payment_format_string, originalConsultationCost)
+        mAuthorizedTodayLabel.visibility = View.GONE
+        mAuthorizedTodayValue.visibility = View.GONE
+        mOriginalVisitCostValue.paintFlags = (mOriginalVisitCostValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
         val isCoPayment = pCoPayment != null && pCoPayment
 
 
-        // Balance views are only made visible here and never hidden again when a later call has no
-        // balance.
+        // Balance views are shown only while there is a pending balance.
         if (pendingBalance > 0.0) {
             mOutstandingBalanceLabel.visibility = View.VISIBLE
             mOutstandingBalanceValue.visibility = View.VISIBLE
 
             mOutstandingBalanceValue.text = getStringResource(R.string.confirm_appointment_payment_format_string, pendingBalance)
 
+        } else {
+            mOutstandingBalanceLabel.visibility = View.GONE
+            mOutstandingBalanceValue.visibility = View.GONE
         }
 
         // The same value is either an insurance copay or a coupon discount; only a coupon
@@ -470,7 +475,7 @@ class MdlConfirmAppointmentPaymentWizardStepView @Inject constructor
     private fun getCurrentDisplayedCost(): Double {
         return if (Regex("[^0123456789.]")
         .replace(mTotalCostTextView.text.toString(), "").isNotEmpty()) {
-            Regex("[^0123456789.]").replace(mTotalCostTextView.text.toString(), "").toDouble()
+            mCost
         } else 0.0
     }
 
