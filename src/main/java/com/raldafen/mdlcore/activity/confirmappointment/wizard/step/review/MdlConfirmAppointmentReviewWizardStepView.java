@@ -586,6 +586,7 @@ public class MdlConfirmAppointmentReviewWizardStepView extends FwfRodeoWizardSte
 
         if (pcp.getPhone()
                 .isPresent()) {
+            mProviderPhoneNumber.setVisibility(View.VISIBLE);
             mProviderPhoneNumber.setText(pcp.getPhone()
                     .get());
         } else {
@@ -789,7 +790,7 @@ public class MdlConfirmAppointmentReviewWizardStepView extends FwfRodeoWizardSte
 
         // The provider name is set only when a full name with affixes is present; otherwise the
         // name view keeps its previous text. A missing specialty is shown as an empty string.
-        String providerName = internalProvider.getProviderCard().orNull().getFullNameWithAffixes().orNull();
+        String providerName = internalProvider.getProviderCard().isPresent() ? internalProvider.getProviderCard().get().getFullNameWithAffixes().orNull() : null;
         if (providerName != null) {
             mInternalProviderName.setText(providerName);
         }
