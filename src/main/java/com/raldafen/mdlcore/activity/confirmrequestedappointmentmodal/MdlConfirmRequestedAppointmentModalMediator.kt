@@ -98,7 +98,7 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
     private fun startSubscriptionOnContinueButton() : Boolean{
         return viewLayer.getFabObservable()
                 .map { consultationTypeAndPhoneNumber ->
-                    val payload = mPayload
+                    val payload = mPayload ?: throw IllegalStateException("Payload is not loaded yet")
                     // Start time, availability id and length are copied from the requested
                     // appointment. Any of them may be null when the appointment lacks that data.
                     val scheduleAppointmentPayload = MdlScheduleAppointmentPayload.builder()
@@ -124,8 +124,7 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                                                                           null, null,
                                                                           appointmentData.providerTypeId.get())
 
-                    // Each step only runs when a prepared payload exists; with no payload the
-                    // whole chain yields null and mPayload stays null.
+                    // Each step builds on the prepared payload, which is required above.
                     mPayload = payload
                              ?.let {
                                  // The entered phone number goes both onto the patient and onto
@@ -166,6 +165,7 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                              ?.build()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { e -> viewLayer.showErrorDialogAndReportCrash(e) }
                 .retry()
                 .subscribe(
                         {
@@ -192,7 +192,6 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                             .flatMapSingle(MdlConfirmRequestedAppointmentModalMediatorStartSubscriptionPrepareDataClosure3x1(this, payload))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError{ showErrorDialog(it) }
                 .doFinally{ viewLayer.showProgressBar(false) }
                 .map(MdlConfirmRequestedAppointmentModalMediatorStartSubscriptionPrepareDataClosure6)
                 .doOnError {
@@ -205,7 +204,7 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                         showErrorDialog(it)
                     }
                 }
-                .retry()
+                .onErrorResumeNext(Observable.empty())
                 .subscribe(
                         { payload ->
                             viewLayer.setPhone(mPayload?.phoneNumber ?: payload.phoneNumber)
@@ -215,9 +214,8 @@ class MdlConfirmRequestedAppointmentModalMediator @Inject constructor(
                             // The radio group starts on the consultation type from the requested
                             // appointment, if one is present.
                             viewLayer.defineConsultationTypeOption(appointmentData.consultationType.orNull())
-                            // Assigned after the view is updated. On a retry, the phone line above
-                            // reads the previous payload's number, so a number from an earlier run
-                            // wins over the freshly loaded one.
+                            // Assigned after the view is updated. The phone line above reads
+                            // mPayload first, which is still null when the data first loads.
                             mPayload = payload
                         },
                         { e ->  viewLayer.showErrorDialogAndReportCrash(e) }
