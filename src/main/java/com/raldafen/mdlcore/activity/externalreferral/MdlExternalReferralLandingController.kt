@@ -24,15 +24,16 @@ class MdlExternalReferralLandingController @Inject constructor(
         .filter { response ->
             referralId != 0 && !(response.pendingExternalReferral.isEmpty() && response.upcomingExternalReferral.isEmpty())
         }
-        .map { response ->
+        .flatMap { response ->
             // Look in pending first, then upcoming, then completed referrals
-            response.pendingExternalReferral.firstOrNull {
+            val referral = response.pendingExternalReferral.firstOrNull {
                 it.referralId == referralId
             } ?: response.upcomingExternalReferral.firstOrNull {
                 it.referralId == referralId
             } ?: response.completedExternalReferral.firstOrNull {
                 it.referralId == referralId
             }
+            referral?.let { Maybe.just(it) } ?: Maybe.empty<MdlExternalReferral>()
         }
 
     fun getPatient(): Maybe<MdlPatient> = mAccountCenter
