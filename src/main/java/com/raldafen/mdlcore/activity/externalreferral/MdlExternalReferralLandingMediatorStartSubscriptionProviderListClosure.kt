@@ -7,5 +7,5 @@ import com.raldafen.models.model.MdlPatient
  * as false.
  */
 object MdlExternalReferralLandingMediatorStartSubscriptionProviderListClosure : (MdlPatient) -> Boolean {
-    override operator fun invoke(patient: MdlPatient) : Boolean = patient.affiliationInfo.get().findCignaProvider.or(false) == true
+    override operator fun invoke(patient: MdlPatient) : Boolean = patient.affiliationInfo.isPresent && patient.affiliationInfo.get().findCignaProvider.or(false) == true
 }
