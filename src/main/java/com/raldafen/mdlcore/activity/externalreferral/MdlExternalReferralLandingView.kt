@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.activity.externalreferral
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -264,7 +265,9 @@ class MdlExternalReferralLandingView @Inject constructor(
                 break
             }
         }
-        spannableContent.setSpan(ForegroundColorSpan(R.attr.mdl__primary_color), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        val typedValue = TypedValue()
+        activity.theme.resolveAttribute(R.attr.mdl__primary_color, typedValue, true)
+        spannableContent.setSpan(ForegroundColorSpan(typedValue.data), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         return spannableContent
     }
 
