@@ -71,8 +71,8 @@ class MdlDateSelectionMediator @Inject constructor(
      */
     private fun startSubscriptionSubmitAppointmentInfo() {
         viewLayer.submitButtonObservable
-                .flatMapMaybe { _ -> controller.getPatient() }
-                .flatMapSingle { patient -> controller.updateExternalReferralAppointment(
+                .flatMapMaybe { _ -> controller.getPatient()
+                .flatMap { patient -> controller.updateExternalReferralAppointment(
                         referralId,
                         viewLayer.scheduledDate,
                         viewLayer.providerFirstName,
@@ -84,7 +84,10 @@ class MdlDateSelectionMediator @Inject constructor(
                         viewLayer.practitionerRoleId,
                         viewLayer.npis,
                         viewLayer.isEnacProvider
-                ) }
+                ).toMaybe() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { t -> viewLayer.showErrorDialogAndReportCrash(t) }
+                .onErrorComplete() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({launchDelegate.startActivityExternalReferralDone()},{ t -> viewLayer.showErrorDialogAndReportCrash(t)})
                 .bindTo(this)
