@@ -70,9 +70,9 @@ class MdlDateSelectionView @Inject constructor(
 
   val scheduledDate: String
     get() = binding.run {
-      // A filled exact date wins over any radio selection, even if the radio group is the visible
-      // input.
-      if (!exactDateField.isEmpty) {
+      // A filled exact date wins over any radio selection while the exact date field is the
+      // visible input.
+      if (exactDateField.visibility == View.VISIBLE && !exactDateField.isEmpty) {
         DateFormatter.getFormattedDate(exactDateField.date.time, "yyyy-MM-dd")
       } else {
         // Assumes a radio button is checked. If none is, the id is -1, findViewById returns null
@@ -96,9 +96,9 @@ class MdlDateSelectionView @Inject constructor(
           )
         pcpSpecialty.text =
           (if (referralProvider.providerSpecialties
-              ?.get(0) is MdlExternalReferralProviderSpecialties && referralProvider
-              .providerSpecialties?.get(0)?.specialtyDescription != null)
-            referralProvider.providerSpecialties?.get(0)?.specialtyDescription + ", "
+              ?.firstOrNull() is MdlExternalReferralProviderSpecialties && referralProvider
+              .providerSpecialties?.firstOrNull()?.specialtyDescription != null)
+            referralProvider.providerSpecialties?.firstOrNull()?.specialtyDescription + ", "
           else
             "") + referralProvider.fullAddress
       } else pcpCard.visibility = View.GONE
