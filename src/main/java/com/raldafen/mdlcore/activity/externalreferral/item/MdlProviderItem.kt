@@ -20,14 +20,15 @@ class MdlProviderItem(
         viewBinding.fullnameField.text = provider.providerFullName
 
         // The specialty text is only set when the list has at least one entry, and only the first
-        // specialty is shown. Otherwise the field keeps whatever text it had, which may be left
-        // over from a recycled view.
+        // specialty is shown. Otherwise the field is cleared.
         if(!provider.providerSpecialties.isNullOrEmpty()) {
             viewBinding.specialtyField.text =
                     viewBinding.root.context.getString(
                         R.string.external_referral_provider_search_specialty,
                         provider.providerSpecialties?.get(0)?.specialtyDescription ?: ""
                     )
+        } else {
+            viewBinding.specialtyField.text = ""
         }
         // A null distance is replaced by an empty string, so the formatted text still shows but
         // without a number.
