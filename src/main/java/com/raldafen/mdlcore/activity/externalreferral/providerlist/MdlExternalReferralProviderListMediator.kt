@@ -40,7 +40,7 @@ class MdlExternalReferralProviderListMediator @Inject constructor(
 
     private fun startSubscriptionProviderList() {
         // Only patients whose affiliation info has the provider search flag set get a list.
-        // Responses with no pending and no upcoming referrals are also dropped, so nothing is
+        // Responses with no pending, upcoming or completed referrals are also dropped, so nothing is
         // shown in either case.
         controller.getPatient()
             .filter { patient -> patient.affiliationInfo.get().findCignaProvider.or(false) == true }
@@ -54,7 +54,8 @@ class MdlExternalReferralProviderListMediator @Inject constructor(
             }
             .filter { (_, response) ->
                 response.pendingExternalReferral.isNotEmpty() ||
-                        response.upcomingExternalReferral.isNotEmpty()
+                        response.upcomingExternalReferral.isNotEmpty() ||
+                        response.completedExternalReferral.isNotEmpty()
             }
             .map { (patient, response) ->
                 // Look the referral up in pending, then upcoming, then completed referrals
