@@ -48,8 +48,8 @@ internal constructor(val activity: MdlExternalReferralProviderListActivity,
     // or empty provider list.
     fun fillProviderRecyclerView(providerList: List<MdlExternalReferralProvider>?) {
         if (providerList.isNullOrEmpty()) {
-            // The empty branch only adds, so each call here appends another "someone else" row to
-            // whatever the adapter already holds.
+            // The empty branch clears the adapter first, so it holds only the "someone else" row.
+            adapter.clear()
             adapter.add(MdlSomeoneElseItem(uiActionSubject::onNext))
             // The layout manager and adapter are attached on every call, after the items are in
             // place.
