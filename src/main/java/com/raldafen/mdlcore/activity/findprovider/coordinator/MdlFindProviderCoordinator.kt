@@ -924,10 +924,10 @@ class MdlFindProviderCoordinator @Inject constructor(
   private fun navigateToCurrentStep(payload: MdlFindProviderWizardPayload,
                                     animate: Boolean = true,
                                     shouldPopFragmentFromBackstack: Boolean = false) =
-      Single.just(payload.scheduleSession?.currentStep)
+      Single.just(Optional.fromNullable<MdlPatientSessionTrackingStep>(payload.scheduleSession?.currentStep))
           .subscribeOn(Schedulers.io())
           .flatMapCompletable { currentStep ->
-            nextStepCompletable(Optional.of(currentStep), payload, animate, shouldPopFragmentFromBackstack)
+            nextStepCompletable(currentStep, payload, animate, shouldPopFragmentFromBackstack)
           }
 
   /**
