@@ -40,11 +40,13 @@ class FwfCheckboxGroupAdapter(private val mCheckboxItemList: MutableList<CheckBo
 
     override fun onBindViewHolder(pViewHolder: ViewHolder, pPosition: Int) {
 
+        pViewHolder.textWatcher?.let { pViewHolder.checkboxInputEditText.removeTextChangedListener(it) }
+
         pViewHolder.bind(mCheckboxItemList[pPosition])
 
-        // A new watcher is added on every bind, so a recycled holder keeps its earlier watchers
-        // and each keystroke writes the "_other" entry once per watcher.
-        pViewHolder.checkboxInputEditText.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed first, so a recycled holder keeps only
+        // the current one.
+        val textWatcher = object : TextWatcher {
             override fun afterTextChanged(pEditable: Editable?) {
                 // Runs on any text change, even when the option needing input is unchecked, so the
                 // "_other" entry can exist with no matching selection.
@@ -53,7 +55,9 @@ class FwfCheckboxGroupAdapter(private val mCheckboxItemList: MutableList<CheckBo
 
             override fun beforeTextChanged(pCharSequence: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        pViewHolder.textWatcher = textWatcher
+        pViewHolder.checkboxInputEditText.addTextChangedListener(textWatcher)
 
         pViewHolder.checkbox.setOnCheckedChangeListener { checkBox, isChecked ->
             val hraKey = pViewHolder.checkboxKeyLabel.text.toString()
@@ -114,10 +118,9 @@ class FwfCheckboxGroupAdapter(private val mCheckboxItemList: MutableList<CheckBo
         if (listOfAnswers != null && listOfAnswers.contains(value)) {
             newAnswers.addAll(listOfAnswers)
             newAnswers.remove(value)
+            // Writes only when value was present, and never deletes the key.
+            this.mDataMap[mKey] = newAnswers
         }
-        // Always writes a list, even an empty one when value was absent, so removal never deletes
-        // the key.
-        this.mDataMap[mKey] = newAnswers
     }
 
     private fun addData(value: String) {
@@ -213,6 +216,7 @@ class FwfCheckboxGroupAdapter(private val mCheckboxItemList: MutableList<CheckBo
         val checkboxKeyLabel: TextView = view.findViewById(R.id.checkbox_label)
         val checkbox: CheckBox = view.findViewById(R.id.checkbox_item)
         val checkboxInputEditText: EditText = view.findViewById(R.id.checkbox_other_text)
+        var textWatcher: TextWatcher? = null
 
         fun bind(pModel: CheckBoxOption) {
             checkboxKeyLabel.text = pModel.value
@@ -225,6 +229,9 @@ class FwfCheckboxGroupAdapter(private val mCheckboxItemList: MutableList<CheckBo
                 if (pModel.getIsSelected()) {
                     checkboxInputEditText.setText(pModel.otherText ?: "")
                 }
+            } else {
+                checkboxInputEditText.visibility = View.GONE
+                checkboxInputEditText.setText("")
             }
         }
     }
