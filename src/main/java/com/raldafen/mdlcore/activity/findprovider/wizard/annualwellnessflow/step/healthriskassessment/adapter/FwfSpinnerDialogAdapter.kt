@@ -12,8 +12,8 @@ import com.raldafen.mdlcore.R
 class FwfSpinnerDialogAdapter(private val mSpinnerItemList: MutableList<FwfSpinnerGroupAdapter.DropDownAnswer> = mutableListOf()) : RecyclerView.Adapter<FwfSpinnerDialogAdapter.ViewHolder>() {
 
     /**
-     * Holds the view last clicked, which is the only selection record getSelectedItem reads;
-     * mSelectedPosition only drives redraws.
+     * Holds the view last clicked; getSelectedItem returns null until a click sets it.
+     * mSelectedPosition records the checked position and drives redraws.
      */
     private var mLastCheckedItem: RadioButton? = null
     private var mSelectedPosition = -1
@@ -28,6 +28,7 @@ class FwfSpinnerDialogAdapter(private val mSpinnerItemList: MutableList<FwfSpinn
     override fun onBindViewHolder(pViewHolder: ViewHolder, pPosition: Int) {
 
         pViewHolder.bind(mSpinnerItemList[pPosition])
+        pViewHolder.radioButton.isChecked = pPosition == mSelectedPosition
 
         // Unchecks the previously clicked button by hand so only one radio stays checked across
         // rows. A recycled view can still be the stored one.
@@ -36,6 +37,7 @@ class FwfSpinnerDialogAdapter(private val mSpinnerItemList: MutableList<FwfSpinn
                 mLastCheckedItem?.isChecked = false
             }
             mLastCheckedItem = radioButton as RadioButton
+            setSelected(pViewHolder.adapterPosition)
         }
     }
 
@@ -68,13 +70,13 @@ class FwfSpinnerDialogAdapter(private val mSpinnerItemList: MutableList<FwfSpinn
     }
 
     /**
-     * Matches by the checked button's label, so with duplicate values the last matching answer
+     * Matches by the selected position's label, so with duplicate values the last matching answer
      * wins; returns null before any click.
      */
     fun getSelectedItem(): FwfSpinnerGroupAdapter.DropDownAnswer? {
         var selectedItem: FwfSpinnerGroupAdapter.DropDownAnswer? = null
         mSpinnerItemList.forEach {
-            if (mLastCheckedItem?.text == it.value) {
+            if (mLastCheckedItem != null && mSpinnerItemList.getOrNull(mSelectedPosition)?.value == it.value) {
                 selectedItem = it
             }
         }
