@@ -82,6 +82,8 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitPastYearQuestionnarie(wizardPayload)
                             }
+                            .doOnError { e -> viewLayer.showErrorDialogAndReportCrash(e) }
+                            .onErrorComplete()
                 }
                 .subscribe({},
                         { e -> viewLayer.showErrorDialogAndReportCrash(e) })
