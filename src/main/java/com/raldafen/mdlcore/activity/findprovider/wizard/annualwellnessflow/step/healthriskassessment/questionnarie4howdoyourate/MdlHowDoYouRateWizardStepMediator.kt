@@ -71,10 +71,10 @@ class MdlHowDoYouRateWizardStepMediator @Inject constructor(
                 // stored answers are merged with the ones from this page only when a payload exists
                 wizardDelegate.payload.annualWellness?.let {
                     newAnswers.putAll(it.answers)
-                    // Added after the stored answers so that this page's answer wins for any
-                    // question key that appears in both.
-                    newAnswers.putAll(viewAnswers)
                 }
+                // Added after the stored answers so that this page's answer wins for any
+                // question key that appears in both.
+                newAnswers.putAll(viewAnswers)
                wizardDelegate.payload.withAnnualWellnessPayload(newAnswers).build()
 
             }
@@ -86,6 +86,8 @@ class MdlHowDoYouRateWizardStepMediator @Inject constructor(
                         viewLayer.isStateUpdated = false
                         actions.onSubmitMdlHowDoYouRateQuestionnarie(wizardPayload)
                     }
+                    .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                    .onErrorComplete()
             }
             .subscribe(Functions.EMPTY_ACTION) {
                 viewLayer.showErrorDialogAndReportCrash(it)
