@@ -70,6 +70,8 @@ class MdlConfirmAppointmentAddressWizardStepMediator @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { viewLayer.isLoading = false }
                     .andThen(actions.onSubmitAddress(wizardDelegate.payload))
+                    .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                    .onErrorComplete()
             }
             .subscribe(
                 {},
