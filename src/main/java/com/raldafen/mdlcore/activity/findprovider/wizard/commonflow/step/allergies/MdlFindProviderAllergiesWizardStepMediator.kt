@@ -151,7 +151,10 @@ class MdlFindProviderAllergiesWizardStepMediator @Inject constructor(
                 controller.patientAllergies
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(viewLayer::showPatientAllergies)
+            .doOnNext {
+                mPatientAllergies = it
+                viewLayer.showPatientAllergies(it)
+            }
             .flatMapCompletable {
                 viewLayer.showDeleteSnackbar()
             }
