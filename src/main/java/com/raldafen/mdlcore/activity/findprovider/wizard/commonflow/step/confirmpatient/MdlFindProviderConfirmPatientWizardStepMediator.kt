@@ -247,7 +247,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
 
     private fun startSubscriptionSessionTracking() {
         // Tracking is skipped when the payload has no session tracking id. This subscription is
-        // not bound to the mediator, so it is not tied to this step's subscriptions.
+        // bound to the mediator, like this step's other subscriptions.
         wizardDelegate.payload.sessionTrackingId?.let { sessionTrackingId ->
 
             controller.updatePageSessionTrackingAndRetrieve(
@@ -258,6 +258,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     .subscribe(MdlFindProviderConfirmPatientWizardStepMediatorStartSubscriptionSessionTrackingClosure1x1, { throwable ->
                         viewLayer.showErrorDialogAndReportCrash(throwable)
                     })
+                    .bindTo(this)
         }
     }
 
