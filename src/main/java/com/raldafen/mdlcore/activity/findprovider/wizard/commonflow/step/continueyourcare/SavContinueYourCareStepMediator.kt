@@ -48,7 +48,7 @@ class SavContinueYourCareStepMediator @Inject constructor(
     private fun startSubscriptionUiState() {
         // This subscribes to uiState before initUiState runs, so any state that init pushes has a
         // subscriber to reach.
-        controller.uiState.subscribeOn(Schedulers.io())
+        controller.uiState.subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ uiState ->
                     viewLayer.setUiState(uiState)
@@ -66,7 +66,7 @@ class SavContinueYourCareStepMediator @Inject constructor(
 
 
     private fun startSubscriptionMeetWithProvider() {
-        // A failed navigation action shows the error dialog and ends this subscription.
+        // A failed navigation action shows the error dialog and the button stays active.
         viewLayer.onMeetWithProviderClick.compose(buttonActionTransformer(navActions::onContinueYourCareMeetWithProvider))
                 .subscribe(Functions.emptyConsumer(),
                         { viewLayer.showErrorDialogAndReportCrash(it) }).bindTo(this)
@@ -79,13 +79,18 @@ class SavContinueYourCareStepMediator @Inject constructor(
             : ObservableTransformer<in Unit, out Completable>
             = ObservableTransformer {
         // isLoading is reset only on error, so after a successful action it stays true and later
-        // clicks are dropped. An error also ends the stream, so clicks after a failure are not
+        // clicks are dropped. An error is reported per action, so clicks after a failure are still
         // handled.
         it.filter { controller.isLoading.not() }
                 .doOnNext { controller.setLoading(true) }
                 .map { controller.payload }
                 .subscribeOn(Schedulers.io())
-                .flatMapCompletable(action)
+                .flatMapCompletable { payload ->
+                    action(payload).doOnError { error ->
+                        controller.setLoading(false)
+                        viewLayer.showErrorDialogAndReportCrash(error)
+                    }.onErrorComplete()
+                }
                 .doOnError { controller.setLoading(false) }
                 .subscribeOn(Schedulers.io())
                 .toObservable()
