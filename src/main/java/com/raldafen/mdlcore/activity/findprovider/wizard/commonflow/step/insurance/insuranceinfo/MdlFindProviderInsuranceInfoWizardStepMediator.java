@@ -167,9 +167,10 @@ public class MdlFindProviderInsuranceInfoWizardStepMediator extends FwfRodeoWiza
                                     }
                                 });
                 } else {
-                    // Only the first error's message is shown; an empty error list would throw
-                    // IndexOutOfBoundsException here.
-                    if (result.getErrors().isPresent() && result.getErrors().get().get(0).getMessage().isPresent()) {
+                    // Only the first error's message is shown; an empty error list falls back to
+                    // the dialog without a message.
+                    if (result.getErrors().isPresent() && !result.getErrors().get().isEmpty()
+                            && result.getErrors().get().get(0).getMessage().isPresent()) {
                         // Choosing Try Again filters the result out, so the stream completes with
                         // no navigation and the user stays on the form; Skip moves on through
                         // onInsuranceUpdated.
