@@ -248,6 +248,7 @@ constructor(pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoVi
 
         mImmunizationWidget.visibility = View.GONE
         mFloatingActionButton.formManager.unregister(mImmunizationWidget)
+        mImmunizationWidget.unregisterAnswerReasonToFormController()
 
         mPediatricSectionTitle.visibility = View.GONE
     }
