@@ -149,7 +149,7 @@ class MdlFindProviderMedicationsWizardStepMediator @Inject constructor(
             // each id keeps only its latest status request. A medication with no id is matched
             // against -1.
             if (surescriptsWithChanges.keys.any { it.id.orNull() == pMedication.id.or(-1) }) {
-                val medication = surescriptsWithChanges.keys.first { it.id.get() == pMedication.id.get() }
+                val medication = surescriptsWithChanges.keys.first { it.id.orNull() == pMedication.id.or(-1) }
                 surescriptsWithChanges.remove(medication)
             }
             surescriptsWithChanges[pMedication] = mdlMedicationStatusRequest
