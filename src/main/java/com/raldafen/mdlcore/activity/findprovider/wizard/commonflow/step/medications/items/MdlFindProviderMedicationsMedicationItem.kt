@@ -29,9 +29,12 @@ class MdlFindProviderMedicationsMedicationItem(
             adapter = ArrayAdapter.createFromResource(context, R.array.find_provider_medication_status_options,
                 android.R.layout.simple_spinner_dropdown_item)
             medication.status.orNull()?.let { setSelection(statuses.indexOf(it), false) }
+            var shownIndex = selectedItemPosition
             // Only a choice that differs from the recorded status is reported.
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
+                    if (index == shownIndex) return
+                    shownIndex = index
                     val status = statuses[index]
                     if (status != medication.status.orNull()) {
                         uiAction(MdlFindProviderMedicationsUiAction.ChangeStatusMedication(medication, status))
