@@ -253,7 +253,7 @@ class MdlConfirmAppointmentPaymentWizardStepMediator @Inject constructor(pLaunch
                                 0.0
                             }
                             val coupon = PriceUtil.sanitizePriceString(
-                                    wizardDelegate.payload.checkPromoCodeCostResult?.pendingBalance?.or("0.0") ?: "0.0")
+                                    result.pendingBalance?.or("0.0") ?: "0.0")
                             viewLayer.setCost(wizardDelegate.payload.providerType?.name ?: "",
                                     cost,
                                     java.lang.Double.parseDouble(coupon),
