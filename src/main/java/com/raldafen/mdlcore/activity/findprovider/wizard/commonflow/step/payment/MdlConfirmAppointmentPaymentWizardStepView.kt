@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.color.MaterialColors
 import com.jakewharton.rxbinding2.view.RxView
 import com.raldafen.android_sdk_java.analytics.AnalyticsEventTracker
 import com.raldafen.android_sdk_java.analytics.engines.AnalyticsEvent
@@ -325,7 +326,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
         mAuthorizedTodayLabel.visibility = View.VISIBLE
         mAuthorizedTodayValue.visibility = View.VISIBLE
         mOriginalVisitCostValue.text = paymentCost
-        mOriginalVisitCostValue.setTextColor(R.attr.mdl__on_background_variant_color)
+        mOriginalVisitCostValue.setTextColor(MaterialColors.getColor(mOriginalVisitCostValue, R.attr.mdl__on_background_variant_color))
         mOriginalVisitCostValue.setPaintFlags(mOriginalVisitCostValue.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
