@@ -23,7 +23,9 @@ class MdlPharmacyStepController @Inject constructor(
      */
     val patientName: Maybe<String> get() {
         val response = accountCenter.accountDetail
-        return response.map { it.firstName.orNull() }
+        return response.flatMap { detail ->
+            detail.firstName.orNull()?.let { Maybe.just(it) } ?: Maybe.empty<String>()
+        }
     }
 
     /**

@@ -79,6 +79,7 @@ class MdlPharmacyStepMediator @Inject constructor(launchDelegate: MdlRodeoLaunch
      */
     private fun startSubscriptionSelectedPharmacies() {
         (controller as MdlPharmacyStepController).patientName.map { PharmacyStepUiState(patientFirstName = it) }
+                .defaultIfEmpty(PharmacyStepUiState())
                 .flatMapSingle { uiState ->
                     (controller as MdlPharmacyStepController).selectedLocalPharmacy.map {
                         // A pharmacy with no name is shown as none selected, so the card stays
