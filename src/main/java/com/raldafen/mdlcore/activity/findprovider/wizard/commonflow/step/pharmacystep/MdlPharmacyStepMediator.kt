@@ -125,7 +125,7 @@ class MdlPharmacyStepMediator @Inject constructor(launchDelegate: MdlRodeoLaunch
     private fun onFabContinueButtonSubscription() {
         // The doOnNext check and the filter both read uiState on the main thread. That keeps them
         // in line with the writes made by the selected pharmacies subscription. Errors from the
-        // next step action are swallowed, so a failed continue does nothing visible.
+        // next step action show the error dialog and leave the button active for another try.
         viewLayer.mFloatingActionButton.clickObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -137,7 +137,12 @@ class MdlPharmacyStepMediator @Inject constructor(launchDelegate: MdlRodeoLaunch
                     }
                 }
                 .filter { viewLayer.uiState.localPharmacy != null }
-                .flatMapCompletable { actions.continueToNextStep(wizardDelegate.payload) }
+                .flatMapCompletable {
+                    actions.continueToNextStep(wizardDelegate.payload)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { e -> viewLayer.showErrorDialogAndReportCrash(e) }
+                            .onErrorComplete()
+                }
                 .subscribe({ }, { })
                 .bindTo(this)
     }
