@@ -41,11 +41,11 @@ class PreCheckInCompleteStepView @Inject constructor(activity: MdlRodeoActivity<
     }
 
     /**
-     * The ViewGroup parameter is typed nullable in the lambda; the binding is inflated without
+     * The ViewGroup parameter is typed non-null in the lambda; the binding is inflated without
      * attaching it to the parent.
      */
     override fun getViewBindingFunction(): (LayoutInflater, ViewGroup) -> ViewBinding {
-        return { layoutInflater: LayoutInflater, viewGroup: ViewGroup? ->
+        return { layoutInflater: LayoutInflater, viewGroup: ViewGroup ->
             PageRequestAppointmentSentBinding.inflate(layoutInflater, viewGroup, false)
         }
     }
