@@ -28,7 +28,7 @@ class MdlFindProviderPreferredLabWizardStepController @Inject constructor(privat
         return accountCenter.searchLabs(lowerLabName, zipCode)
             .map(List<MdlLabLocation>::toMdLabList)
             .map { labs ->
-                labs.first() to Labs.valueOf(labName.uppercase(Locale.getDefault()))
+                labs.first() to Labs.valueOf(labName.uppercase(Locale.ROOT))
             }
     }
 
