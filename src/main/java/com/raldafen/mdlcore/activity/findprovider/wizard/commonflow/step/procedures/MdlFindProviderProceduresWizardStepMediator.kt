@@ -45,9 +45,8 @@ class MdlFindProviderProceduresWizardStepMediator @Inject constructor(launchDele
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { onProceduresLoaded.invoke(it) },
                         Consumer {
-                            // Only the constructor runs here and the error itself is not passed
-                            // in.
-                            MdlFindProviderProceduresWizardStepMediatorStartSubscriptionGetProceduresClosure2x1(viewLayer)
+                            // The error itself is passed on to the error closure.
+                            MdlFindProviderProceduresWizardStepMediatorStartSubscriptionGetProceduresClosure2x1(viewLayer).invoke(it)
                             viewLayer.showProgressBar(false)
                         })
                 .bindTo(this)

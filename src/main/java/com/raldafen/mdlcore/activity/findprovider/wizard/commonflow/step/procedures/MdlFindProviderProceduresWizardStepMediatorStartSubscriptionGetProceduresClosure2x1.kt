@@ -4,4 +4,4 @@ package com.raldafen.mdlcore.activity.findprovider.wizard.commonflow.step.proced
  * Passes a loading error on to [MdlFindProviderProceduresWizardStepView.showErrorSnackbar].
  */
 internal class MdlFindProviderProceduresWizardStepMediatorStartSubscriptionGetProceduresClosure2x1(mdlFindProviderProceduresWizardStepView: MdlFindProviderProceduresWizardStepView) :
-    Function1<Error, Unit> by (mdlFindProviderProceduresWizardStepView::showErrorSnackbar)
+    Function1<Throwable, Unit> by (mdlFindProviderProceduresWizardStepView::showErrorSnackbar)
