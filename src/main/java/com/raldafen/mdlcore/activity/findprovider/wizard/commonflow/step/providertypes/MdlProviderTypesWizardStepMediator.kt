@@ -55,6 +55,12 @@ class MdlProviderTypesWizardStepMediator @Inject constructor(launchDelegate: Mdl
                     controller.accountDetails
                             .toSingle()
                             .flatMapCompletable(MdlProviderTypesWizardStepMediatorStartSubscriptionLearnMoreClickClosure3x1(updatedPayload, this))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { pError ->
+                                viewLayer.showErrorDialogAndReportCrash(pError)
+                                viewLayer.hideProgressBar()
+                            }
+                            .onErrorComplete()
                 }
                 .doFinally { viewLayer.hideProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,14 +99,22 @@ class MdlProviderTypesWizardStepMediator @Inject constructor(launchDelegate: Mdl
         // A non-empty providerListToDisplay means the user drilled into a type with sub-types, so
         // that narrowed list is shown instead of fetching all provider types again.
         if (!wizardDelegate.payload.providerListToDisplay?.providerTypeList?.orNull().isNullOrEmpty()) {
-            // The list is only wrapped in a Single and never subscribed, so this branch starts no
-            // work and does not populate the view; only the else branch fetches and shows provider
-            // types.
+            // The narrowed list is wrapped in a Single and shown without fetching; only the else
+            // branch fetches provider types.
             Single.just(wizardDelegate.payload.providerListToDisplay!!.providerTypeList.get())
                     .map { listToDisplay ->
                         val completeProviderListToDisplay = wizardDelegate.payload.completeProviderListToPayload?.providerTypeList?.orNull() ?: listOf()
                         Pair(listToDisplay, completeProviderListToDisplay)
                     }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            { pLists ->
+                                viewLayer.setupProviderTypes(pLists.first)
+                                viewLayer.mCompleteProviderTypeList = pLists.second
+                                setSelectedProviderType(pLists.first)
+                            },
+                            MdlProviderTypesWizardStepMediatorStartSubscriptionProviderTypesClosure3(viewLayer))
+                    .bindTo(this)
 
         } else {
             // With a preselected provider only the service types that provider offers are fetched,
@@ -166,6 +180,13 @@ class MdlProviderTypesWizardStepMediator @Inject constructor(launchDelegate: Mdl
                     controller.accountDetails
                             .toSingle()
                             .flatMapCompletable(MdlProviderTypesWizardStepMediatorStartSubscriptionSubmitButtonClosure3x1(updatedPayload, this))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { pError ->
+                                viewLayer.showErrorDialogAndReportCrash(pError)
+                                viewLayer.hideProgressBar()
+                                viewLayer.enableFab()
+                            }
+                            .onErrorComplete()
                 }
                 .retry()
                 .observeOn(AndroidSchedulers.mainThread())
