@@ -259,6 +259,8 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable { pPayloadReason: MdlFindProviderWizardPayload -> actions.onSubmitReason(pPayloadReason) }
+                .doOnError { pError -> viewLayer.showErrorDialogAndReportCrash(pError) }
+                .retry()
                 .subscribe(
                         {  },
                         { pError -> viewLayer.showErrorDialogAndReportCrash(pError) }
@@ -290,8 +292,9 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
         if (pRequestCode == 501 && mPhotoUri != null) {
             ImageUtil.revokeUriPermissions(mPhotoUri!!)
             uri = mPhotoUri
+            mPhotoUri = null
         } else if (pRequestCode == 500 && pIntent != null) {
-            (launchDelegate as MdlRodeoLaunchDelegate).startActivityAddDocumentPreview(pIntent.data!!, false, true)
+            pIntent.data?.let { (launchDelegate as MdlRodeoLaunchDelegate).startActivityAddDocumentPreview(it, false, true) }
         } else if (pRequestCode == 502 && pIntent != null && pIntent.data != null) {
             uri = pIntent.data
         }
@@ -302,7 +305,7 @@ class MdlFindProviderReasonWizardStepMediator @Inject constructor(
 
     override fun onActivityResultCancel(pRequestCode: Int) {
         super.onActivityResultCancel(pRequestCode)
-        // A cancelled result of any request code deletes the last camera file. That file was
+        // A cancelled result of any request code deletes a pending camera file, if any. That file was
         // created before the camera opened, so a cancelled capture leaves no empty file behind.
         if (mPhotoUri != null) {
             ImageUtil.deleteFile(mPhotoUri!!)
