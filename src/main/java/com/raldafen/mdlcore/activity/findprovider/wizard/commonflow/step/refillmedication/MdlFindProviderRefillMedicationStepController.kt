@@ -74,7 +74,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
 
     fun updateRefillRequest(rxRefillRequestId: Int, newRefillRequest: RefillMedicationRequest): Completable {
         return patientCenter.updateRefillableMedications(rxRefillRequestId, newRefillRequest)
-            .andThen(Single.just(_uiState))
+            .andThen(Single.fromCallable { _uiState })
             .flatMapMaybe { if (it is FetchDataStatus.Success) Maybe.just(it.expectedData) else Maybe.empty<RefillMedicationUiState>() }
             .map { uiStateData ->
                 uiStateData.copy(
@@ -174,7 +174,7 @@ class MdlFindProviderRefillMedicationStepController @Inject constructor(
      */
     fun deletePhoto(rxRefillRequestId: Int, photoId: Int): Completable {
         return patientCenter.deleteDocument(photoId)
-            .andThen(Single.just(_uiState))
+            .andThen(Single.fromCallable { _uiState })
             .flatMapMaybe { if (it is FetchDataStatus.Success) Maybe.just(it.expectedData) else Maybe.empty<RefillMedicationUiState>() }
             .map { uiStateData ->
                 uiStateData.copy(
