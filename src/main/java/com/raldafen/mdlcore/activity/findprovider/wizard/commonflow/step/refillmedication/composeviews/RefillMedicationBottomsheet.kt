@@ -83,7 +83,7 @@ fun PharmacyInformationBottomSheet(
     // Save is enabled only for a non-blank name and exactly 10 digits. Since the phone field can
     // never hold more than 10 digits, "length == 10" means the field is full; 9 digits keeps the
     // button disabled.
-    val isSaveEnabled = pharmacyName.value.text.isNotEmpty() && pharmacyPhoneNumber.value.text.length == 10
+    val isSaveEnabled = pharmacyName.value.text.isNotBlank() && pharmacyPhoneNumber.value.text.length == 10
     // Hides the sheet with its animation first and calls onDismiss only once the hide job finishes
     // with the sheet no longer visible. If the hide is cancelled or the sheet stays open,
     // onDismiss is not called, so the caller keeps showing this sheet.
