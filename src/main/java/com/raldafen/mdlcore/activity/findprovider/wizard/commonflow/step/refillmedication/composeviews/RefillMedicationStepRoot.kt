@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -274,10 +275,9 @@ fun RefillMedicationStepRoot(
             }
 
             if (expectedData.bottomSheets?.uploadPhotoSource?.isVisible == true) {
-                // This is called on every recomposition while the sheet is visible, so a new image
-                // file may be created each time, and the camera result goes to whichever uri was
-                // passed last.
-                val uri = ImageUtil.createImageFile()
+                // The image file is created once when the sheet enters composition and kept across
+                // recompositions, so the camera result goes to the uri that was passed.
+                val uri = remember { ImageUtil.createImageFile() }
                 PhotoSourceBottomSheet(
                     sheetState = addPhotoBottomSheetState,
                     onDismiss = {
