@@ -70,7 +70,7 @@ data class ReviewAppointmentSubmitEvent(
                 ?: payload.sophieTriage?.chiefComplaint
                 ?: payload.continueYourCareEscalatedAppointment?.chiefComplaint,
             doctorId = visitSummary.providerDetails?.id,
-            notes = payload.scheduleAppointmentPayload?.additionalComments,
+            notes = payload!!.scheduleAppointmentPayload?.additionalComments,
             conceptId = payload.reason?.conceptId ?: payload.sophieTriage?.conceptId,
             sessionTrackingId = payload.sessionTrackingId,
             physAvailabilityId = payload.behavioralTimeSlotId
