@@ -170,7 +170,7 @@ data class SavSummarySubmitEvent(
         val appointmentLength =
             payload.scheduleAppointmentPayload?.appointmentLength
         val asyncAppointmentId = payload.continueYourCareEscalatedAppointment?.asyncId
-        val appointmentRequestId = payload.appointmentRequestId
+        val appointmentRequestId = this.appointmentRequestId ?: payload.appointmentRequestId
 
         return MdlPatientScheduleAppointmentInfo(
             providerTypeId = providerTypeId,
