@@ -52,6 +52,7 @@ import com.raldafen.models.api.visitsummary.MdlVisitSummaryRequestDetails
 import com.raldafen.models.api.visitsummary.MdlVisitSummarySessionInformation
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import java.time.ZonedDateTime
 import com.raldafen.mdlcore.extensions.toInitCaps
 import com.raldafen.mdlcore.fwfrodeo.fwf.validation.FwfPatterns
@@ -142,6 +143,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
     private var appliedPromoCode: String = ""
     private var isHealthProfileCardComplete = true
     private val referralState = mutableStateOf("")
+    private val summaryViewDisposables = CompositeDisposable()
 
     override fun <V : FwfRodeoWizardStepView<*>, M : FwfRodeoWizardStepMediator<*, V, *, *>> startSubscriptionPageSessionTracking(
         mediator: M,
@@ -272,6 +274,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
         // Cards are initialized first so hidden modules are GONE before any setter runs; each
         // setter below is called only when its module exists.
+        summaryViewDisposables.clear()
         initializeCards(modules)
 
         if (modules.visitDetails != null) {
@@ -404,6 +407,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 .subscribe({
                     launchDelegate.finishActivity()
                 }, SavSummaryWizardStepMediatorStartSubscriptionOnDeclineAllRequestsClosure9(viewLayer))
+                .also { summaryViewDisposables.add(it) }
                 .bindTo(this)
     }
 
@@ -517,15 +521,22 @@ class SavSummaryWizardStepMediator @Inject constructor(
         viewLayer
                 .uiActionObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMapSingle {
+                .flatMapMaybe {
                     when (it) {
                         is SavSummaryUiAction.OnApplyCouponCode -> {
                             val promoCode = it.promoCode
                             // -1 is passed when the payload has no provider type, so validation
                             // still runs without one.
                             val providerTypeId = wizardDelegate.payload.providerType?.id ?: -1
-                            return@flatMapSingle controller.getValidationForPromoCode(promoCode, providerTypeId)
+                            return@flatMapMaybe controller.getValidationForPromoCode(promoCode, providerTypeId)
                                     .map(SavSummaryWizardStepMediatorStartSubscriptionValidateCouponCodeClosure1x1(it))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnError {
+                                        viewLayer.paymentCardView.errorText = "invalid_offer_code"
+                                        viewLayer.setApplyCouponButtonEnabled(true)
+                                    }
+                                    .toMaybe()
+                                    .onErrorComplete()
                         }
                     }
                 }
@@ -612,7 +623,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             // visit summary, and fall back to the given reservation fee when it is missing.
             var cost = visitSummary.consultationCost?.reservationFee
                     ?.filter { it.isDigit() || it == '.' }
-                    ?.toFloat()
+                    ?.toFloatOrNull()
                     ?: reservationFee?.toFloat()
 
             view.setDisclosureValues(
@@ -798,6 +809,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
                 // Binding the disposable to this mediator ties the click subscription to the
                 // mediator's lifetime.
+                summaryViewDisposables.add(disposable)
                 disposable.bindTo(this)
             }
             SavSummaryWizardStep.Variant.BH_REQUEST_PRE_CHECK_IN, SavSummaryWizardStep.Variant.BH_REQUEST_REVIEW -> {
@@ -888,6 +900,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
             }
             view.togglePhoneNumberEditMode()
         }, SavSummaryWizardStepMediatorStartSubscriptionPhoneNumberEditButtonClosure1x2(viewLayer))
+                .also { summaryViewDisposables.add(it) }
                 .bindTo(this)
     }
 
@@ -925,6 +938,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 }
                 .subscribe(SavSummaryWizardStepMediatorStartSubscriptionLocationOfCareStepClosure2,
                         SavSummaryWizardStepMediatorStartSubscriptionLocationOfCareStepClosure3(viewLayer))
+                .also { summaryViewDisposables.add(it) }
                 .bindTo(this)
     }
 
@@ -985,6 +999,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     transaction.add(stateSelectorBottomSheet, "StateSelectorBottomSheet")
                     transaction.commit()
                 }, SavSummaryWizardStepMediatorStartSubscriptionNotTheRightLocationLinkClosure1x5(viewLayer))
+                .also { summaryViewDisposables.add(it) }
                 .bindTo(this)
     }
     // endregion
@@ -1047,6 +1062,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                     detailsCardView.patientState = state
                 }
             }, SavSummaryWizardStepMediatorStartSubscriptionBottomSheetStateClosure1x7(viewLayer))
+            .also { summaryViewDisposables.add(it) }
             .bindTo(this)
     }
 
@@ -1195,7 +1211,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                         SavSummaryWizardStepMediatorStartSubscriptionConfirmPatientFeatureClosure1x2,
                         SavSummaryWizardStepMediatorStartSubscriptionConfirmPatientFeatureClosure1x3(
                                 patientDetailsCard)
-                ).bindTo(mediator = this)
+                ).also { summaryViewDisposables.add(it) }.bindTo(mediator = this)
     }
 
 
@@ -1285,7 +1301,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                         launchDelegate.startActivityMyHealthMyProviders()
                     },
                     SavSummaryWizardStepMediatorSetCareTeamClosure1x3(viewLayer)
-            ).bindTo(mediator = this@SavSummaryWizardStepMediator)
+            ).also { summaryViewDisposables.add(it) }.bindTo(mediator = this@SavSummaryWizardStepMediator)
         }
     }
 
@@ -1878,6 +1894,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 // The session switch, tracking and upload above have already run when this throws,
                 // so a success without an appointment id still leaves those side effects in place.
                 if (appointmentId == null || payload == null) {
+                    viewLayer.isLoading = false
                     throw RuntimeException("Error scheduling the appointment.")
                 }
                 launchDelegate.finishActivity()
