@@ -32,8 +32,8 @@ class ComplaintsItem(
     override fun getLayout() = R.layout.mdl__cardview_item_complaint
 
     /**
-     * Groupie calls bind again whenever this row is rebound, and the shown code never unbinds or
-     * removes listeners.
+     * Groupie calls bind again whenever this row is rebound, and each bind replaces the note
+     * watcher left on the view by the previous bind.
      */
     override fun bind(viewBinding: MdlCardviewItemComplaintBinding, position: Int) {
         viewBinding.apply {
@@ -56,9 +56,10 @@ class ComplaintsItem(
                 expandableItemComplaint.visibility = View.GONE
                 complaintItemCardView.setStrokeColor(ColorStateList.valueOf(getColor(activity, R.attr.mdl__surface_color)))
             }
-            // Each bind adds another TextWatcher to the same EditText, so a view bound three times
-            // runs the note callback three times for each edit.
-            etItemComplaintNote.addTextChangedListener(object : TextWatcher {
+            // Each bind removes the TextWatcher kept in the EditText's tag before adding its own,
+            // so only the current item's note callback runs for each edit.
+            (etItemComplaintNote.tag as? TextWatcher)?.let { etItemComplaintNote.removeTextChangedListener(it) }
+            val noteWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // When the Editable is null, toString() gives the text "null", so the stored
@@ -68,7 +69,9 @@ class ComplaintsItem(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            etItemComplaintNote.addTextChangedListener(noteWatcher)
+            etItemComplaintNote.tag = noteWatcher
         }
     }
 
