@@ -57,9 +57,10 @@ class DiagnosesItem(
                 diagnosisItemCardView.setStrokeColor(ColorStateList.valueOf(getColor(activity, R.attr.mdl__surface_color)))
             }
 
-            // This watcher is added on every bind and never removed, so after a rebind or recycle
-            // one note edit fires backupItem more than once.
-            etItemDiagnosisNote.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed first, so one note edit fires
+            // backupItem only for the data bound now.
+            (etItemDiagnosisNote.tag as? TextWatcher)?.let { etItemDiagnosisNote.removeTextChangedListener(it) }
+            val noteWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Because this writes into the shared MdlReasonData object, the note stays
@@ -69,7 +70,9 @@ class DiagnosesItem(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            etItemDiagnosisNote.addTextChangedListener(noteWatcher)
+            etItemDiagnosisNote.tag = noteWatcher
         }
     }
 
