@@ -76,7 +76,8 @@ class MdlSophieTriageWizardStepMediator @Inject constructor(
                             Completable.fromAction { launchDelegate.startActivityHomeDashboard() }
                         is MdlSophieTriageWizardStepView.WebViewEvent.Error -> Completable.error(event.throwable)
                         else -> Completable.complete()
-                    }
+                    }.doOnError(MdlSophieTriageWizardStepMediatorOnActivityResultOkClosure1x3(viewLayer))
+                            .onErrorComplete()
                 }
                 .subscribe({}, MdlSophieTriageWizardStepMediatorOnActivityResultOkClosure1x3(viewLayer))
                 .bindTo(this)
