@@ -175,12 +175,12 @@ class MdlSophieTriageWizardStepView @Inject constructor(activity: MdlRodeoActivi
     }
 
     fun trackContinueEvent(throwable: Throwable? = null) {
-        // With no throwable, a click is tracked under the confirm-patient event. With a throwable,
+        // With no throwable, a click is tracked under the triage event. With a throwable,
         // an error counter is tracked under the triage event, along with its message and string
         // form.
         if (throwable == null) {
             mAnalyticsEventTracker.trackEvent(
-                    event = AnalyticsEvent(SavEventValues.SAV_CONFIRM_PATIENT_CONTINUE(), "Continue", EventCounter.CLICK),
+                    event = AnalyticsEvent(SavEventValues.SAV_TRIAGE_CONTINUE(), "Continue", EventCounter.CLICK),
                     screen = analyticsScreen,
                     error = null)
         } else {
