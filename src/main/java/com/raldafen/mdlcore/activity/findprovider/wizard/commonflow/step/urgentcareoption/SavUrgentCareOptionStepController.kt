@@ -52,7 +52,7 @@ class SavUrgentCareOptionStepController @Inject constructor(
           val businessHours = urgentCareSchedule?.businessHours.orEmpty()
 
           // A null price detail id is mapped to -1 before comparing with the service type id.
-          val priceDetails = serviceType?.priceDetails?.find { it.id?.or(-1) == serviceType?.id }
+          val priceDetails = serviceType?.priceDetails?.find { (it.id ?: -1) == serviceType?.id }
           // A missing price entry counts as eligible; only an explicit failure blocks.
           val eligibilityCheckSuccess = priceDetails?.isEligibilityCheckFailed != true
           val priceDisplay = priceDetails?.price.orEmpty()
@@ -83,15 +83,18 @@ class SavUrgentCareOptionStepController @Inject constructor(
                 val currentDay = now.dayOfWeek
                 val openTime = now.hour >= businessHours[0]
 
-                // Taking the value modulo 7 maps 7 to 0, which DayOfWeek.of rejects, so that case
-                // reaches the catch and yields null.
-                val dayStart = DayOfWeek.of(businessDays[0] % 7)
-                val dayEnd = DayOfWeek.of(businessDays[1] % 7)
+                // Values are mapped into 1 to 7, so both 0 and 7 are taken as Sunday.
+                val dayStart = DayOfWeek.of((businessDays[0] + 6) % 7 + 1)
+                val dayEnd = DayOfWeek.of((businessDays[1] + 6) % 7 + 1)
                 val businessDaysRange = dayStart..dayEnd
+                // A range that starts on Sunday wraps past the end of the week, e.g. Sunday to
+                // Friday.
+                val isBusinessDay = businessDaysRange.contains(currentDay) ||
+                  (dayStart > dayEnd && (currentDay >= dayStart || currentDay <= dayEnd))
 
                 // Outside the day range, or past opening on the last day, it jumps to the next
                 // start day.
-                if (!businessDaysRange.contains(currentDay) ||
+                if (!isBusinessDay ||
                   (openTime && currentDay == dayEnd)
                 ) {
                   now.plusDays(dayDiff(currentDay, dayStart).toLong())
