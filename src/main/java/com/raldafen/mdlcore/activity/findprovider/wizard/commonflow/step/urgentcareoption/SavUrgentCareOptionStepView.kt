@@ -186,12 +186,12 @@ fun SavUrgentCareOptionStepRoot(
                                     // The current day comes from the device clock and default
                                     // zone, while availableDateTime keeps its own zone, so today
                                     // and tomorrow are judged against possibly different zones.
-                                    val today = ZonedDateTime.now().dayOfYear
+                                    val today = ZonedDateTime.now().toLocalDate()
                                     stringResource(
                                         R.string.sav_urgent_care_option_step_e_treatment_card_subtitle_unavailable_time,
-                                        if (it.dayOfYear == today) {
+                                        if (it.toLocalDate() == today) {
                                             stringResource(R.string.mdl__messages_today).lowercase()
-                                        } else if (it.dayOfYear - 1 == today) {
+                                        } else if (it.toLocalDate() == today.plusDays(1)) {
                                             stringResource(R.string.mdl__messages_tomorrow).lowercase()
                                         } else {
                                             it.dayOfWeek
