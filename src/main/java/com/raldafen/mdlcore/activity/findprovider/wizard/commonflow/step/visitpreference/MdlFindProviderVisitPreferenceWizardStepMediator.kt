@@ -51,7 +51,7 @@ constructor(
         }
 
         // Set after the icon so the view shows the prior complaint as soon as it is inflated.
-        viewLayer.reason = previousReason
+        viewLayer.setReason(previousReason)
     }
 
     override fun startSubscriptionsFunctional() {
