@@ -66,8 +66,8 @@ public class MdlForgotUsernameMediator extends MdlRodeoMediator<MdlRodeoLaunchDe
                         }
                     }
 
-                    // any other error is ignored and treated as a success
-                    return Observable.just("IGNORED_ERROR");
+                    // any other error is also shown in the error dialog and retried
+                    return Observable.error(e);
                 })
                 .doOnError(getViewLayer()::showErrorDialogAndReportCrash)
                 .retry()
