@@ -19,8 +19,9 @@ class MdlAddDevicesProgramItem(private val outreachProgram: OutreachProgramPatie
     }
 
     override fun bind(viewBinding: HealthTrackingAddDevicesProgramItemBinding, position: Int) {
-        // When the vital or its name is null, neither label is set, so a recycled row keeps the
-        // text of the item it last showed.
+        // When the vital or its name is null, both labels stay empty.
+        viewBinding.programName.text = ""
+        viewBinding.programSubtitle.text = ""
         outreachProgram.vital?.name?.also { vital ->
             viewBinding.programName.text = vital
             val context = viewBinding.root.context
