@@ -125,7 +125,7 @@ class MdlTrackingProgramsAdapter(val context: Context) :
         override fun areContentsTheSame(
             oldItem: OutreachProgramPatient,
             newItem: OutreachProgramPatient
-        ): Boolean = (oldItem != newItem)
+        ): Boolean = (oldItem == newItem)
 
     }
 
