@@ -26,8 +26,12 @@ class MdlHealthTrackingGetAppCard(
                 R.attr.mdl__surface_color
             )
         )
-        // The set-up branch sets the button text and shows learn more. The other branch leaves
-        // both as the layout defines them and only rewires the button.
+        // The set-up branch sets the button text and shows learn more. The other branch restores
+        // both to the values the layout defines and rewires the button.
+        if (viewBinding.coachingButton.tag == null) {
+            viewBinding.coachingButton.tag = viewBinding.coachingButton.text
+            viewBinding.coachingLearnMore.tag = viewBinding.coachingLearnMore.visibility
+        }
         if (isAppSetUp) {
             viewBinding.coachingText.text =
                 viewBinding.root.context.getString(R.string.mdl_health_tracking_coaching_plan_health_tracking_open)
@@ -44,6 +48,9 @@ class MdlHealthTrackingGetAppCard(
         } else {
             viewBinding.coachingText.text =
                 viewBinding.root.context.getString(R.string.mdl_health_tracking_coaching_plan_health_tracking_download)
+            viewBinding.coachingButton.text = viewBinding.coachingButton.tag as CharSequence
+            viewBinding.coachingLearnMore.visibility = viewBinding.coachingLearnMore.tag as Int
+            viewBinding.coachingLearnMore.setOnClickListener(null)
             viewBinding.coachingButton.setOnClickListener { clickGetStarted.invoke() }
         }
     }
