@@ -16,18 +16,11 @@ class MdlManageDevicesBluetoothDeviceItem(
 ) : BindableItem<MdlManageDevicesBluetoothDeviceItemBinding>() {
 
     override fun bind(viewBinding: MdlManageDevicesBluetoothDeviceItemBinding, position: Int) {
-        // Null fields are skipped, not cleared, so a recycled view can keep text from an earlier
+        // Null fields clear the text, so a recycled view keeps no text from an earlier
         // device.
-        device.trackingType?.let {
-            viewBinding.deviceType.text = it
-        }
-        device.name?.let {
-            viewBinding.deviceName.text = it
-        }
-        device.brand?.let {
-            viewBinding.deviceBrand.text = it
-
-        }
+        viewBinding.deviceType.text = device.trackingType
+        viewBinding.deviceName.text = device.name
+        viewBinding.deviceBrand.text = device.brand
         viewBinding.disconnectButton.apply {
             setOnClickListener {
                 deleteAction(device)
