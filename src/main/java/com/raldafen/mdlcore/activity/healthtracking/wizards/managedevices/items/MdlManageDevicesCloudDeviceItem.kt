@@ -18,11 +18,12 @@ class MdlManageDevicesCloudDeviceItem(
 ) : BindableItem<MdlManageDevicesDeviceItemBinding>() {
 
     override fun bind(viewBinding: MdlManageDevicesDeviceItemBinding, position: Int) {
-        // With no logo URL the image view is hidden outright; nothing here shows it again, so a
-        // reused view stays hidden.
+        // With no logo URL the image view is hidden outright; otherwise it is shown again, so a
+        // reused view displays the loaded logo.
         if (device.logoUrl.isNullOrEmpty()) {
             viewBinding.deviceLogo.visibility = View.GONE
         } else {
+            viewBinding.deviceLogo.visibility = View.VISIBLE
             MdlImageLoader.Builder(viewBinding.deviceLogo.context)
                 .withImageUrl(device.logoUrl)
                 .build()
@@ -33,7 +34,8 @@ class MdlManageDevicesCloudDeviceItem(
         // "Fitbit"; a null type sets empty text.
         viewBinding.deviceManufacturer.text = device.deviceType?.replaceFirstChar {if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
-        // Without a connection time the previous text is left in place.
+        // Without a connection time the text is cleared.
+        viewBinding.deviceLastConnected.text = ""
         device.timeOfConnection?.let {
             viewBinding.deviceLastConnected.text = viewBinding.deviceLastConnected.context.getString(
                 R.string.mdl_manage_devices_connected_at_text,
