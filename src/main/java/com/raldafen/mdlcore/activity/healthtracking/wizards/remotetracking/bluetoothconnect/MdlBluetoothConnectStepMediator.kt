@@ -58,8 +58,14 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
         // Launchers are registered in init because activity result launchers must be created
         // before the host activity is started. Registering them later would throw.
         locationPermissionsLauncher = permissionedActionDelegate.getActivityResultLauncherForMultiplePermissions { permissions ->
-            if (permissions[RodeoPermission.ACCESS_FINE_LOCATION.androidPermissionName] == true && permissions[RodeoPermission.ACCESS_BACKGROUND_LOCATION.androidPermissionName] == true) {
+            val fineGranted = permissions[RodeoPermission.ACCESS_FINE_LOCATION.androidPermissionName] == true || permissionedActionDelegate.isAccessFineLocationGranted()
+            val backgroundGranted = permissions[RodeoPermission.ACCESS_BACKGROUND_LOCATION.androidPermissionName] == true || permissionedActionDelegate.isAccessBackgroundLocationGranted()
+            if (fineGranted && backgroundGranted) {
                 startPairingDevice()
+            } else if (fineGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+                permissions[RodeoPermission.ACCESS_BACKGROUND_LOCATION.androidPermissionName] == null) {
+                // Android 11 and later need background location requested on its own after fine location.
+                locationPermissionsLauncher?.launch(arrayOf(RodeoPermission.ACCESS_BACKGROUND_LOCATION.androidPermissionName))
             } else {
                 // Set before any dialog is shown so that requestNeededPermissions stops asking
                 // again while the user is dealing with the denial.
@@ -143,7 +149,13 @@ class MdlBluetoothConnectStepMediator @Inject constructor(
                             // The system request is launched only after the user accepts the
                             // background location disclosure dialog. If the disclosure is
                             // declined, no system prompt is shown at all.
-                            val permissions: Array<String> = arrayOf(
+                            val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                                if (permissionedActionDelegate.isAccessFineLocationGranted()) {
+                                    arrayOf(RodeoPermission.ACCESS_BACKGROUND_LOCATION.androidPermissionName)
+                                } else {
+                                    arrayOf(RodeoPermission.ACCESS_FINE_LOCATION.androidPermissionName)
+                                }
+                            } else arrayOf(
                                 RodeoPermission.ACCESS_FINE_LOCATION.androidPermissionName,
                                 RodeoPermission.ACCESS_BACKGROUND_LOCATION.androidPermissionName
                             )
