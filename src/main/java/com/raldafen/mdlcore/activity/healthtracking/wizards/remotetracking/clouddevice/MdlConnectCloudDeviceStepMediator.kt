@@ -56,10 +56,16 @@ class MdlConnectCloudDeviceStepMediator @Inject constructor(
     }
 
     private fun startSubscriptionConnectDevice() {
-        // flatMapSingle subscribes to a new details request on each tap, so every connect attempt
+        // flatMapMaybe subscribes to a new details request on each tap, so every connect attempt
         // fetches fresh user details.
         viewLayer.connectDeviceObservable
-                .flatMapSingle { controller.getBelnovelUserDetails().map { it.connectUrlOf() } }
+                .flatMapMaybe {
+                    controller.getBelnovelUserDetails().map { it.connectUrlOf() }
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError(viewLayer::showErrorDialogAndReportCrash)
+                            .toMaybe()
+                            .onErrorComplete()
+                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { launchDelegate.startActivityExternalApp("$it&redirect_uri=raldafen://navigation=health_tracking_connect_success") },
