@@ -195,18 +195,19 @@ class MdlTrackingProgramWizardMediator @Inject constructor(
             .doFinally { viewLayer.displayProgressBar(false) }
             .subscribe({
                 wizardDelegate.payload = wizardDelegate.payload.toBuilder().outreachProgram(it).build()
+                mOutreachProgram = it!!
                 startSetUpView(it!!.historicVitalList)
                 setUpRecyclerView(it.historicVitalList)
                 val vitalId = wizardDelegate.payload.deeplinkPatientVitalId
                 if (vitalId != null && vitalId > 0) {
-                    // The builder result is discarded, so the payload still carries
-                    // deeplinkPatientVitalId and the lookup below still finds it.
-                    wizardDelegate.payload.toBuilder().deeplinkPatientVitalId(null)
+                    // The id is cleared from the payload so the dialog opens only once; the
+                    // lookup below uses the local copy.
+                    wizardDelegate.payload = wizardDelegate.payload.toBuilder().deeplinkPatientVitalId(null).build()
                     // A deep-linked vital opens a warning dialog only when it exists in the list
                     // and its status is not NORMAL.
                     val deeplinkVital = it.historicVitalList
                         .filterNot { vital -> vital.mdlVitalStatus == MdlVitalStatus.NORMAL }
-                        .firstOrNull { vital -> vital.id == wizardDelegate.payload.deeplinkPatientVitalId }
+                        .firstOrNull { vital -> vital.id == vitalId }
 
                     deeplinkVital?.let {
                             launchDelegate.displayWarningDialog(
