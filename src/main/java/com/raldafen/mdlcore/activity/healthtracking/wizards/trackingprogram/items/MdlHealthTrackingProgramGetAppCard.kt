@@ -20,8 +20,8 @@ class MdlHealthTrackingProgramGetAppCard(private val isAppSetUp : Boolean,
         // of a fixed color.
         viewBinding.getAppLayout.setBackgroundColor(RodeoUtil.resolveAttributeForColorId(viewBinding.root.context, R.attr.mdl__surface_color))
 
-        // Views are recycled, so only the set-up branch touches the button label and learn-more
-        // visibility; the other branch leaves whatever the layout or a previous bind set.
+        // Views are recycled, so both branches set the button label, learn-more visibility and
+        // listeners; the other branch restores the layout's original button label.
         if (isAppSetUp){
                 viewBinding.coachingText.text = viewBinding.root.context
                     .getString(R.string.mdl_health_tracking_coaching_plan_program_download_open)
@@ -36,9 +36,12 @@ class MdlHealthTrackingProgramGetAppCard(private val isAppSetUp : Boolean,
                 viewBinding.coachingText.text = viewBinding.root.context
                     .getString(R.string.mdl_health_tracking_coaching_plan_program_download_open)
 
-                // Only the button gets a listener here; the learn-more listener set by an earlier
-                // set-up bind stays attached.
+                viewBinding.coachingButton.text = (viewBinding.coachingButton.tag as? CharSequence) ?: viewBinding.coachingButton.text
+                viewBinding.coachingLearnMore.visibility = View.GONE
+
+                // Learn-more is hidden here, so any listener from an earlier set-up bind is cleared.
                 viewBinding.coachingButton.setOnClickListener { clickGetStarted() }
+                viewBinding.coachingLearnMore.setOnClickListener(null)
             }
     }
 
@@ -47,6 +50,6 @@ class MdlHealthTrackingProgramGetAppCard(private val isAppSetUp : Boolean,
     }
 
     override fun initializeViewBinding(view: View): MdlChronicCareplanSectionGetAppBinding {
-        return MdlChronicCareplanSectionGetAppBinding.bind(view)
+        return MdlChronicCareplanSectionGetAppBinding.bind(view).also { it.coachingButton.tag = it.coachingButton.text }
     }
 }
