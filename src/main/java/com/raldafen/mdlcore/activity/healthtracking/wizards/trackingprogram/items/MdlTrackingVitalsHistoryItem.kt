@@ -25,6 +25,7 @@ class MdlTrackingVitalsHistoryItem(
     override fun getLayout(): Int = R.layout.mdl__health_tracking_program_entry
 
     override fun bind(viewBinding: MdlHealthTrackingProgramEntryBinding, position: Int) {
+        viewBinding.checkbox.setOnCheckedChangeListener(null)
         // Membership relies on MdlHistoricVitals equality, so an equal entry from another item
         // also counts as checked.
         viewBinding.checkbox.isChecked = checkedItems.contains(historyVital)
