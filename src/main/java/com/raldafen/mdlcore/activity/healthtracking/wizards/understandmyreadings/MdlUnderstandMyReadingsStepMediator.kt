@@ -37,12 +37,12 @@ class MdlUnderstandMyReadingsStepMediator @Inject constructor(
 
     private fun startSubscriptionTimeframe() {
         // Each spinner selection, including the initial one emitted on subscribe, shows loading
-        // and reloads readings; flatMapSingle lets responses from earlier selections still arrive,
-        // possibly out of order.
+        // and reloads readings; switchMapSingle drops responses from earlier selections so only
+        // the latest one is shown.
         RxAdapterView.itemSelections(viewLayer.timeframeSpinner)
             .doOnNext { viewLayer.isLoading = true }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .flatMapSingle { index ->
+            .switchMapSingle { index ->
                 controller.getUnderstandMyReadingsData(programId, indexToTimeFrame(index))
             }
             .observeOn(AndroidSchedulers.mainThread())
