@@ -179,6 +179,8 @@ class MdlUnderstandMyReadingsStepView @Inject constructor (pActivity: MdlRodeoAc
             null
 
         // display range
+        binding.onAverageLevelValue.text = null
+        TextViewCompat.setCompoundDrawableTintList(binding.onAverageLevelValue, null)
         if (data.myAverage != null) {
             // A '/' marks a systolic/diastolic pair such as "135/85". Each side is trimmed and
             // parsed as Int, so a decimal or missing side throws here.
@@ -213,9 +215,9 @@ class MdlUnderstandMyReadingsStepView @Inject constructor (pActivity: MdlRodeoAc
                 val lowRange = ranges[KEY_LOW]?.split("/")
                 // With compareWithLessThanOnSingle a single number is an upper bound, so a reading
                 // at or below it on either side matches. The label and color used are those of
-                // critical low, not low.
+                // low, as in the single-value branch.
                 if (lowRange != null && isInRangeBloodPressure(bloodPressureAverage[0], bloodPressureAverage[1], lowRange[0], lowRange[1], compareWithAnd = false, compareWithLessThanOnSingle = true)) {
-                    updateAverageRange(getActivity().getString(R.string.mdl__data_range_critical_low), red)
+                    updateAverageRange(getActivity().getString(R.string.mdl__data_range_low), yellow)
                     return
                 }
             }
@@ -334,8 +336,8 @@ class MdlUnderstandMyReadingsStepView @Inject constructor (pActivity: MdlRodeoAc
     }
 
     /**
-     * Only the label text and icon tint change. When no band matches, the value from the previous
-     * update stays on screen.
+     * Only the label text and icon tint change. update() clears both before classifying, so no
+     * label shows when no band matches.
      */
     private fun updateAverageRange(text: String, colorStateList: ColorStateList) {
         binding.onAverageLevelValue.text = text
