@@ -110,13 +110,16 @@ constructor(
     private fun switchTo(pMember: MdlFamilyEligibleMember.FamilyMember): Maybe<Any> =
             viewLayer.buildDialogSwitchAccount(pMember)
                     .filter { it }
-                    .flatMap {
-                        val familyMemberId = pMember.familyMember.id.orNull()
-                        if (familyMemberId == null) Maybe.empty() else controller.activateDependentSession(familyMemberId, launchDelegate)
+                    .flatMap { confirmed ->
+                        Maybe.just(confirmed)
+                                .flatMap {
+                                    val familyMemberId = pMember.familyMember.id.orNull()
+                                    if (familyMemberId == null) Maybe.empty() else controller.activateDependentSession(familyMemberId, launchDelegate)
+                                }
+                                .map { it as Any }
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .switchIfEmpty(viewLayer.buildDialogFailedDependentSwitch().flatMapMaybe { Maybe.empty<Any>() })
                     }
-                    .map { it as Any }
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .switchIfEmpty(viewLayer.buildDialogFailedDependentSwitch().flatMapMaybe { Maybe.empty<Any>() })
 
     private fun startSubscriptionAddFamilyMember() {
         bind(viewLayer.addFamilyMemberObservable
