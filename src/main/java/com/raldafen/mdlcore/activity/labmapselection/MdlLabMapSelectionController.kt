@@ -98,9 +98,9 @@ constructor(val mAccountCenter: AccountCenter,
             val city:String
             val state:String
             if (isZipCode) {
-                // The zip uses the original searchText, not the lower-cased key; digits are
+                // The zip uses the trimmed searchText, not the lower-cased key; digits are
                 // unchanged by lower-casing, so both forms carry the same value.
-                zip = searchText
+                zip = searchText.trim()
                 city = ""
                 state = ""
             } else {
