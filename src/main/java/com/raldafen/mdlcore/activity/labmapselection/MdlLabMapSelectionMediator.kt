@@ -260,8 +260,8 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                 .map { it.appointment.confirmationNumber }
                     }
                 }
-                .map { viewLayer.showConfirmedAppointmentDialog(it) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .map { viewLayer.showConfirmedAppointmentDialog(it) }
                 .subscribe({
                     // On success the activity finishes with RESULT_OK after the confirmed dialog
                     // has been shown.
@@ -273,7 +273,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     when {
                         // A NoSuchElementException ends the flow quietly, with no dialog.
                         it is NoSuchElementException -> return@subscribe
-                        // HTTP 422 shows the server's error body reduced to letters and digits
+                        // HTTP 422 shows the server's error body without control characters
                         // instead of the exception itself.
                         it is MdlHttpException && it.code == 422 ->
                             viewLayer.showErrorDialogAndReportCrash(parseHttpError(it.responseErrorBody))
@@ -283,11 +283,10 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 .bindTo(this)
     }
 
-    // Keeps only the ASCII letters and digits of the error body
+    // Keeps the error body without its control characters
     private fun parseHttpError(error: String?): String = if (error.isNullOrEmpty()) "422" else error.filter {
-        // Spaces and punctuation are dropped as well, so "Slot taken." becomes "Slottaken", and a
-        // null or empty body becomes "422".
-        it in 'A'..'Z' || it in 'a'..'z' || it in '0'..'9'
+        // Spaces and punctuation are kept, and a null or empty body becomes "422".
+        !it.isISOControl()
     }
 
     private fun logRescheduleLabsAnalyticEvent(actionState: AnalyticsEvent.ActionState) {
@@ -428,7 +427,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 .compose(getLabListProvidingCoordinates())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { viewLayer.showProgressBar(false) }
-                .doOnError { viewLayer.showErrorSnackbar(it) }
+                .doOnError { if (it !is MdlInvalidZipcodeLengthException) viewLayer.showErrorSnackbar(it) }
                 .retry()
                 .subscribe({
                     viewLayer.showLabResult(it.first,
