@@ -296,6 +296,7 @@ class MdlLabMapSelectionView @Inject constructor(
             mLabsRadioListGroup.visibility = View.INVISIBLE
             // No labs were found, but the user marker is still placed so the map centres on the
             // searched location.
+            mMap?.clear()
             setMapMarkers(labList, userCoordinates)
         } else {
             mMapLinearLayout.visibility = View.VISIBLE
@@ -438,6 +439,7 @@ class MdlLabMapSelectionView @Inject constructor(
     }
 
     private fun focusMap(pListMarkers: List<Marker>) {
+        if (pListMarkers.isEmpty()) return
         val builder = LatLngBounds.Builder()
         for (marker in pListMarkers) {
             builder.include(marker.position)
@@ -451,9 +453,9 @@ class MdlLabMapSelectionView @Inject constructor(
             CameraUpdateFactory.newLatLngBounds(bounds, MAP_BOUNDS_PADDING)
         } else {
             // A LatLngBounds built from a single point has no area to fit, so one marker is
-            // centred with the current zoom kept instead. With an empty list, builder.build()
-            // above throws before this line is reached. That happens when there are no labs and no
-            // user coordinates.
+            // centred with the current zoom kept instead. An empty list returns early above, so
+            // this line is not reached. That happens when there are no labs and no user
+            // coordinates, or the map is not yet set.
             CameraUpdateFactory.newLatLngZoom(pListMarkers[0].position, mMap!!.cameraPosition.zoom)
 
         }
