@@ -49,6 +49,7 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> = 
         // The listener is reattached on every bind, so pPosition reflects the current binding of
         // this holder.
         pHolder.mTimeSlot.setOnClickListener {
+            lastSlotClicked?.isSelected = false
             lastSlotClicked = it
             pHolder.setItemSelected()
             // Without mdlLab set, a click only marks the slot selected and posts no event.
@@ -88,8 +89,8 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> = 
     }
 
     fun clearSelection() {
-        // Only the last clicked view is deselected. Recycled views that were selected earlier keep
-        // their state.
+        // Only the last clicked view is deselected; a later click or a rebind has already
+        // deselected any earlier one.
         lastSlotClicked?.isSelected = false
     }
 
@@ -99,6 +100,7 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> = 
 
 
         fun bindView(pTimeSlot: String) {
+            mTimeSlot.isSelected = false
             // Empty text leaves the previous label in place, but that label is hidden because the
             // shimmer is shown.
             if (pTimeSlot.isNotEmpty()) {
