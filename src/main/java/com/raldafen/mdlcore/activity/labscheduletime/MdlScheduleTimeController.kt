@@ -76,7 +76,7 @@ class MdlScheduleTimeController @Inject constructor(
 
     fun getFormattedDate(
         date: Calendar = Calendar.getInstance(),
-        format: String = "YYYY-MM-dd"
+        format: String = "yyyy-MM-dd"
     ): String {
         return DateFormatter.getFormattedDate(date, format)
     }
