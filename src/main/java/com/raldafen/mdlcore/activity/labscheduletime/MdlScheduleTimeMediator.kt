@@ -17,6 +17,7 @@ import com.raldafen.models.model.MdlRescheduleLabAppointmentRequest
 import com.raldafen.services.exception.MdlHttpException
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.NoSuchElementException
@@ -36,6 +37,8 @@ class MdlScheduleTimeMediator @Inject constructor(
         SecureShallowMdlRodeoMediator<MdlRodeoLaunchDelegate, MdlScheduleTimeView, MdlScheduleTimeController>(launchDelegate, viewLayer, controller, subscriptionManager, mAnalyticsEventTracker) {
 
     private var mTimeSlotEvent: TimeSlotEvent? = null
+
+    private var mPatientInfoDisposable: Disposable? = null
 
     protected override fun getMenuResourceId(): Int? =
         null
@@ -109,9 +112,10 @@ class MdlScheduleTimeMediator @Inject constructor(
     }
 
     private fun startSubscriptionPatientInfo(mdlPatient: MdlPatient) {
-        // Each call adds another subscription to the form observable, bound to this mediator's
-        // lifetime.
+        // Each call replaces the previous subscription to the form observable, bound to this
+        // mediator's lifetime.
         viewLayer.showFileSelectionDialog(mdlPatient)
+        mPatientInfoDisposable?.dispose()
         val disposable = viewLayer
                 .submitBasicContactFormObservable
                 .doOnNext { basicContactForm ->
@@ -131,6 +135,7 @@ class MdlScheduleTimeMediator @Inject constructor(
 
                 ) { e: Throwable -> viewLayer.showErrorDialogAndReportCrash(e) }
         disposable.bindTo(this)
+        mPatientInfoDisposable = disposable
     }
 
     private fun startSubscriptionConfirmationDialog() {
