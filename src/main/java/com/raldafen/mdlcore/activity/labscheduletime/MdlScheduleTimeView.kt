@@ -261,11 +261,11 @@ class MdlScheduleTimeView @Inject constructor(
     }
 
     /**
-     * Only acts when a map fragment is already in the container; with none present nothing is
-     * added. A fresh SupportMapFragment is then added on top of the existing one.
+     * Only acts when the container holds no map fragment; with one present nothing is
+     * added. A fresh SupportMapFragment is then added to the empty container.
      */
     fun addMapFragmentIfEmpty() {
-        (mFragmentManager.findFragmentById(R.id.location_map) as SupportMapFragment?)?.let {
+        if (mFragmentManager.findFragmentById(R.id.location_map) == null) {
             val fragment = SupportMapFragment()
             mFragmentManager
                 .beginTransaction()
@@ -279,7 +279,7 @@ class MdlScheduleTimeView @Inject constructor(
                 setUpLabLocation()
                 mMap?.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
-                        it.requireContext(), R.raw.map_style
+                        fragment.requireContext(), R.raw.map_style
                     )
                 )
             }
