@@ -32,6 +32,17 @@ class MdlLaunchActivity : AppCompatActivity() {
     lateinit var subscriptionEnablePerformanceMonitor : Disposable
 
     /**
+     * Set once the API environment has produced a result, routed or failed
+     */
+    private var launchHandled = false
+
+    /**
+     * The install/update check, made once: isAppUpdate resets the stored start time, so asking
+     * again on restart would lose the update message
+     */
+    private val launchSplashScreenMessage: String? by lazy { splashScreenMessage }
+
+    /**
      * Routing only subscribes here and its callback runs later on the main thread, so the channel
      * setup and notification dismissal below still run first.
      */
@@ -65,7 +76,7 @@ class MdlLaunchActivity : AppCompatActivity() {
     private fun launchTargetActivity() {
         // The install/update check runs once here, and the subscription callback reuses this
         // value.
-        val splashScreenMessage = splashScreenMessage
+        val splashScreenMessage = launchSplashScreenMessage
 
         // TODO - remove RODEO
         val authenticationCenter = MdlApplicationSupport.getAuthenticationCenter()
@@ -81,8 +92,10 @@ class MdlLaunchActivity : AppCompatActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
         // Routing waits for the active API environment to arrive, and each emission routes again.
         subscriptionEnablePerformanceMonitor = apiEnvironmentObservable.subscribe({
+            launchHandled = true
             routeApplication(splashScreenMessage, authenticationCenter, launchTarget)
         }, { t ->
+            launchHandled = true
             val message = t?.message ?: "Firebase error or connection error"
             LogUtil.d(this, message, t)    // exception when the API config is not acquired
 
@@ -147,5 +160,12 @@ class MdlLaunchActivity : AppCompatActivity() {
         // do not leak the subscription
         subscriptionEnablePerformanceMonitor .dispose()
         super.onStop()
+    }
+
+    public override fun onRestart() {
+        super.onRestart()
+        if (!launchHandled && subscriptionEnablePerformanceMonitor.isDisposed) {
+            launchTargetActivity()
+        }
     }
 }
