@@ -26,7 +26,7 @@ class MdlLearnMoreDermatologistController @Inject constructor(
     val isTriwestFeatureEnabled: Boolean = applicationPreferenceCenter.getTriwestFeatureFlag
 
 
-    val patientFirstName: Maybe<String> = accountCenter.accountDetail.map { it.firstName.orNull() }
+    val patientFirstName: Maybe<String> = accountCenter.accountDetail.flatMapOptional { it.firstName }
 
     /**
      * Emits only when the token, the account and the environment flag are all present; a missing
