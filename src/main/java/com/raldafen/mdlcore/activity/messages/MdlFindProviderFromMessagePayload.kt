@@ -64,7 +64,7 @@ data class MdlFindProviderFromMessagePayload(
     }
 
     private fun getTimeSlotId(): Int? {
-        val timeSlot = textMessage?.appointmentData?.orNull()?.slot?.get()
+        val timeSlot = textMessage?.appointmentData?.orNull()?.slot?.orNull()
         return if (timeSlot != null ) timeSlot.toInt() else null
     }
 
