@@ -287,8 +287,9 @@ class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivit
         updateRecyclerViewVisibility(false)
 
         // Sent messages are appended at the end, which is the newest position in this list.
-        messageItems.add(MdlMessagesAlignedRightItem(pMessage))
-        messagesAdapter.update(messageItems)
+        val sentItem = MdlMessagesAlignedRightItem(pMessage)
+        messageItems.add(sentItem)
+        messagesAdapter.add(sentItem)
         mMessagesRecyclerView.scrollToPosition(messagesAdapter.itemCount - 1)
 
     }
