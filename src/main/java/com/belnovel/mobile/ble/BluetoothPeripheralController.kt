@@ -61,7 +61,7 @@ class BluetoothPeripheralController internal constructor(
         // With no user, failure is reported asynchronously through the scope while the call still
         // returns false, so callers may see both the return value and onFail.
         if (this.session.user == null) {
-            scope.launch {
+            scope.launch(Dispatchers.Main) {
                 listener?.onFail(this@BluetoothPeripheralController, peripheral, BluetoothError.NoUser)
             }
             return false
