@@ -71,7 +71,10 @@ abstract class RxChoiceMMedReadingController extends RxBleReadingController
                     channel4.mergeWith(doPair(connection, channel1)))
                 .flatMap(observable -> observable)
                 .filter(this::isValidBytes)
-                .map(this::parseRecord)
+                .flatMap(bytes -> {
+                    Record record = parseRecord(bytes);
+                    return record != null ? Observable.just(record) : Observable.<Record>empty();
+                })
                 .filter(this::isValidRecord)
                 .timeout(bluetoothPeripheral.getReadingTimeoutInterval().intValue(), TimeUnit.SECONDS)
                 .take(1);
