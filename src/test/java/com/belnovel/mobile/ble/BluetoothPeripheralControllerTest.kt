@@ -9,6 +9,7 @@ import com.belnovel.mobile.User
 import com.belnovel.mobile.ble.SimulatedDevice.Companion.await
 import com.belnovel.mobile.ble.SimulatedDevice.Companion.characteristic
 import com.belnovel.mobile.ble.SimulatedDevice.Companion.uuid
+import com.belnovel.mobile.record.Biometrics
 import com.belnovel.mobile.record.Record
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -116,5 +117,24 @@ class BluetoothPeripheralControllerTest {
         assertArrayEquals(byteArrayOf(3), shadowOf(seen.last()).latestReadBytes)
         assertEquals(listOf(BluetoothError.CommunicationFailure), errors)
         assertTrue(BLESharedPrefsManager.getKnownDevices().isEmpty())
+    }
+
+    @Test
+    fun pulseAbove127IsReadAsSent() {
+        val oximeter = RxZewaPulseOxReadingController(null, BluetoothPeripheral.getPeripheralForID(37))
+        // frame tag, heart rate 130, SpO2 97, plethysmogram
+        val reading = oximeter.parseRecord(byteArrayOf(0x81.toByte(), 130.toByte(), 97, 40)) as Biometrics
+        assertEquals(130, reading.restingHeartrate.toInt())
+        assertEquals(97, reading.spo2.toInt())
+    }
+
+    @Test
+    fun monitorWhoseMemoryWasClearedIsReadFromItsFirstRecord() {
+        // the last sync saw 5 records; the memory was cleared since and now holds 2
+        val header = ByteArray(5) + byteArrayOf(0, 0, 2, 1, 0, 0, 0) + ByteArray(21)
+        val first = byteArrayOf(120, 80, 70, 15, 0xC9.toByte(), 30, 26)
+        val second = byteArrayOf(118, 78, 68, 16, 0xC9.toByte(), 30, 26)
+        val response = RxBleMicrolifeBPReadingController.parseMeasurements(header + first + second + byteArrayOf(0), 5)
+        assertEquals(listOf(120, 118), response.measurementData.map { it.systolic })
     }
 }
