@@ -246,7 +246,7 @@ class MdlAppointmentsUpcomingAdapter( private val appointments: MutableList<MdlP
                 checkInButton.visibility = View.GONE
                 mAddToCalendar.visibility = View.GONE
                 mManageAppointment.visibility = View.GONE
-                appointmentDateRequested.text = itemView.context.getString(R.string.dermatologist_appointment_date_requested, DateFormatter.getFormattedDate(pAppointment.startTime.get() as Calendar, "YYYY-MM-dd"))
+                appointmentDateRequested.text = itemView.context.getString(R.string.dermatologist_appointment_date_requested, DateFormatter.getFormattedDate(pAppointment.startTime.get() as Calendar, "yyyy-MM-dd"))
                 treatmentTime.text = itemView.context.getString(R.string.dermatologist_appointment_treatment_time)
                 // The status title tolerates missing metadata and shows an empty string. The
                 // description and status below require metadata and its fields to be present.
