@@ -201,10 +201,9 @@ object ImageUtil {
             // The file name is taken as given under cacheDir; an existing file of that name is
             // overwritten.
             val file = File(MdlApplicationSupport.getApplication().cacheDir, pFileName)
-            FileOutputStream(file).apply {
-                write(encodedFile)
-                flush()
-                close()
+            FileOutputStream(file).use {
+                it.write(encodedFile)
+                it.flush()
             }
 
             return@fromCallable getUriForFile(file)
