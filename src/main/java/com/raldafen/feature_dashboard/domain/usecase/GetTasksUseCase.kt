@@ -58,9 +58,9 @@ class GetTasksUseCase @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            // Only the exception's cause is forwarded; an exception with no cause becomes a
-            // generic "unknown error".
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // The exception's cause is forwarded when present; an exception with no cause is
+            // forwarded itself.
+            emit(FetchDataStatus.Error(e.cause ?: e))
         }
     }
 
