@@ -47,9 +47,9 @@ class GetLoggedInPatientProfileUseCase(
                 emit(FetchDataStatus.Error(result.exceptionOrNull() ?: Throwable("unknown error")))
             }
         } catch (ex: Exception) {
-            // Only the cause is reported; an exception thrown without a cause is reported as
-            // "unknown error", so its own message is lost.
-            emit(FetchDataStatus.Error(ex.cause ?: Throwable("unknown error")))
+            // The cause is reported when present; an exception thrown without a cause is reported
+            // itself, keeping its own message.
+            emit(FetchDataStatus.Error(ex.cause ?: ex))
         }
     }
 
