@@ -19,9 +19,9 @@ class GetPromotedServicesUseCase constructor(private val repository: DashboardRe
                 else -> emit(FetchDataStatus.Error(data.exceptionOrNull() ?: Throwable("unknown error")))
             }
         }catch (e: Exception){
-            // As in the pending-wellness use case, a thrown exception's cause is reported instead
-            // of the exception itself.
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // As in the pending-wellness use case, a thrown exception's cause is reported when it
+            // has one, else the exception itself.
+            emit(FetchDataStatus.Error(e.cause ?: e))
         }
     }
 }
