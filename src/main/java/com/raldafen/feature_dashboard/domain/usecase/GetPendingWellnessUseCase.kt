@@ -24,9 +24,9 @@ class GetPendingWellnessUseCase constructor(private val repository: DashboardRep
                 }
             }
         }catch (e: Exception){
-            // Only the cause is reported; an exception without a cause becomes the generic error,
-            // and its own message is dropped.
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // The cause is reported when present; an exception without a cause is reported itself,
+            // keeping its own message.
+            emit(FetchDataStatus.Error(e.cause ?: e))
         }
     }
 }
