@@ -75,9 +75,9 @@ class GetWaitingRoomDetailsUseCase(
                     )
                 )
             } catch (illegalStateException: Exception) {
-                // Only the cause is emitted, so an exception without a cause reaches callers as a
-                // generic "unknown error" and its own message is dropped.
-                emit(FetchDataStatus.Error(illegalStateException.cause ?: Throwable("unknown error")))
+                // The cause is emitted when present, so an exception without a cause reaches callers
+                // itself, with its own message.
+                emit(FetchDataStatus.Error(illegalStateException.cause ?: illegalStateException))
             }
         }
     }
