@@ -32,9 +32,9 @@ class GetPatientUpcomingAppointmentsUseCase(private val repository: DashboardRep
                 emit(FetchDataStatus.Error(response.exceptionOrNull() ?: Throwable("unknown error")))
             }
         } catch (ex: Exception) {
-            // The cause is emitted instead of the caught exception, with a generic throwable when
-            // it has none.
-            emit(FetchDataStatus.Error(ex.cause ?: Throwable("unknown error")))
+            // The cause is emitted instead of the caught exception, or the caught exception itself
+            // when it has none.
+            emit(FetchDataStatus.Error(ex.cause ?: ex))
         }
     }
 }
