@@ -27,9 +27,8 @@ class GetPatientDocumentUseCase(
                 emit(FetchDataStatus.Error(response.exceptionOrNull() ?: Throwable("unknown error")))
             }
         } catch (cause: Exception) {
-            // Only the thrown exception's cause is passed on; without one, the error is "unknown
-            // error".
-            emit(FetchDataStatus.Error(cause.cause ?: Throwable("unknown error")))
+            // The thrown exception's cause is passed on; without one, the exception itself.
+            emit(FetchDataStatus.Error(cause.cause ?: cause))
         }
     }
 }
