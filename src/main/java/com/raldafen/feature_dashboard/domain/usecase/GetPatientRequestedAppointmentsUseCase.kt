@@ -22,9 +22,8 @@ class GetPatientRequestedAppointmentsUseCase(private val repository: DashboardRe
                     emit(FetchDataStatus.Error(response.exceptionOrNull() ?: Throwable("unknown error")))
                 }
             } catch (ex: Exception) {
-                // Only the cause is kept, with a generic throwable when the caught exception has
-                // none.
-                emit(FetchDataStatus.Error(ex.cause ?: Throwable("unknown error")))
+                // The cause is kept, or the caught exception itself when it has none.
+                emit(FetchDataStatus.Error(ex.cause ?: ex))
             }
         }
 }
