@@ -26,8 +26,8 @@ class GetUpdatePatientPhoneNumberUseCase @Inject constructor(private val reposit
                 }
             }
         } catch (e: Exception) {
-            // Reports the exception's cause, or "unknown error" when it has none.
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // Reports the exception's cause, or the exception itself when it has none.
+            emit(FetchDataStatus.Error(e.cause ?: e))
         }
     }
 }
