@@ -24,8 +24,8 @@ class MdlPubNub(private val pubNub: PubNub) : MdlWebSocket {
         // at a time to downstream observers.
         val messageSubject: Subject<MdlWebSocketMessage> = PublishSubject.create<MdlWebSocketMessage>().toSerialized()
         // The listener is added to the shared PubNub client and receives events for every
-        // subscribed channel, so each call adds another listener that stays registered.
-        pubNub.addListener(
+        // subscribed channel; it is registered only while the returned stream is subscribed.
+        val listener =
             object : SubscribeCallback() {
                 override fun status(pubnub: PubNub, event: PNStatus) = Unit
                 override fun message(pubnub: PubNub, event: PNMessageResult) {
@@ -46,12 +46,13 @@ class MdlPubNub(private val pubNub: PubNub) : MdlWebSocket {
                 override fun membership(pubnub: PubNub, pnMembershipResult: PNMembershipResult) = Unit
                 override fun messageAction(pubnub: PubNub, event: PNMessageActionResult) = Unit
             }
-        )
-        // Listener is attached before subscribing so messages received right after the subscribe
-        // are not missed.
+        // The listener is attached when the stream is subscribed, and taken off when it is
+        // disposed.
         pubNub.subscribe().channels(listOf(channelName)).withPresence().execute()
         // A PublishSubject replays nothing, so messages arriving before a subscriber attaches are
         // lost.
         return messageSubject
+                .doOnSubscribe { pubNub.addListener(listener) }
+                .doOnDispose { pubNub.removeListener(listener) }
     }
 }
