@@ -11,21 +11,21 @@ class GetApiTokenUseCase(private val repository: AuthenticationRepository) {
         apiPassword: String,
     ): Flow<FetchDataStatus<String>> = flow {
         emit(FetchDataStatus.IsLoading())
-        try {
-            val result = repository.getApiToken(apiKey, apiPassword)
-            if (result.isSuccess) {
-                // Only the token string is passed on, so collectors never see the rest of
-                // MdlApiTokenDomain.
-                emit(FetchDataStatus.Success(result.getOrThrow().token))
-            } else {
-                result.exceptionOrNull()?.let { error ->
-                    emit(FetchDataStatus.Error(error))
-                }
-            }
+        val result = try {
+            repository.getApiToken(apiKey, apiPassword)
         } catch (e: Exception) {
             // Thrown exceptions become an Error state, so collectors get the same kind of failure
             // whether the repository threw or returned one.
-            emit(FetchDataStatus.Error(e))
+            Result.failure(e)
+        }
+        if (result.isSuccess) {
+            // Only the token string is passed on, so collectors never see the rest of
+            // MdlApiTokenDomain.
+            emit(FetchDataStatus.Success(result.getOrThrow().token))
+        } else {
+            result.exceptionOrNull()?.let { error ->
+                emit(FetchDataStatus.Error(error))
+            }
         }
     }
 }
