@@ -14,23 +14,23 @@ class GetAuthenticationCodeUseCase(private val repository: AuthenticationReposit
         method: AccountRecoveryMethod
     ): Flow<FetchDataStatus<MdlSendAuthCodeDomain>> = flow {
         emit(FetchDataStatus.IsLoading())
-        try {
+        val result = try {
             // The enum's serializedName is sent rather than its Kotlin name, so renaming an enum
             // constant does not change the request.
-            val result = repository.getAuthenticationCode(
+            repository.getAuthenticationCode(
                 token, userId, method.serializedName
             )
-            if (result.isSuccess) {
-                emit(FetchDataStatus.Success(result.getOrThrow()))
-            } else {
-                // If the failed Result has no exception, the flow ends after IsLoading with no
-                // Error emitted.
-                result.exceptionOrNull()?.let { error ->
-                    emit(FetchDataStatus.Error(error))
-                }
-            }
         } catch (e: Exception) {
-            emit(FetchDataStatus.Error(e))
+            Result.failure(e)
+        }
+        if (result.isSuccess) {
+            emit(FetchDataStatus.Success(result.getOrThrow()))
+        } else {
+            // If the failed Result has no exception, the flow ends after IsLoading with no
+            // Error emitted.
+            result.exceptionOrNull()?.let { error ->
+                emit(FetchDataStatus.Error(error))
+            }
         }
     }
 }
