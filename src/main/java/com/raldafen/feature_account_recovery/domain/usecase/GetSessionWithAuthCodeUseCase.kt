@@ -21,21 +21,20 @@ class GetSessionWithAuthCodeUseCase(private val repository: AuthenticationReposi
         // Loading is always emitted first, so collectors can show progress before the result
         // arrives.
         emit(FetchDataStatus.IsLoading())
-        try {
-            val response = repository.requestSessionWithAuthCode(token, authCodeId, authCode, userId, isLockedUser)
-
-            response.onSuccess {
-                emit(FetchDataStatus.Success(it))
-            }
-
-            // A Result holds either a value or an exception, so only one of Success or Error
-            // follows Loading.
-            response.exceptionOrNull()?.let {
-                emit(FetchDataStatus.Error(it))
-            }
-
+        val response = try {
+            repository.requestSessionWithAuthCode(token, authCodeId, authCode, userId, isLockedUser)
         } catch (e: Exception) {
-            emit(FetchDataStatus.Error(e))
+            Result.failure(e)
+        }
+
+        response.onSuccess {
+            emit(FetchDataStatus.Success(it))
+        }
+
+        // A Result holds either a value or an exception, so only one of Success or Error
+        // follows Loading.
+        response.exceptionOrNull()?.let {
+            emit(FetchDataStatus.Error(it))
         }
     }
 }
