@@ -16,22 +16,21 @@ class PasswordChangeUseCase(private val repository: AuthenticationRepository) {
         passwordConfirmation: String,
     ): Flow<FetchDataStatus<PasswordChangeDomain>> = flow {
         emit(FetchDataStatus.IsLoading())
-        try {
+        val response = try {
             // Both password fields are passed through as given; no comparison happens here.
-            val response = repository.postPasswordChange(jwtToken, password, passwordConfirmation)
-
-            response.onSuccess {
-                emit(FetchDataStatus.Success(it))
-            }
-
-            // A failed Result becomes Error, and an exception thrown by the repository call also
-            // becomes Error.
-            response.exceptionOrNull()?.let {
-                emit(FetchDataStatus.Error(it))
-            }
-
+            repository.postPasswordChange(jwtToken, password, passwordConfirmation)
         } catch (e: Exception) {
-            emit(FetchDataStatus.Error(e))
+            Result.failure(e)
+        }
+
+        response.onSuccess {
+            emit(FetchDataStatus.Success(it))
+        }
+
+        // A failed Result becomes Error, and an exception thrown by the repository call also
+        // becomes Error.
+        response.exceptionOrNull()?.let {
+            emit(FetchDataStatus.Error(it))
         }
     }
 }
