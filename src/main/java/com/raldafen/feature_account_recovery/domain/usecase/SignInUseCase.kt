@@ -13,18 +13,18 @@ class SignInUseCase(private val repository: AuthenticationRepository) {
      */
     operator fun invoke(username: String, password: String): Flow<FetchDataStatus<MdlUserSessionDomain?>>  = flow{
         emit(FetchDataStatus.IsLoading())
-        try {
-            val result = repository.signIn(username, password)
-            if (result.isSuccess) {
-                emit(FetchDataStatus.Success(result.getOrThrow()))
-            } else {
-                // A failed Result always carries an exception, so this emits Error; otherwise the
-                // flow would end after IsLoading.
-                result.exceptionOrNull()?.let { error -> emit(FetchDataStatus.Error(error)) }
-            }
+        val result = try {
+            repository.signIn(username, password)
         } catch (e: Exception) {
             // Exceptions thrown by signIn become Error instead of reaching the collector.
-            emit(FetchDataStatus.Error(e))
+            Result.failure(e)
+        }
+        if (result.isSuccess) {
+            emit(FetchDataStatus.Success(result.getOrThrow()))
+        } else {
+            // A failed Result always carries an exception, so this emits Error; otherwise the
+            // flow would end after IsLoading.
+            result.exceptionOrNull()?.let { error -> emit(FetchDataStatus.Error(error)) }
         }
     }
 }
