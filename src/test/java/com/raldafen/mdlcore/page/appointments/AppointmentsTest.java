@@ -54,6 +54,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -137,6 +138,27 @@ public class AppointmentsTest {
             mAppStart.waitUntil(cancel::isFinishing);
             assertEquals(reason, mPages.cancelReason(mPatient, appointmentId));
         }
+    }
+
+    /**
+     * A dermatology visit in the last days of December, in a week that already counts to the next year, shows the
+     * date requested with its own year.
+     */
+    @Test
+    public void aDermatologyVisitLateInDecemberShowsTheDateRequestedWithItsOwnYear() {
+        LocalDate day = LocalDate.now().plusDays(2);
+        while (day.get(WeekFields.of(Locale.getDefault()).weekBasedYear()) == day.getYear()) {
+            day = day.plusDays(1);
+        }
+        final int visit = mPages.addAppointment(mPatient, "Dr. Rose Lee", "Dermatologist", "video",
+                day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+        mPages.setServiceProviderStatus(mPatient, visit, "pending_patient_update");
+        mPages.appointments(mPatient.getId()).get(0).getAsJsonObject("metadatum")
+                .addProperty("service_provider_status_description", "Please send a photo of the area");
+        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_UPCOMING, null, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Please send a photo of the area"));
+        assertTrue(texts(home).contains(home.getString(R.string.dermatologist_appointment_date_requested, day.toString())));
     }
 
     /**
