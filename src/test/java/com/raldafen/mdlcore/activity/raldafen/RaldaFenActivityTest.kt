@@ -25,6 +25,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonPrimitive
+import com.raldafen.feature_dashboard.domain.model.AppointmentServiceItemDomain
+import com.raldafen.feature_dashboard.domain.model.DisplayCostType
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -200,6 +202,14 @@ class RaldaFenActivityTest {
         tap(home) { "Timmy Doe" in texts(it) }
 
         await(app.followIntents()) { texts -> listOf("Urgent Care", "Your yearly Annual Wellness visit: $0.00").all { it in texts } }
+    }
+
+    /** A service of the home's book an appointment card whose price list comes empty is built with no price. */
+    @Test
+    fun aServiceWithAnEmptyPriceListIsBuiltWithNoPrice() {
+        val service = AppointmentServiceItemDomain(1, "Urgent Care", "general_health_adult", "adult", emptyList(), null,
+            timeMessage = null, imageUrl = null)
+        assertEquals(DisplayCostType.DtcAndCopay(null), service.costDisplayDetails)
     }
 
     /** Job 13: the dashboard's bell opens the notification center, which lists the patient's notifications. */
