@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
@@ -35,6 +36,7 @@ import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +150,23 @@ class PharmacyChangeTest {
 
         awaitFrames { "CVS Pharmacy #210" in Screens.texts(change) }
         assertTrue("CVS Pharmacy #350" !in Screens.texts(change))
+    }
+
+    /** A screen reader's click on the search step's advanced search options opens them, as a tap does. */
+    @Test
+    fun aScreenReadersClickOnTheAdvancedSearchOptionsOpensThem() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.79; longitude = -80.13 })
+        val (_, change) = openChange()
+        awaitStates(change)
+        assertTrue(shown(change, R.id.current_location_checkbox)!!.findViewById<CompoundButton>(R.id.fwf__checkbox).isChecked)
+        assertNull(shown(change, R.id.city_or_zip_button))
+
+        assertTrue(shown(change, R.id.advanced_search_options)!!.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null))
+
+        awaitFrames { shown(change, R.id.city_or_zip_button) != null }
     }
 
     /** Signs in, opens the pharmacy home and follows its change link: the home and the change. */
