@@ -43,7 +43,7 @@ class MdlExternalReferralProviderListMediator @Inject constructor(
         // Responses with no pending, upcoming or completed referrals are also dropped, so nothing is
         // shown in either case.
         controller.getPatient()
-            .filter { patient -> patient.affiliationInfo.get().findCignaProvider.or(false) == true }
+            .filter { patient -> patient.affiliationInfo.isPresent && patient.affiliationInfo.get().findCignaProvider.or(false) == true }
             .flatMapSingle { patient ->
                 viewLayer.showLoading(true)
                 // The patient is carried with the response so its zip code is still available for
