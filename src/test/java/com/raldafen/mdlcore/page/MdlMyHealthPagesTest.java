@@ -24,6 +24,7 @@ import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -333,6 +334,31 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> texts(upcoming).contains("Cardiologist"));
         // Its card names the specialist chosen, at the specialist's address and fax.
         assertTrue(texts(upcoming).containsAll(List.of("Carla Heart", "1 Clinic Way, Miami, FL, 33101", "3055550100")));
+    }
+
+    /** An exact date picked, then "not sure" and a time span chosen instead: the span is what the referral gets. */
+    @Test
+    public void aTimeSpanChosenAfterAnExactDateIsTheOneSent() {
+        mMyHealth.addReferralProvider(501, "Carla", "Heart", "Miami", "33101");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+        final Activity landing = mAppStart.open(mSignedIn, factory().externalReferralLandingPage(mSignedIn, referralId));
+        mAppStart.waitUntil(() -> texts(landing).contains("Carla Heart"));
+        clickText(laidOut(landing), "Carla Heart");
+        final Activity dates = mAppStart.followIntents();
+        assertEquals(MdlDateSelectionActivity.class, dates.getClass());
+
+        Screens.pickDate(mAppStart, dates, dates.findViewById(R.id.exact_date_field), LocalDate.now().plusDays(10));
+        final View submit = dates.findViewById(R.id.submit_button);
+        mAppStart.waitUntil(submit::isShown);
+        tapAt(dates, dates.findViewById(R.id.choose_date_type_button));
+        mAppStart.waitUntil(() -> dates.findViewById(R.id.one_month_button).isShown());
+        tapAt(dates, dates.findViewById(R.id.one_month_button));
+        mAppStart.waitUntil(() -> ((RadioButton) dates.findViewById(R.id.one_month_button)).isChecked());
+        tapAt(dates, submit);
+
+        assertEquals(MdlExternalReferralDoneActivity.class, mAppStart.followIntents().getClass());
+        assertEquals(LocalDate.now().plusMonths(1).toString(),
+                mMyHealth.externalReferral(mPatient, referralId).get("scheduled_date").getAsString());
     }
 
     /** With no specialist at the patient's zip code, the referral says so instead of a list. */
