@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -67,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -135,8 +137,25 @@ public class AppointmentsTest {
             mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                     && ShadowDialog.getLatestDialog().isShowing());
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            // The app then asks for the calendar, to take the visit out of it; the patient allows it the first time.
+            mAppStart.waitUntil(() -> cancel.isFinishing() || shadowOf(cancel).getLastRequestedPermission() != null);
+            allowAskedPermissions(cancel);
             mAppStart.waitUntil(cancel::isFinishing);
             assertEquals(reason, mPages.cancelReason(mPatient, appointmentId));
+        }
+    }
+
+    /** Answers the system's permission prompt that the page asked for, if any, as the patient's Allow does. */
+    private static void allowAskedPermissions(Activity page) {
+        final ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        if (asked != null) {
+            // The system's prompt is the screen that the request started.
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            // Each answer PERMISSION_GRANTED, which is 0.
+            page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[asked.requestedPermissions.length]);
         }
     }
 
