@@ -95,9 +95,9 @@ class MdlTalkAboutWizardStepMediator
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitTalkAboutQuestionnarie(payload)
                             }
+                            .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                            .onErrorComplete()
                 }.subscribe(Functions.EMPTY_ACTION) {
-                    // An error here ends the subscription, so further taps do nothing until the
-                    // subscriptions restart.
                     viewLayer.showErrorDialogAndReportCrash(it)
                 }.bindTo(this)
     }
