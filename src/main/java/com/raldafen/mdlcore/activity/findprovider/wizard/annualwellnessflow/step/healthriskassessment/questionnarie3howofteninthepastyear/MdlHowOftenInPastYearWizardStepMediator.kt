@@ -62,7 +62,7 @@ constructor(
     }
 
     // Each submit click produces a new payload and saves it before navigating; an error shows a
-    // dialog and ends this subscription until subscriptions are restarted.
+    // dialog and the next click tries again.
     private fun startSubscriptionFloatingActionButton() {
         viewLayer.getFloatingActionButtonClickObservable()
                 .map { pMap ->
@@ -71,8 +71,8 @@ constructor(
                     // takes this page's value.
                     wizardDelegate.payload.annualWellness?.answers?.apply {
                         answers.putAll(this)
-                        answers.putAll(pMap)
                     }
+                    answers.putAll(pMap)
                     // Builds a new payload carrying the merged answers; the coordinator's payload
                     // is not modified here.
                     wizardDelegate.payload.withAnnualWellnessPayload(answers).build()
@@ -88,6 +88,8 @@ constructor(
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitMdlHowOftenInPastYearQuestionnarie(pWizardPayload)
                             }
+                            .doOnError { error -> viewLayer.showErrorDialogAndReportCrash(error) }
+                            .onErrorComplete()
                 }
                 .subscribe(
                     {
