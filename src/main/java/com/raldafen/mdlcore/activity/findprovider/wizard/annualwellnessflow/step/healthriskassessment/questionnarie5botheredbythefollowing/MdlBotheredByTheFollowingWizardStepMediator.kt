@@ -53,17 +53,17 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
     private fun startSubscriptionFloatingActionButton(){
         viewLayer.floatingActionButtonClickObservable
                 .map {
-                    // This page's answers are merged only into answers already collected by earlier pages
+                    // This page's answers are merged into answers already collected by earlier pages
                     val answersAll = HashMap<String, List<String>>()
-                    // When the payload has no annual wellness data, answersAll stays empty and
-                    // this page's answers are dropped.
+                    // When the payload has no annual wellness data, answersAll holds only this
+                    // page's answers.
                     val annualWellness = wizardDelegate.payload.annualWellness
                     if(annualWellness != null){
                         answersAll.putAll(annualWellness.answers)
-                        // Put after the earlier answers so this page's values replace any existing
-                        // keys.
-                        answersAll.putAll(it)
                     }
+                    // Put after the earlier answers so this page's values replace any existing
+                    // keys.
+                    answersAll.putAll(it)
                     wizardDelegate.payload
                             .withAnnualWellnessPayload(answersAll)
                             .build()
@@ -76,14 +76,14 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
                                 // step reloads its questions.
                                 viewLayer.isStateUpdated = false
                                 // Navigation happens only after the answers are saved; a failed
-                                // update ends this chain in the error handler.
+                                // update shows the error and the next click tries again.
                                 actions.onSubmitMdlBotheredByTheFollowingQuestionnarie(wizardPayload)
                             }
+                            .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                            .onErrorComplete()
                 }
                 .subscribe({
                 }, {
-                    // An error ends this click subscription; it is recreated when the step becomes
-                    // visible again.
                     viewLayer.showErrorDialogAndReportCrash(it)
                 }).bindTo(this)
 
