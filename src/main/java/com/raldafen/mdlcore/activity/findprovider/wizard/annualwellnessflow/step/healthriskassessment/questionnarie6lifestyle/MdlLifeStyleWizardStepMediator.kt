@@ -55,14 +55,13 @@ class MdlLifeStyleWizardStepMediator @Inject constructor(
             val questionAnswerPairs = HashMap<String, List<String>>()
 
             val annualWellness = wizardDelegate.payload.annualWellness
-            // With no annualWellness payload yet, nothing is copied, so this step's own answers
-            // are dropped and an empty map is saved.
+            // With no annualWellness payload yet, only this step's own answers are saved.
             if (annualWellness != null) {
                 // Earlier answers go in first so this step's answers overwrite any entry with the
                 // same question key.
                 questionAnswerPairs.putAll(annualWellness.answers)
-                questionAnswerPairs.putAll(it)
             }
+            questionAnswerPairs.putAll(it)
 
             return@map wizardDelegate.payload.withAnnualWellnessPayload(questionAnswerPairs).build()
         }
@@ -75,6 +74,8 @@ class MdlLifeStyleWizardStepMediator @Inject constructor(
                         viewLayer.isStateUpdated = false
                         actions.onSubmitMdlLifeStyleQuestionnarie(wizardPayLoad);
                     }
+                    .doOnError { t -> viewLayer.showErrorDialogAndReportCrash(t) }
+                    .onErrorComplete()
             }
             .subscribe({}, {t -> viewLayer.showErrorDialogAndReportCrash(t) })
         disposable.bindTo(this)
