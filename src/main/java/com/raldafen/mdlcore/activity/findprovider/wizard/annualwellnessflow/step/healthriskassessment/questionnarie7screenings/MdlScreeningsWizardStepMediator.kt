@@ -63,8 +63,8 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                     // entry with the same question key.
                     if (wizardDelegate.payload.annualWellness != null) {
                         mapAnswerFinal.putAll(wizardDelegate.payload.annualWellness!!.answers)
-                        mapAnswerFinal.putAll(map)
                     }
+                    mapAnswerFinal.putAll(map)
                     // The rebuilt payload carries the merged answers both to the server update and
                     // to the coordinator.
                     return@map wizardDelegate.payload.withAnnualWellnessPayload(mapAnswerFinal).build() as MdlFindProviderWizardPayload
@@ -78,6 +78,8 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                                 // the controller.
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitMdlScreeningQuestionnarie(payload) }
+                            .doOnError { e -> viewLayer.showErrorDialogAndReportCrash(e) }
+                            .onErrorComplete()
                 }
                 .subscribe({ }, { e -> viewLayer.showErrorDialogAndReportCrash(e) })
 
