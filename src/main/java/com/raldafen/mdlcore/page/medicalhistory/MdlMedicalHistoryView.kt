@@ -484,6 +484,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
         mFloatingActionButton.getFormManager().unregister(mChildcareWidget)
         mImmunizationWidget.setVisibility(View.GONE)
         mFloatingActionButton.getFormManager().unregister(mImmunizationWidget)
+        mImmunizationWidget.unregisterAnswerReasonToFormController()
         mPediatricSectionTitle.setVisibility(View.GONE)
     }
 
