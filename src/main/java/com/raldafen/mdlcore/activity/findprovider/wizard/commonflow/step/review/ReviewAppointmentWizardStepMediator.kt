@@ -585,7 +585,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
             // passes null.
             setDefaultCardView(visitSummary.consultationCost?.reservationFee
                     ?.filter { c -> c.isDigit() || c == '.' }
-                    ?.toFloat()
+                    ?.toFloatOrNull()
             )
             // The behavioral treatment agreement link is shown only for behavioral provider types.
             // An unknown type hides it.
