@@ -1,8 +1,16 @@
 package com.raldafen.mdlcore.activity.findprovider
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -11,6 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.common.base.Optional
 import com.google.gson.JsonPrimitive
 import com.raldafen.mdlcore.R
@@ -39,6 +48,7 @@ import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
 import com.raldafen.mdlcore.application.configuration.MdlPageTarget
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfAttachImageWidget.MdlFindProviderReasonAttachmentAdapter.ViewType
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfDateWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
@@ -73,9 +83,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -775,5 +787,68 @@ class FindCareTest {
         assertFalse(wizard.isFinishing)
         assertTrue(step(wizard) is SavSummaryWizardStep)
         assertEquals(1, app.server.pages.appointments(patient.id).size)
+    }
+
+    /**
+     * Taps the reason step's add photo (unless its chooser still shows), then the chooser's option;
+     * returns what the app started for it, the camera or the phone's picker.
+     */
+    private fun attach(wizard: Activity, option: Int): Intent {
+        if (ShadowDialog.getLatestDialog()?.isShowing != true) {
+            tapAt(wizard, views(wizard, R.id.add_photo_button).single())
+            app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+        val chooser = ShadowDialog.getLatestDialog()
+        Screens.tap(chooser.window!!.decorView, chooser.findViewById(option))
+        return app.awaitStartedIntent()
+    }
+
+    /** The photos that the reason step shows attached. */
+    private fun attachments(wizard: Activity) =
+        views(wizard, R.id.find_provider_reason_attachments_recycler_view).sumOf { list ->
+            val photos = (list as RecyclerView).adapter!!
+            (0 until photos.itemCount).count { photos.getItemViewType(it) == ViewType.ATTACHMENT.ordinal }
+        }
+
+    /** The phone's picker answers OK without a file: the reason step attaches nothing and opens no preview. */
+    @Test
+    fun aPickThatHandsBackNoFileAttachesNothing() {
+        val wizard = getStarted(signInToTheHome(), "Urgent Care")
+        val picker = attach(wizard, R.id.choose_file)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, Intent())
+        assertEquals(wizard, app.followIntents())
+        assertTrue(step(wizard) is MdlFindProviderReasonWizardStep)
+        assertEquals(0, attachments(wizard))
+    }
+
+    /** A photo taken for the reason keeps its file when a later pick from the phone is cancelled. */
+    @Test
+    fun aPhotoTakenStaysWhenALaterPickIsCancelled() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
+        shadowOf(application.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(application.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        val wizard = getStarted(signInToTheHome(), "Urgent Care")
+
+        // The camera writes the photo where the app asked, and answers OK: the photo is attached.
+        val capture = attach(wizard, R.id.take_picture)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val shot = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        wizard.contentResolver.openOutputStream(photo)!!.use { it.write(shot) }
+        shadowOf(wizard).receiveResult(capture, Activity.RESULT_OK, null)
+        app.waitUntil { attachments(wizard) == 1 }
+
+        // A pick from the phone, cancelled: the photo is still attached, with its file.
+        val picker = attach(wizard, R.id.choose_file)
+        shadowOf(wizard).receiveResult(picker, Activity.RESULT_CANCELED, null)
+        app.followIntents()
+        assertEquals(1, attachments(wizard))
+        assertEquals(shot.toList(), wizard.contentResolver.openInputStream(photo)!!.use { it.readBytes() }.toList())
     }
 }
