@@ -5,17 +5,17 @@ import com.raldafen.services.exception.http.MdlHttpNotFoundException
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-// Only server and not-found errors propagate; anything else is replaced by a marker value.
+// Server, not-found and any other errors propagate, so none is taken for a success.
 internal object MdlForgotCredentialsMediatorStartSubscriptionSubmitButtonClosure4 : Function1<Throwable, ObservableSource<String>> {
     /**
-     * Server errors and not-found keep the stream failing; any other error becomes the single
-     * value "IGNORED_ERROR" and the stream completes normally.
+     * Server errors and not-found keep the stream failing; any other error does so as well, so
+     * it is shown in the error dialog and retried.
      */
     override fun invoke(pThrowable: Throwable): ObservableSource<String> {
         return when (pThrowable) {
             is MdlHttpInternalServerErrorException
             , is MdlHttpNotFoundException -> Observable.error(pThrowable)
-            else -> Observable.just("IGNORED_ERROR")
+            else -> Observable.error(pThrowable)
         }
     }
 }
