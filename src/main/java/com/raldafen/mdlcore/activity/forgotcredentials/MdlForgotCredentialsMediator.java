@@ -107,14 +107,13 @@ public class MdlForgotCredentialsMediator extends FwfRodeoMediator<MdlRodeoLaunc
                 .flatMapSingle(this::mapControllerAction)
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(e -> {
-                    // Only server-error and not-found failures go on as errors; every other
-                    // failure becomes the "IGNORED_ERROR" value and reaches the success snackbar
-                    // below. Because this is resume, not retry, the original submit stream ends
-                    // after the substitute value.
+                    // Server-error and not-found failures go on as errors, and so does every
+                    // other failure: each is shown by showError and retried below, and none
+                    // reaches the success snackbar.
                     if (e instanceof MdlHttpInternalServerErrorException || e instanceof MdlHttpNotFoundException) {
                         return Observable.error(e);
                     } else {
-                        return Observable.just("IGNORED_ERROR");
+                        return Observable.error(e);
                     }
                 })
                 .doOnError(getViewLayer()::showError)
