@@ -38,6 +38,7 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> =
     override fun onBindViewHolder(pHolder: ViewHolder, pPosition: Int) {
         pHolder.bindView(getTimeText(pPosition))
         pHolder.mTimeSlot.setOnClickListener { view ->
+            lastSlotClicked?.isSelected = false
             lastSlotClicked = view
             pHolder.setItemSelected()
             // Without an assigned lab, a click only marks the slot selected and posts no event.
@@ -73,8 +74,8 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> =
     }
 
     fun clearSelection() {
-        // Only the most recently clicked view is tracked, so earlier selections are not cleared
-        // here.
+        // Only the most recently clicked view is tracked; a later click or a rebind has already
+        // deselected any earlier one.
         lastSlotClicked?.isSelected = false
     }
 
@@ -99,6 +100,7 @@ class TimeAvailabilitiesRecyclerViewAdapter(private var mTimeSlots: List<Any> =
         private val mShimmerLayout = view.findViewById<ShimmerFrameLayout>(R.id.shimer_ly)
 
         fun bindView(pTimeSlot: String) {
+            mTimeSlot.isSelected = false
             // Empty text keeps the old label, but the button is hidden by the shimmer anyway.
             if (pTimeSlot.isNotEmpty()) {
                 mTimeSlot.text = pTimeSlot
