@@ -136,10 +136,9 @@ class MdlLabMapSelectionController @Inject constructor(val mAccountCenter: Accou
             var city = ""
             var state=""
             if (isZipCode(mCachedSearchCriteria)) {
-                // The original untrimmed text is passed here, not the normalized key;
-                // getLabLocationCoordinates trims before calling, so callers that pass raw text
-                // keep any outer whitespace.
-                zipcode=searchText
+                // The trimmed text is passed here, not the normalized key; digits are unchanged
+                // by lower-casing, so both forms carry the same value.
+                zipcode=searchText.trim()
             } else {
                 // Text that is not a zip code must contain a comma, or cityState[this.state]
                 // throws IndexOutOfBoundsException. For "miami, fl" the city is "miami" and the
