@@ -354,7 +354,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
             }
             .compose(getLabListProvidingCoordinates())
             .observeOn(mainThread())
-            .doOnError { viewLayer.showErrorSnackbar(it) }
+            .doOnError { if (it !is MdlInvalidZipcodeLengthException) viewLayer.showErrorSnackbar(it) }
             .retry()
             .observeOn(mainThread())
             .subscribe({ pair ->
