@@ -319,6 +319,7 @@ class MdlLabMapSelectionView @Inject constructor(
             mLabsRadioListGroup.visibility = View.INVISIBLE
 
             // With an empty lab list this still draws the user's own marker and centres on it.
+            mMap?.clear()
             setMapMarkers(labList, userCoordinates)
         } else {
             mMapLinearLayout.visibility = View.VISIBLE
