@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.raldafen.mdlcore.activity.launch.MdlLaunchActivity;
 import com.raldafen.mdlcore.activity.launch.MdlSplashScreenActivity;
 import com.raldafen.mdlcore.activity.signin.MdlSignInActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
 import java.util.Arrays;
@@ -16,10 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start, as Android makes it: SkuApplication from the manifest, then its launcher activity,
@@ -55,5 +61,34 @@ public class SkuApplicationStartTest {
         System.out.println("Screenshot: " + screenshot.getAbsolutePath());
         assertEquals(Arrays.asList(MdlLaunchActivity.class, MdlSplashScreenActivity.class, MdlSignInActivity.class),
                 mAppStart.visited());
+    }
+
+    /**
+     * The launch screen left (home button) before the API environment came, then come back to: it
+     * asks for the environment again and goes on to the splash screen and sign-in, as a first
+     * launch does, instead of staying blank.
+     */
+    @Test
+    public void aLaunchLeftBeforeItsEnvironmentCameGoesOnWhenComeBackTo() {
+        // The environment's lookup waits on the test's scheduler until the screen has stopped.
+        final TestScheduler io = new TestScheduler();
+        final ActivityController<MdlLaunchActivity> launch;
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            launch = Robolectric.buildActivity(MdlLaunchActivity.class, new Intent(Intent.ACTION_MAIN)
+                    .addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), MdlLaunchActivity.class))
+                    .setup();
+            launch.pause().stop();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        io.triggerActions();
+        mAppStart.followIntents();
+        assertTrue(mAppStart.visited().isEmpty());
+
+        launch.restart().resume();
+
+        mAppStart.followIntents();
+        assertEquals(Arrays.asList(MdlSplashScreenActivity.class, MdlSignInActivity.class), mAppStart.visited());
     }
 }
