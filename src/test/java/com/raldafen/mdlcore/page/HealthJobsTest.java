@@ -360,6 +360,58 @@ public class HealthJobsTest {
     }
 
     /**
+     * A reading deleted, then another one chosen and deleted, and that deletion undone: the list
+     * shows the readings left, not the one deleted first.
+     */
+    @Test
+    public void anUndoneDeletionShowsTheReadingsLeftAfterAnEarlierOne() {
+        final int programId = mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        mHealth.addReading(mPatient, 5, "180");
+        mHealth.addReading(mPatient, 5, "250");
+        mHealth.addReading(mPatient, 5, "190");
+        signIn();
+        final Activity program = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.TRACKING_PROGRAM, "", programId, -1));
+        mAppStart.waitUntil(() -> texts(program).containsAll(List.of("180", "250", "190")));
+        final Menu menu = find(program.getWindow().getDecorView(), Toolbar.class).get(0).getMenu();
+        mAppStart.waitUntil(() -> menu.findItem(R.id.action__edit) != null && menu.findItem(R.id.action__edit).isVisible());
+        assertTrue(menu.performIdentifierAction(R.id.action__edit, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        final Supplier<Long> programReads = () -> mAppStart.server.requests().stream()
+                .filter(r -> r.startsWith("GET") && r.endsWith("/outreach_program_patients")).count();
+        final long readsBefore = programReads.get();
+        chooseReading(program, "250");
+        shown(program, R.id.delete_entries).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Deleted, the program is read again.
+        mAppStart.waitUntil(() -> mHealth.vitals(mPatient).size() == 2 && programReads.get() > readsBefore
+                && shownOrNull(program, R.id.progress_bar) == null);
+
+        chooseReading(program, "190");
+        shown(program, R.id.delete_entries).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final String undo = program.getString(R.string.mdl__tracking_program_snack_bar_undo);
+        mAppStart.waitUntil(() -> find(program.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(t -> t.isShown() && undo.contentEquals(t.getText())));
+        tapAt(program, find(program.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> t.isShown() && undo.contentEquals(t.getText())).findFirst().get());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        mAppStart.waitUntil(() -> texts(program).containsAll(List.of("180", "190")));
+        assertFalse(texts(program).contains("250"));
+        assertEquals(2, mHealth.vitals(mPatient).size());
+    }
+
+    /** Checks the box of the patient's own reading of that value (the edit mode shows the boxes). */
+    private static void chooseReading(Activity program, String value) {
+        final View reading = find(shown(program, R.id.history_rv), TextView.class).stream()
+                .filter(t -> t.getId() == R.id.vital_value && t.getText().toString().equals(value)).findFirst().get();
+        ((CheckBox) ((View) reading.getParent()).findViewById(R.id.checkbox)).setChecked(true);
+        // The delete mode's buttons show once the choice reaches the page (on the main thread).
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * A glucose meter of the device SDK paired from the tracking screens: the patient's devices
      * (which make the patient's user of the SDK's records server), a program, the offered devices,
      * the terms, then the meter found and paired over Bluetooth. A reading that it takes later is
