@@ -246,6 +246,20 @@ class RaldaFenActivityTest {
         await(labs) { "Lipid panel" in it }
     }
 
+    /** A patient whose profile names no preferred lab (an empty one) sees none chosen on the labs screen. */
+    @Test
+    fun labsShowNoPreferredLabWhileThePatientHasChosenNone() {
+        app.server.core.setProfileField(patient, "preferred_lab", JsonPrimitive(""))
+        app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "Dr. Bob Lee", "2026-11-02T10:00:00Z")
+        val home = signIn()
+
+        val labs = app.open(home, MdlApplicationSupport.getIntentFactory().myHealthLabsAndImaging(home))
+
+        await(labs) { "Lipid panel" in it && ("No lab selected" in it || "Edit lab" in it) }
+        val shown = nodes(labs).flatMap(::texts)
+        assertTrue("shown: $shown", "No lab selected" in shown && "My preferred lab" in shown)
+    }
+
     /**
      * Job 15: the appointment screen of a lab order's booked visit, opened from the labs list's
      * order sheet; the visit canceled there is no longer booked and the screen closes back to the
