@@ -20,8 +20,8 @@ class SaveFeatureFlagsUseCase(private val repository: DebugRepository) {
             // Echoes the input map back on success rather than reading storage again.
             emit(FetchDataStatus.Success(featureFlags))
         } catch (e: Exception) {
-            // Same error mapping as reading: the cause, or "unknown error" when there is none.
-            emit(FetchDataStatus.Error(e.cause ?: Throwable("unknown error")))
+            // Same error mapping as reading: the cause, or the exception itself when there is none.
+            emit(FetchDataStatus.Error(e.cause ?: e))
         }
     }
 }
