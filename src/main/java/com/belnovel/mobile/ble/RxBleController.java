@@ -32,7 +32,7 @@ abstract class RxBleController extends BluetoothController {
                 .filter(this::isValidBytes)
                 .flatMap(bytes -> {
                     Record record = parseRecord(bytes);
-                    return isValidRecord(record) ? Observable.just(record) : Observable.<Record>empty();
+                    return record != null ? Observable.just(record) : Observable.<Record>empty();
                 })
                 .filter(this::isValidRecord)
                 .timeout(bluetoothPeripheral.getReadingTimeoutInterval().intValue(), TimeUnit.SECONDS);
