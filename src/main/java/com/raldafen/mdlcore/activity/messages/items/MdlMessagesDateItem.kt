@@ -24,6 +24,7 @@ class MdlMessagesDateItem(val message: MdlMessage) :
         // A null date becomes epoch zero, which is never today, so it takes the else branch with
         // an empty label.
         if (DateUtils.isToday(message.dateTime?.timeInMillis ?: 0L)) {
+            viewBinding.text.visibility = View.VISIBLE
             viewBinding.text.text = message.dateTime?.time?.let {
                 DisplayUtil.formatAbbreviatedDayOfWeekAbbreviatedMonthDate(it)
             }
@@ -31,7 +32,7 @@ class MdlMessagesDateItem(val message: MdlMessage) :
             viewBinding.todayText.text = message.dateTime?.time?.let {
                 DisplayUtil.formatAbbreviatedDayOfWeekAbbreviatedMonthDate(it)
             }
-            // Only hidden here and never made visible again, so a recycled view keeps this state.
+            // Hidden here and made visible again in the today branch, so a recycled view is reset.
             viewBinding.text.visibility = View.GONE
         }
     }
