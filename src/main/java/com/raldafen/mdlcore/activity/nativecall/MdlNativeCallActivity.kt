@@ -23,6 +23,8 @@ class MdlNativeCallActivity : AppCompatActivity() {
     private lateinit var enterWaitingRoomButton: FloatingActionButton
     private lateinit var initialsTextView: TextView
     private lateinit var notificationContent: TextView
+    private val dismissalHandler = Handler(Looper.getMainLooper())
+    private val dismissalRunnable = Runnable { finishAndRemoveTask() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,10 +41,10 @@ class MdlNativeCallActivity : AppCompatActivity() {
 
     // Closes the call screen if it is left unanswered for 30 seconds
     private fun startAutomaticDismissal() {
-        // The delayed finish is posted to the main looper and never cancelled, so it also fires
-        // after a button has already closed or left the screen.
-        Handler(Looper.getMainLooper()).postDelayed(
-            { finishAndRemoveTask() },
+        // The delayed finish is posted to the main looper and is cancelled when the waiting room
+        // is entered.
+        dismissalHandler.postDelayed(
+            dismissalRunnable,
             30000L
         )
     }
@@ -73,8 +75,8 @@ class MdlNativeCallActivity : AppCompatActivity() {
         }
         initialsTextView.text = "$initial1$initial2"
 
-        // firstName and lastName may be null here; they are passed to the format string unchanged.
-        notificationContent.text = getString(R.string.native_call_notification_content, firstName, lastName)
+        // A missing firstName or lastName is passed to the format string as an empty string.
+        notificationContent.text = getString(R.string.native_call_notification_content, firstName.orEmpty(), lastName.orEmpty())
     }
 
     private fun setButtonActions() {
@@ -85,6 +87,7 @@ class MdlNativeCallActivity : AppCompatActivity() {
             finishAndRemoveTask()
         }
         enterWaitingRoomButton.setOnClickListener {
+            dismissalHandler.removeCallbacks(dismissalRunnable)
             // With no appointment id in the intent, 0 is used.
             val appointmentId = intent.getIntExtra("APPOINTMENT_ID", 0)
             val target = Intent(
