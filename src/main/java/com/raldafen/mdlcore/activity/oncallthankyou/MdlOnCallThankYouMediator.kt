@@ -118,6 +118,7 @@ class MdlOnCallThankYouMediator @Inject constructor(launchDelegate: MdlRodeoLaun
                         launchDelegate.startActivityExternalAppCalendarAddEvent(it.startTime, it.endTime, it.title, it.description)
                     }
                 }
+                .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
                 // keeps the button subscription alive after an error
                 .retry()
                 .subscribe(
