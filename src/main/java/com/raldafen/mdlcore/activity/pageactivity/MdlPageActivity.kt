@@ -31,10 +31,12 @@ class MdlPageActivity : SecureMdlRodeoActivity<MdlPageActivityEventDelegate>() {
 
             // The built page is cast to Fragment, so a target whose page is not a Fragment throws
             // ClassCastException here.
-            supportFragmentManager
-                    .beginTransaction()
-                    .add( R.id.page_activity_page_container, pageTarget.buildRodeoPage() as Fragment )
-                    .commit()
+            if ( pSavedInstanceState == null ) {
+                supportFragmentManager
+                        .beginTransaction()
+                        .add( R.id.page_activity_page_container, pageTarget.buildRodeoPage() as Fragment )
+                        .commit()
+            }
         }
     }
 
