@@ -55,7 +55,9 @@ constructor(
 
                     // A failed re-check yields that Error state in place of PasswordSaved.
                     isPasswordValid( viewState.password )
-                            .map<MdlPasswordChangeViewState> { viewState }
+                            .map<MdlPasswordChangeViewState> { checkState ->
+                                if (checkState is MdlPasswordChangeViewState.Error) checkState else viewState
+                            }
                 }
                 else {
 
