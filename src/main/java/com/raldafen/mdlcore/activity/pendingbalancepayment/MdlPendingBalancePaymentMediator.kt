@@ -49,9 +49,6 @@ class MdlPendingBalancePaymentMediator
 
     private fun startSubscriptionFloatingActionButton(): Boolean =
             viewLayer.payButtonObservable
-                    .doOnNext {
-                        viewLayer.showSuccessScreen()
-                    }
                     .flatMapSingle {
                         // Each pay emission starts its own payment request, so overlapping taps
                         // each run a request.
