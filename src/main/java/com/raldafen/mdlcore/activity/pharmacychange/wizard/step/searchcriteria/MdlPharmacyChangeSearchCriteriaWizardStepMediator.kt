@@ -169,7 +169,10 @@ class MdlPharmacyChangeSearchCriteriaWizardStepMediator @Inject constructor(
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(this::hideProgressBarAndSubmitButton)
                 }
-                .doOnError { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
+                .doOnError { pThrowable ->
+                    hideProgressBarAndSubmitButton()
+                    viewLayer.showErrorDialogAndReportCrash(pThrowable)
+                }
                 .retry()
                 .subscribe(Functions.EMPTY_ACTION) { e -> viewLayer.showErrorDialogAndReportCrash(e) }
         mPermissionActionDelegate.bind(disposable)
