@@ -419,6 +419,7 @@ class MdlProviderListRecyclerViewAdapter(
             val noItems = mProviders.size == 0
             mMasterProviderList.clear()
             mProviders.clear()
+            mSelectedPosition = -1
             notifyDataSetChanged()
 
             mHungry.set(true)
@@ -531,7 +532,8 @@ class MdlProviderListRecyclerViewAdapter(
                 results.count = 0
 
                 val filteredList: MutableList<MdlProviderAvailability> = ArrayList()
-                for (avail in mMasterProviderList) {
+                val masterSnapshot = synchronized(mRequestingData) { ArrayList(mMasterProviderList) }
+                for (avail in masterSnapshot) {
                     // A null query keeps every provider; otherwise the match is a case-insensitive
                     // substring of the full name, and providers without a name never match.
                     if (charSequence == null) {
