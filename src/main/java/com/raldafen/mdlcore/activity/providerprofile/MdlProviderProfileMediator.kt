@@ -258,6 +258,7 @@ constructor(
                                             .selectedProviderAvailability!!
                                             .nextAppointmentAvailableDate
                                             .isPresent &&
+                                    remindOptional.isPresent &&
                                     !remindOptional.get().isEmpty() &&
                                     remindOptional.get()[0] != null) {
                                 mWizardPayloadReference.set(
