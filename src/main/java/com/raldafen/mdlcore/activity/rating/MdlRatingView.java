@@ -75,8 +75,9 @@ class MdlRatingView extends FwfRodeoFormView<MdlRatingActivity> {
     }
 
     private void initSubmitButtonObservable() {
-        // Each click maps to getForm(), which can return null when no star is chosen.
+        // Each click maps to getForm(); clicks made while no star is chosen are skipped.
         mFormObservable = mFloatingActionButton.getClickObservable()
+                .filter(o -> mRateWidget.getData() != null)
                 .map(o -> getForm());
     }
 
