@@ -297,8 +297,9 @@ class MdlBenefitProviderWizardStepView @Inject constructor(pActivity: MdlRodeoAc
         get() = mFloatingActionButton.isEnabled
 
     fun fillBusinessUnits(pMdlBusinessUnitsUnits: List<MdlBusinessUnit>) {
-        pMdlBusinessUnitsUnits.toMutableList<MdlBusinessUnit?>().add(0, null)
-        mBusinessUnitWidget.adapter = FwfSpinnerWidget.SimpleArrayAdapter<MdlBusinessUnit>(activity, pMdlBusinessUnitsUnits) { businessUnit: MdlBusinessUnit -> businessUnit.name.orNull() }
+        val businessUnits = pMdlBusinessUnitsUnits.toMutableList<MdlBusinessUnit?>()
+        businessUnits.add(0, null)
+        mBusinessUnitWidget.adapter = FwfSpinnerWidget.SimpleArrayAdapter<MdlBusinessUnit>(activity, businessUnits) { businessUnit: MdlBusinessUnit -> businessUnit.name.orNull() }
         mBusinessUnitWidget.addErrorMapping(2, FwfErrorInfo.withMessageResource(R.string.business_unit_is_required))
         // Registering makes a business unit selection required before the main button reports
         // itself enabled.
