@@ -239,8 +239,8 @@ class MdlBenefitProviderDependentWizardStepMediator extends FwfRodeoWizardStepMe
     private Completable createAccount(MdlPatientRegistration patientRegistration) {
         return getController()
                 .createAccount(patientRegistration)
-                .doOnError(throwable -> sendAnalyticsEventUserRegistered(String.valueOf(patientRegistration.getAffiliationId().get()), AnalyticsEvent.ActionState.ERROR))
-                .doOnComplete(() -> sendAnalyticsEventUserRegistered(String.valueOf(patientRegistration.getAffiliationId().get()), AnalyticsEvent.ActionState.SUCCESS))
+                .doOnError(throwable -> sendAnalyticsEventUserRegistered(patientRegistration.getAffiliationId().isPresent() ? String.valueOf(patientRegistration.getAffiliationId().get()) : null, AnalyticsEvent.ActionState.ERROR))
+                .doOnComplete(() -> sendAnalyticsEventUserRegistered(patientRegistration.getAffiliationId().isPresent() ? String.valueOf(patientRegistration.getAffiliationId().get()) : null, AnalyticsEvent.ActionState.SUCCESS))
                 .andThen(mActions
                         .onDependentAccountCreated(getWizardDelegate().getPayload()
                                 .withPatientRegistration(patientRegistration)
