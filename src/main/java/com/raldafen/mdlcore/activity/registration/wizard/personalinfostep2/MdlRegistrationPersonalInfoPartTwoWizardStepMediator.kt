@@ -149,7 +149,7 @@ class MdlRegistrationPersonalInfoPartTwoWizardStepMediator @Inject constructor(l
                     .getAffiliationInfo(pRegistrationWizardPayloadBasicInfo.location)
                     .map { affiliationResponse -> wizardDelegate.payload.withAffiliation(affiliationResponse) }
                     .map { mdlRegistrationV2WizardPayload -> mdlRegistrationV2WizardPayload.withPatientRegistration(
-                            MdlPatientRegistration.createPatientRegistration(wizardDelegate.payload)) }
+                            MdlPatientRegistration.createPatientRegistration(mdlRegistrationV2WizardPayload)) }
                     .flatMapCompletable {
                         mActions.onAffiliationCoverage(it)
                     }
