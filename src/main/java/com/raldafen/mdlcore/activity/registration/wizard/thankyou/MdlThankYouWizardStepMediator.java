@@ -67,9 +67,14 @@ class MdlThankYouWizardStepMediator
                 })
                 .flatMapCompletable(ignored -> mActions.onSubmitThankYou()
                         .doOnComplete(() -> getViewLayer().hideProgressBar()))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         Functions.EMPTY_ACTION,
-                        throwable -> LogUtil.d(this, "onError", throwable)
+                        throwable -> {
+                            LogUtil.d(this, "onError", throwable);
+                            getViewLayer().hideProgressBar();
+                            startSubscriptionOk();
+                        }
                 ));
     }
 
