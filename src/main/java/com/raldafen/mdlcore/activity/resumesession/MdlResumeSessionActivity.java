@@ -42,10 +42,12 @@ public class MdlResumeSessionActivity extends MdlRodeoActivity<MdlResumeSessionE
 
         // Runs after super.onPostCreate so that the container from the injected layout already
         // exists. The page comes from the intent's target.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.page_activity_page_container, getIntentPageTarget()
-                        .buildRodeoPage())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.page_activity_page_container, getIntentPageTarget()
+                            .buildRodeoPage())
+                    .commit();
+        }
     }
 
 
