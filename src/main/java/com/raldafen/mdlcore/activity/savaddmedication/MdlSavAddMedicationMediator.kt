@@ -57,9 +57,10 @@ class MdlSavAddMedicationMediator @Inject constructor(
     }
 
     private fun startSubscriptionFabButton() {
-        // flatMapSingle runs each tap's add concurrently; the first completed add finishes the
-        // activity with an OK result.
+        // Only the first tap runs an add; its completion finishes the activity with an OK
+        // result.
         bind(viewLayer.fabObservable
+                .take(1)
                 .flatMapSingle { pData -> controller.addMedication(pData) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ launchDelegate.finishActivityWithResultOk() },
