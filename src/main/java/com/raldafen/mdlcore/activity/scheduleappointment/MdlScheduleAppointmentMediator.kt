@@ -212,6 +212,12 @@ import javax.inject.Named
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { e ->
+                    viewLayer.showErrorSnackbarAndReportCrash(e)
+                    viewLayer.hideProgressBar()
+                    viewLayer.enableScheduleButton()
+                }
+                .retry()
                 .subscribe({ response ->
                     launchDelegate
                             .startActivityOnCallThankYouWhenRescheduleForResult(
@@ -310,9 +316,9 @@ import javax.inject.Named
     private fun startSubscriptionUpdateAppointmentList(): Boolean {
         val disposable = viewLayer.dateObservable
                 .doOnNext { viewLayer.showProgressBar() }
-                .flatMapSingle {
+                .flatMapMaybe {
 
-                    // The !! throws inside flatMapSingle when no provider was selected. That
+                    // The !! throws inside flatMapMaybe when no provider was selected. That
                     // error, like the failed preconditions below, ends the date subscription: only
                     // the snackbar shows, and later date changes are no longer handled.
                     val providerId = mWizardPayload.selectedProviderAvailability!!
@@ -329,7 +335,7 @@ import javax.inject.Named
                     // than an error.
                     if (areWeReschedulingWithInvalidDate(mWizardPayload.isReschedule == true,
                                     mWizardPayload.minimumDateToReschedule, viewLayer.selectedDate)) {
-                        Single.just(MdlProviderProfile.builder().build())
+                        Single.just(MdlProviderProfile.builder().build()).toMaybe()
                     } else {
                         controller.getProviderProfile(
                                 providerId.id.get(),
@@ -337,6 +343,13 @@ import javax.inject.Named
                                 mWizardPayload.state,
                                 viewLayer.selectedDate,
                                 mWizardPayload.searchCriteria?.appointmentBufferToRescheduleInMinutes?.orNull())
+                                .toMaybe()
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnError { e ->
+                                    viewLayer.showErrorSnackbarAndReportCrash(e)
+                                    viewLayer.hideProgressBar()
+                                }
+                                .onErrorComplete()
                     }
 
                 }
