@@ -36,9 +36,9 @@ public class SecurityQuestionsAdapter extends BaseAdapter {
      * only one question is ever missing. Passing null just restores.
      */
     public void setExcludedQuestion(MdlSecurityQuestion excludedQuestion) {
-        if (mExcludedQuestion != null) {
-            // Relies on the list not having changed since the removal; the saved index could be -1
-            // if the question was never found, which add would reject.
+        if (mExcludedQuestion != null && mExcludedIndex >= 0) {
+            // Relies on the list not having changed since the removal; a saved index of -1 means
+            // the question was never found, so nothing is put back.
             mSecurityQuestionList.add(mExcludedIndex, mExcludedQuestion);
         }
         excludeQuestion(excludedQuestion);
