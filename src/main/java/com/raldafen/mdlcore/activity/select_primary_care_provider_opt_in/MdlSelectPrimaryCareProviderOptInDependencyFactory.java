@@ -56,11 +56,11 @@ final class MdlSelectPrimaryCareProviderOptInDependencyFactory {
 
     /**
      * Falls back to an empty string when the key is absent. A launch intent with no extras at all
-     * makes getExtras() null and this throws.
+     * also yields an empty string.
      */
     @Provides
     public String provideMessage(Intent intent) {
-      return intent.getExtras().getString("EXTRA__PRIMARY_CARE_PROVIDER_MESSAGE", "");
+      return intent.getExtras() == null ? "" : intent.getExtras().getString("EXTRA__PRIMARY_CARE_PROVIDER_MESSAGE", "");
     }
   }
 }
