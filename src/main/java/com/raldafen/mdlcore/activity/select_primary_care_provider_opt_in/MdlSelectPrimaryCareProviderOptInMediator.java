@@ -16,6 +16,7 @@ public class MdlSelectPrimaryCareProviderOptInMediator  extends SecureShallowMdl
 
     private final String messageToShow;
     private final AnalyticsEventTracker mAnalyticsEventTracker;
+    private boolean mSaveInProgress;
 
 
     @Inject
@@ -41,14 +42,24 @@ public class MdlSelectPrimaryCareProviderOptInMediator  extends SecureShallowMdl
     }
 
     private void startSubscriptionFabButton() {
-        // flatMapSingle lets several saves be in flight if the FAB is clicked again before one
-        // finishes, and each success finishes the activity again.
+        // Clicks are ignored while a save is in flight; a failed save shows the error and lets the
+        // FAB be used again.
+        mSaveInProgress = false;
         bind(
                 ((MdlSelectPrimaryCareProviderOptInView) getViewLayer())
                         .getFabObservable()
-                        .flatMapSingle(isAuthorized ->
-                                ((MdlSelectPrimaryCareProviderOptInController) getController())
-                                        .savePatientAnswer(MdlPatientPrimaryCarePhysicianOptInUpdate.builder().answer(isAuthorized).build()))
+                        .filter(isAuthorized -> !mSaveInProgress)
+                        .flatMapSingle(isAuthorized -> {
+                            mSaveInProgress = true;
+                            return ((MdlSelectPrimaryCareProviderOptInController) getController())
+                                        .savePatientAnswer(MdlPatientPrimaryCarePhysicianOptInUpdate.builder().answer(isAuthorized).build());
+                        })
+                        .doOnError(throwable -> {
+                            mSaveInProgress = false;
+                            ((MdlSelectPrimaryCareProviderOptInView) getViewLayer())
+                                    .showErrorDialogAndReportCrash(throwable);
+                        })
+                        .retry()
                         .subscribe(
                                 answerUpdate -> {
                                     // The opt-in screen is finished before the dashboard starts,
