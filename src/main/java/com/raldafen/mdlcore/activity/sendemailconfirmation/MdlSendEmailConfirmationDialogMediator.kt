@@ -42,12 +42,12 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
 
     private fun verifyEmailConfirmation() {
         controller.getUpdatedAccountDetail()
-                .retryWhen {
-                    // Only MdlNetworkException emits retry signals, mNetworkTimeoutRetryCount of
-                    // them per error; any other error emits none, so nothing resubscribes.
-                    it.flatMap {
-                        val retryCount = if (it is MdlNetworkException) mNetworkTimeoutRetryCount else 0
-                        Flowable.range(1, retryCount)
+                .retryWhen { errors ->
+                    // Only MdlNetworkException resubscribes, at most mNetworkTimeoutRetryCount
+                    // times in total; any other error, or the last one, is passed on.
+                    var attempts = 0
+                    errors.flatMap { e ->
+                        if (e is MdlNetworkException && attempts++ < mNetworkTimeoutRetryCount) Flowable.just(e) else Flowable.error<Throwable>(e)
                     }
                 }
                 .filter { pMdlUser -> !pMdlUser.component8().or(false) }
@@ -86,10 +86,10 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
                                     if (pAccepted) {
                                         controller
                                                 .getResendConfirmationEmailObservable()
-                                                .retryWhen {
-                                                    it.flatMap {
-                                                        val retryCount = if (it is MdlNetworkException) mNetworkTimeoutRetryCount else 0
-                                                        Flowable.range(1, retryCount)
+                                                .retryWhen { errors ->
+                                                    var attempts = 0
+                                                    errors.flatMap { e ->
+                                                        if (e is MdlNetworkException && attempts++ < mNetworkTimeoutRetryCount) Flowable.just(e) else Flowable.error<Throwable>(e)
                                                     }
                                                 }
                                                 .observeOn(AndroidSchedulers.mainThread())
