@@ -20,6 +20,7 @@ class MdlSendMessageAbsentProviderItem(
     }
 
     override fun bind(viewBinding: ActivitySendMessageAbsentProviderItemBinding, position: Int) {
+        viewBinding.providerAbsentText.setOnClickListener(null)
         // Checked at bind time, so a disabled row stays inert until it is rebound with a new set.
         if (disabledItems.contains(id)) return
         viewBinding.providerAbsentText.setOnClickListener { onProviderAbsentClick() }
