@@ -7,9 +7,11 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.databinding.ActivitySendMessageLoadingItemBinding
 import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class MdlSendMessageLoadingItem : BindableItem<ActivitySendMessageLoadingItemBinding>() {
     override fun bind(viewBinding: ActivitySendMessageLoadingItemBinding, position: Int) {
+        stopLoadingAnimation(viewBinding)
         // A new drawable and callback are created on every bind; create can return null, in which
         // case the image is cleared and nothing animates.
         val imageToAnimate =
@@ -30,6 +32,17 @@ class MdlSendMessageLoadingItem : BindableItem<ActivitySendMessageLoadingItemBin
         })
         viewBinding.loadingImage.setImageDrawable(imageToAnimate)
         imageToAnimate?.start()
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder<ActivitySendMessageLoadingItemBinding>) {
+        stopLoadingAnimation(viewHolder.binding)
+        super.unbind(viewHolder)
+    }
+
+    private fun stopLoadingAnimation(viewBinding: ActivitySendMessageLoadingItemBinding) {
+        val current = viewBinding.loadingImage.drawable as? AnimatedVectorDrawableCompat ?: return
+        current.clearAnimationCallbacks()
+        current.stop()
     }
 
     override fun getLayout(): Int {
