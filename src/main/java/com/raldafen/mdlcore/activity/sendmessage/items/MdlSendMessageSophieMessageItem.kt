@@ -25,12 +25,14 @@ internal class MdlSendMessageSophieMessageItem(
     }
 
     override fun bind(viewBinding: ActivitySendMessageSophieMessageItemBinding, position: Int) = with(viewBinding) {
-        // No listener is attached for no-action types, so getSophieMessageUiAction never runs for
+        // The listener is cleared for no-action types, so getSophieMessageUiAction never runs for
         // them.
         if (messageType.isNoUiActionType().not()) {
             messageText.setOnClickListener {
                 uiAction(getSophieMessageUiAction())
             }
+        } else {
+            messageText.setOnClickListener(null)
         }
         messageText.text = message
     }
