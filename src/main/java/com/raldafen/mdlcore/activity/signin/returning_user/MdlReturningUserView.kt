@@ -104,7 +104,7 @@ class MdlReturningUserView  @Inject constructor(
     private var isBiometricSignIn: Boolean = false
 
     private val loginBiometricAnalyticsScreenState = AnalyticsScreenState(LoginStateNameValues.BIOMETRIC,
-            LoginScreenNameValues.BIOMETRIC, PageSection.ACCESS, AuthStatus.AUTHENTICATED, PageType.LOGIN)
+            LoginScreenNameValues.BIOMETRIC, PageSection.ACCESS, AuthStatus.UNAUTHENTICATED, PageType.LOGIN)
 
     private val loginNonBiometricAnalyticsScreenState = AnalyticsScreenState(LoginStateNameValues.NON_BIOMETRIC,
         LoginScreenNameValues.NON_BIOMETRIC, PageSection.ACCESS, AuthStatus.UNAUTHENTICATED, PageType.LOGIN)
