@@ -103,7 +103,7 @@ class MdlTwoFactorAuthView @Inject constructor(twoFactorAuthActivity: MdlTwoFact
                 mAnalyticsEventTracker.trackEvent(
                     AnalyticsEvent(
                         LoginEventValues.SIGN_IN_MFA_EMAIL_SEND_CODE,
-                        getStringResource(R.string.two_factor_auth_cancel_button),
+                        getStringResource(R.string.two_factor_auth_send_code_button),
                         EventCounter.CLICK
                     ), analyticsScreenState
                 )
@@ -117,7 +117,7 @@ class MdlTwoFactorAuthView @Inject constructor(twoFactorAuthActivity: MdlTwoFact
             mAnalyticsEventTracker.trackEvent(
                 AnalyticsEvent(
                     LoginEventValues.SIGN_IN_MFA_CANCEL,
-                    getStringResource(R.string.two_factor_auth_send_code_button), eventCounter = EventCounter.CLICK
+                    getStringResource(R.string.two_factor_auth_cancel_button), eventCounter = EventCounter.CLICK
                 ), analyticsScreenState
             )
             cancelFunction.invoke()
