@@ -184,11 +184,11 @@ public class MdlSSODashboardMediator extends
                 })
                 .map(pair -> pair.first).filter(item -> !item.isWithin24Hours())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMapSingle(item ->
+                .flatMapMaybe(item ->
                         getViewLayer().askForCancellationConfirmation()
                                 .filter(Boolean::booleanValue)
                                 .filter(ignore -> item.getId().isPresent())
-                                .flatMapSingle(ignore -> getController().cancelAppointment(item.getId().get())))
+                                .flatMapSingleElement(ignore -> getController().cancelAppointment(item.getId().get())))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> getViewLayer().onSuccessfulAppointmentCancellation(),
                         getViewLayer()::showErrorDialogAndReportCrash));
