@@ -379,7 +379,7 @@ class TwilioClient(
                         VideoRoomEvent.RemoteParticipantConnected(
                             VideoRoomParticipant(
                                 id = event.remoteParticipant.identity,
-                                isMicrophoneMuted = true != event.remoteParticipant.audioTracks.first().isTrackEnabled,
+                                isMicrophoneMuted = true != event.remoteParticipant.audioTracks.firstOrNull()?.isTrackEnabled,
                                 isCameraEnabled = event.remoteParticipant.videoTracks.first().isTrackEnabled
                             )
                         )
