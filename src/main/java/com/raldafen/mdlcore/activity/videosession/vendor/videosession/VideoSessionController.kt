@@ -132,6 +132,7 @@ class VideoSessionController @Inject constructor(
                             }
                         },
                 Function3<String, PubSubSettingsItem, PubSubChatResponse, Triple<String, PubNub, String>> { patientName, settings, channel ->
+                    pubnub?.destroy()
                     chatMessageList.clear()
                     chatMessageId = 0L
 
