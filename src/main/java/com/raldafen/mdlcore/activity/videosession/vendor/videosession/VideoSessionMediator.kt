@@ -569,7 +569,7 @@ constructor(
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureBottomVideoFeed(
                         viewLayer.remoteParticipantMap[viewLayer.mProviderRemoteParticipantId]!!,
-                        true
+                        false
                     )
                 }
 
@@ -587,7 +587,7 @@ constructor(
                 if (pUpdatedRemoteParticipant != null) {
                     setPictureInPictureBottomVideoFeed(
                         viewLayer.remoteParticipantMap["interpreter"]!!,
-                        true
+                        false
                     )
                 }
 
@@ -601,7 +601,7 @@ constructor(
                 //Provider only
                 if (pUpdatedRemoteParticipant != null) {
                     setStandardRemoteParticipantInFullscreenAndLocalInThumbs(
-                        pUpdatedRemoteParticipant
+                        viewLayer.remoteParticipantMap[viewLayer.mProviderRemoteParticipantId]!!
                     )
                 }
                 viewLayer.updateFullScreenUI()
@@ -742,11 +742,12 @@ constructor(
                 } else {
                     viewLayer.showConsultationCanceledDialogObservable()
                         .flatMap { pValue -> Single.just(pValue) }
-                }).toObservable()
+                }).map { pValue -> Pair(pAppointmentStatus.status == STATUS_MISSED, pValue) }
+                    .toObservable()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ pBeginDialer ->
-                exitActivity(false)
+            .subscribe({ (pIsConsultationMissed, pBeginDialer) ->
+                exitActivity(pIsConsultationMissed)
 
                 // The dialer opens after exitActivity has started the rating or dashboard flow. It
                 // uses the number saved from the patient's assistance phone.
