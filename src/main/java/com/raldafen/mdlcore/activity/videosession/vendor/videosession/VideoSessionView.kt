@@ -11,6 +11,7 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Rational
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -208,6 +209,17 @@ class VideoSessionView @Inject constructor(
         setThumbnailDragFeature()
         configBottomSheet()
         setupSend()
+
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                // intentionally void
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                mHintSectionChangePageTimerDisposable?.dispose()
+                stopPulsatingProviderStatusAnimation()
+            }
+        })
     }
 
     private fun configBottomSheet() {
@@ -454,9 +466,9 @@ class VideoSessionView @Inject constructor(
 
         mSendSupportMessageObservable =
             RxView.clicks(binding.sendButton)
-                .filter { !mIsSendingMessage.getAndSet(true) }
                 .map { binding.sendText.text.toString() }
                 .filter { it.isNotBlank() }
+                .filter { !mIsSendingMessage.getAndSet(true) }
                 .doOnNext { binding.sendText.text.clear() }
 
         // Unlike the support stream, chat sends are not gated by the sending flag, so repeated
@@ -588,17 +600,17 @@ class VideoSessionView @Inject constructor(
                     newParticipant,
                     VideoRenderer.THUMBNAIL,
                     getUpdateThumbnailRendererStateAction(newParticipant))
-            // Both PIP split-screen positions use the full-screen state action.
+            // Each PIP split-screen position uses its own split-screen state action.
             VideoRenderer.PIP_SPLIT_SCREEN_TOP ->
                 VideoRendererActions(
                     newParticipant,
                     VideoRenderer.PIP_SPLIT_SCREEN_TOP,
-                    getUpdateFullscreenRendererStateAction(newParticipant))
+                    getUpdatePipSplitScreenTopRendererStateAction(newParticipant))
             VideoRenderer.PIP_SPLIT_SCREEN_BOTTOM ->
                 VideoRendererActions(
                     newParticipant,
                     VideoRenderer.PIP_SPLIT_SCREEN_BOTTOM,
-                    getUpdateFullscreenRendererStateAction(newParticipant))
+                    getUpdateSplitScreenBottomRendererStateAction(newParticipant))
             // SPLIT_SCREEN_TOP is stored with the FULL_SCREEN_PIP renderer and its state action,
             // so the participant reports FULL_SCREEN_PIP rather than SPLIT_SCREEN_TOP.
             VideoRenderer.SPLIT_SCREEN_TOP ->
@@ -823,9 +835,12 @@ class VideoSessionView @Inject constructor(
                     text = participant.nameInitials ?: participant.name
                     // Initials, when present, get the larger 48sp dimension. Without initials the
                     // full name is shown, so it falls back to the 14sp dimension to fit.
-                    textSize = participant.nameInitials?.let {
-                        activity.resources.getDimension(R.dimen.standard_48_sp)
-                    } ?: activity.resources.getDimension(R.dimen.standard_14_sp)
+                    setTextSize(
+                        TypedValue.COMPLEX_UNIT_PX,
+                        participant.nameInitials?.let {
+                            activity.resources.getDimension(R.dimen.standard_48_sp)
+                        } ?: activity.resources.getDimension(R.dimen.standard_14_sp)
+                    )
                 }
 
                 // The image is shown before it loads, on top of the initials text. On success the
@@ -877,7 +892,7 @@ class VideoSessionView @Inject constructor(
         // size, and this call replaces it with the 16sp dimension for picture-in-picture.
         showFullscreenAlternateView(shouldShow, participant)
         binding.fullScreenContainer.primaryLocalParticipantNoVideoAlternateViewText.run {
-            textSize = activity.resources.getDimension(R.dimen.standard_16_sp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.resources.getDimension(R.dimen.standard_16_sp))
         }
     }
 
@@ -906,6 +921,7 @@ class VideoSessionView @Inject constructor(
                 fullScreenContainer.thumbnailParticipantNoVideoAlternateViewText.text =
                     participant.nameInitials ?: participant.name
                 fullScreenContainer.thumbnailParticipantNoVideoAlternateViewText.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
                     if (participant.nameInitials != null) activity.resources.getDimension(R.dimen.standard_16_sp) else activity.resources.getDimension(
                         R.dimen.standard_8_sp
                     )
