@@ -40,6 +40,9 @@ class PatientChatMessageItem(
 
         viewBinding.run {
             listItemTextMessage.text = item.message
+            listItemRetryButton.setOnClickListener {
+                retrySubject.onNext(item)
+            }
             if (item.isError) {
                 listItemTextMessageCard.setCardBackgroundColor(
                     RodeoUtil.resolveAttributeForColorId(
@@ -66,6 +69,7 @@ class PatientChatMessageItem(
                 // A null dateTime leaves the date text empty.
                 listItemTextMessageDate.text = item.dateTime?.let { DisplayUtil.formatTimeOnlyNoTimeZone(it) }
                 listItemRetryButton.visibility = View.GONE
+                listItemRetryingIndicator.visibility = View.GONE
             }
         }
     }
@@ -76,8 +80,7 @@ class PatientChatMessageItem(
 
     override fun initializeViewBinding(view: View): ListItemTextMessagePatientBinding {
         val viewBinding = ListItemTextMessagePatientBinding.bind(view)
-        // The listener sends the item held when the binding was created, not whatever item is
-        // bound later.
+        // This listener is replaced in bind, so a click sends the item currently bound.
         viewBinding.listItemRetryButton.setOnClickListener {
             retrySubject.onNext(item)
         }
