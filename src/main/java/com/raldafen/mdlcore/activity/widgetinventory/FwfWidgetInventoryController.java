@@ -29,9 +29,9 @@ class FwfWidgetInventoryController extends MdlRodeoController {
     Observable<List<VitalsData>> getWaistCircumferenceData() {
         SimpleDateFormat viewSdf;
         // The pattern has no zone field, so the trailing "-04:00" of each sample string is never
-        // read and every date is taken in the device's default time zone. "hh" is the 1-12 hour
-        // field, which accepts the "12" used here.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.S", Locale.US);
+        // read and every date is taken in the device's default time zone. "HH" is the 0-23 hour
+        // field, so the "12" used here is read as noon.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S", Locale.US);
         viewSdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         List<VitalsData> graphDataList = new ArrayList<>();
         // Any parse failure skips the remaining adds, so the emitted list may be empty or hold
@@ -146,7 +146,7 @@ class FwfWidgetInventoryController extends MdlRodeoController {
      */
     Observable<List<VitalsData>> getHeightData() {
         SimpleDateFormat viewSdf;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.S", Locale.US);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S", Locale.US);
         viewSdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 
         List<VitalsData> graphDataList = new ArrayList<>();
