@@ -85,8 +85,7 @@ public class MdlSession {
     @Inject
     SophieCenter mSophieCenter;
 
-    // Guarded by this object's monitor in isExpired, getUserSession and setUserSession. getToken
-    // reads it without the lock.
+    // Guarded by this object's monitor in isExpired, getUserSession, setUserSession and getToken.
     private MdlUserSession mUserSession;
 
     // Not synchronized, and never set by the constructor, so it stays null until setSelectedState
@@ -123,7 +122,7 @@ public class MdlSession {
 
     // The token comes back null when the session holds none. A null user session throws
     // NullPointerException here.
-    public String getToken() {
+    public synchronized String getToken() {
         return mUserSession.getToken().orNull();
     }
 
