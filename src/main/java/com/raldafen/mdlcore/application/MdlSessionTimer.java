@@ -97,9 +97,11 @@ public class MdlSessionTimer {
      * it updates the last user interaction.
      */
     public void restart() {
-        // When the timer is stopped, start() does not clear a timed-out state, so a forced timeout
-        // survives a restart from stopped.
+        // When the timer is stopped, start() does not clear a timed-out state, so the state and
+        // the interaction time are reset here before starting.
         if (isStopped()) {
+            mIsTimedOut.set(false);
+            mLastUserInteraction.set(System.currentTimeMillis());
             start();
         } else {
             // The flag is cleared before the update because updateLastUserInteraction() ignores
