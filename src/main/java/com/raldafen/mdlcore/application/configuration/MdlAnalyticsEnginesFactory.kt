@@ -34,9 +34,9 @@ data class MdlAnalyticsEnginesFactory(val analyticsEngines: Set<AnalyticsEngine>
          * @return A [MdlAnalyticsEnginesFactory]
          */
         fun build(): MdlAnalyticsEnginesFactory {
-           // The builder's own set is handed over, not a copy, so engines added after build also
+           // A copy of the builder's set is handed over, so engines added after build do not
            // appear in factories already built.
-           return MdlAnalyticsEnginesFactory(this.analyticsEngines)
+           return MdlAnalyticsEnginesFactory(LinkedHashSet(this.analyticsEngines))
         }
     }
 
