@@ -79,8 +79,8 @@ sealed class MdlLaunchTarget private constructor(private val intentFactoryFuncti
 
 
     companion object {
-        // Lazily replaced by the SSO or regular dashboard once cleared
-        private var DEFAULT_LAUNCH_TARGET: MdlLaunchTarget? = RaldaFenDashboard()
+        // Lazily set to the SSO or regular dashboard on first use
+        private var DEFAULT_LAUNCH_TARGET: MdlLaunchTarget? = null
 
         // This is a getter, so each read resolves the default target again. It returns that
         // target's factory without building an Intent.
