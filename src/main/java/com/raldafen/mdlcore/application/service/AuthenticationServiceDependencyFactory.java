@@ -16,6 +16,7 @@ import dagger.Subcomponent;
 
 import io.reactivex.Single;
 
+import javax.annotation.Nullable;
 import javax.inject.Named;
 
 import okhttp3.Headers;
@@ -94,15 +95,15 @@ public class AuthenticationServiceDependencyFactory {
 
         @Provides
         @Named("OVERRIDE")
+        @Nullable
         public AuthenticationServiceFactory provideAuthenticationServiceFactoryOverride() {
-            // May return null, which is valid for a Named provision that is not marked Nullable
-            // only because no generated factory for this method is shown.
+            // May return null, so the provision is marked Nullable.
             return MdlApplicationSupport.getServiceFactory().getAuthenticationServiceFactory();
         }
 
         @Provides
         public AuthenticationService provideAuthenticationService(
-                @Named("OVERRIDE") AuthenticationServiceFactory serviceFactoryOverride,
+                @Nullable @Named("OVERRIDE") AuthenticationServiceFactory serviceFactoryOverride,
                 @Named("DEFAULT") AuthenticationServiceFactory serviceFactoryDefault) {
             // A registered override wins; the default factory is used only when no override is
             // present, that is, when it is null.
