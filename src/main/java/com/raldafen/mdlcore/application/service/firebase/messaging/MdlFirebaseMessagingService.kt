@@ -38,8 +38,8 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
 
         private val KEY_MESSAGE_TYPE_CALL = "appointment"
         /**
-         * Shared across all service instances; it is never cleared here, so every subscription
-         * stays referenced.
+         * Shared across all service instances; it is cleared before each server registration, so
+         * only the latest registration stays referenced.
          */
         val disposables = CompositeDisposable()
 
@@ -81,6 +81,7 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
 
         private fun registerFcmTokenToServer(pFcmDeviceToken: String) {
             // Without a session center nothing is registered and no error is logged.
+            disposables.clear()
             val storedSessions = MdlApplicationSupport.getSessionCenter()?.let {  sessionCenter ->
                 Single.just<List<MdlSession?>>(listOf(sessionCenter.activeSession))
                     .subscribeOn(Schedulers.io())
@@ -165,8 +166,9 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         // Request code 0 and FLAG_ONE_SHOT mean each notification's intent can be sent only once;
+        // FLAG_UPDATE_CURRENT replaces the extras of an earlier pending intent with the new ones;
         // FLAG_IMMUTABLE keeps its extras from being changed by the receiver.
-        val pendingIntent = PendingIntent.getActivity(this /* Context */, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this /* Context */, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
@@ -220,9 +222,8 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
 
             if (properties?.isNotEmpty() == true) {
                 val type = properties[0]
-                // A non-empty list is not enough: a one-element list throws here, so the payload
-                // must carry both a type and an id.
-                val id = properties[1]
+                // A one-element list carries only a type; the id is then null.
+                val id = properties.getOrNull(1)
                 // Matching is case-insensitive: "message" or "Message" both map to MESSAGE. Any
                 // other type string makes valueOf throw, so a new type needs a new constant here.
                 when (CustomPropertyType.valueOf(type.uppercase(Locale.US))) {
@@ -234,8 +235,10 @@ class MdlFirebaseMessagingService : FirebaseMessagingService() {
                     CustomPropertyType.APPOINTMENT -> {
                         // The id must parse as an Int; an appointment id such as "12a" throws
                         // NumberFormatException.
-                        val deepLink = MdlDeepLinkEvent.VideoCall(id.toInt(), "-", "")
-                        intent.putExtra("EXTRA__DEEP_LINK_EVENT", deepLink)
+                        if (id != null) {
+                            val deepLink = MdlDeepLinkEvent.VideoCall(id.toInt(), "-", "")
+                            intent.putExtra("EXTRA__DEEP_LINK_EVENT", deepLink)
+                        }
                     }
                 }
             }
