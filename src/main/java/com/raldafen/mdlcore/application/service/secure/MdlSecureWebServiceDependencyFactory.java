@@ -109,8 +109,7 @@ public abstract class MdlSecureWebServiceDependencyFactory {
         @Provides
         public S provideService(@Named(NAMED_OVERRIDE) Callable<S> overrideServiceFactoryFunction,
                                 @Named(NAMED_DEFAULT) Callable<S> defaultServiceFactoryFunction) {
-            // If the chosen Callable throws, the exception is only logged at debug level and null
-            // is returned.
+            // If the chosen Callable throws, the exception is logged at debug level and rethrown.
             S service = null;
 
             try {
@@ -121,6 +120,7 @@ public abstract class MdlSecureWebServiceDependencyFactory {
                         overrideServiceFactoryFunction.call();
             } catch (Exception e) {
                 LogUtil.d(this, e.getMessage(), e);
+                throw new RuntimeException(e);
             }
 
             return service;
