@@ -44,6 +44,8 @@ class MdlUploadService : Service() {
 
     private lateinit var mBuilder: NotificationCompat.Builder
 
+    private val mActiveUploads = AtomicInteger(0)
+
     override fun onCreate() {
         super.onCreate()
 
@@ -76,9 +78,8 @@ class MdlUploadService : Service() {
             when (it.action) {
                 ACTION_START_UPLOAD -> {
                     val patientId = it.getIntExtra(EXTRA_PATIENT_ID, 0)
-                    // Wrapping the extra in a string template turns a missing extra into the text
-                    // "null", not a null value.
-                    val type = "${it.getStringExtra(EXTRA_FILE_TYPE)}"
+                    // A missing extra stays a null value, so no record type is used.
+                    val type = it.getStringExtra(EXTRA_FILE_TYPE)
                     // Throws if the URI array extra is absent. startUploadService always sets it,
                     // and never sends an empty array.
                     val uris = it.getStringArrayExtra(EXTRA_URIS_TO_UPLOAD)!!
@@ -111,6 +112,8 @@ class MdlUploadService : Service() {
                     NoSessionException())
             return
         }
+
+        mActiveUploads.incrementAndGet()
 
         // Posts the 0/N progress notification through startForeground before any upload work
         // begins.
@@ -194,7 +197,7 @@ class MdlUploadService : Service() {
         // Uses a different ID from the foreground notification, so this message is not removed
         // when stopForeground removes the progress notification.
         mNotificationManager.notify(TERMINAL_NOTIFICATION_ID, notification)
-        stopService()
+        if (mActiveUploads.decrementAndGet() == 0) stopService()
     }
 
     private fun showUploadCompletedNotification() {
@@ -203,7 +206,7 @@ class MdlUploadService : Service() {
                 .setContentTitle(completeText)
                 .setSmallIcon(R.drawable.ic_cloud_done)
                 .build())
-        stopService()
+        if (mActiveUploads.decrementAndGet() == 0) stopService()
     }
 
     private fun createNotificationChannel(pContext: Context) {
