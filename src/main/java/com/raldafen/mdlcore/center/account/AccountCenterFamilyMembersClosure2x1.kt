@@ -11,5 +11,5 @@ internal class AccountCenterFamilyMembersClosure2x1(private val center: AccountC
      * A null id can never be the current user, so it passes the filter.
      */
     override fun invoke(it: MdlPatientWrapperFamilyMember) =
-            it.id.get() == null || it.id.get() != center.userId
+            !it.id.isPresent || it.id.get() != center.userId
 }
