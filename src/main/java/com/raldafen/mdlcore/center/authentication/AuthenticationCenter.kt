@@ -115,7 +115,13 @@ class AuthenticationCenter(
                 MdlApplicationSupport.reset()
                 MdlApplicationSupport.getAuthenticationCenter()
                     .startActivityLaunchActivity(launchDelegate, addSignedOutFlag = true)
-            }, { LogUtil.e(this, it.message, it) })
+            }, {
+                LogUtil.e(this, it.message, it)
+                mPreferenceService.twoFactorAuthJwtToken = null
+                MdlApplicationSupport.reset()
+                MdlApplicationSupport.getAuthenticationCenter()
+                    .startActivityLaunchActivity(launchDelegate, addSignedOutFlag = true)
+            })
     }
 
     /**
