@@ -4,7 +4,7 @@ import android.util.Log
 
 internal object PatientCenterVitalIdTransformerClosure1x2 : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        // Throws when the error has no message, so message-less errors are not logged.
-        Log.e("ComposeError", error.message!!)
+        // Falls back to the error's description when it has no message.
+        Log.e("ComposeError", error.message ?: error.toString())
     }
 }
