@@ -19,7 +19,7 @@ class MdlApplicationPreferenceService @Inject constructor() : MdlPreferenceServi
     override fun getNamespace(): String = PREFERENCES_APPLICATION
 
     private fun setApplicationStartTime(pAppStartTime: Long) {
-        val sharedPreferences = sharedPreferences!!
+        val sharedPreferences = sharedPreferences ?: return
         val editor = sharedPreferences.edit()
         editor.putLong(APP_START_TIME, pAppStartTime)
         editor.apply()
@@ -30,7 +30,7 @@ class MdlApplicationPreferenceService @Inject constructor() : MdlPreferenceServi
      */
     val isNewInstall: Boolean
         get() {
-            val sharedPreferences = sharedPreferences!!
+            val sharedPreferences = sharedPreferences ?: return true
             // A new install is only detected until the first call to setAppStartTime or
             // isAppUpdate stores a time.
             return !sharedPreferences.contains(APP_START_TIME)
@@ -65,7 +65,7 @@ class MdlApplicationPreferenceService @Inject constructor() : MdlPreferenceServi
     }
 
     private fun retrieveAppStartTime(): Long {
-        val sharedPreferences = sharedPreferences!!
+        val sharedPreferences = sharedPreferences ?: return 0
         return sharedPreferences.getLong(APP_START_TIME, 0)
     }
 
