@@ -15,7 +15,7 @@ import android.provider.CalendarContract.Instances
 class CalendarResolverImpl(private val pApplicationContext: Context) : CalendarResolver {
 
     /**
-     * Index 0 matches Instances._ID, the first entry of EVENT_PROJECTION; reordering the
+     * Index 0 matches Instances.EVENT_ID, the first entry of EVENT_PROJECTION; reordering the
      * projection breaks this.
      */
     override fun getIdField(calendar: Cursor): Long? =
@@ -95,12 +95,12 @@ class CalendarResolverImpl(private val pApplicationContext: Context) : CalendarR
         // Projection array. Creating indices for this array instead of doing
         // dynamic lookups improves performance.
         val EVENT_PROJECTION = arrayOf(
-                Instances._ID,                           // 0
+                Instances.EVENT_ID,                      // 0
                 Instances.TITLE,                         // 1
                 Instances.DESCRIPTION)                   // 2
 
         /**
-         * Must stay equal to the position of Instances._ID in EVENT_PROJECTION.
+         * Must stay equal to the position of Instances.EVENT_ID in EVENT_PROJECTION.
          */
         const val PROJECTION_ID_FIELD_INDEX = 0
     }
