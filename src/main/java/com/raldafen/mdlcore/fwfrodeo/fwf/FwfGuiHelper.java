@@ -242,8 +242,8 @@ public class FwfGuiHelper {
             int message,
             int positiveButtonText,
             int negativeButtonText) {
-        // The style parameter is accepted but not used. The themed dialog style is always applied.
-        return new AlertDialog.Builder(activity, getDialogStyle(activity))
+        // A null style falls back to the themed dialog style attribute.
+        return new AlertDialog.Builder(activity, style != null ? style : getDialogStyle(activity))
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveButtonText, (dialog, which) -> {
@@ -506,7 +506,7 @@ public class FwfGuiHelper {
             alertDialog.show();
             // getButton returns the button only after show() has built the dialog's views, so the
             // initial enabled state must be set here, after show.
-            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!disablePositiveButton);
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!disablePositiveButton || !userInput.getText().toString().isEmpty());
         });
     }
 
@@ -768,8 +768,12 @@ public class FwfGuiHelper {
 
             AlertDialog alertDialog = alertDialogBuilder.create();
             emitter.setDisposable(Disposables.fromAction(() -> alertDialog.dismiss()));
-            // Cancelability is set on the created dialog, and a back-press cancel has no listener,
-            // so the Single then stays pending until disposed.
+            alertDialog.setOnCancelListener(dialog -> {
+                if(!emitter.isDisposed()) {
+                    emitter.onSuccess(false);
+                }
+            });
+            // Cancelability is set on the created dialog, and a back-press cancel emits false.
             alertDialog.setCancelable(cancelable);
             alertDialog.show();
         });
@@ -876,8 +880,12 @@ public class FwfGuiHelper {
 
             AlertDialog alertDialog = alertDialogBuilder.create();
             emitter.setDisposable(Disposables.fromAction(() -> alertDialog.dismiss()));
-            // This has no cancel listener, so when cancelable is true, a back-press dismissal
-            // leaves the Single pending until it is disposed.
+            alertDialog.setOnCancelListener(dialog -> {
+                if(!emitter.isDisposed()) {
+                    emitter.onSuccess(false);
+                }
+            });
+            // When cancelable is true, a back-press dismissal emits false.
             alertDialog.setCancelable(cancelable);
             alertDialog.show();
         });
@@ -902,7 +910,12 @@ public class FwfGuiHelper {
 
             AlertDialog alertDialog = alertDialogBuilder.create();
             emitter.setDisposable(Disposables.fromAction(() -> alertDialog.dismiss()));
-            // With only a positive button, the Single emits true or nothing at all.
+            alertDialog.setOnCancelListener(dialog -> {
+                if(!emitter.isDisposed()) {
+                    emitter.onSuccess(false);
+                }
+            });
+            // With only a positive button, the Single emits true, or false when cancelled.
             alertDialog.setCancelable(cancelable);
             alertDialog.show();
         });
@@ -928,8 +941,8 @@ public class FwfGuiHelper {
             }
             okBtn.setOnClickListener(view -> {
                 deleteDialog.dismiss();
-                // These click handlers have no disposal check or dismiss-on-dispose, so the dialog
-                // outlives an unsubscribe. The given layout must contain myOkButton,
+                // These click handlers have no disposal check, and disposing dismisses the
+                // dialog. The given layout must contain myOkButton,
                 // myCloseButton, myMessage and myTitle.
                 emitter.onSuccess(true);
             });
@@ -937,6 +950,12 @@ public class FwfGuiHelper {
                 deleteDialog.dismiss();
                 emitter.onSuccess(false);
             });
+            deleteDialog.setOnCancelListener(dialog -> {
+                if (!emitter.isDisposed()) {
+                    emitter.onSuccess(false);
+                }
+            });
+            emitter.setDisposable(Disposables.fromAction(() -> deleteDialog.dismiss()));
 
             final TextView alertDialogMessage = dialogLayout.findViewById(R.id.myMessage);
             alertDialogMessage.setText(message);
@@ -971,6 +990,12 @@ public class FwfGuiHelper {
                 deleteDialog.dismiss();
                 emitter.onSuccess(false);
             });
+            deleteDialog.setOnCancelListener(dialog -> {
+                if (!emitter.isDisposed()) {
+                    emitter.onSuccess(false);
+                }
+            });
+            emitter.setDisposable(Disposables.fromAction(() -> deleteDialog.dismiss()));
             // A null message leaves the layout's own message text unchanged.
             if (message != null) {
                 final TextView alertDialogMessage = dialogLayout.findViewById(R.id.myMessage);
@@ -987,14 +1012,18 @@ public class FwfGuiHelper {
 
     public static Single<Boolean> buildObservableAlertDialogOnMainThread(Activity activity, String title, String message) {
         return Single.create(emitter -> {
-            // This dialog has no cancel listener, so a back-press dismissal leaves the Single
-            // pending until it is disposed.
+            // A back-press or outside-touch cancel emits false.
             AlertDialog logoutAlert = new AlertDialog.Builder(activity, FwfGuiHelper.getDialogStyle(activity))
                     .setTitle(title)
                     .setMessage(message)
                     .setPositiveButton(R.string.fwf__ok, (dialog, which) -> {
                         if(!emitter.isDisposed()) {
                             emitter.onSuccess(true);
+                        }
+                    })
+                    .setOnCancelListener(dialog -> {
+                        if(!emitter.isDisposed()) {
+                            emitter.onSuccess(false);
                         }
                     }).create();
 
