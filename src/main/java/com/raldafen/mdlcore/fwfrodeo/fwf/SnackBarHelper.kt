@@ -113,7 +113,7 @@ object SnackBarHelper {
             }
 
             // This allows RX to cleanup the snackbar if it gets disposed while it is showing.
-            emitter.setDisposable(Disposables.fromAction { pSnackbar.duration = Snackbar.LENGTH_SHORT })
+            emitter.setDisposable(Disposables.fromAction { pSnackbar.dismiss() })
 
             // Complete when the snackbar is dismissed, whichever way that happens.
             pSnackbar.addCallback(object : Snackbar.Callback() {
