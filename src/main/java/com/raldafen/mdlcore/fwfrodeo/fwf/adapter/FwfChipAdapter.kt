@@ -65,7 +65,7 @@ class FwfChipAdapter<T> :
         // Each new holder's remove clicks feed the shared subject; layouts without a remove button
         // give an empty stream.
         viewHolder.getRemoveItemObservable()
-                .subscribe(mRemoveItemSubject)
+                .subscribe { mRemoveItemSubject.onNext(it) }
         return viewHolder
     }
 
