@@ -60,8 +60,10 @@ class FwfHorizontalListButtonTimeAdapter : RecyclerView.Adapter<FwfHorizontalLis
     fun changeData(pOptions: List<MdlProviderAvailableHour>) {
         mOptionTimeList.clear()
         mOptionTimeList.addAll(pOptions)
-        mMasterAvailableHours.clear()
-        mMasterAvailableHours.addAll(pOptions)
+        synchronized(mMasterAvailableHours) {
+            mMasterAvailableHours.clear()
+            mMasterAvailableHours.addAll(pOptions)
+        }
         // New data clears the normal selection; the sticky selection is kept.
         unSelectItem()
     }
@@ -100,7 +102,7 @@ class FwfHorizontalListButtonTimeAdapter : RecyclerView.Adapter<FwfHorizontalLis
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(pCharSequence: CharSequence): FilterResults {
             val filteredList = mutableListOf<MdlProviderAvailableHour>()
-            mMasterAvailableHours.forEach {
+            synchronized(mMasterAvailableHours) { mMasterAvailableHours.toList() }.forEach {
                 val consultationTypes = it.consultationTypes
                 // An empty constraint keeps every slot; otherwise the text is parsed as a
                 // consultation type and slots with null types are dropped.
