@@ -27,6 +27,7 @@ public class FwfFormButtonWidget extends FwfFormControllerWidget {
     private int                                   mTextSizePixels;
     private int                                   mBackgroundSrc;
     private int                                   mTextColor;
+    private boolean                               mHasTextColor;
     private int                                   mContentLayoutResourceId;
 
     public FwfFormButtonWidget(Context context) {
@@ -52,8 +53,9 @@ public class FwfFormButtonWidget extends FwfFormControllerWidget {
         mText = a.getResourceId(R.styleable.FwfFormButtonWidget_textSrc, 0);
         mTextSizePixels = a.getDimensionPixelSize(R.styleable.FwfFormButtonWidget_formButtonTextSize, 0);
         mBackgroundSrc = a.getResourceId(R.styleable.FwfFormButtonWidget_backgroundSrc, 0);
-        // -1 marks "no colour given"; an attribute colour equal to -1 (opaque white, 0xFFFFFFFF)
-        // is therefore ignored too.
+        // Whether a colour was given is recorded separately, so every colour value, opaque white
+        // included, is applied.
+        mHasTextColor = a.hasValue(R.styleable.FwfFormButtonWidget_buttonTextColor);
         mTextColor = a.getColor(R.styleable.FwfFormButtonWidget_buttonTextColor, -1);
         // Default layout must contain a Button with id fwf__form_button, or view binding throws.
         mContentLayoutResourceId = a.getResourceId(R.styleable.FwfFormButtonWidget_layoutResource, R.layout.fwf__form_button_widget);
@@ -92,7 +94,7 @@ public class FwfFormButtonWidget extends FwfFormControllerWidget {
             }
         }
 
-        if (mTextColor != -1) {
+        if (mHasTextColor) {
             mButton.setTextColor(mTextColor);
         }
     }
