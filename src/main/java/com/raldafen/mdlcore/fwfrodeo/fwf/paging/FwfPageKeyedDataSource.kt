@@ -26,8 +26,7 @@ class FwfPageKeyedDataSource<T>(private val dataSourceFactory: (pageNumber: Int,
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
         try {
-            // The flag is set to true before the fetch. On error it is never reset to false, so
-            // the spinner can stay visible.
+            // The flag is set to true before the fetch and reset to false once it ends or fails.
             mLoadingSubject.onNext(true)
             val list = dataSourceFactory(params.key, params.requestedLoadSize).blockingGet()
             // For example, with a load size of 20: 20 items for key 3 gives next key 4, while 13
@@ -36,7 +35,7 @@ class FwfPageKeyedDataSource<T>(private val dataSourceFactory: (pageNumber: Int,
             mLoadingSubject.onNext(false)
             callback.onResult(list, nextKey)
         } catch (ignore: Throwable) {
-            // do nothing
+            mLoadingSubject.onNext(false)
         }
     }
 
