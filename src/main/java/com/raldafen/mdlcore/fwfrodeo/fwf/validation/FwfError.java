@@ -89,6 +89,8 @@ public class FwfError {
             INTEGER_VALUE_TOO_LOW,
             NUMBER_ONLY,
             INPUT_CANNOT_BE_SELECTED,
+            NETWORK_CONNECTION_ERROR,
+            NETWORK_AUTHORIZATION_ERROR,
             KNOWN_INVALID_FORM_ERROR,
             VALIDATION_FAILED_TO_COMPLETE,
             RESULT_NOT_FOUND,
