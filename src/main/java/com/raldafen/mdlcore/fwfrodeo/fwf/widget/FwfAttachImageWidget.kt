@@ -259,9 +259,10 @@ constructor(
             val indexToRemove = mAttachmentUris.indexOf(pAttachment)
             if (indexToRemove != -1) {
                 removeAttachmentAtIndex(indexToRemove)
+                mRelaySubject.onNext(Any())
                 // If a removal leaves one entry, it is the ADD tile with no pictures. It is
                 // cleared as well, so the list goes back to empty and the next add starts over.
-                // Only this path emits a relay event on removal.
+                // This path emits a further relay event once the list is empty.
                 if (mAttachmentUris.size == 1) {
                     removeAttachmentAtIndex(0)
                     mRelaySubject.onNext(Any())
