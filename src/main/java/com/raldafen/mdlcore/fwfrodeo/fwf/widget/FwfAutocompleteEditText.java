@@ -203,6 +203,7 @@ public class FwfAutocompleteEditText extends AppCompatAutoCompleteTextView imple
             // On focus loss, a running gain animation is cancelled after the focus state has
             // already been applied.
             if (mAnimator != null) {
+                mAnimator.removeAllListeners();
                 mAnimator.cancel();
             }
         }
