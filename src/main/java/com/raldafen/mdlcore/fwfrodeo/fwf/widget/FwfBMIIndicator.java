@@ -162,7 +162,7 @@ public class FwfBMIIndicator extends View {
         // 42, is clamped against it.
         float range1 = bmiRanges[bmiRanges.length - 1];
         float range2 = bmiRanges[bmiRanges.length - 2];
-        int rangeIndex = 0;
+        int rangeIndex = bmiRanges.length - 2;
         float value = this.value;
         for (int x = 0; x < bmiRanges.length - 1; x++) {
             float from = bmiRanges[x];
