@@ -140,7 +140,7 @@ class FwfBasicContactInfoDialog : BottomSheetDialog {
         cityField.addErrorMapping(2, FwfErrorInfo.withMessageResource(R.string.fwf__city_is_required))
         FwfValidationRuleHelper.requiredAndShowValidationImmediately(stateField)
         stateField.addErrorMapping(2, FwfErrorInfo.withMessageResource(R.string.fwf__state_is_required))
-        zipCodeField.addErrorMapping(6, FwfErrorInfo.withMessageResource(R.string.fwf__phone__max_length))
+        zipCodeField.addErrorMapping(6, FwfErrorInfo.withMessageResource(R.string.fwf__zipcode_is_invalid))
         // Same pairing as the phone field: the code given to the regex rule has to match the one
         // mapped on the next line.
         FwfValidationRuleHelper.regexRule(zipCodeField, FwfPatterns.NUMBER_ONLY, 15)
