@@ -166,17 +166,17 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
 
     fun setDate(pDateString: String) {
         try {
-            // The old date is replaced before parsing; if parsing throws, the field keeps this
-            // fresh calendar, set to now, while the text keeps its old value.
-            mBirthDateCalendar = GregorianCalendar()
+            // The date is parsed into a fresh calendar first; if parsing throws, the stored date
+            // and the text keep their old values.
+            val tCalendar = GregorianCalendar()
             val tDate = mFormatter.parse(pDateString)
             // A null parse result keeps the new calendar at the current time, and that time is
             // shown as the date.
             if (null != tDate) {
-                mBirthDateCalendar!!.setTime(tDate)
+                tCalendar.setTime(tDate)
             }
             // Reuses the Calendar overload so the text, state and NEW_DATA event stay in step.
-            setDate(mBirthDateCalendar)
+            setDate(tCalendar)
         } catch (pAll: Exception) {
             LogUtil.d(this, pAll.message, pAll)
         }
@@ -201,12 +201,12 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
      */
     fun setDate(pDateString: String, pFormat: DateFormat) {
         try {
-            mBirthDateCalendar = GregorianCalendar()
+            val tCalendar = GregorianCalendar()
             val tDate = pFormat.parse(pDateString)
             if (null != tDate) {
-                mBirthDateCalendar!!.setTime(tDate)
+                tCalendar.setTime(tDate)
             }
-            setDate(mBirthDateCalendar)
+            setDate(tCalendar)
         } catch (pAll: Exception) {
             LogUtil.d(this, pAll.message, pAll)
         }
