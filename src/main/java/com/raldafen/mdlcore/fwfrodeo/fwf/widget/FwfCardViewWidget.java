@@ -98,9 +98,8 @@ public abstract class FwfCardViewWidget<M> extends FwfWidget
       mHorizontalContentLayoutResourceId = a.getResourceId(R.styleable.FwfCardViewWidget_horizontalContentLayoutResource, 0);
       mVerticalContentLayoutResourceId = a.getResourceId(R.styleable.FwfCardViewWidget_verticalContentLayoutResource, 0);
       mShowMessageDetails = a.getBoolean(R.styleable.FwfCardViewWidget_showMessageDetails, getShowMessageDetailsDefault());
-      // A missing attribute yields -1, which is not 0, so configureViews still calls
-      // setCardBackgroundColor with -1.
-      mCardBackgroundColor = a.getColor(R.styleable.FwfCardViewWidget_cardBackgroundColor, -1);
+      // A missing attribute yields 0, so configureViews leaves the theme's card colour in place.
+      mCardBackgroundColor = a.getColor(R.styleable.FwfCardViewWidget_cardBackgroundColor, 0);
       mTitle = a.getString(R.styleable.FwfCardViewWidget_title);
       mFlatMode = a.getBoolean(R.styleable.FwfCardViewWidget_flatMode, false);
       isSetAsButtonAccessibilityRole = a.getBoolean(R.styleable.FwfCardViewWidget_setAsButtonAccessibilityRole, false);
@@ -119,7 +118,7 @@ public abstract class FwfCardViewWidget<M> extends FwfWidget
 
       inflateCardContents();
 
-      // Only an explicit 0 skips the colour; the -1 default still gets applied.
+      // A 0 colour, including the missing-attribute default, keeps the theme's card colour.
       if(mCardBackgroundColor != 0)
          mCardView.setCardBackgroundColor(mCardBackgroundColor);
       if(mFlatMode) {
