@@ -89,6 +89,7 @@ public class FwfCarouselWidget extends FwfWidget {
             mSourceList = sourceList;
             mSourceIterator = Iterators.cycle(mSourceList);
 
+            emptyCarousel();
             setUpVisibleViews();
         }else{
             setVisibility(View.GONE);
@@ -166,7 +167,7 @@ public class FwfCarouselWidget extends FwfWidget {
             // Stops parents such as scroll views from taking over the horizontal drag until the
             // finger lifts.
             getParent().requestDisallowInterceptTouchEvent(true);
-            mDragStart = new PointF(event.getX(), event.getY());
+            mDragStart = mSourceList != null ? new PointF(event.getX(), event.getY()) : null;
         } else if (MotionEvent.ACTION_MOVE == eventAction) {
             processDrag(event);
         }
