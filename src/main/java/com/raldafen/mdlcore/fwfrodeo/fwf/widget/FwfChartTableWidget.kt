@@ -136,7 +136,7 @@ class FwfChartTableWidget<T : VitalsData> @JvmOverloads constructor(
                 .filter(FwfChartTableWidgetBindSubscriptionsTimeButtonClickSubscriptionClosure2)
                 .map(FwfChartTableWidgetBindSubscriptionsTimeButtonClickSubscriptionClosure3)
                 .flatMap { dateRange ->
-                    Observable.fromIterable(mDataToDisplayMap.keys)
+                    Observable.fromIterable(synchronized(mDataToDisplayMap) { ArrayList(mDataToDisplayMap.keys) })
                             .map(FwfChartTableWidgetBindSubscriptionsTimeButtonClickSubscriptionClosure4x1(this, dateRange))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +179,7 @@ class FwfChartTableWidget<T : VitalsData> @JvmOverloads constructor(
      * series.
      */
     fun setData(pData: List<T>, label: String) {
-        mDataToDisplayMap[label] = pData
+        synchronized(mDataToDisplayMap) { mDataToDisplayMap[label] = pData }
         // Resets the time buttons to their default option before the refresh, so a newly added
         // series is first shown in the default range.
         mTimeButtonListWidget.checkDefault()
