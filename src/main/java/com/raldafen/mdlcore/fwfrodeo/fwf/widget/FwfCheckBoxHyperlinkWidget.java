@@ -23,9 +23,9 @@ public class FwfCheckBoxHyperlinkWidget extends FwfCheckBoxWidget {
             // parsed as HTML here.
             mLabel.setText(Html.fromHtml(mLabel.getText().toString(), Html.FROM_HTML_MODE_COMPACT));
 
-            // Sets the theme link color after configureViews, so it replaces any
-            // android:textColorLink from layout.
-            mLabel.setLinkTextColor(getContext().getResources().getColor(getLinkColorResourceId()));
+            // Sets the theme link color only when layout gave no android:textColorLink, so the
+            // color applied in configureViews is kept.
+            if (mTextColorLink == -1) mLabel.setLinkTextColor(getContext().getResources().getColor(getLinkColorResourceId()));
             // Without a link movement method the HTML links would render but not respond to taps.
             mLabel.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -37,7 +37,7 @@ public class FwfCheckBoxHyperlinkWidget extends FwfCheckBoxWidget {
 
         if (mLabel != null) {
             mLabel.setText(Html.fromHtml(mLabel.getText().toString(), Html.FROM_HTML_MODE_COMPACT));
-            mLabel.setLinkTextColor(getContext().getResources().getColor(getLinkColorResourceId()));
+            if (mTextColorLink == -1) mLabel.setLinkTextColor(getContext().getResources().getColor(getLinkColorResourceId()));
             mLabel.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
