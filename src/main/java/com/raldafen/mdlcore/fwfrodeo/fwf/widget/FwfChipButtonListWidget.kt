@@ -59,6 +59,7 @@ open class FwfChipButtonListWidget<T> : FwfDataEditorWidget<List<T>> {
 
 	fun setChipButtonOptions(pChipButtonOptions: List<ChipButtonOption<T>> ) {
 		mChipGroup.removeAllViews()
+		mChipButtonOptionsSelected.clear()
 		mChipButtonOptions.clear()
 		mChipButtonOptions.addAll( pChipButtonOptions )
 		setupChipButtons()
@@ -112,12 +113,12 @@ open class FwfChipButtonListWidget<T> : FwfDataEditorWidget<List<T>> {
 	}
 
 	/**
-	 * The option is matched by data-class equality; an option not in the list gives index -1 and
-	 * no child view.
+	 * The option is matched by data-class equality ignoring isSelected; an option not in the list
+	 * gives index -1 and no child view, and is ignored.
 	 */
 	fun setChecked( pChipButtonOption: ChipButtonOption<T> ) {
-		val checkIndex = mChipButtonOptions.indexOf( pChipButtonOption )
-		val chipView = mChipGroup.getChildAt( checkIndex )
+		val checkIndex = mChipButtonOptions.indexOfFirst { it.copy( isSelected = false ) == pChipButtonOption.copy( isSelected = false ) }
+		val chipView = mChipGroup.getChildAt( checkIndex ) ?: return
 		mChipGroup.check( chipView.id )
 	}
 
