@@ -106,9 +106,10 @@ public class FwfCreditCardDisplayWidget extends FwfDataEditorWidget<FwfCreditCar
     }
 
     public void setCreditCard(final FwfCreditCard creditCard) {
-        // A null card only swaps the visible views; mCreditCard keeps the previous card, so
-        // getCreditCard still returns it.
+        // A null card clears the stored card and swaps the visible views, so
+        // getCreditCard returns null.
         if (creditCard == null) {
+            mCreditCard = null;
             mDetailsContainer.setVisibility(GONE);
             mNoDataMessageView.setVisibility(VISIBLE);
         } else {
@@ -116,9 +117,11 @@ public class FwfCreditCardDisplayWidget extends FwfDataEditorWidget<FwfCreditCar
             mSummaryView.setText(creditCard.partialNumber());
             setCardHolderName();
             setCardExpiry();
-            // Without a card type, the logo from the previous card remains.
+            // Without a card type, the logo is cleared.
             if (creditCard.getCardType().isPresent()) {
                 mLogoView.setImageResource(EnumExtensionsKt.getLogoResourceId(creditCard.getCardType().get()));
+            } else {
+                mLogoView.setImageDrawable(null);
             }
             mNoDataMessageView.setVisibility(GONE);
             mDetailsContainer.setVisibility(VISIBLE);
@@ -134,8 +137,11 @@ public class FwfCreditCardDisplayWidget extends FwfDataEditorWidget<FwfCreditCar
     }
 
     private void setCardExpiry() {
-        // Without an expiry date the previous expiry text stays on screen.
-        if (!mCreditCard.getExpiryDate().isPresent()) return;
+        // Without an expiry date the expiry text is cleared.
+        if (!mCreditCard.getExpiryDate().isPresent()) {
+            mExpirationDateView.setText("");
+            return;
+        }
 
         // A fixed US locale keeps ASCII digits, so a March 2027 expiry shows as "03/27".
         SimpleDateFormat sdf = new SimpleDateFormat("MM/yy", Locale.US);
