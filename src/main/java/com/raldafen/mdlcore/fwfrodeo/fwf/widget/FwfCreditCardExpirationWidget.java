@@ -155,9 +155,9 @@ public class FwfCreditCardExpirationWidget extends FwfDataEditorWidget<Pair<Inte
                     // Month must be 1 to 12 and year positive, or the date counts as invalid with
                     // no calendar built.
                     if (month > 0 && month < 13 && year > 0 ) {
-                        // Day 0 of the zero-based month rolls back to the last day of the month
-                        // before it, so month 5 of 2027 yields 30 April 2027.
-                        calendar = new GregorianCalendar(year, --month, 0);
+                        // The one-based month used as a zero-based index with day 1 gives the first
+                        // day of the following month, so month 5 of 2027 yields 1 June 2027.
+                        calendar = new GregorianCalendar(year, month, 1);
                     }
 
                     // The result is 0 when that date is after now, otherwise error code 26, which
@@ -206,12 +206,12 @@ public class FwfCreditCardExpirationWidget extends FwfDataEditorWidget<Pair<Inte
         // Every non-digit is dropped, so "12/27" becomes "1227" before splitting.
         creditCardExpirationDateData = creditCardExpirationDateData.replaceAll("[^0-9]", "");
 
-        // The year starts at index 3 of the digit string, so only input of four or more digits
+        // The year starts at index 2 of the digit string, so only input of three or more digits
         // fills the year field.
-        String year = creditCardExpirationDateData.length() > 3 ? creditCardExpirationDateData.substring(3) : "";
+        String year = creditCardExpirationDateData.length() > 2 ? creditCardExpirationDateData.substring(2) : "";
 
-        // The month field receives the whole digit string, not just its first two digits.
-        String month = creditCardExpirationDateData;
+        // The month field receives the first two digits, or the whole string when shorter.
+        String month = creditCardExpirationDateData.length() > 2 ? creditCardExpirationDateData.substring(0, 2) : creditCardExpirationDateData;
 
         mEditText1.setText(month);
         mEditText2.setText(year);
