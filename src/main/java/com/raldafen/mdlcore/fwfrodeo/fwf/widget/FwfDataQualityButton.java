@@ -36,7 +36,7 @@ public class FwfDataQualityButton extends FwfFlipImageButton implements FwfEvent
   private String mDataDescription;
   private String mValidationMessagePrefix;
   private String mValidationMessageSuffix;
-  private String mFullValidationMessage;
+  private String mFullValidationMessage = "";
   private Snackbar mDisplayedSnackbar;
 
   private boolean mShrinkText;
@@ -194,7 +194,7 @@ public class FwfDataQualityButton extends FwfFlipImageButton implements FwfEvent
         this.setVisibility(View.INVISIBLE);
 
       } else {
-        this.setVisibility(View.INVISIBLE);
+        this.setVisibility(View.VISIBLE);
       }
     }
 
@@ -207,8 +207,8 @@ public class FwfDataQualityButton extends FwfFlipImageButton implements FwfEvent
     for (Pair<Boolean, String> messagePair : validationMessageCollection) {
       if (!Strings.isNullOrEmpty(messagePair.second)) {
         builder.append(delimiter).append(messagePair.second);
+        delimiter = "\n";
       }
-      delimiter = "\n";
     }
 
     if (mValidationMessageSuffix != null) {
