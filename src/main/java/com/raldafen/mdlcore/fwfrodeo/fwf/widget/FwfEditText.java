@@ -167,6 +167,11 @@ public class FwfEditText extends TextInputEditText
         // Losing focus skips the animation and restores the normal state at once.
         if (!focused) {
 
+            if (mAnimator != null) {
+                mAnimator.removeAllListeners();
+                mAnimator.cancel();
+            }
+
             handleLostFocus();
 
             try {
