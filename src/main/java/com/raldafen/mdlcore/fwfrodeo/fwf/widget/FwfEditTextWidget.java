@@ -493,6 +493,7 @@ public class FwfEditTextWidget extends FwfDataEditorWidget<String> {
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             menu.removeItem(android.R.id.cut);
             menu.removeItem(android.R.id.copy);
+            menu.removeItem(android.R.id.paste);
             menu.removeItem(android.R.id.selectAll);
             menu.removeItem(android.R.id.undo);
             menu.removeItem(android.R.id.button1);
