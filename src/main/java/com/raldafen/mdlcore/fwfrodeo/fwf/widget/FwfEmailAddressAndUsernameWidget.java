@@ -15,6 +15,8 @@ public class FwfEmailAddressAndUsernameWidget extends FwfEditTextWidget {
 
     private FwfValidationRule<String> mEmailUsernameValidationRule;
 
+    private int mPreviousTextLength = 0;
+
     public FwfEmailAddressAndUsernameWidget(Context context) {
         this(context, null);
     }
@@ -71,12 +73,14 @@ public class FwfEmailAddressAndUsernameWidget extends FwfEditTextWidget {
 
     @Override
     void updateDynamicValidationRule() {
-        // The rule is added when the first character is typed. Emptying an optional field clears
+        // The rule is added when the field stops being empty. Emptying an optional field clears
         // its validation rules, so blank optional input is not flagged.
-        if(getText().length() == 1) {
+        int textLength = getText().length();
+        if(textLength > 0 && mPreviousTextLength == 0) {
             addValidationRule(FwfValidationScope.WIDGET, mEmailUsernameValidationRule);
-        }else if(getText().length() == 0 && !isRequired()) {
+        }else if(textLength == 0 && !isRequired()) {
             clearValidationRule();
         }
+        mPreviousTextLength = textLength;
     }
 }
