@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 public class FwfEmailAddressWidget extends FwfMaterialEditTextWidget {
 
     private FwfValidationRule<String> mEmailValidationRule;
+    private int mPreviousTextLength;
     public FwfEmailAddressWidget(Context context) {
         this(context,null);
     }
@@ -78,13 +79,15 @@ public class FwfEmailAddressWidget extends FwfMaterialEditTextWidget {
 
     @Override
     void updateDynamicValidationRule() {
-        // The rule is added when the first character is typed. Emptying an optional field clears
-        // its validation rules, so blank optional input is not flagged.
-        if(getText().length() == 1) {
+        // The rule is added when text is first entered into an empty field. Emptying an optional
+        // field clears its validation rules, so blank optional input is not flagged.
+        int textLength = getText().length();
+        if(textLength > 0 && mPreviousTextLength == 0) {
             addValidationRule(FwfValidationScope.WIDGET, mEmailValidationRule);
-        }else if(getText().length() == 0 && !isRequired()) {
+        }else if(textLength == 0 && !isRequired()) {
             clearValidationRule();
         }
+        mPreviousTextLength = textLength;
     }
 
 }
