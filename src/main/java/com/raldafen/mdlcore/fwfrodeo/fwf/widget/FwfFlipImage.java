@@ -217,11 +217,12 @@ public class FwfFlipImage extends FrameLayout {
     }
 
     /**
-     * Does nothing if the front is already showing. Before the animators exist it only records the
-     * request for onLayoutComplete to run.
+     * Only makes the view visible if the front is already showing. Before the animators exist it
+     * only records the request for onLayoutComplete to run.
      */
     public void flipToFront() {
         if(mHasBeenSet && mIsFront) {
+            setVisibility(VISIBLE);
             return;
         } else if(mFlipFrontAnimator == null) {
             mPreInflationRequest = FLIP_TO_FRONT;
@@ -241,11 +242,12 @@ public class FwfFlipImage extends FrameLayout {
     }
 
     /**
-     * Mirror of flipToFront: a no-op if the back is already showing, and queued if the animators
-     * are not built yet.
+     * Mirror of flipToFront: only makes the view visible if the back is already showing, and
+     * queued if the animators are not built yet.
      */
     public void flipToBack() {
         if(mHasBeenSet && !mIsFront) {
+            setVisibility(VISIBLE);
             return;
         } else if(mFlipBackAnimator == null) {
             mPreInflationRequest = FLIP_TO_BACK;
