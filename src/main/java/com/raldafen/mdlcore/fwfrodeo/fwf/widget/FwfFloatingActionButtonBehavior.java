@@ -13,7 +13,6 @@ import com.raldafen.mdlcore.rx.java.RxSubscriptionManager;
 import com.raldafen.mdlcore.util.LogUtil;
 
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,8 +39,8 @@ public class FwfFloatingActionButtonBehavior extends CoordinatorLayout.Behavior<
         // translation 0 and height 120 gives -120, and translation 200 and height 120 gives 0, so
         // the button never moves down. The offset is applied on the main thread.
         final Disposable disposable = Single.fromCallable(() -> Math.min(0, dependency.getTranslationY() - dependency.getHeight()))
-                .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe(child::setTranslationY, e -> LogUtil.d(this, e.getMessage(), e));
         // Each layout change adds one subscription; the manager ends them all when the behavior is
         // detached.
