@@ -87,6 +87,10 @@ public abstract class FwfGenericAutocompleteEditTextWidget<I> extends FwfMateria
         return mAutocompleteSearchResultsMap.get(query);
     }
 
+    private String getTypedData() {
+        return super.getData();
+    }
+
     @Override
     public String getData() {
         String widgetValue = super.getData();
@@ -185,9 +189,9 @@ public abstract class FwfGenericAutocompleteEditTextWidget<I> extends FwfMateria
             .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .map(query -> query.toLowerCase(Locale.US))
             .observeOn(Schedulers.io())
-            .flatMap(mCachedObservableMap::get)
-            .map(this::toDisplayText)
+            .switchMap(mCachedObservableMap::get)
             .observeOn(AndroidSchedulers.mainThread())
+            .map(this::toDisplayText)
             .doOnError(error -> getAdapter().unlock())
             .doOnDispose(getAdapter()::clear);
 
@@ -311,8 +315,10 @@ public abstract class FwfGenericAutocompleteEditTextWidget<I> extends FwfMateria
          * search cycle.
          */
         public void putAll(Collection<String> items) {
-            mData.clear();
-            mData.addAll(items);
+            synchronized (mData) {
+                mData.clear();
+                mData.addAll(items);
+            }
             filter();
             unlock();
         }
@@ -323,7 +329,7 @@ public abstract class FwfGenericAutocompleteEditTextWidget<I> extends FwfMateria
         public void filter() {
             Filter filter = getFilter();
             if(filter != null) {
-                filter.filter(mWidget.getData());
+                filter.filter(mWidget.getTypedData());
             } else {
                 notifyDataSetChanged();
             }
@@ -473,6 +479,8 @@ public abstract class FwfGenericAutocompleteEditTextWidget<I> extends FwfMateria
                     notifyDataSetChanged();
                 } else if(mAllowNotMatchingItems && !mIsLocked.get() && constraint != null) {
                     mData.add(NOT_MATCHING_ITEM_ID);
+                    notifyDataSetChanged();
+                } else {
                     notifyDataSetChanged();
                 }
             }
