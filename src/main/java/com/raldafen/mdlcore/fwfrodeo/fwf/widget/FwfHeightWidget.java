@@ -53,7 +53,7 @@ public class FwfHeightWidget extends FwfMaterialEditTextWidget {
 
         String heightAsFloat = height.substring(0, feetIndex);
         if (inchesIndex > 0) {
-            int inches = Integer.valueOf(height.substring(feetIndex + 1, inchesIndex));
+            int inches = Integer.valueOf(height.substring(feetIndex + 1, inchesIndex).trim());
             String inchesAsFloatString = inches < 10 ? "0" + inches : String.valueOf(inches);
             heightAsFloat += "." + inchesAsFloatString;
         }
