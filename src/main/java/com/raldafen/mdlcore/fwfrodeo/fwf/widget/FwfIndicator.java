@@ -94,9 +94,10 @@ public class FwfIndicator extends View {
         if (mBitmap == null || (mBitmap != null && mBitmap.getWidth() != w))
             initialiseBitmapAndCanvas(w, h);
 
-        // This replaces the gap-adjusted width from configureView with the full width divided by
-        // four, ignoring SPACE_GAP.
+        // The stage width is the full width divided by four, ignoring SPACE_GAP; the marker is then
+        // placed again for the new width.
         mStageWith = (width / stages.length);
+        setValue(value);
     }
 
     @Override
@@ -149,7 +150,7 @@ public class FwfIndicator extends View {
         mPathIndicator.lineTo(indicatorPositionX + ((float) INDICATOR_SIZE / 2), START_Y_POSITION);
         mPathIndicator.close();
 
-        mStageWith = ((float) (width - (SPACE_GAP * 2)) / stages.length);
+        mStageWith = (width / stages.length);
 
         postInvalidate();
     }
