@@ -173,7 +173,9 @@ public class FwfMaterialAutocompleteEditText extends MaterialAutoCompleteTextVie
                 Disposable endsSubscription = RxAnimator.ends(mAnimator).subscribe(
                         endAnimator -> {
                             try {
-                                afterAnimationAction.run();
+                                if (mAnimator != null) {
+                                    afterAnimationAction.run();
+                                }
                             } catch (Exception ex) {
                                 LogUtil.d(FwfMaterialAutocompleteEditText.this, ex.getMessage(), ex);
                             }
@@ -191,7 +193,9 @@ public class FwfMaterialAutocompleteEditText extends MaterialAutoCompleteTextVie
                 // On focus loss, a pending animation is cancelled after the focus state has
                 // already been applied.
                 if(mAnimator != null) {
-                    mAnimator.cancel();
+                    Animator pendingAnimator = mAnimator;
+                    mAnimator = null;
+                    pendingAnimator.cancel();
                 }
             }
 
