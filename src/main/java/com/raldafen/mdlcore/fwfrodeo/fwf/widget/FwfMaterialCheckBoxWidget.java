@@ -45,9 +45,11 @@ public class FwfMaterialCheckBoxWidget extends FwfCheckBoxWidget {
 
         final Context context = getContext();
         if(readOnly) {
-            // The resolved colour is not applied to anything here, so the label keeps its current
-            // colour in read-only mode.
-            RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__on_surface_variant_color);
+            // The label is optional, so the resolved read-only colour is only applied when it is
+            // present.
+            if(mLabel != null) {
+                mLabel.setTextColor(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__on_surface_variant_color));
+            }
         }
         else{
             // The label is optional, so restoring its original colour only happens when it is
