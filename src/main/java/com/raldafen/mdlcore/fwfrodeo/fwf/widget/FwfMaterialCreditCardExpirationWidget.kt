@@ -214,8 +214,9 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
         val ano = calendar.get(Calendar.YEAR)
 
         val expirationData = CardExpirationDate( mes, ano )
-        // Only the text field is updated here. The dialog fragment, and so getData, takes the new
-        // date only when getAutofillValue parses the text.
+        // The text field and the dialog fragment, which getData reads from, both take the new date.
         mEditText.setText(expirationData.toString())
+        mValidThruDialogFragment?.setData( mes, ano )
+        postNewDataEvent()
     }
 }
