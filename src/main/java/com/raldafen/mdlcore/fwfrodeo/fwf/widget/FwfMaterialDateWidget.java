@@ -51,9 +51,11 @@ public class FwfMaterialDateWidget extends FwfDateWidget {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfMaterialDateWidget);
 
         isOutlinedView = a.getBoolean(R.styleable.FwfMaterialDateWidget_outlinedView, false);
-        // Reads the base widget's dateLayoutFile attribute from this widget's styleable, falling
+        // Reads the base widget's dateLayoutFile attribute from the base widget's styleable, falling
         // back to the material date layout.
-        mLayoutResource = a.getResourceId(R.styleable.FwfDateWidget_dateLayoutFile, R.layout.fwf__material_date_widget);
+        TypedArray dateAttrs = context.obtainStyledAttributes(attrs, R.styleable.FwfDateWidget);
+        mLayoutResource = dateAttrs.getResourceId(R.styleable.FwfDateWidget_dateLayoutFile, R.layout.fwf__material_date_widget);
+        dateAttrs.recycle();
 
         a.recycle();
     }
