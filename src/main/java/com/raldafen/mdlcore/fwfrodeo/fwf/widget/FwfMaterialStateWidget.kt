@@ -29,9 +29,9 @@ class FwfMaterialStateWidget : FwfMaterialSpinnerWidget<FwfState?> {
 
     /**
      * Autofill reports the full state name even when the list shows abbreviations. With nothing
-     * selected the value is built from null.
+     * selected there is no value.
      */
-    override fun getAutofillValue(): AutofillValue {
+    override fun getAutofillValue(): AutofillValue? {
         return AutofillValue.forText(selectedItem?.stateName)
     }
 
