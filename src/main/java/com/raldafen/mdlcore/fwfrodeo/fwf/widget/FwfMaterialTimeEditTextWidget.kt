@@ -57,7 +57,7 @@ open class FwfMaterialTimeEditTextWidget @JvmOverloads constructor(pContext: Con
     override fun configureViews(pAttributeSet: AttributeSet?, pStyledAttributes: Int) {
         super.configureViews(pAttributeSet, pStyledAttributes)
         if (showEditIcon) {
-            mEditIcon?.visibility = View.INVISIBLE
+            mEditIcon?.visibility = View.VISIBLE
         }
         // Runs after the base configuration so the guideline text set there reaches the input
         // layout.
