@@ -74,7 +74,7 @@ public class FwfPasswordWidget extends FwfMaterialEditTextWidget {
       // that TextInputLayout overrides and sets for us automatically.
       if (mEyeTintColorRes != -1) {
         final ColorStateList colorStateList =
-                getResources().getColorStateList(R.color.password_toggle_tint_color, getContext().getTheme());
+                getResources().getColorStateList(mEyeTintColorRes, getContext().getTheme());
         mTextInputLayout.setEndIconTintList(colorStateList);
       }
     }
