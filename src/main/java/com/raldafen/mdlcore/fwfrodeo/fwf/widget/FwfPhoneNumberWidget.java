@@ -89,7 +89,7 @@ public class FwfPhoneNumberWidget extends FwfEditTextWidget {
 
         mEditTextWrapper.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
         // Input is reformatted in afterTextEventTransformer()
-        mEditTextWrapper.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+        mEditTextWrapper.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
     }
 
     @Override protected void updateDataResetButtonState() {
