@@ -3,6 +3,7 @@ package com.raldafen.mdlcore.fwfrodeo.fwf.widget
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.fwfrodeo.fwf.adapter.FwfProviderTypesAdapter.PresentationProviderType
@@ -34,6 +35,7 @@ class FwfProviderTypeCombinedVersionCardViewWidget @JvmOverloads constructor(
         findViewById<TextView>(R.id.providerTypeFirstCostLabelDescription)?.text = combined.getOrNull(0)?.providerTypePrice?.description
         findViewById<TextView>(R.id.providerTypeSecondNameLabel)?.text = combined.getOrNull(1)?.name
         findViewById<TextView>(R.id.providerTypeSecondCostLabel)?.text = combined.getOrNull(1)?.providerTypePrice?.price
+        if (combined.getOrNull(1)?.providerTypePrice?.price != null) findViewById<TextView>(R.id.providerTypeSecondCostLabel)?.visibility = View.VISIBLE
         findViewById<TextView>(R.id.providerTypeSecondCostLabelDescription)?.text = combined.getOrNull(1)?.providerTypePrice?.description
     }
 }
