@@ -289,12 +289,12 @@ public class FwfRadioCardGroupWidget<M, W extends FwfWidget & FwfCardContent<M>>
 	 */
 	public void setPaddingBottom(int paddingBottomInPixel)
 	{
-		// Start and end padding are passed to setPadding as left and right, which swaps them in
+		// Start and end padding are passed to setPaddingRelative, so they keep their sides in
 		// right-to-left layouts.
 		int paddingTop = mRecyclerView.getPaddingTop();
 		int paddingLeft = mRecyclerView.getPaddingStart();
 		int paddingRight = mRecyclerView.getPaddingEnd();
-		mRecyclerView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottomInPixel);
+		mRecyclerView.setPaddingRelative(paddingLeft, paddingTop, paddingRight, paddingBottomInPixel);
 	}
 
 
