@@ -72,9 +72,11 @@ public class FwfSimpleTextWidget extends FwfDataEditorWidget<String> {
     super.configureViews(attrs, defStyle);
 
     // Relies on parseAttributes having run first; with no defaultString attribute the ID is -1 and
-    // getString throws.
-    mDefaultValueString = getContext().getString(mDefaultValueInt);
-    mTextView.setText(mDefaultValueString);
+    // no default text is set.
+    if(mDefaultValueInt != -1) {
+      mDefaultValueString = getContext().getString(mDefaultValueInt);
+      mTextView.setText(mDefaultValueString);
+    }
   }
 
   protected void initObservables() {
