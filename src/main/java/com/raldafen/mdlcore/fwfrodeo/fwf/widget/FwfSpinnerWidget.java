@@ -203,9 +203,9 @@ public class FwfSpinnerWidget<T> extends FwfDataEditorWidget<T> implements FwfWi
         mSpinnerHintSize = a.getDimension(R.styleable.FwfSpinnerWidget_hintTextSize, hintTextPadding);
         mHideLabelIfNoSelection = a.getBoolean(R.styleable.FwfSpinnerWidget_hideLabelIfNoSelection, false);
         mKeepLabelSpace = a.getBoolean(R.styleable.FwfSpinnerWidget_keepLabelSpace, false);
-        // The default is the hint color, so the label color is always set from this value unless
-        // the attribute resolves to Integer.MAX_VALUE.
-        mLabelTextColor = a.getColor(R.styleable.FwfSpinnerWidget_spinnerLabelTextColor, getHintTextColor());
+        // The default is Integer.MAX_VALUE, so the label keeps its styled color unless the
+        // attribute is set.
+        mLabelTextColor = a.getColor(R.styleable.FwfSpinnerWidget_spinnerLabelTextColor, Integer.MAX_VALUE);
         mInformationButtonDescription = a.getResourceId(R.styleable.FwfSpinnerWidget_informationButtonDescription, 0);
         mInformationButtonDialogTitle = a.getResourceId(R.styleable.FwfSpinnerWidget_informationButtonDialogTitle, 0);
         a.recycle();
