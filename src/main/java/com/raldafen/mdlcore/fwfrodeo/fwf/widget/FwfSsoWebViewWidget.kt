@@ -128,7 +128,7 @@ class FwfSsoWebViewWidget @JvmOverloads constructor(context: Context, attrs: Att
                         pUrlFor
                     }
 
-                }.subscribe({ }, { }).bindTo(this@FwfSsoWebViewWidget)
+                }.subscribe({ }, { pError -> mWebViewErrorSubject.onNext(pError) }).bindTo(this@FwfSsoWebViewWidget)
             }
         }
     }
