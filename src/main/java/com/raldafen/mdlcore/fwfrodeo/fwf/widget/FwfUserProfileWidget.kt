@@ -54,6 +54,7 @@ class FwfUserProfileWidget : FwfWidget {
     lateinit var mStatusTextView: TextView
 
     private var mImageUrl: String? = null
+    private var mIncludeSessionHeader: Boolean = true
     private var mPictureResourceId: Int = 0
     private var mPictureBackgroundColor: Int = 0
     private var mLine1ResourceId: Int = 0
@@ -184,6 +185,7 @@ class FwfUserProfileWidget : FwfWidget {
      */
     fun setProfilePicture(pImageUrl: String?) {
         this.mImageUrl = pImageUrl
+        this.mIncludeSessionHeader = true
         if (null != pImageUrl) {
             this.loadImageFromUrl(pImageUrl)
         }
@@ -192,6 +194,7 @@ class FwfUserProfileWidget : FwfWidget {
     /** As setProfilePicture(String?), with or without the session header on the request. */
     fun setProfilePicture(pImageUrl: String?, pIncludeSessionHeader: Boolean) {
         this.mImageUrl = pImageUrl
+        this.mIncludeSessionHeader = pIncludeSessionHeader
         if (null != pImageUrl) {
             this.loadImageFromUrl(pImageUrl, pIncludeSessionHeader)
         }
@@ -199,7 +202,7 @@ class FwfUserProfileWidget : FwfWidget {
 
     fun refreshProfilePicture() {
         if (null != this.mImageUrl) {
-            this.loadImageFromUrl(this.mImageUrl!!)
+            this.loadImageFromUrl(this.mImageUrl!!, this.mIncludeSessionHeader)
         }
     }
 
