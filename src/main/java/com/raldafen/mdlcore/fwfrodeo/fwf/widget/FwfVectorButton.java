@@ -71,15 +71,19 @@ public class FwfVectorButton extends MaterialButton {
 	private void setColorToDrawable() {
 		if (getTextColors() != null) {
 			if (mDrawableLeft != null) {
+				mDrawableLeft = mDrawableLeft.mutate();
 				DrawableCompat.setTint(mDrawableLeft, getCurrentTextColor());
 			}
 			if (mDrawableRight != null) {
+				mDrawableRight = mDrawableRight.mutate();
 				DrawableCompat.setTint(mDrawableRight, getCurrentTextColor());
 			}
 			if (mDrawableBottom != null) {
+				mDrawableBottom = mDrawableBottom.mutate();
 				DrawableCompat.setTint(mDrawableBottom, getCurrentTextColor());
 			}
 			if (mDrawableTop != null) {
+				mDrawableTop = mDrawableTop.mutate();
 				DrawableCompat.setTint(mDrawableTop, getCurrentTextColor());
 			}
 		}
