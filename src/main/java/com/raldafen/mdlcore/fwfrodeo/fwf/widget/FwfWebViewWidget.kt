@@ -175,8 +175,8 @@ open class FwfWebViewWidget @JvmOverloads constructor(
                     "onReceivedError ${error?.errorCode} -> ${error?.description}"
                 )
 
-                // Only errors on the originally loaded host are retried or reported
-                if (request?.url?.host.orEmpty() == mOriginalUri?.host) {
+                // Only main-frame errors on the originally loaded host are retried or reported
+                if (request?.isForMainFrame == true && request.url?.host.orEmpty() == mOriginalUri?.host) {
                     // Compares the old count and then increments it, so with a limit of N, N
                     // errors on the original host take the retry path before one is reported. The
                     // count resets only after reporting, never on a finished page.
@@ -258,9 +258,9 @@ open class FwfWebViewWidget @JvmOverloads constructor(
                 appendAdobeAnalyticsVariables(it.first, FwfWebViewWidgetLoadUrlClosure2x1(this, it.second))
             }, {
                 LogUtil.d(FwfSsoWebViewWidget::class.java, it.message)
-                // Calling onError ends the error subject for good. Every later onNext on it,
-                // including retry-exhausted reports, reaches no subscriber.
-                mWebViewErrorSubject.onError(it)
+                // The failure is reported as a regular item, so the error subject stays open
+                // for later reports, including retry-exhausted ones.
+                mWebViewErrorSubject.onNext(it)
             })
             .bindTo(this)
     }
