@@ -73,11 +73,11 @@ public class FwfWizardProgressWidget extends LinearLayout {
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-          // In tab mode with a null pager adapter, the tab list is empty and updateSelectedTab
-          // would throw on get(position).
+          // In tab mode with a null pager adapter, the tab list is empty, so updateSelectedTab is
+          // only called for positions the tab list covers.
           if (mIsSetAsProgress && pViewPager.getAdapter() != null) {
             updateProgress(pViewPager.getAdapter().getCount(), position);
-          } else {
+          } else if (!mIsSetAsProgress && position < mTabList.size()) {
             updateSelectedTab(position);
           }
         }
@@ -117,7 +117,7 @@ public class FwfWizardProgressWidget extends LinearLayout {
 
   private void setAsProgress() {
     mProgressBar =
-        new ProgressBar(getContext(), null, R.style.mdl__ProgressBar_Horizontal_thin);
+        new ProgressBar(getContext(), null, 0, R.style.mdl__ProgressBar_Horizontal_thin);
     // Fills the width with a fixed height of 6 pixels.
     mProgressBar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 6));
     mProgressBar.setProgressDrawable(ResourcesCompat.getDrawable(getContext().getResources(),
