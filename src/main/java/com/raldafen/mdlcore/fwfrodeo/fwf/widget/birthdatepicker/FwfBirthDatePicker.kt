@@ -65,7 +65,7 @@ constructor(
 
     // Month names are reversed to match the descending order of the other groups, and each maps to
     // its zero-based Calendar.MONTH index, so December comes first with value 11.
-    private val monthsValues = DateFormatSymbols().shortMonths.withIndex().reversed().associateBy({ it.value }, { it.index })
+    private val monthsValues = DateFormatSymbols().shortMonths.filter { it.isNotEmpty() }.withIndex().reversed().associateBy({ it.value }, { it.index })
 
     private val dayTensValues = LinkedHashMap<String, Int>().apply {
         put("30", 30)
@@ -247,6 +247,13 @@ constructor(
                 // cap of 28, picking "20" limits units to 0..8, while picking "10" enables all of
                 // them.
                 enable(dayUnitsRadioButtons, if (selectedBirthDate.dayTens!! / 10 == tens) dayUnitsRadioButtons.size - 1 - units else 0)
+                if (selectedBirthDate.dayTens == 0) {
+                    // "0" is the last units button; with tens "0" it would give day zero.
+                    dayUnitsRadioButtons.last().let {
+                        if (it.isChecked) dayUnitsRadioButtons[dayUnitsRadioButtons.size - 2].isChecked = true
+                        it.isEnabled = false
+                    }
+                }
             }
         }
     }
@@ -336,6 +343,7 @@ constructor(
         val maximumDayOfMonth: Int
             get() = GregorianCalendar.getInstance()
                     .also {
+                        it.set(Calendar.DAY_OF_MONTH, 1)
                         it.set(Calendar.YEAR, year)
                         it.set(Calendar.MONTH, month ?: 0)
                     }
