@@ -306,9 +306,9 @@ public abstract class RodeoActivity<D extends RodeoEventDelegate<?>> extends App
                         || handleNavigationEventPageActivity(navigationEvent)
                         || handleNavigationEvent(navigationEvent))
                 .subscribe(aBoolean -> {
-                    // A non-root page stack is popped even when a handler already claimed the
-                    // event; the activity finishes only at the root and when nothing handled it.
-                    if (mPageContainer != null && !mPageContainer.isStackRoot()) {
+                    // A non-root page stack is popped only when no handler claimed the event;
+                    // the activity finishes only at the root and when nothing handled it.
+                    if (!aBoolean && mPageContainer != null && !mPageContainer.isStackRoot()) {
                         mPageContainer.pop();
                     } else if (!aBoolean) {
                         finish();
