@@ -87,6 +87,7 @@ public abstract class RodeoView<A extends RodeoActivity<?>> {
             }
         } catch (Exception e) {
             LogUtil.e(this, "Unable to bind the views", e);
+            throw new IllegalStateException("Unable to bind the views", e);
         }
         bindViewFields();
         onPostBindViews();
