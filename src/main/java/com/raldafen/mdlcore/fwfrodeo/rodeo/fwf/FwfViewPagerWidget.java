@@ -144,7 +144,9 @@ public abstract class FwfViewPagerWidget extends ViewPager
         @Override
         public Fragment getItem(final int index)
         {
-            return getStep(index);
+            final MdlRodeoPage step = getStep(index);
+            // The pager cannot take null, so a step that failed to build shows as an empty page.
+            return step != null ? step : new Fragment();
         }
 
         /*package*/ MdlRodeoPage getStep(int index)
