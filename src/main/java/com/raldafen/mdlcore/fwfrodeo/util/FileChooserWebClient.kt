@@ -61,6 +61,8 @@ class FileChooserWebClient(
             } else {
                 null
             }
+            photoUri?.let { if (resultNotNull?.firstOrNull() != it) activity.contentResolver.delete(it, null, null) }
+            photoUri = null
             // The WebView waits for exactly one answer per request. A cancel, a failure or a
             // missing uri sends null, which lets the page open the chooser again.
             pathCallback?.onReceiveValue(resultNotNull)
@@ -129,6 +131,9 @@ class FileChooserWebClient(
     }
 
     private fun showPermissionsRequired() {
+        // Without the permissions no file is chosen, so the page's input is answered with null.
+        pathCallback?.onReceiveValue(null)
+        pathCallback = null
         FwfGuiHelper.showDialogPermissionRequired(activity, launchDelegate)
     }
 
