@@ -194,7 +194,7 @@ public abstract class MdlRodeoMediator<L extends MdlRodeoLaunchDelegate, V exten
 
     /**
      * Keeps video appointments that are in progress, start within 5 minutes, or have IN_PROGRESS
-     * status. Errors retry the whole upstream.
+     * status. Network errors retry the whole upstream.
      */
     private ObservableTransformer<List<MdlPatientUpcomingAppointment>, List<MdlPatientUpcomingAppointment>> checkUpcomingAppointmentShouldTakeActionTransformer() {
         return patientUpcomingAppointmentObservable -> patientUpcomingAppointmentObservable.map(
@@ -206,10 +206,10 @@ public abstract class MdlRodeoMediator<L extends MdlRodeoLaunchDelegate, V exten
         )
                 .retryWhen(errors -> errors.flatMap(error -> {
                     // Network errors wait 7 seconds before resubscribing; any other error
-                    // resubscribes at once, so no error reaches the error consumer.
+                    // is passed on to the error consumer.
                     if (error instanceof MdlNetworkException) {
                         return Observable.timer(7, TimeUnit.SECONDS, Schedulers.computation());
-                    } else return Observable.just(1);
+                    } else return Observable.error(error);
                 }));
     }
 }
