@@ -213,6 +213,7 @@ class MdlAccountDetailsView @Inject constructor(
      */
     fun restoreEditableFields() {
         mPhoneNumber.setText(mPatient.phone.orNull())
+        mEmail.setText(mSavedEmail)
         mEmergencyPhoneNumber.setText(mPatient.emergencyContactNumber.orNull())
         mStreetAddress1.setText(mPatient.address1.orNull())
         mStreetAddress2.setText(mPatient.address2.orNull())
