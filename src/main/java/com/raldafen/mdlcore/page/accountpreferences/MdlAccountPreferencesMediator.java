@@ -63,17 +63,17 @@ class MdlAccountPreferencesMediator
   }
 
   // When the language changes in settings, a confirmation dialog is shown. The inner dialog
-  // subscription is not passed to bind.
+  // subscription is also passed to bind.
   private void startSubscriptionNotifyLanguagePreferenceChange() {
     bind(getController()
         .getObservableLanguageChangeFromSettings()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(languageCode ->
-            getViewLayer()
+            bind(getViewLayer()
                 .showConfirmationDialog()
                 .subscribe(
                     Functions.emptyConsumer(),
-                    getViewLayer()::showErrorDialogAndReportCrash),
+                    getViewLayer()::showErrorDialogAndReportCrash)),
             getViewLayer()::showErrorDialogAndReportCrash));
   }
 
