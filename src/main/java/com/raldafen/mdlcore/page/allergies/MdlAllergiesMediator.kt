@@ -60,9 +60,9 @@ constructor(
 
     private fun startSubscriptionAddButton() {
         // Taps before the first load completes wait until the subject holds a list, then launch
-        // with it. Because flatMap keeps each inner subscription open, every later republish of
-        // the list would launch the screen again for each earlier tap.
-        viewLayer.addButtonClickObservable.flatMap { mPatientAllergiesObservable }
+        // with it. Each tap takes only one list, so a later republish does not launch the screen
+        // again.
+        viewLayer.addButtonClickObservable.flatMap { mPatientAllergiesObservable.take(1) }
             .subscribe(
                 { patientAllergies ->
                     launchDelegate
@@ -91,6 +91,8 @@ constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { viewLayer.showAllergies(it!!) }
             .flatMapCompletable { _ -> viewLayer.showNotifyingSnackbar() }
+            .doOnError { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
+            .retry()
             .subscribe(Functions.EMPTY_ACTION, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
 
         bind(disposable)
