@@ -95,9 +95,8 @@ class MdlAllergiesView @Inject constructor(
   }
 
   fun handleError(pThrowable: Throwable) {
-    // Throws if the throwable carries no message, and the progress bar stays visible because the
-    // next line never runs.
-    SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message!!)
+    // Falls back to the throwable's own description when it carries no message.
+    SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message ?: pThrowable.toString())
     showProgressBar(false)
   }
 
