@@ -19,6 +19,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.zipWith
 
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
 import javax.inject.Inject
@@ -163,10 +165,10 @@ class AppointmentConfirmationMediator @Inject constructor(
     }
 
     private fun getScheduledAppointmentTitle(context: Context, startTimeInTimezone: ZonedDateTime?): String {
-        // Only the day of the year is compared, not the year, so a start exactly one year away on
-        // the same calendar day also counts as today. A null start never matches, because
-        // dayOfYear is then null, so it falls to the upcoming title.
-        val isAppointmentToday = startTimeInTimezone?.dayOfYear == ZonedDateTime.now().dayOfYear
+        // The start is moved to the device zone and its full date is compared with today's date
+        // there. A null start never matches, because
+        // the date is then null, so it falls to the upcoming title.
+        val isAppointmentToday = startTimeInTimezone?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDate() == LocalDate.now()
         return if (isAppointmentToday) {
             context.getString(R.string.todays_appointment)
         } else {
@@ -195,9 +197,10 @@ class AppointmentConfirmationMediator @Inject constructor(
                 // A missing state asks for appointment 0. That call is needed only to fetch the
                 // end time, because the UI state carries just the start time.
                 controller.getAppointment(uiState?.appointmentId ?: 0)
+                        .map { appointment -> ZonedDateTime.parse(appointment.endTime.get()) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { appointment ->
+                            { end ->
                                 val modalityType = if(uiState?.chiefComplaint == "Annual Wellness")
                                     viewLayer.activity.getString(R.string.mdl__provider_type__annual_wellness_visit) else ""
                                 val timeText = uiState?.appointmentStartTime
@@ -212,9 +215,8 @@ class AppointmentConfirmationMediator @Inject constructor(
                                 }
 
                                 val start = uiState?.appointmentStartTime
-                                // endTime is read with get(), so an absent end time fails inside
-                                // this success callback, not through the error handler.
-                                val end  = ZonedDateTime.parse(appointment.endTime.get())
+                                // endTime is read with get() before this callback, so an absent
+                                // end time goes through the error handler.
 
                                 // No calendar event is created when the start time is unknown.
                                 start?.let {
