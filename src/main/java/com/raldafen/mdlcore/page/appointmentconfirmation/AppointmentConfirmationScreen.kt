@@ -220,10 +220,11 @@ fun AppointmentConfirmationScreen(
             // different separators on different devices. The sentence and the bold range are both
             // built from this one formatted value, so they always match.
             val formattedNumber = PhoneNumberUtils.formatNumber(uiState.serviceCallingNumber, Locale.getDefault().country)
+                ?: uiState.serviceCallingNumber.orEmpty()
             // The formatted number is passed into the resource as its argument, so the same
             // formatted string can then be searched for inside the resolved sentence to find the
             // range to bold.
-            val fullText = stringResource(R.string.appointment_confirmation_whats_next_3, formattedNumber!!)
+            val fullText = stringResource(R.string.appointment_confirmation_whats_next_3, formattedNumber)
 
             // The bold range covers the first place the formatted number appears in the sentence.
             // For example, if the number starts at index 10 and its formatted length is 14, the
