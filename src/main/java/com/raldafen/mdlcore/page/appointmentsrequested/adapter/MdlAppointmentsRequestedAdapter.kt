@@ -126,7 +126,7 @@ class MdlAppointmentsRequestedAdapter(private val viewTypeEnum: MdlRequestedAppo
             holder.binding.preCheckInButton.visibility = if (appointment.showPatientPreCheckInLink.or(false)) View.VISIBLE else View.GONE
 
             // Builds one line per preferred slot, joined by newlines. A slot without a
-            // requestedDate yields the text "null" before the comma, and a missing preferredTime
+            // requestedDate leaves the text before the comma empty, and a missing preferredTime
             // leaves the text after the comma empty.
             var timeField = ""
             if (appointment.preferredDatesAndTimes.isPresent) {
@@ -135,10 +135,10 @@ class MdlAppointmentsRequestedAdapter(private val viewTypeEnum: MdlRequestedAppo
                     val requestedDate = preferredDateAndTime.requestedDate
 
                     if (timeField.isNotEmpty()) {
-                        val date = requestedDate?.let { DisplayUtil.formatAsDayWeekMonthdayYear(requestedDate) }
+                        val date = requestedDate?.let { DisplayUtil.formatAsDayWeekMonthdayYear(requestedDate) } ?: ""
                         timeField += "\n" + date + ", " + preferredTimeString
                     } else {
-                        val date = requestedDate?.let { DisplayUtil.formatAsDayWeekMonthdayYear(requestedDate) }
+                        val date = requestedDate?.let { DisplayUtil.formatAsDayWeekMonthdayYear(requestedDate) } ?: ""
                         timeField = "" + date + ", " + preferredTimeString
                     }
                 }
@@ -150,16 +150,20 @@ class MdlAppointmentsRequestedAdapter(private val viewTypeEnum: MdlRequestedAppo
 
             // Provider type matches one of the VPC provider types
             if (MdlProviderType.VPC_TYPES.any { appointment.providerTypeName.orNull()?.contains(it, ignoreCase = true) == true }) {
-                // This branch sets no visibility for confirm, decline-and-request, remind, cancel
-                // or pre-check-in, so those keep whatever state the view held before.
+                // This branch hides confirm and decline-and-request but sets no visibility for
+                // remind, cancel or pre-check-in, so those keep whatever state the view held before.
+                holder.binding.confirmButton.visibility = View.GONE
+                holder.binding.declineAndRequestButton.visibility = View.GONE
                 holder.binding.reviewAndConfirmButton.visibility = View.VISIBLE
                 holder.binding.scheduleNewAppointmentButton.visibility = View.VISIBLE
                 holder.binding.scheduleNewAppointmentButton.setOnClickListener { mScheduleNewAppointmentButtonClickSubject.onNext(appointment) }
                 val providerResponse = appointment.physAvailability.orNull()?.appointmentStartDateProviderResponse?.orNull()
-                // When there is no provider response, timeField is left unchanged and can still
-                // show text from an earlier bind.
+                // When there is no provider response, timeField is cleared so it does not show
+                // text from an earlier bind.
                 if (providerResponse != null) {
                     holder.binding.timeField.text = DisplayUtil.formatForPendingPatientConfirmation(providerResponse)
+                } else {
+                    holder.binding.timeField.text = ""
                 }
 
                 holder.binding.declineRequestButton.visibility = View.VISIBLE
@@ -168,6 +172,8 @@ class MdlAppointmentsRequestedAdapter(private val viewTypeEnum: MdlRequestedAppo
                 holder.binding.remindProviderButton.visibility = View.GONE
                 holder.binding.cancelRequestButton.visibility = View.GONE
                 holder.binding.preCheckInButton.visibility = View.GONE
+                holder.binding.scheduleNewAppointmentButton.visibility = View.GONE
+                holder.binding.declineRequestButton.visibility = View.GONE
                 holder.binding.declineAndRequestButton.visibility = View.VISIBLE
                 holder.binding.reviewAndConfirmButton.visibility = if (appointment.showPatientReviewAndConfirmLink.orNull() == true) View.VISIBLE else View.GONE
                 holder.binding.confirmButton.visibility = if (appointment.showPatientConfirmLink.orNull() == true) View.VISIBLE else View.GONE
@@ -176,16 +182,15 @@ class MdlAppointmentsRequestedAdapter(private val viewTypeEnum: MdlRequestedAppo
                 val recurrings = appointment.recurringDates.get()
                 if (recurrings.isNotEmpty()) {
                     var recurringDatesString = ""
-                    // The first dated entry starts the string, and leading entries without a
-                    // startDate are skipped. Once the string is non-empty, a later entry with no
-                    // startDate adds the line "null".
+                    // The first dated entry starts the string, and entries without a startDate
+                    // are skipped wherever they appear.
                     for (recurringAppointmentTime in recurrings) {
                         if (recurringDatesString.isNotEmpty()) {
-                            val startDate = recurringAppointmentTime.startDate?.let { DisplayUtil.formatAsDateWithTimeWithoutTodayOrTomorrow(it) }
+                            val startDate = recurringAppointmentTime.startDate?.let { DisplayUtil.formatAsDateWithTimeWithoutTodayOrTomorrow(it) } ?: continue
                             recurringDatesString += "\n" + startDate
                         } else {
-                            // continue skips an undated entry only while nothing has been written
-                            // yet, for example dates [null, A, null] give "A\nnull".
+                            // continue skips an undated entry, for example dates [null, A, null]
+                            // give "A".
                             recurringDatesString = recurringAppointmentTime.startDate?.let { DisplayUtil.formatAsDateWithTimeWithoutTodayOrTomorrow(it) } ?: continue
                         }
 
