@@ -118,7 +118,7 @@ class MdlAppointmentsUpcomingController @Inject constructor(
                             appointmentRequest.id,
                             appointmentRequest.patient.get().id,
                             appointmentRequest.appointmentProvider.get().id,
-                            Optional.fromNullable(appointmentRequest.physicianType.get().id),
+                            Optional.fromNullable(appointmentRequest.physicianType.orNull()?.id),
                             skipToPage,
                             providerAvailabilityType
                     )
