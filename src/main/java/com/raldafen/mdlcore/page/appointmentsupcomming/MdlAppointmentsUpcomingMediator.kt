@@ -91,10 +91,12 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A non-default id means the screen was opened for one appointment, so its
-                    // manage options open right away; getAppointmentById throws if no appointment
-                    // in the list has that id.
+                    // manage options open right away; nothing opens if no appointment in the list
+                    // has that id.
                     if (mAppointmentId != DEFAULT_APPOINTMENT_ID_VALUE) {
-                        viewLayer.showManageOptions(getAppointmentById(it.first), it.second, null)
+                        getAppointmentById(it.first)?.let { appointment ->
+                            viewLayer.showManageOptions(appointment, it.second, null)
+                        }
                     }
                     viewLayer.showUpcomingAppointments(it.first, it.second, it.third,
                             MdlAppointmentsUpcomingMediatorStartSubscriptionUpcomingAppointmentsClosure2x1(this))
@@ -126,7 +128,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
      * Returns the first appointment whose id matches [mAppointmentId]
      */
     private fun getAppointmentById(appointments: List<MdlPatientUpcomingAppointment>) = appointments
-            .filter { it.id.get() == mAppointmentId }.toList()[0]
+            .firstOrNull { it.id.get() == mAppointmentId }
 
     /**
      * @param appointment will determine whether the type of [MdlPatientUpcomingAppointment] is scheduled and registered under [MdlAppointmentStatus.SCHEDULED_PENDING_UPDATES] and return the value of [MdlPatientUpcomingAppointment.isForCheckIn]
