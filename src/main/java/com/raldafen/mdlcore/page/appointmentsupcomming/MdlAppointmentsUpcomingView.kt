@@ -145,14 +145,18 @@ class MdlAppointmentsUpcomingView @Inject constructor(
             mIsBHEnabled = (patientInfo.affiliationInfo.get() as MdlAffiliation).isBhReservationFeeEnabled.or(false)
         }
 
-        // Empty lists are skipped rather than pushed to the adapters, so items and headers from a
-        // previous call stay in place; the recycler view is hidden in the fully empty case
-        // instead.
+        // An empty in-person list is skipped rather than pushed to its adapter, so its items and
+        // header from a previous call stay in place; an empty virtual list clears that group. The
+        // recycler view is hidden in the fully empty case.
         if (externalAppointments.isNotEmpty()) {
             setExternalAppointments(externalAppointments, handleExternalAppointmentActions)
         }
         if (upcomingAppointments.isNotEmpty()) {
             setUpcomingAppointments(upcomingAppointments.toMutableList())
+        } else {
+            virtualAppointmentsSection.removeHeader()
+            asyncAppointmentsAdapter.updateAsync(ArrayList<MdlAsyncAppointmentItem>())
+            virtualAppointmentsAdapter.setAppointments(ArrayList())
         }
 
         // Either list being non-empty shows the recycler view, so one group may appear without the
@@ -225,7 +229,7 @@ class MdlAppointmentsUpcomingView @Inject constructor(
         val mStartTime = DisplayUtil.formatTimeOnly(pAppointment.startTime.get().time)
         val mProviderName = pAppointment.appointmentProvider.get().fullName.get()
         val mTitle =
-            if (pAppointment.consultationType.get().isVideo) getStringResource(
+            if (pAppointment.consultationType.orNull()?.isVideo == true) getStringResource(
                 R.string.mdl_prefixed_calendar_title_video,
                 mPrefixedTitle,
                 mProviderName,
@@ -236,9 +240,9 @@ class MdlAppointmentsUpcomingView @Inject constructor(
                 mProviderName,
                 mStartTime
             )
-        // Any consultation type that is not video gets the phone wording.
+        // Any consultation type that is not video, or none, gets the phone wording.
         val mMessage =
-            if (pAppointment.consultationType.get().isVideo) getStringResource(R.string.mdl_calendar_message_video) else getStringResource(
+            if (pAppointment.consultationType.orNull()?.isVideo == true) getStringResource(R.string.mdl_calendar_message_video) else getStringResource(
                 R.string.mdl_calendar_message_phone
             )
 
@@ -269,7 +273,7 @@ class MdlAppointmentsUpcomingView @Inject constructor(
                 getStringResource(
                     R.string.upcoming_visit_cancellation_dialog_message,
                     pReservationFee.toInt(),
-                    pAppointment.appointmentProvider.get().fullName.or("")
+                    pAppointment.appointmentProvider.orNull()?.fullName?.or("") ?: ""
                 ),
                 true,
                 R.string.yes,
@@ -321,6 +325,7 @@ class MdlAppointmentsUpcomingView @Inject constructor(
         val tag: String = ReserveFeeBottomSheetFragment::class.java.name
 
         val fallbackFragment = activity.supportFragmentManager.findFragmentByTag(tag)
+        if (fallbackFragment is ReserveFeeBottomSheetFragment && fallbackFragment.isAdded) return
         ((if (fallbackFragment !is ReserveFeeBottomSheetFragment) null else fallbackFragment)
                 ?: run { ReserveFeeBottomSheetFragment.newInstance(true, reservationFee, cutoff) })
             .show(activity.supportFragmentManager, tag)
