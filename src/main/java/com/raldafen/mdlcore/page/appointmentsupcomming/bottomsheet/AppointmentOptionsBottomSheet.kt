@@ -101,10 +101,12 @@ class AppointmentOptionsBottomSheet(private val viewContext: Context) : BottomSh
             if (it.isAnnualWellnessAppointmentType) {
                 mGeneralOptions.visibility = View.GONE
                 // Annual wellness hides the general group; its own group becomes visible only when
-                // rescheduling is allowed, and is otherwise left as it was.
+                // rescheduling is allowed, and is hidden otherwise.
                 val isRescheduleValid = it.canReschedule.or(false)
                 if (isRescheduleValid) {
                     mAnnualWellnessOptions.visibility = View.VISIBLE
+                } else {
+                    mAnnualWellnessOptions.visibility = View.GONE
                 }
             } else {
                 mGeneralOptions.visibility = View.VISIBLE
