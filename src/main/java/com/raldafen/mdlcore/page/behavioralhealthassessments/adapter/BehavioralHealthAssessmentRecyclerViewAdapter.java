@@ -85,14 +85,19 @@ public class BehavioralHealthAssessmentRecyclerViewAdapter extends RecyclerView.
                             }
                     );
 
-            // A second attach of the same card replaces the earlier entry under the same key, but
-            // the earlier subscription is not disposed here.
+            // Stored under the card's key so the detach hook can dispose it.
             mClickDisposables.put(((BehavioralHealthAssessmentRecyclerViewAdapter.BehavioralHealthAssessmentViewHolder) holder).mCardView.hashCode(), clickDisposable);
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(BehavioralHealthAssessmentRecyclerViewAdapter.BehavioralHealthAssessmentViewHolder holder) {
+        final int key = holder.mCardView.hashCode();
+        final Disposable clickDisposable = mClickDisposables.get(key);
+        if (clickDisposable != null) {
+            clickDisposable.dispose();
+            mClickDisposables.remove(key);
+        }
     }
 
     /**
