@@ -60,11 +60,9 @@ class MdlChronicCarePlanMediator @Inject constructor(launchDelegate: MdlRodeoLau
 
     private fun startSubscriptionUiActions() {
 
-        // zipWith pairs each UI action with one patient emission, so if the patient source emits
-        // once, only the first action is ever handled; later taps wait for a patient emission that
-        // may never come.
+        // Each UI action is paired with a fresh patient emission, in the order the actions arrive.
         viewLayer.carePlanUiActionsObservable
-            .zipWith(controller.patient.toObservable())
+            .concatMap { action -> controller.patient.toObservable().map { patient -> action to patient } }
             .subscribe({ (action, patient) ->
                 when (action) {
                     MdlChronicCarePlanUiAction.ViewTrackingList -> launchDelegate.startActivityHealthTracking()
