@@ -25,9 +25,10 @@ class MdlChronicCarePlanGetAppCard(
         with(viewBinding.getAppLayout) {
             setBackgroundColor(RodeoUtil.resolveAttributeForColorId(viewBinding.root.context, R.attr.mdl__surface_color))
         }
+        viewBinding.coachingLearnMore.visibility = View.GONE
         when {
             // Behavioral coverage has expired: offer scheduling an appointment instead
-            isBehavioral && Date().after(bhExpirationDate) -> {
+            isBehavioral && bhExpirationDate != null && Date().after(bhExpirationDate) -> {
                 viewBinding.coachingText.text =
                     viewBinding.root.context.getString(R.string.well_being_bh_expired)
                 viewBinding.coachingButton.text =
