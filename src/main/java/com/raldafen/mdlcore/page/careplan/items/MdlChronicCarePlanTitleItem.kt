@@ -24,14 +24,15 @@ class MdlChronicCarePlanTitleItem(
     private lateinit var expandableGroup: ExpandableGroup
 
     override fun bind(viewBinding: MdlChronicCareplanTitleItemBinding, position: Int) {
-        // Only one of the two title views is made visible here; the other keeps whatever
-        // visibility the layout gives it.
+        // Only one of the two title views is made visible here; the other is hidden.
         if (usePrincipalHeader) {
+            viewBinding.sectionTitleTextView.visibility = View.GONE
             viewBinding.principalTitleTextView.apply {
                 visibility = View.VISIBLE
                 viewBinding.principalTitleTextView.text = sectionTitle
             }
         } else {
+            viewBinding.principalTitleTextView.visibility = View.GONE
             viewBinding.sectionTitleTextView.apply {
                 visibility = View.VISIBLE
                 viewBinding.sectionTitleTextView.text = sectionTitle
@@ -51,6 +52,8 @@ class MdlChronicCarePlanTitleItem(
                     viewBinding.root.context.getString(R.string.chronic_care_management_section_show)
                 }
             }
+        } else {
+            viewBinding.root.setOnClickListener(null)
         }
     }
 
