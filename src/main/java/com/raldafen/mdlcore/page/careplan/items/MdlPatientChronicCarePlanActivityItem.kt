@@ -31,17 +31,19 @@ internal class MdlPatientChronicCarePlanActivityItem(
 
     override fun isSameAs(other: Item<*>): Boolean {
         if (other !is MdlPatientChronicCarePlanActivityItem) return false
-        // Items count as the same when their friendly type matches, so two activities of one type
-        // in a list are treated as one item moving or changing.
-        return activity.patientFriendlyType == other.activity.patientFriendlyType
+        // Items count as the same when their activity id and friendly type match.
+        return activity.id == other.activity.id &&
+                activity.patientFriendlyType == other.activity.patientFriendlyType
     }
 
     override fun hasSameContentAs(other: Item<*>): Boolean {
         if (other !is MdlPatientChronicCarePlanActivityItem) return false
-        // Content equality only checks id and status; title, body or URL changes alone won't
-        // trigger a rebind.
+        // Content equality checks id, status, title, body and material URL.
         return (activity.id == other.activity.id) &&
-                (activity.ccmStatus == other.activity.ccmStatus)
+                (activity.ccmStatus == other.activity.ccmStatus) &&
+                (activity.patientFriendlyTitle == other.activity.patientFriendlyTitle) &&
+                (activity.patientFriendlyBody == other.activity.patientFriendlyBody) &&
+                (activity.educationalMaterialUrl == other.activity.educationalMaterialUrl)
     }
 
     override fun getViewType(): Int {
@@ -57,6 +59,10 @@ internal class MdlPatientChronicCarePlanActivityItem(
     override fun bind(viewBinding: MdlChronicCareplanActivityItemBinding, position: Int) {
         viewBinding.run {
             val context = root.context
+
+            statusCheckGroup.isGone = true
+            callToActionText.isVisible = false
+            secondaryCallToActionText.isVisible = false
 
             val patientFriendlyType = activity.patientFriendlyType
             activityIcon.apply {
@@ -133,9 +139,10 @@ internal class MdlPatientChronicCarePlanActivityItem(
                     )
 
                     isVisible = true
-                    // The non-null assertion holds here because the enclosing condition is only
-                    // true when the type is non-null.
-                    setOnClickListener { uiAction(getCarePlanActivityUiAction(activity.patientFriendlyType!!)) }
+                    // A null type has no action to run, so it maps to NoAction.
+                    setOnClickListener {
+                        uiAction(patientFriendlyType?.let { getCarePlanActivityUiAction(it) } ?: MdlChronicCarePlanUiAction.NoAction)
+                    }
                 }
 
                 // The referral button appears only for continuation of care in the to-do section
