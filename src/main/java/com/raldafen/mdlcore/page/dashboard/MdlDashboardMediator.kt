@@ -380,7 +380,7 @@ class MdlDashboardMediator @Inject constructor(
                 .subscribe(MdlDashboardMediatorStartSubscriptionSwitchUserClosure3, { viewLayer.showErrorDialogAndReportCrash(it) })
                 .bindTo(this)
         viewLayer.mFamilyStackedCardSubject
-                .subscribe({ action -> switchUserAction(action.familyMember).subscribe(MdlDashboardMediatorStartSubscriptionSwitchUserClosure3).bindTo(this) },
+                .subscribe({ action -> switchUserAction(action.familyMember).observeOn(AndroidSchedulers.mainThread()).subscribe(MdlDashboardMediatorStartSubscriptionSwitchUserClosure3, { viewLayer.showErrorDialogAndReportCrash(it) }).bindTo(this) },
                         { viewLayer.showErrorDialogAndReportCrash(it) })
                 .bindTo(this)
     }
