@@ -24,7 +24,7 @@ internal class MdlDashboardMediatorBuildUIModelTransformerClosure1x1(
             controller.accountDetail.
                         map { Optional.of(it) }.
                         defaultIfEmpty(Optional.absent()).
-                        map { patient -> AppointmentUiModel.from(appointments, patient.get()) }.
+                        map { patient -> AppointmentUiModel.from(appointments, patient.orNull()) }.
                         flatMapSingle { uiModel ->
                             mediator.controller.strandedLabAppointment.map { labAppointment ->
                                 val isStrandedAppointment = (labAppointment.availableAppointment != null)
