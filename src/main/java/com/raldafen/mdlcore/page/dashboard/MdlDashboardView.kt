@@ -865,13 +865,13 @@ class MdlDashboardView @Inject constructor(
     // The last character is dropped, since fromHtml leaves a trailing newline after the final
     // paragraph. For "<p>T</p><p>M</p>" the result is "T\nM\n", which gives title "T" and message
     // "M".
-    val endIndex = messageWithoutHTML.length - 1
+    val endIndex = maxOf(startIndex, messageWithoutHTML.length - 1)
 
     var title: String = ""
     if (firstLineBreak >= 0) {
       title = charSequence.subSequence(0, firstLineBreak).toString()
     }
-    // For empty input, startIndex 0 is greater than endIndex -1, and subSequence throws.
+    // For empty input, endIndex is kept at startIndex, so the message is empty.
     val formattedMessage: String = charSequence.subSequence(startIndex, endIndex).toString()
 
     return BannerMessageModel.newInstance(title, formattedMessage)
@@ -912,6 +912,8 @@ class MdlDashboardView @Inject constructor(
     _viewBinding.appointmentFullScreenViewProviderReady.dashboardAppointmentProviderReadyMessage
         .text = getStringResource(R.string.your_provider_is_ready, patientDisplayableName)
 
+    _viewBinding.appointmentFullScreenViewProviderReady.dashboardAppointmentJoinNow.visibility = View.VISIBLE
+
     removeOnCallFragment()
     hideScheduleAppointment()
     _viewBinding.appointmentFullScreenViewProviderReady.root.visibility = View.VISIBLE
@@ -928,7 +930,7 @@ class MdlDashboardView @Inject constructor(
 
     hideRegularDashboard()
 
-    // Phone visits hide the join button, and nothing here makes it visible again.
+    // Phone visits hide the join button; the video screen makes it visible again.
     _viewBinding.appointmentFullScreenViewProviderReady.dashboardAppointmentJoinNow.visibility = View.GONE
 
     removeOnCallFragment()
