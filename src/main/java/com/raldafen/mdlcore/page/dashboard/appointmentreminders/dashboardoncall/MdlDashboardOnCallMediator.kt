@@ -123,7 +123,7 @@ constructor(launchDelegate: MdlDashboardOnCallLaunchDelegate, viewLayer: MdlDash
 
     private fun startSubscriptionSwitchOnCallConsultationToPhone() {
         // Only a confirmed dialog result gets past the filter. The bottom sheet is disabled while
-        // the provider callback queue call runs and is enabled again only when it succeeds.
+        // the provider callback queue call runs and is enabled again when it succeeds or fails.
         val disposable = viewLayer.dashboardAppointmentSwitchToPhone
                 .flatMap { viewLayer.showSwitchToPhoneConfirmationDialog() }
                 .filter(MdlDashboardOnCallMediatorStartSubscriptionSwitchOnCallConsultationToPhoneClosure2)
@@ -131,10 +131,15 @@ constructor(launchDelegate: MdlDashboardOnCallLaunchDelegate, viewLayer: MdlDash
                 .doOnNext { viewLayer.disableBottomsheet() }
                 .flatMapMaybe { controller.addUserToProviderCallbackQueue() }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { throwable ->
+                    viewLayer.showErrorDialogAndReportCrash(throwable)
+                    viewLayer.hideProgressBar()
+                    viewLayer.enableBottomsheet()
+                }
+                .retry()
                 .subscribe({ viewLayer.changeToPhoneView()
                     viewLayer.hideProgressBar()
-                    // Because there is no retry, an error here ends the subscription, and the
-                    // bottom sheet is not enabled again on this path.
+                    // The bottom sheet is enabled again here on success.
                     viewLayer.enableBottomsheet() }, { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable)
                     viewLayer.hideProgressBar() })
 
@@ -160,6 +165,8 @@ constructor(launchDelegate: MdlDashboardOnCallLaunchDelegate, viewLayer: MdlDash
     private fun startSubscriptionScheduleAppointmentCallSupport() {
         val disposable = viewLayer.onCallNotContactedPhoneNumberClickObservable
                 .flatMapMaybe { controller.accountDetail }
+                .doOnError { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
+                .retry()
                 .subscribe({patient ->
                     launchDelegate.startActivityCallSupportDialog(
                             viewLayer.dialogTitle,
