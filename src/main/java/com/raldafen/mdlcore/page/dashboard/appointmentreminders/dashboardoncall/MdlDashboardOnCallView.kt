@@ -406,12 +406,13 @@ constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView
     }
 
     // Switches the on-screen state to phone without reloading. The video return message and the
-    // switch section are hidden, and the header is rebuilt with the phone wording.
+    // switch section are hidden, and both headers are rebuilt with the phone wording.
     fun changeToPhoneView() {
         mVideoReturnMessage.visibility = View.GONE
         mDashboardAppointmentSwitchToPhoneSection.visibility = View.GONE
         mIsPhone = true
         expandedMessageHeader.text = getTitleMessage(mIsPhone, mUserName)
+        setCollapsedData(getTitleMessage(mIsPhone, mUserName))
     }
 
     // The bottom sheet behavior needs the bound container, so it is set up only after the super
