@@ -509,11 +509,11 @@ constructor(activity: MdlRodeoActivity<*>,
         // video.
         return if (adjustedMinutes <= RESTRICTIVE_INSTANT_PHONE_TYPE && mConsultationType?.isPhone?.not() != false) {
             // Two second-based bands split the header text. 31 through 90 seconds reads "a
-            // minute", under 30 reads "a few seconds", and everything else, including exactly 30,
-            // falls through to the adjusted minute count.
+            // minute", 30 or under reads "a few seconds", and everything else falls through to the
+            // adjusted minute count.
             if (31 <= pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() && 90 >= pNextAppointment.secondsLeftForAppointmentJoinNow.toInt()) {
                 getStringResource(R.string.header_nameless_about_to_begin_status_message, pUserName, "a minute")
-            } else if (pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() < 30) {
+            } else if (pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() <= 30) {
                 getStringResource(R.string.header_nameless_about_to_begin_status_message, pUserName, "a few seconds")
             } else
                 getStringResource(R.string.header_nameless_about_to_begin_status_message, pUserName, "$adjustedMinutes minutes")
