@@ -11,6 +11,6 @@ import io.reactivex.functions.Consumer
 object MdlDashboardScheduleAppointmentViewGetAddToCalendarButtonObservableClosure4 : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
-        Log.e("error", e!!.message)
+        Log.e("error", e!!.message ?: e.toString())
     }
 }
