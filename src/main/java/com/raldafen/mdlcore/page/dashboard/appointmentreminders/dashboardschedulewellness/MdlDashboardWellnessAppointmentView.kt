@@ -203,8 +203,7 @@ constructor(
             // If result is found: set up lab appointment fulfilled & visit lab fulfilled & expand card
             labRequestLabResultList?.apply {
                 // Once a result exists, both the set-up and visit tasks switch to their fulfilled
-                // cards and the appointment card opens. Nothing here switches them back to
-                // pending.
+                // cards and the appointment card opens. Without a result both show pending again.
                 mSetUpLabAppointmentTaskPending.visibility = View.GONE
                 mSetUpLabAppointmentTaskFulfilled.visibility = View.VISIBLE
 
@@ -212,6 +211,12 @@ constructor(
                 mVisitLabTaskFulfilled.visibility = View.VISIBLE
 
                 mAppointmentInformationCard.expandCard()
+            } ?: run {
+                mSetUpLabAppointmentTaskPending.visibility = View.VISIBLE
+                mSetUpLabAppointmentTaskFulfilled.visibility = View.GONE
+
+                mVisitLabTaskPending.visibility = View.VISIBLE
+                mVisitLabTaskFulfilled.visibility = View.GONE
             }
         }
     }
