@@ -214,14 +214,13 @@ class MdlDashboardScheduleAppointmentView @Inject constructor(
                 )
             }
         } else {
-            // Exactly 30 seconds matches neither this range nor the next test, so it falls through
-            // to the minutes message.
+            // Exactly 30 seconds falls in the next test and shows the few-seconds message.
             if (31 <= pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() && pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() <91)  {
                 getStringResource(
                         R.string.header_nameless_about_to_begin_status_message,
                     pUserName, "a minute"
                 )
-            } else if (pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() <30) {
+            } else if (pNextAppointment.secondsLeftForAppointmentJoinNow.toInt() <=30) {
                 getStringResource(
                         R.string.header_nameless_about_to_begin_status_message,
                     pUserName, "a few seconds"
