@@ -295,7 +295,7 @@ constructor(
     }
 
     private fun isLabAppointmentInThePast(wellnessAppointment: MdlLastAnnualWellness?): Boolean {
-        val appointmentTime = wellnessAppointment?.labAppointment?.get()?.appointmentTime?.orNull()
+        val appointmentTime = wellnessAppointment?.labAppointment?.orNull()?.appointmentTime?.orNull()
         // Calendar.after returns true only for a Calendar argument that is strictly earlier, so a
         // missing appointment time (null) counts as not in the past and the button acts directly.
         return Calendar.getInstance().after(appointmentTime)
