@@ -37,9 +37,9 @@ data class AppointmentUiModel(
         fun findFirstAppointmentInWaitingRoom(
             patientUpcomingAppointments: List<MdlPatientUpcomingAppointment>
         ): MdlPatientUpcomingAppointment? {
-            // Picks the last match, not the first, despite the name; a missing waiting-room flag
+            // Picks the first match; a missing waiting-room flag
             // counts as false. Empty input gives null.
-            return patientUpcomingAppointments.lastOrNull { it.isInWaitingRoom.or(false) }
+            return patientUpcomingAppointments.firstOrNull { it.isInWaitingRoom.or(false) }
         }
 
         @JvmStatic
