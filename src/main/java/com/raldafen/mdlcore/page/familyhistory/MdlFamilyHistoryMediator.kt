@@ -75,7 +75,8 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate, pViewLayer: MdlFamilyHistor
     private fun startSubscriptionSaveButton()
     {
         viewLayer.formSubmitObservable
-                .flatMapSingle { wd -> controller.saveFamilyHealthConditionHistory(wd) }.observeOn(AndroidSchedulers.mainThread())
+                .flatMapMaybe { wd -> controller.saveFamilyHealthConditionHistory(wd).observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { error -> viewLayer.handleError(error) }.toMaybe().onErrorComplete() }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resp -> launchDelegate.finishActivity() }, { error -> viewLayer.handleError(error) }).bindTo(this)
     }
 }
