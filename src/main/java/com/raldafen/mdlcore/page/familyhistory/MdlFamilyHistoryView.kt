@@ -100,9 +100,8 @@ class MdlFamilyHistoryView @Inject constructor(
     }
 
     fun handleError(pThrowable: Throwable) {
-        // The message is asserted non-null; a throwable without a message throws here before the
-        // progress bar is hidden.
-        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message!!)
+        // A throwable without a message falls back to its string form.
+        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message ?: pThrowable.toString())
         showProgressBar(false)
     }
 
