@@ -182,9 +182,9 @@ class MdlFamilyMembersMediator @Inject constructor(
                     }
                     .flatMapMaybe { action ->
                         val (member, shouldGrantAccess) = action
-                        // The progress bar is shown before the grant or revoke call starts. The
-                        // doFinally below hides it whether the stream completes, errors or is
-                        // disposed.
+                        // The progress bar is shown before the grant or revoke call starts. It is
+                        // hidden on the main thread when the call's result arrives, and by the
+                        // doFinally below when the stream errors or is disposed.
                         viewLayer.showProgressBar(true)
                         if (shouldGrantAccess) {
                             // Member id falls back to 0 when null. Both branches finish by
@@ -203,7 +203,10 @@ class MdlFamilyMembersMediator @Inject constructor(
                     .doOnNext { viewLayer.refreshTrigger() }
                     .doFinally { viewLayer.showProgressBar(false) }
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                    .retry()
                     .subscribe( {
+                        viewLayer.showProgressBar(false)
                     }, {
                         viewLayer.showErrorDialogAndReportCrash(it)
                     })
@@ -266,13 +269,15 @@ class MdlFamilyMembersMediator @Inject constructor(
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                    .retry()
                     .subscribe({
                         // Each emission is a deferred action. It runs here after observeOn, so the
                         // launches, alerts and refreshes above execute on the main thread.
                         it()
                     }, {
-                        // Errors are only logged here. As with any RxJava error, this terminates
-                        // the subscription, so switch actions stop being handled afterward.
+                        // Errors are shown above and retry() resubscribes, so switch actions
+                        // keep being handled afterward. Anything reaching here is only logged.
                         LogUtil.d(this, "onError", it)
                     })
                     .run { bindTo(this@MdlFamilyMembersMediator) }
