@@ -176,21 +176,20 @@ class MdlFamilyMembersView @Inject constructor(pActivity: MdlRodeoActivity<*>,
     }
 
     /**
-     * The list is hidden when empty, but the call to showProgressBar(false) that follows makes it
-     * visible again, so an empty result still ends with the list shown.
+     * The list is hidden when empty; the progress bar is hidden first, so the list visibility set
+     * afterwards is the one that stays.
      */
     fun showFamilyMembersResult(pFamilyMembers: List<MdlFamilyEligibleMember>) {
         mFamilyMemberAdapter.setFamilyMembers(pFamilyMembers)
-        updateRecyclerViewVisibility(pFamilyMembers.isEmpty())
         showProgressBar(false)
+        updateRecyclerViewVisibility(pFamilyMembers.isEmpty())
     }
 
     /**
-     * The non-null assertion throws if the throwable carries no message, before the progress bar
-     * is hidden.
+     * A throwable that carries no message is shown by its string form.
      */
     fun handleError(pThrowable: Throwable) {
-        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message!!)
+        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message ?: pThrowable.toString())
         showProgressBar(false)
     }
 
