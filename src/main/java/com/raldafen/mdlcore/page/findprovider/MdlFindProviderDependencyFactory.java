@@ -74,9 +74,9 @@ final class MdlFindProviderDependencyFactory {
         @Provides
         @Named("EXTRA__IS_PROVIDER_BEHAVIORAL_ASSESSMENT")
         public boolean provideIsBehavioralAssessment(Intent it) {
-            // Bundle.getBoolean returns false when the key is absent, so a launch that does not
+            // Intent.getBooleanExtra returns false when the key or the extras are absent, so a launch that does not
             // set this extra is treated as not a behavioral assessment.
-            return it.getExtras().getBoolean("EXTRA__IS_PROVIDER_BEHAVIORAL_ASSESSMENT");
+            return it.getBooleanExtra("EXTRA__IS_PROVIDER_BEHAVIORAL_ASSESSMENT", false);
         }
     }
 }
