@@ -129,8 +129,11 @@ public class MdlFindProviderMediator extends
     getViewLayer()
         .initializeValidationRuleTelemedicineRestricted((person, state) -> getController()
             .isTelemedicineRestricted(person, state)
-            .retryWhen(errors -> errors.flatMap(e -> Flowable.range(1,
-                e instanceof MdlNetworkException ? mNetworkTimeoutRetryCount : 0))));
+            .retryWhen(errors -> errors
+                .zipWith(Flowable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
+                .flatMap(p -> p.first instanceof MdlNetworkException
+                    && p.second <= mNetworkTimeoutRetryCount
+                    ? Flowable.just(p.second) : Flowable.<Integer>error(p.first))));
     // Reset on each inflate so a member id from an earlier result is not preselected in a fresh
     // form.
     mAddedFamilyMemberId = 0;
@@ -187,8 +190,11 @@ public class MdlFindProviderMediator extends
                     callback = getController()
                         .saveDataForDeepLink(ModelExtensionsKt.build(MdlDeepLinkCredential.Companion,
                             MdlApplicationSupport.getApplication()))
-                        .retryWhen(errors -> errors.flatMap(e -> Flowable
-                            .range(1, e instanceof MdlNetworkException ? mNetworkTimeoutRetryCount : 0)))
+                        .retryWhen(errors -> errors
+                            .zipWith(Flowable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
+                            .flatMap(p -> p.first instanceof MdlNetworkException
+                                && p.second <= mNetworkTimeoutRetryCount
+                                ? Flowable.just(p.second) : Flowable.<Integer>error(p.first)))
                         .map(deepLinkCredential -> () -> getLaunchDelegate()
                             .startBreakthroughApplication());
                   } else if (providerType.isDermatologist()) {
@@ -248,8 +254,11 @@ public class MdlFindProviderMediator extends
                       .map(patient -> patient.getCanAddFamilyMember().or(false)),
                   Pair::create)
               .observeOn(AndroidSchedulers.mainThread())
-              .retryWhen(errors -> errors.flatMap(e -> Observable.range(1,
-                  e instanceof MdlNetworkException ? mNetworkTimeoutRetryCount : 0)))
+              .retryWhen(errors -> errors
+                  .zipWith(Observable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
+                  .flatMap(p -> p.first instanceof MdlNetworkException
+                      && p.second <= mNetworkTimeoutRetryCount
+                      ? Observable.just(p.second) : Observable.<Integer>error(p.first)))
               .subscribe(pair -> {
                 getViewLayer()
                     .initializeForm(pair.first, pair.second, mAddedFamilyMemberId);
@@ -324,16 +333,19 @@ public class MdlFindProviderMediator extends
         getViewLayer().getStateObservable(),
         Pair::create)
         .filter(pair -> pair.first != null)
-        .flatMapSingle(pair -> {
+        .switchMap(pair -> {
           // The spinner is cleared before the request so stale types are not shown for the new
           // person or state pair.
           getViewLayer().cleanResetProviderTypeSpinner();
           return getController().getProviderTypes(pair.first,
-              pair.second == null ? pair.first.getState().orNull() : pair.second);
+              pair.second == null ? pair.first.getState().orNull() : pair.second).toObservable();
         })
         .observeOn(AndroidSchedulers.mainThread())
-        .retryWhen(errors -> errors.flatMap(e -> Observable.range(1,
-            e instanceof MdlNetworkException ? mNetworkTimeoutRetryCount : 0)))
+        .retryWhen(errors -> errors
+            .zipWith(Observable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
+            .flatMap(p -> p.first instanceof MdlNetworkException
+                && p.second <= mNetworkTimeoutRetryCount
+                ? Observable.just(p.second) : Observable.<Integer>error(p.first)))
         .subscribe(items -> {
           getViewLayer().updateProviderTypes(items);
           getViewLayer().hideProgressBar();
