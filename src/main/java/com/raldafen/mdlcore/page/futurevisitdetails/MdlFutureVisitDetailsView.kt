@@ -296,7 +296,7 @@ class MdlFutureVisitDetailsView @Inject constructor(
                 getStringResource(
                     R.string.upcoming_visit_cancellation_dialog_message,
                     reservationFee.toInt(),
-                    pAppointment.appointmentProvider.get().fullName.or("")
+                    pAppointment.appointmentProvider.orNull()?.fullName?.or("") ?: ""
                 ),
                 true,
                 R.string.yes,
@@ -320,12 +320,12 @@ class MdlFutureVisitDetailsView @Inject constructor(
             } else {
                 ""
             }
-            // These get() calls assume a start time, a named provider and a consultation type. The
-            // button is hidden only for first-available visits, so a missing start time or type
-            // throws inside the stream.
+            // These get() calls assume a start time and a named provider; a missing consultation
+            // type is treated as phone. The button is hidden only for first-available visits, so a
+            // missing start time throws inside the stream.
             val time = DisplayUtil.formatTimeOnly(appointment.startTime.get().time)
             val providerName = appointment.appointmentProvider.get().fullName.get()
-            val title = when (appointment.consultationType.get().isVideo) {
+            val title = when (appointment.consultationType.orNull()?.isVideo == true) {
                 true -> getStringResource(
                     R.string.mdl_prefixed_calendar_title_video,
                     annuelWellness,
@@ -339,7 +339,7 @@ class MdlFutureVisitDetailsView @Inject constructor(
                     time
                 )
             }
-            val message = if (appointment.consultationType.get().isVideo) {
+            val message = if (appointment.consultationType.orNull()?.isVideo == true) {
                 getStringResource(R.string.mdl_calendar_message_video)
             } else {
                 getStringResource(R.string.mdl_calendar_message_phone)
