@@ -46,13 +46,17 @@ class MdlPageHealthTrackingBloodGlucoseLogEntryMediator @Inject constructor(
                 {  }).bindTo(this)
     }
 
-    // flatMapSingle runs one update per FAB click, where pair.first is the entered value and
-    // pair.second is the time taken. An error from any update reaches onError and ends the stream,
-    // so later clicks are not saved.
+    // flatMapMaybe runs one update per FAB click, where pair.first is the entered value and
+    // pair.second is the time taken. An error from an update is reported through onError and the
+    // stream continues, so later clicks are still saved.
     private fun saveHealthTrack() {
         viewLayer.fabClickObservable
-            .flatMapSingle { pair ->
+            .flatMapMaybe { pair ->
                 controller.updateBloodGlucoseVitals(pair.first, pair.second)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { viewLayer.onError(it) }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
