@@ -31,13 +31,17 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlPageHealthTrac
 
     private fun saveHealthTrack() {
         viewLayer.fabClickObservable
-                .flatMapSingle{
+                .flatMapMaybe{
                     controller.updateBloodPressureVitals(it.first, it.second)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { error -> viewLayer.onError(error) }
+                            .toMaybe()
+                            .onErrorComplete()
                 }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     viewLayer.onSuccess(it)
                 }, {
-                    // Any failed save reaches onError once, and the subscription then stops.
+                    // A failed save is reported per request; only a click stream error reaches here and stops the subscription.
                     viewLayer.onError(it)
                 }).bindTo(this)
     }
