@@ -46,9 +46,15 @@ class MdlPageHealthTrackingWeightLogEntryMediator @Inject constructor(
     }
 
     private fun saveHealthTrack() {
-        // flatMapSingle runs saves concurrently, so two quick taps can send two updates and their
-        // results may arrive in either order.
-        viewLayer.fabClickObservable.flatMapSingle { controller.updateWeightVitals(it.first, it.second) }
+        // flatMapMaybe runs saves concurrently, so two quick taps can send two updates and their
+        // results may arrive in either order. A failed save is reported and the stream stays open.
+        viewLayer.fabClickObservable.flatMapMaybe {
+            controller.updateWeightVitals(it.first, it.second)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { error -> viewLayer.onError(error) }
+                .toMaybe()
+                .onErrorComplete()
+        }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ viewLayer.onSuccess(it) },
                 { viewLayer.onError(it) })
