@@ -173,8 +173,8 @@ class MdlLabAppointmentMediator @Inject constructor(
      * and the same object is returned after apply mutates it.
      */
     private fun addCoordinatesFromAddress(labAppointment: MdlLabAppointment) = GeoLocationUtil.getCoordinatesFromAddress(
-        labAppointment.address1 + ", +" + labAppointment.city + ", " + labAppointment.state + " " + labAppointment.zipCode,
-        (viewLayer.activity as MdlRodeoActivity).baseContext)
+        labAppointment.address1 + ", " + labAppointment.city + ", " + labAppointment.state + " " + labAppointment.zipCode,
+        (viewLayer.activity as MdlRodeoActivity<*>).baseContext)
         .let {
             labAppointment.apply {
                 latitude = it.latitude
