@@ -175,7 +175,6 @@ class MdlLabsMediator @Inject constructor(
             .filter(MdlLabsMediatorStartSubscriptionViewDocumentClosure)
             .flatMapSingle(MdlLabsMediatorStartSubscriptionViewDocumentClosure2)
             .observeOn(AndroidSchedulers.mainThread())
-            .retry()
             .subscribe({ (patientDocument, uri) ->
                 try {
                     launchDelegate.startSystemDocumentPreview(uri, patientDocument.mimeType.orNull())
