@@ -183,6 +183,7 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
             val empty = previousLength == 0
             originalProviderList.clear()
             filteredProviderList.clear()
+            mSelectedPosition = -1
             if (!empty) {
                 notifyItemRangeRemoved(0, previousLength)
             }
@@ -216,7 +217,8 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
                 } else {
                     val filtered = arrayListOf<MdlProviderAvailability>()
                     val charSequenceString = charSequence.toString()
-                    for (provider in originalProviderList) {
+                    val originalSnapshot = synchronized(mRequestingData) { ArrayList(originalProviderList) }
+                    for (provider in originalSnapshot) {
                         if (provider.fullName.orNull()?.contains(charSequenceString, true) == true) {
                             filtered.add(provider)
                         }
