@@ -181,8 +181,9 @@ class MdlProviderProfileMediator @Inject constructor(
                     val selectedProviderAvailability = mWizardPayloadReference.get()!!.selectedProviderAvailability
                     // The fill-in happens only when an availability was selected, it has no next
                     // date, and the profile lists at least one hour. The first entry is taken as
-                    // the earliest, and it assumes the profile's availability Optional is present.
+                    // the earliest; an absent availability Optional on the profile skips the fill-in.
                     if (selectedProviderAvailability != null && !selectedProviderAvailability.nextAppointmentAvailableDate!!.isPresent &&
+                                    optionalAppointmentAvailability.isPresent &&
                                     !optionalAppointmentAvailability.get().isEmpty()) {
                         // The updated payload is stored back in the shared reference, so later
                         // booking taps build on the filled-in date as well.
