@@ -165,7 +165,7 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
             .flatMapSingle { updateSessionTracking(it) }
             .flatMapSingle {
                 // All three values are required by the reschedule call; if any is absent the error
-                // ends the stream and the error handler re-enables the schedule button.
+                // is shown, the schedule button re-enabled and the stream kept for the next tap.
                 if (it.appointmentIdToReschedule != null
                         && it.scheduleAppointmentPayload?.appointmentStartTime?.time != null
                         && it.selectedProviderAvailability?.id?.orNull() != null) {
@@ -180,6 +180,12 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
+                viewLayer.showErrorSnackbarAndReportCrash(it)
+                viewLayer.hideProgressBar()
+                viewLayer.enableScheduleButton()
+            }
+            .retry()
             .subscribe(
             {
                 launchDelegate.startActivityOnCallThankYouWhenRescheduleForResult(it.appointmentId.get(), true, (mWizardPayload.isWellnessAppointment == true))
@@ -245,7 +251,7 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
 
     private fun startSubscriptionUpdateAppointmentList() = (viewLayer.dateObservable
             .doOnNext { viewLayer.showProgressBar() }
-            .flatMapSingle {
+            .flatMapMaybe {
                 // The !! throws before the precondition checks run when no availability was
                 // chosen, so checkNotNull never sees null; the error ends this subscription
                 // through the error closure.
@@ -257,7 +263,7 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
                 // An invalid reschedule date yields an empty profile instead of a request, so the
                 // list shows no hours rather than slots the reschedule would not allow.
                 if(areWeReschedulingWithInvalidDate(mWizardPayload.isReschedule == true, mWizardPayload.minimumDateToReschedule, viewLayer.selectedDate)) {
-                    Single.just(MdlProviderProfile.builder().build())
+                    Single.just(MdlProviderProfile.builder().build()).toMaybe()
                 } else {
                     mWizardPayload.providerType?.id!!.let { providerTypeId ->
                         Preconditions.checkNotNull(providerTypeId)
@@ -267,6 +273,13 @@ open class MdlScheduleAppointmentMediator @Inject constructor(
                                 viewLayer.selectedDate,
                                 mWizardPayload.searchCriteria?.appointmentBufferToRescheduleInMinutes,
                                 mWizardPayload.scheduleSession?.accessibilityMethod)
+                                .toMaybe()
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnError {
+                                    viewLayer.showErrorSnackbarAndReportCrash(it)
+                                    viewLayer.hideProgressBar()
+                                }
+                                .onErrorComplete()
                     }
                 }
             }
