@@ -122,9 +122,9 @@ class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivit
     override fun initObservables() {
         super.initObservables()
         sendTextObservable = RxView.clicks(mSendButton)
-                .filter { !mIsSendingMessage.getAndSet(true) }
                 .map { mSendText.text.toString() }
                 .filter(MdlMessagesViewInitObservablesClosure3)
+                .filter { !mIsSendingMessage.getAndSet(true) }
                 .doOnNext { mSendButton.startAnimation(mSendButtonTapAnimation) }
     }
 
