@@ -21,6 +21,7 @@ public class MdlAlertForSpecialistMediator extends SecureShallowMdlRodeoMediator
      */
     private final boolean mIsAfterConsultation;
     private final AnalyticsEventTracker mAnalyticsEventTracker;
+    private boolean mSaveInProgress;
 
     @Inject
     public MdlAlertForSpecialistMediator(MdlRodeoLaunchDelegate pLaunchDelegate, MdlAlertForSpecialistView pViewLayer, MdlAlertForSpecialistController pController, RxSubscriptionManager pSubscriptionManager, boolean pIsAfterConsultation, AnalyticsEventTracker pAnalyticsEventTracker) {
@@ -53,12 +54,16 @@ public class MdlAlertForSpecialistMediator extends SecureShallowMdlRodeoMediator
     }
 
     private void startSubscriptionFabButton() {
-        // flatMapCompletable lets repeated taps each trigger a save; saves may run concurrently if
-        // taps arrive before completion.
+        // Taps are ignored while a save is in flight; a failed save shows the error and lets the
+        // FAB be used again.
+        mSaveInProgress = false;
         bind(
             getViewLayer()
                 .getFabObservable()
-                .flatMapCompletable(isRedirectedToCarePlan -> getController()
+                .filter(isRedirectedToCarePlan -> !mSaveInProgress)
+                .flatMapCompletable(isRedirectedToCarePlan -> {
+                    mSaveInProgress = true;
+                    return getController()
                     .savePatientAnswer(isRedirectedToCarePlan)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(() -> {
@@ -66,8 +71,13 @@ public class MdlAlertForSpecialistMediator extends SecureShallowMdlRodeoMediator
                         // back stack; this only runs after a successful save.
                         getLaunchDelegate().finishActivity();
                         getLaunchDelegate().startActivityHomeDashboard();
-                    })
-                )
+                    });
+                })
+                .doOnError(throwable -> {
+                    mSaveInProgress = false;
+                    getViewLayer().showErrorDialogAndReportCrash(throwable);
+                })
+                .retry()
                 .subscribe(
                         Functions.EMPTY_ACTION,
                         getViewLayer()::showErrorDialogAndReportCrash
