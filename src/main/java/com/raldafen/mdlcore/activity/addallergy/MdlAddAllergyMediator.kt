@@ -58,9 +58,10 @@ class MdlAddAllergyMediator @Inject constructor(
      * subscribe to fab button click
      */
     private fun startSubscriptionFabButton() {
-        // After an error the snackbar is shown and retry() resubscribes to the fab stream, so a
-        // failed add leaves the button usable; the activity finishes only on a successful add.
-        bind(viewLayer.fabObservable.flatMapSingle { allergy -> controller.addAllergy(allergy) }
+        // Only the first tap runs an add. After an error the snackbar is shown and retry()
+        // resubscribes to the fab stream, so a failed add leaves the button usable; the activity
+        // finishes only on a successful add.
+        bind(viewLayer.fabObservable.take(1).flatMapSingle { allergy -> controller.addAllergy(allergy) }
             .observeOn((AndroidSchedulers.mainThread()))
             .doOnError { viewLayer.showErrorSnackbarAndReportCrash(it) }
             .retry()
