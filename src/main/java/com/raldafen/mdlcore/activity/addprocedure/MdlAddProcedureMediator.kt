@@ -75,11 +75,12 @@ class MdlAddProcedureMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunc
     }
 
     /**
-     * Each FAB emission is mapped to one addProcedure call. After a failure the view is notified
-     * first, then retry() resubscribes to the whole chain, so a later tap submits again.
+     * Only the first FAB emission is mapped to an addProcedure call. After a failure the view is
+     * notified first, then retry() resubscribes to the whole chain, so a later tap submits again.
      */
     private fun startSubscriptionFabButton() {
         bind(viewLayer.fabButtonObservable
+                .take(1)
                 .flatMapSingle { pProcedureSelection -> controller.addProcedure(pProcedureSelection) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { viewLayer.onSubmissionFailure(it) }
