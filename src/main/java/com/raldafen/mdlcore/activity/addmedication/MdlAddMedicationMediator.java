@@ -69,9 +69,10 @@ public class MdlAddMedicationMediator extends SecureShallowMdlRodeoMediator<MdlR
     }
 
     private void startSubscriptionFabButton() {
-        // flatMapSingle lets saves overlap; any save error ends this subscription, so later FAB
+        // Only the first tap runs a save; any save error ends this subscription, so later FAB
         // taps do nothing.
         bind(getViewLayer().getFabObservable()
+                .take(1)
                 .flatMapSingle(medicationToAdd -> getController().addMedication(medicationToAdd))
                 .observeOn(AndroidSchedulers.mainThread()) //view actions must occur on the main thread
                 .subscribe(savedMedication -> {
