@@ -199,14 +199,10 @@ class MdlProviderTypesMediator @Inject constructor(launchDelegate: MdlRodeoLaunc
                             Maybe.just<() -> Unit>(MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x1(this, providerType))
                         psychologist || therapist -> {
                             controller.saveDataForDeepLink(MdlDeepLinkCredential.build(MdlApplicationSupport.getApplication()))
-                                    .retryWhen {
-                                        it.flatMap { throwable ->
-                                            Flowable.range(1,
-                                                    if (throwable is MdlNetworkException) {
-                                                        networkTimeoutRetryCount
-                                                    } else {
-                                                        0
-                                                    })
+                                    .retryWhen { errors ->
+                                        var attempts = 0
+                                        errors.flatMap { throwable ->
+                                            if (throwable is MdlNetworkException && attempts++ < networkTimeoutRetryCount) Flowable.just(throwable) else Flowable.error<Throwable>(throwable)
                                         }
                                     }
                                     .map<() -> Unit> {
