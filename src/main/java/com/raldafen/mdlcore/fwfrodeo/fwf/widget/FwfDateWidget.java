@@ -314,11 +314,11 @@ public class FwfDateWidget extends FwfDataEditorWidget<Calendar> implements FwfW
 
         try {
 
-            // The field is set before parsing; if parsing throws, mCalendarDate stays a new
-            // calendar for now while the text and event are not updated.
-            mCalendarDate = new GregorianCalendar();
-            mCalendarDate.setTime(mFormatter.parse(date));
-            setDate(mCalendarDate);
+            // The date is parsed into a fresh calendar first; if parsing throws, the stored date
+            // and the text keep their old values.
+            final Calendar calendarDate = new GregorianCalendar();
+            calendarDate.setTime(mFormatter.parse(date));
+            setDate(calendarDate);
         } catch (Exception exception) {
             LogUtil.d(this, exception.getMessage(), exception);
         }
@@ -343,9 +343,9 @@ public class FwfDateWidget extends FwfDataEditorWidget<Calendar> implements FwfW
 
         try {
 
-            mCalendarDate = new GregorianCalendar();
-            mCalendarDate.setTime(format.parse(date));
-            setDate(mCalendarDate);
+            final Calendar calendarDate = new GregorianCalendar();
+            calendarDate.setTime(format.parse(date));
+            setDate(calendarDate);
         } catch (Exception exception) {
             LogUtil.d(this, exception.getMessage(), exception);
         }
