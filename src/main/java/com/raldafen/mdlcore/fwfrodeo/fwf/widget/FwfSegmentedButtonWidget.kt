@@ -154,8 +154,8 @@ open class FwfSegmentedButtonWidget<T> @JvmOverloads constructor(context : Conte
   }
 
   fun setChecked(pSegmentedButtonOption : SegmentedButtonOption<T>) {
-    // An option not in the list gives index -1, getChildAt returns null and the id access throws.
-    mRadioGroup.check(mRadioGroup.getChildAt(mSegmentedButtonOptions.indexOf(pSegmentedButtonOption)).id)
+    // An option not in the list gives index -1 and no child view, and is ignored.
+    mRadioGroup.getChildAt(mSegmentedButtonOptions.indexOf(pSegmentedButtonOption))?.let { mRadioGroup.check(it.id) }
   }
 
   override fun getHorizontalLayoutResource() = R.layout.fwf__segmented_button_widget
