@@ -41,11 +41,11 @@ public class FwfVectorTextView extends AppCompatTextView {
 			Drawable drawableTop = typedArray.getDrawable(R.styleable.FwfVectorTextView_drawableTopCompat);
 			Drawable drawableBackground =
 					typedArray.getDrawable(R.styleable.FwfVectorTextView_backgroundCompat);
-			// -1 marks "no tint"; a tint color whose int value is -1 (opaque white) is therefore
-			// ignored.
+			// Whether a tint was given is read from the attribute itself, so every color value,
+			// opaque white included, is applied.
 			int color = typedArray.getColor(R.styleable.FwfVectorTextView_tint, -1);
 
-			if (color != -1) {
+			if (typedArray.hasValue(R.styleable.FwfVectorTextView_tint)) {
 				if (drawableLeft != null) {
 					DrawableCompat.setTint(drawableLeft, color);
 				}
