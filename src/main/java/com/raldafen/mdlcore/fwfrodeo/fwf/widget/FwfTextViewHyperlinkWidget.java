@@ -11,6 +11,7 @@ import com.raldafen.mdlcore.R;
 public class FwfTextViewHyperlinkWidget extends FwfTextViewWidget {
 
   private int mTextColorLink;
+  private boolean mHasTextColorLink;
 
   public FwfTextViewHyperlinkWidget(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -34,7 +35,9 @@ public class FwfTextViewHyperlinkWidget extends FwfTextViewWidget {
     TypedArray attributes =
         context.obtainStyledAttributes(attrs, R.styleable.FwfTextViewHyperlinkWidget);
 
-    // Getting link color
+    // Getting link color; whether one was given is recorded separately, so every color value,
+    // opaque white included, is applied.
+    mHasTextColorLink = attributes.hasValue(R.styleable.FwfTextViewHyperlinkWidget_android_textColorLink);
     mTextColorLink =
         attributes.getColor(R.styleable.FwfTextViewHyperlinkWidget_android_textColorLink, -1);
 
@@ -46,7 +49,7 @@ public class FwfTextViewHyperlinkWidget extends FwfTextViewWidget {
   protected void configureViews(AttributeSet attrs, int defStyleAttr) {
     super.configureViews(attrs, defStyleAttr);
     
-    if (mTextColorLink != -1) {
+    if (mHasTextColorLink) {
       mTextView.setLinkTextColor(mTextColorLink);
     }
   }
