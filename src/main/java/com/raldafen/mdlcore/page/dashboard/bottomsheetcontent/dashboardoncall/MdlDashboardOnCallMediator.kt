@@ -177,6 +177,8 @@ constructor(
     private fun startSubscriptionScheduleAppointmentCallSupport() {
         viewLayer.onCallNotContactedPhoneNumberClickObservable
             .flatMapMaybe { controller.accountDetail }
+            .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+            .retry()
             .subscribe(
                 {
                     launchDelegate.startActivityCallSupportDialog(
