@@ -106,11 +106,11 @@ class MdlMedicationsView @Inject constructor(pActivity: MdlRodeoActivity<*>,
     }
 
     /**
-     * The exception must carry a message, because the forced unwrap throws on null.
+     * An exception that carries no message is shown by its string form.
      */
     fun handleError(pThrowable: Throwable) {
         //one way or another, handle the error
-        SnackBarHelper.showSnackbar(mFloatingActionButton as View, pThrowable.message!!)
+        SnackBarHelper.showSnackbar(mFloatingActionButton as View, pThrowable.message ?: pThrowable.toString())
         //update and show the UI
         showProgressBar(false)
     }
