@@ -55,6 +55,8 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate, pViewLayer: MdlMedicationsV
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { viewLayer.showMedicationResult(it) }
                 .flatMapCompletable{ viewLayer.showNotifyingSnackbar() }
+                .doOnError { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }
+                .retry()
                 .subscribe(Functions.EMPTY_ACTION, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) })
                 .bindTo(this)
     }
