@@ -137,7 +137,7 @@ constructor(
     private fun startSubscriptionAddAppointmentToCalendar() {
         viewLayer.addToCalendarButtonObservable
             .compose(addAppointmentToCalendarTransformer)
-            .doOnError({ (Log.e("error" , it.message)) ; viewLayer.hideProgressBar() })
+            .doOnError({ (Log.e("error" , it.message ?: it.toString())) ; viewLayer.hideProgressBar() })
             .retry()
             .subscribe( { viewLayer.hideProgressBar() },{ viewLayer.showErrorDialogAndReportCrash() })
             .let { permissionedActionDelegate.bind(it) }
