@@ -427,7 +427,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
     }
 
     // An existing bottom sheet with the same tag is reused. In that case the new fee, cutoff and
-    // message arguments are ignored and the existing sheet is shown again.
+    // message arguments are ignored, and a sheet that is still added is left as it is.
     fun showBottomSheetLearnMore(reserveFee: Double = 0.0, cutoffMinutes: Int = 0, message: String?) {
         val fragmentTag = ReserveFeeBottomSheetFragment::class.java.name
         val fragment =
@@ -438,6 +438,7 @@ constructor(pActivity: MdlRodeoActivity<*>,
                         cutoffMinutes,
                         message)
 
+        if (fragment.isAdded) return
         fragment.show((activity as MdlRodeoActivity<*>).supportFragmentManager,
                 fragmentTag)
     }
