@@ -153,8 +153,8 @@ class MdlApiEnvironmentView @Inject constructor(
     }
 
     fun showErrorMessage(pThrowable: Throwable) {
-        // The non-null assertion throws if the throwable has no message.
-        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message!!)
+        // A throwable without a message is shown by its string form.
+        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message ?: pThrowable.toString())
     }
 
     fun setElementToSpinner(pApiEnvironment: MdlApiEnvironment) {
