@@ -14,9 +14,9 @@ internal class MdlChronicCarePlanMediatorStartSubscriptionGetCarePlansClosure4x1
 ) : () -> Unit {
 
     override fun invoke() {
-        // An expired behavioral plan sends the user to find a new provider; anything else opens
-        // the Welldoc app.
-        if(isBehavioral && Date().after(pair.first.bhExpirationDate)){
+        // An expired behavioral plan sends the user to find a new provider; anything else, a plan
+        // without an expiration date too, opens the Welldoc app.
+        if(isBehavioral && pair.first.bhExpirationDate != null && Date().after(pair.first.bhExpirationDate)){
 
             // Only an exact, case-sensitive "psychiatrist" match leads to a psychiatrist search;
             // every other type searches for a therapist.
