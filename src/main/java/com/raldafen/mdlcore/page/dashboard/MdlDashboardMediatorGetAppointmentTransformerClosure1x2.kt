@@ -8,14 +8,14 @@ import java.util.concurrent.TimeUnit
 
 internal object MdlDashboardMediatorGetAppointmentTransformerClosure1x2 : (Observable<Throwable>) -> ObservableSource<*> {
 
-  // Network errors retry after a delay, any other error retries right away
+  // Network errors retry after a delay, any other error is passed on
   override fun invoke(errors: Observable<Throwable>): ObservableSource<*> {
-    // Each error emission triggers one resubscription, so retries never stop; a 7 second timer
-    // spaces out network failures while other errors resubscribe at once.
+    // Each network error triggers one resubscription after a 7 second timer; any other error
+    // reaches the error consumer.
     return errors.flatMap { error ->
       when (error) {
         is MdlNetworkException -> Observable.timer(7, TimeUnit.SECONDS, Schedulers.computation())
-        else -> Observable.just(1L)
+        else -> Observable.error(error)
       }
     }
   }
