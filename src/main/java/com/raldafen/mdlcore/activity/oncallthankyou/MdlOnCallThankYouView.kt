@@ -110,13 +110,13 @@ class MdlOnCallThankYouView @Inject constructor(
             ""
         }
 
-        // Unlike populateViews, this uses get() on startTime, provider, full name and consultation
-        // type, so it requires all of them to be present; an absent value throws instead of
-        // falling back to the not-found text.
+        // Unlike populateViews, this uses get() on startTime, provider and full name, so it
+        // requires all of them to be present; an absent value throws instead of falling back to
+        // the not-found text. A missing consultation type is treated as phone.
         val formattedTime = DisplayUtil.formatTimeOnly(appointment.startTime.get().time)
         val fullName = appointment.appointmentProvider.get().fullName.get()
 
-        val title = if (appointment.consultationType.get().isVideo) {
+        val title = if (appointment.consultationType.orNull()?.isVideo == true) {
             getStringResource(R.string.mdl_prefixed_calendar_title_video,
                     annualWellnessText,
                     fullName,
@@ -128,7 +128,7 @@ class MdlOnCallThankYouView @Inject constructor(
                     formattedTime)
         }
 
-        val message = if (appointment.consultationType.get().isVideo) {
+        val message = if (appointment.consultationType.orNull()?.isVideo == true) {
             getStringResource(R.string.mdl_calendar_message_video)
         } else {
             getStringResource(R.string.mdl_calendar_message_phone)
