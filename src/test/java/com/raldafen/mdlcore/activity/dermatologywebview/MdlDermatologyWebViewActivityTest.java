@@ -2,13 +2,19 @@ package com.raldafen.mdlcore.activity.dermatologywebview;
 
 import static com.raldafen.mobile.AppStart.factory;
 import static com.raldafen.mobile.Screens.find;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.raldafen.mdlcore.R;
@@ -20,6 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The dermatology web view (job 10), opened by the intent factory's route once signed in (the
@@ -53,6 +65,74 @@ public class MdlDermatologyWebViewActivityTest {
             assertEquals("Android", shadowOf(webView).getLastAdditionalHttpHeaders().get("App-OS"));
         } finally {
             SignInSteps.clearRemoteConfig();
+        }
+    }
+
+    /**
+     * The page's file input asks the web view for a file (onShowFileChooser, as the WebView calls
+     * its chrome client when the input is tapped); the app asks for the camera and images, the
+     * patient denies them: the input is answered with no file, so the page can take it again,
+     * and the dialog that the permissions are required shows.
+     */
+    @Test
+    public void aFileInputIsAnsweredWhenThePermissionsAreDenied() throws Exception {
+        try (AppStart appStart = AppStart.withStandInServer()) {
+            appStart.server.addPatient("jane_doe", "Secret#2024", "Jane", "Doe");
+            SignInSteps.publishRemoteConfig(appStart, "");
+            final Activity signedIn = appStart.launch();
+            SignInSteps.signIn(appStart, signedIn, "jane_doe", "Secret#2024");
+
+            final Activity dermatology = appStart.open(signedIn, factory().dermatologyWebView(signedIn,
+                    "https://patient-dev.skin-partner-test.example?sso=raldafen&token=derm-token-1"));
+            final WebView webView = find(dermatology.getWindow().getDecorView(), WebView.class).get(0);
+            final List<Uri[]> answers = new ArrayList<>();
+            assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, new ImageInput()));
+
+            appStart.waitUntil(() -> shadowOf(dermatology).getLastRequestedPermission() != null);
+            final ShadowActivity.PermissionsRequest asked = shadowOf(dermatology).getLastRequestedPermission();
+            final int[] denied = new int[asked.requestedPermissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            dermatology.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+            appStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+
+            assertEquals(1, answers.size());
+            assertArrayEquals(null, answers.get(0));
+        } finally {
+            SignInSteps.clearRemoteConfig();
+        }
+    }
+
+    /** What the WebView passes for a page's {@code <input type="file" accept="image/*">}. */
+    private static final class ImageInput extends WebChromeClient.FileChooserParams {
+        @Override
+        public int getMode() {
+            return MODE_OPEN;
+        }
+
+        @Override
+        public String[] getAcceptTypes() {
+            return new String[] {"image/*"};
+        }
+
+        @Override
+        public boolean isCaptureEnabled() {
+            return false;
+        }
+
+        @Override
+        public CharSequence getTitle() {
+            return null;
+        }
+
+        @Override
+        public String getFilenameHint() {
+            return null;
+        }
+
+        @Override
+        public Intent createIntent() {
+            return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         }
     }
 }
