@@ -290,6 +290,29 @@ public class MdlMyHealthPagesTest {
         assertEquals(2, Collections.frequency(texts(plan), plan.getString(R.string.care_plan_activity_status_completed)));
     }
 
+    /** A completed activity's status, touched again, takes it back to do: the server has it not started. */
+    @Test
+    public void aCompletedCarePlanActivityIsTakenBackToDo() {
+        final int activityId = mMyHealth.addCarePlan(mPatient, "Hypertension", "Education", "Read about blood pressure");
+        final Activity plan = mAppStart.open(mSignedIn, factory().chronicCarePlan(mSignedIn, 0));
+        mAppStart.waitUntil(() -> texts(plan).contains("Read about blood pressure"));
+        final String markCompleted = plan.getString(R.string.care_plan_activity_status_mark_completed);
+        touchText(laidOut(plan), markCompleted);
+        mAppStart.waitUntil(() -> "completed".equals(mMyHealth.activityStatus(mPatient, activityId))
+                && texts(plan).contains(plan.getString(R.string.chronic_care_management_section_empty_todo)));
+
+        // The activity's own status (not the completed section's title) now reads Completed.
+        final View root = laidOut(plan);
+        final TextView status = find(root, TextView.class).stream()
+                .filter(v -> v.getId() == R.id.statusTextView && v.isShown()).findFirst().get();
+        assertEquals(plan.getString(R.string.care_plan_activity_status_completed), status.getText().toString());
+        Screens.tap(root, status);
+
+        mAppStart.waitUntil(() -> "not_started".equals(mMyHealth.activityStatus(mPatient, activityId))
+                && texts(plan).contains(markCompleted));
+        assertFalse(texts(plan).contains(plan.getString(R.string.chronic_care_management_section_empty_todo)));
+    }
+
     /**
      * An external referral (as the notification center and the upcoming visits open it) lists the
      * specialists near the patient's zip code; the one chosen and a time span are sent as the
