@@ -145,6 +145,23 @@ public class AppointmentsTest {
         }
     }
 
+    /**
+     * Upcoming opened for one visit (as the dashboard's upcoming visit opens it) that was cancelled meanwhile, so
+     * that the server no longer lists it: the patient's other visit is listed still.
+     */
+    @Test
+    public void upcomingOpenedForAVisitNoLongerListedStillListsTheOthers() {
+        final int cancelled = mPages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
+                Instant.now().plus(Duration.ofDays(2)));
+        mPages.addAppointment(mPatient, "Dr. Bob Lee", "Family Medicine", "video", Instant.now().plus(Duration.ofDays(3)));
+        mPages.appointments(mPatient.getId()).get(0).addProperty("cancel_reason", "Schedule conflict");
+
+        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_UPCOMING, cancelled, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Dr. Bob Lee"));
+        assertFalse(texts(home).contains("Dr. Ann Smith"));
+    }
+
     /** Answers the system's permission prompt that the page asked for, if any, as the patient's Allow does. */
     private static void allowAskedPermissions(Activity page) {
         final ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
