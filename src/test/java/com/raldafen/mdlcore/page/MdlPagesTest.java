@@ -255,6 +255,8 @@ public class MdlPagesTest {
 
         mAppStart.waitUntil(() -> dialogMessage() != null && pay.isEnabled());
         assertTrue(mPages.payments().isEmpty());
+        // No success was shown for it: the payment form, with its pay button, is still there.
+        assertTrue(pay.isShown());
     }
 
     // Medications of My Health (job 17)
