@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Rect;
 import android.widget.ToggleButton;
 
@@ -87,5 +90,21 @@ public class MdlForgotCredentialsActivityTest {
         assertFalse(mRecovery.isFinishing());
         final Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
+    }
+
+    @Test
+    public void aPastedAddressWithoutItsDomainIsShownInvalid() {
+        // The patient copied an address without its domain and pastes it into the email field.
+        ((ClipboardManager) mRecovery.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("email", "jane@"));
+        final FwfEditTextWidget email = mRecovery.findViewById(R.id.forgot_username_field_email);
+        Screens.tap(Screens.laidOut(mRecovery), email.getEditText());
+        assertTrue(email.getEditText().onTextContextMenuItem(android.R.id.paste));
+        mAppStart.followIntents();
+
+        assertEquals("jane@", email.getEditText().getText().toString());
+        assertTrue(Screens.texts(mRecovery).contains(mRecovery.getString(R.string.fwf__email_is_in_invalid_format)));
+        // The continue button stays off.
+        assertFalse(mRecovery.findViewById(R.id.fwf__floating_action_button).findViewById(R.id.fwf__floating_button).isEnabled());
     }
 }
