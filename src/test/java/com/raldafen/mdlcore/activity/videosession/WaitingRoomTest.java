@@ -195,6 +195,29 @@ public class WaitingRoomTest {
                 .contains(appointmentId + " rated 5: Thank you"));
     }
 
+    @Test
+    public void theVisitIsMissedAndThePatientIsToldSoInsteadOfAskedToRateIt() {
+        bookVisitAboutToStart();
+        final Activity visit = joinNow();
+        awaitRoomConnected();
+
+        // The appointment status that the backend sends on the patient's channel: the visit was missed.
+        final String channel = "patients/_" + mPatient.getId();
+        mAppStart.waitUntil(() -> mPubNub.subscribed(channel));
+        mPubNub.publish(channel, JsonParser.parseString("{\"appointment_status\":\"missed\"}"), "backend");
+        // The notice that the call was canceled offers to call for help; the patient taps OK.
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && visit.getString(R.string.CALL).contentEquals(
+                        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText()));
+        final AlertDialog canceled = (AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.tap(canceled.getWindow().getDecorView(), canceled.getButton(DialogInterface.BUTTON_NEGATIVE));
+
+        final AlertDialog missed = dialog(visit, R.string.on_call_consultation_has_been_missed_message);
+        assertFalse(Screens.texts(missed.getWindow().getDecorView())
+                .contains(visit.getString(R.string.video_visit_experience_question)));
+    }
+
     /** A video visit with Dr. Ann Smith that starts in three minutes. */
     private int bookVisitAboutToStart() {
         return mAppStart.server.pages.addAppointment(mPatient, "Dr. Ann Smith", "Family Medicine", "video",
