@@ -124,6 +124,16 @@ public class PushAndDeepLinkTest {
     }
 
     @Test
+    public void aMessagePushThatNamesOnlyItsTypeOpensTheMessages() {
+        final Notification message = push(0, "message", "\"You have a new message\"",
+                "custom_properties", "{\"acme\":[\"message\"]}");
+        assertEquals("You have a new message", message.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        final Intent tap = shadowOf(message.contentIntent).getSavedIntent();
+        assertEquals(MdlLaunchActivity.class.getName(), tap.getComponent().getClassName());
+        assertTrue(MdlDeepLinkEvent.fromIntent(tap) instanceof MdlDeepLinkEvent.Messages);
+    }
+
+    @Test
     public void theCallScreenShowsTheProviderAndTheCallIsEnteredOrDismissed() throws Exception {
         final String provider = "{\"acme\":[\"appointment\",\"42\"],"
                 + "\"provider\":{\"id\":7,\"image_url\":\"\",\"first_name\":\"Ann\",\"last_name\":\"Lee\"},"
