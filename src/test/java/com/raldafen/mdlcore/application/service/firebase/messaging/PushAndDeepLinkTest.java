@@ -134,6 +134,18 @@ public class PushAndDeepLinkTest {
     }
 
     @Test
+    public void aSecondPushBeforeTheFirstIsTappedOpensItsOwnEvent() {
+        push(0, "message", "\"You have a new message\"", "custom_properties", "{\"acme\":[\"message\",\"3\"]}");
+        // Before the message's notification is tapped, the visit that is on call sends its push, which replaces it.
+        final Notification visit = push(0, "message", "\"Your visit has started\"", "custom_properties",
+                "{\"acme\":[\"appointment\",\"42\"],\"appointment\":{\"id\":42,\"on_call\":true}}");
+        assertEquals("Your visit has started", visit.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        final Intent tap = shadowOf(visit.contentIntent).getSavedIntent();
+        assertEquals(MdlLaunchActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(new MdlDeepLinkEvent.VideoCall(42, "-", ""), MdlDeepLinkEvent.fromIntent(tap));
+    }
+
+    @Test
     public void theCallScreenShowsTheProviderAndTheCallIsEnteredOrDismissed() throws Exception {
         final String provider = "{\"acme\":[\"appointment\",\"42\"],"
                 + "\"provider\":{\"id\":7,\"image_url\":\"\",\"first_name\":\"Ann\",\"last_name\":\"Lee\"},"
