@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.application.service.firebase.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import com.raldafen.mdlcore.application.configuration.MdlPageTarget;
 import com.raldafen.mobile.AppStart;
 import com.raldafen.mobile.PlayServicesStandIn;
 import com.raldafen.standin.server.BackendStandInServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +171,10 @@ public class PushAndDeepLinkTest {
         assertTrue(((TextView) screen.findViewById(R.id.notification_content)).getText().toString().contains("Ann Lee"));
         screen.findViewById(R.id.enter_waiting_room).performClick();
         assertEquals(new MdlDeepLinkEvent.VideoCall(42, "-", ""), MdlDeepLinkEvent.fromIntent(mAppStart.awaitStartedIntent()));
+        // Entered, the call no longer closes itself once its 30 seconds of ringing are over: the call screen stays,
+        // and with it the task that holds the waiting room opened from it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(screen.isFinishing());
 
         // Its dismiss button takes the notification away and closes the screen.
         screen.findViewById(R.id.dismiss).performClick();
