@@ -212,6 +212,7 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
                     // The pair's coordinates hold wrapped latitude and longitude, which are
                     // unwrapped into a new MdlCoordinates for the view.
                     viewLayer.showLabResult(it.first, MdlCoordinates.builder().latitude(coordinates.latitude.get()).longitude(coordinates.longitude.get()).build())
+                    viewLayer.showLoadingBlockView(false)
                 }
             }, { error ->
                 LogUtil.d(this, "EXCEPTION_THROW", error)
@@ -354,7 +355,11 @@ open class MdlLabMapSelectionMediator @Inject constructor(launchDelegate: MdlRod
             }
             .compose(getLabListProvidingCoordinates())
             .observeOn(mainThread())
-            .doOnError { if (it !is MdlInvalidZipcodeLengthException) viewLayer.showErrorSnackbar(it) }
+            .doOnError {
+                viewLayer.showLoadingBlockView(false)
+                viewLayer.showProgressBar(false)
+                if (it !is MdlInvalidZipcodeLengthException) viewLayer.showErrorSnackbar(it)
+            }
             .retry()
             .observeOn(mainThread())
             .subscribe({ pair ->
