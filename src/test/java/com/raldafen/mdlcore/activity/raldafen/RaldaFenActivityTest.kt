@@ -30,6 +30,7 @@ import com.raldafen.feature_dashboard.domain.model.DisplayCostType
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.signin.SignInSteps
 import com.raldafen.mdlcore.application.MdlApplicationSupport
+import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfRadioCardWidget
 import com.raldafen.mdlcore.util.GeoLocationUtil
 import com.raldafen.mobile.AppStart
@@ -296,11 +297,49 @@ class RaldaFenActivityTest {
      */
     @Test
     fun aLabVisitScheduledFromALabOrdersSheetIsBooked() {
+        val today = LocalDate.now().toString()
+        val map = labMapOfALabOrder(today)
+        // A lab card takes no tap while its times load: it is tapped again, as a patient would.
+        awaitFrames {
+            card(map, "Quest Brickell").findViewById<View>(R.id.fwf__radio_card_button).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        }
+        val schedule = nextScreen()
+        awaitFrames { Screens.texts(schedule).containsAll(listOf("23:00", "23:30")) }
+        Screens.find(schedule.window.decorView, MaterialButton::class.java).first { it.text.toString() == "23:30" }.performClick()
+        awaitFrames { dialog(schedule, R.string.lab_ask_for_confirmation_dialog_title) != null }
+        dialog(schedule, R.string.lab_ask_for_confirmation_dialog_title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        awaitFrames { app.server.health.labVisits(patient) == listOf("Quest Brickell at ${today}T23:30") }
+        // A new visit has no appointment whose reschedule end date the map would look up.
+        assertTrue(app.server.requests().none { it.contains("/appointments/") })
+    }
+
+    /**
+     * Job 15: a zip code too short to search, searched on the lab map, says so; the map's loading
+     * overlay and spinner are gone again, so the map is usable.
+     */
+    @Test
+    fun aTooShortZipCodeSearchedOnTheLabMapLeavesTheMapUsable() {
+        val map = labMapOfALabOrder(LocalDate.now().toString())
+
+        Screens.find(map.window.decorView, FwfMaterialEditTextWidget::class.java)
+            .first { it.id == R.id.zip_field_search_bar }.editText.setText("331")
+        Screens.tap(Screens.laidOut(map), map.findViewById(R.id.search_button))
+
+        awaitFrames {
+            map.getString(R.string.fwf__zipcode_is_invalid) == SignInSteps.snackbarText(map)
+                && Screens.views(map, R.id.loading_block_view).isEmpty() && Screens.views(map, R.id.progress_bar).isEmpty()
+        }
+        assertTrue("Quest Brickell" in Screens.texts(map))
+    }
+
+    /** The lab map that a lab order's sheet opens, once it shows the lab near the patient's zip code. */
+    private fun labMapOfALabOrder(today: String): Activity {
         app.server.health.offerLabs(patient, "quest")
         app.server.core.setProfileField(patient, "zip", JsonPrimitive("33101"))
         app.server.core.setProfileField(patient, "phone", JsonPrimitive("3055550100"))
         app.server.core.setProfileField(patient, "address1", JsonPrimitive("1 Main St"))
-        val today = LocalDate.now().toString()
         app.server.health.addLabLocation("quest", "Quest Brickell", "100 Brickell Ave", "Miami", "FL", "33101", 25.76, -80.19,
             today + "T23:00", today + "T23:30")
         app.server.compose.addLabOrder(patient, "LabOrder", "Lipid panel", "Quest Diagnostics Inc", "Dr. Bob Lee", "2026-11-02T10:00:00Z")
@@ -320,20 +359,7 @@ class RaldaFenActivityTest {
         // The map's page starts its search once its in-transition has run (frames come as the clock moves).
         val map = app.followIntents()
         awaitFrames { "Quest Brickell" in Screens.texts(map) }
-        // A lab card takes no tap while its times load: it is tapped again, as a patient would.
-        awaitFrames {
-            card(map, "Quest Brickell").findViewById<View>(R.id.fwf__radio_card_button).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-        }
-        val schedule = nextScreen()
-        awaitFrames { Screens.texts(schedule).containsAll(listOf("23:00", "23:30")) }
-        Screens.find(schedule.window.decorView, MaterialButton::class.java).first { it.text.toString() == "23:30" }.performClick()
-        awaitFrames { dialog(schedule, R.string.lab_ask_for_confirmation_dialog_title) != null }
-        dialog(schedule, R.string.lab_ask_for_confirmation_dialog_title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        awaitFrames { app.server.health.labVisits(patient) == listOf("Quest Brickell at ${today}T23:30") }
-        // A new visit has no appointment whose reschedule end date the map would look up.
-        assertTrue(app.server.requests().none { it.contains("/appointments/") })
+        return map
     }
 
     /** Lets frames pass until the condition holds. */
