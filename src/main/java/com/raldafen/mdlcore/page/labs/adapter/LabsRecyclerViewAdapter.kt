@@ -78,8 +78,13 @@ class LabsRecyclerViewAdapter constructor(private val mLabList: MutableList<MdlP
          */
         fun bindView(pPatientLabInfo: MdlPatientLabInformation, clickSubject: () -> Unit) {
 
-            // Fields are only set when data is present, never cleared, so a recycled holder can
-            // keep the date, logo or order type of an earlier row.
+            // Fields are cleared first and then set only when data is present, so a recycled
+            // holder does not keep the date, logo or order type of an earlier row.
+            dateUpdated?.text = null
+            labCompanyLogo?.setImageDrawable(null)
+            leftColorStrip?.background = null
+            labTypeIcon?.setImageDrawable(null)
+            fileType?.text = null
             pPatientLabInfo.dateUploaded?.let { dateUploaded ->
                 dateUpdated?.text = DisplayUtil.formatCalendar(dateUploaded, "MMM dd, yyyy")
             }

@@ -8,7 +8,7 @@ import com.raldafen.models.model.MdlPatientLabInformation
 /**
  * Matches by substring, ignoring case, against the enum constant names, and LABCORP is checked
  * first. For example "LabCorp of America" gives LABCORP; a name containing neither gives null and
- * leaves the logo as it was.
+ * the row shows no logo.
  */
 fun MdlPatientLabInformation.toLab(): Labs? = when {
     labCompanyName.contains(Labs.LABCORP.name, ignoreCase = true) -> Labs.LABCORP
