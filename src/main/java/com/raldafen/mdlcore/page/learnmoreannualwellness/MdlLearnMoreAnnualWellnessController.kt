@@ -53,11 +53,11 @@ class MdlLearnMoreAnnualWellnessController @Inject constructor(
   val wellnessDestination: Maybe<FindProviderDestination.Wellness> get() =
     RxJava.maybe(payload?.state)
       .switchIfEmpty(
-        accountCenter.updatedAccountDetail.map {
+        accountCenter.updatedAccountDetail.flatMap {
           // A launch payload with a state always wins; the refreshed account detail is consulted
           // only when there is no payload or its state is null, and a null state there leaves the
           // Maybe empty.
-          it.state.orNull()
+          RxJava.maybe(it.state.orNull())
         })
       .map {
         // isAnnualWellness is always true here, since this page only opens wellness searches
