@@ -104,9 +104,10 @@ class MdlLearnMoreAnnualWellnessMediator @Inject constructor(
     }
 
     private fun navigateToSav() {
-        // No observeOn here, so the provider launch runs on whatever thread emits the destination.
+        // The destination is looked up on the I/O thread; the provider launch runs on the main thread.
         (controller.wellnessDestination
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         Consumer { launchDelegate.startActivityFindProvider(it) },
                         Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
