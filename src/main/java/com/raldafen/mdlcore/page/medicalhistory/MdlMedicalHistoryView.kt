@@ -339,7 +339,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
         mIsVitalEnabled = pPatient.isRemoteMonitoringEnabled.or(false)
         // The equals call is false only when the gender is known and not male. Male or null gender
         // both hide the female fields.
-        if (!java.lang.Boolean.FALSE.equals(gender != null && gender!!.isMale) || pPatient.isPediatric) {
+        if (!java.lang.Boolean.FALSE.equals(gender?.isMale) || pPatient.isPediatric) {
             hideFemaleFields()
             if (!pPatient.isPediatric && !mIsVitalEnabled) {
                 mProceduresQuestionWidget.hideBottomSeparator()
