@@ -204,7 +204,7 @@ class MdlMedicalRecordsMediator @Inject constructor(
         viewLayer.showProgressBar(true)
 
         // Wait a few seconds, then fetch the records again
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             // Waits 4000 ms so the upload service has time to run before the list is fetched
             // again. Each refresh subscribes to controller.documents again and binds that new
             // subscription to this mediator.
