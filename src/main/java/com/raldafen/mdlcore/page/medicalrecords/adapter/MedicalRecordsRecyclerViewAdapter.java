@@ -218,6 +218,7 @@ public class MedicalRecordsRecyclerViewAdapter extends RecyclerView.Adapter<Medi
     int startValue = mDataList.size() - mLastDataSize;
     mDataList.subList(Math.max(startValue, 0), mDataList.size()).clear();
     notifyItemRangeRemoved(mDataList.size(), mLastDataSize);
+    mLastDataSize = mItemsPerRequest;
   }
 
   abstract class AbstractViewHolder extends RecyclerView.ViewHolder {
