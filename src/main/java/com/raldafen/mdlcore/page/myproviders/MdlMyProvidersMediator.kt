@@ -302,7 +302,7 @@ constructor(
                 .filter(MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure3)
                 .flatMapSingle(MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(providersList, this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { viewLayer.showExternalPcp(false) }
+                .doOnNext { viewLayer.showExternalPcp(false) }
                 .flatMapCompletable { t -> viewLayer.showInternalPcpAddedConfirmationSnackbar().doOnComplete { viewLayer.refreshActivity() } }
                 .subscribe({ }) { throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
 
