@@ -300,7 +300,7 @@ constructor(
                 .doOnNext { providerModel -> mProviderModel = providerModel }
                 .flatMapSingle({ o -> viewLayer.showSetInternalPcpConfirmationDialog() })
                 .filter(MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure3)
-                .flatMapSingle(MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(providersList, this))
+                .flatMapMaybe(MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(providersList, this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { viewLayer.showExternalPcp(false) }
                 .flatMapCompletable { t -> viewLayer.showInternalPcpAddedConfirmationSnackbar().doOnComplete { viewLayer.refreshActivity() } }

@@ -2,30 +2,32 @@ package com.raldafen.mdlcore.page.myproviders
 
 import com.raldafen.models.model.MdlAllowedProvider
 
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 import io.reactivex.Single
-import io.reactivex.SingleSource
 
 /**
  * Chooses between updating and adding the internal provider, depending on whether any allowed
- * provider is already a primary care physician.
+ * provider is already a primary care physician. Without a provider id nothing is set and nothing
+ * is emitted.
  */
-internal class MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(private val providersList: List<MdlAllowedProvider>, private val mediator: MdlMyProvidersMediator) : (Boolean) -> SingleSource<*>? {
-    override fun invoke(it: Boolean): SingleSource<*>? {
+internal class MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(private val providersList: List<MdlAllowedProvider>, private val mediator: MdlMyProvidersMediator) : (Boolean) -> MaybeSource<*>? {
+    override fun invoke(it: Boolean): MaybeSource<*>? {
         return Single.just(providersList)
                 .map { providersList.any { provider -> provider.isPrimaryCarePhysician == true } }
-                .flatMap<Any> { isPcpAvailable ->
+                .flatMapMaybe<Any> { isPcpAvailable ->
                     val providerId = mediator.mProviderModel?.providerId
                     // The provider id comes from the mediator's current provider model, not from
                     // the input Boolean, which is ignored.
                     if(providerId != null) {
                         // If a PCP already exists it is updated; otherwise a new one is added.
                         if(isPcpAvailable) {
-                            (mediator.controller as MdlMyProvidersController).updateInternalProvider(providerId)
+                            (mediator.controller as MdlMyProvidersController).updateInternalProvider(providerId).toMaybe()
                         } else {
-                            (mediator.controller as MdlMyProvidersController).addInternalProvider(providerId)
+                            (mediator.controller as MdlMyProvidersController).addInternalProvider(providerId).toMaybe()
                         }
                     } else {
-                        null
+                        Maybe.empty<Any>()
                     }
                 }
     }
