@@ -55,7 +55,7 @@ class MainAdapterProviderList(private val mRecyclerView: RecyclerView, private v
                             mRecyclerView.post {
                                 mItemList.add(mLoadingItem)
                                 if (mItemList.size > 0) {
-                                    notifyItemInserted(mItemList.size)
+                                    notifyItemInserted(mItemList.size - 1)
                                 } else {
                                     notifyDataSetChanged()
                                 }
@@ -74,12 +74,13 @@ class MainAdapterProviderList(private val mRecyclerView: RecyclerView, private v
                     synchronized(mRequestingData) {
                         mDataRequestListener = null
                         // Disposing mid-request clears the flag so a later subscriber can request
-                        // again; the loading row itself stays in mItemList until addData removes
-                        // it.
+                        // again; the loading row, if still last, is removed from mItemList as
+                        // well.
                         if (mRequestingData.get()) {
                             mRequestingData.set(false)
                             mRecyclerView.post {
-                                if (mItemList.size > 0) {
+                                if (mItemList.size > 0 && mItemList[mItemList.size - 1].viewType == VIEW_TYPE_PROGRESS_BAR) {
+                                    mItemList.removeAt(mItemList.size - 1)
                                     notifyItemRemoved(mItemList.size)
                                 } else {
                                     notifyDataSetChanged()
