@@ -11,7 +11,7 @@ import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.models.api.healthtracking.HealthTrackingProgram
 import com.raldafen.models.enumz.MdlNotificationCTA
 import com.raldafen.models.model.MdlBehavioralHealthAssessment
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -257,14 +257,17 @@ class MdlNotificationCenterMediator @Inject constructor(
      */
     private fun startSubscriptionMarkNotificationAsReadAndCallCTA() {
         viewLayer.notificationClickObservable
-            .flatMapSingle { (position, mdlNotification) ->
+            .flatMapMaybe { (position, mdlNotification) ->
                 if (!mdlNotification.isRead) {
                     controller.markNotificationAsRead(mdlNotification.id)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete { viewLayer.markNotificationAsRead(position, mdlNotification) }
                         .toSingleDefault(mdlNotification)
+                        .toMaybe()
+                        .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
+                        .onErrorComplete()
                 } else {
-                    Single.just(mdlNotification)
+                    Maybe.just(mdlNotification)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
