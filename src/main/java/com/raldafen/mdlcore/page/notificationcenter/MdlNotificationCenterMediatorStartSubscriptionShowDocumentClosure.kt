@@ -10,12 +10,14 @@ import io.reactivex.SingleSource
 internal object MdlNotificationCenterMediatorStartSubscriptionShowDocumentClosure:
         (MdlPatientDocument) -> SingleSource<out Pair<Uri, String>?>? {
     /**
-     * Yields null when data or name is missing, and maps to null when the mime type is missing.
+     * Yields null when data, name or mime type is missing.
      */
     override fun invoke(it: MdlPatientDocument) =
         it.dataWithoutCarriage?.let { data ->
             it.documentName.orNull()?.let { name ->
-                ImageUtil.saveFile(data, name)
-            }?.map { uri -> it.mimeType.orNull()?.let { mimeType -> Pair(uri, mimeType) } }
+                it.mimeType.orNull()?.let { mimeType ->
+                    ImageUtil.saveFile(data, name)?.map { uri -> Pair(uri, mimeType) }
+                }
+            }
         }
 }
