@@ -153,6 +153,7 @@ class MdlPasswordValidationMediator @Inject constructor(
                     // removes it from the stream.
                     if (!it.isPresent) {
                         LogUtil.d(this, "[login screen] Cipher not present")
+                        viewLayer.loggingInEffect(false)
                     }
                 }
                 .flatMapOptional { it }
@@ -182,6 +183,7 @@ class MdlPasswordValidationMediator @Inject constructor(
                     } else {
                         // A rejected decrypted credential shows the same message as a wrongly
                         // typed password.
+                        viewLayer.loggingInEffect(false)
                         viewLayer.showIncorrectPasswordError()
                     }
                 }, { e -> viewLayer.showErrorDialogAndReportCrash(e) })
