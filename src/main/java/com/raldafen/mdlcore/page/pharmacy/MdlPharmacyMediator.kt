@@ -105,7 +105,7 @@ class MdlPharmacyMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunchDel
         val function1 = MdlPharmacyMediatorStartSubscriptionRedirectIfNullClosure2(viewLayer)
         // The disclaimer flag is worked out here too, so the change-pharmacy screen gets the same
         // warning state; the second argument is true on this path and false from the add button.
-        controller.operationHours.compose(showDisclaimerBasedOnOperationHours()).subscribe({ pShowWarning -> launchDelegate.startActivityChangePharmacy(pShowWarning, true) }, { function1(it) }).bindTo(this)
+        controller.operationHours.compose(showDisclaimerBasedOnOperationHours()).observeOn(AndroidSchedulers.mainThread()).subscribe({ pShowWarning -> launchDelegate.startActivityChangePharmacy(pShowWarning, true) }, { function1(it) }).bindTo(this)
     }
 
     private fun startSubscriptionAddButton() {
