@@ -106,9 +106,9 @@ class MdlProceduresView @Inject constructor(pActivity: MdlRodeoActivity<*>,
 
 
     fun handleError(pThrowable: Throwable) {
-        // The throwable must carry a message, or checkNotNull throws here before the progress bar
-        // is hidden.
-        SnackBarHelper.showSnackbar(mFloatingActionButton, checkNotNull(pThrowable.message))
+        // A throwable without a message is shown by its string form, and the progress bar is
+        // hidden afterwards.
+        SnackBarHelper.showSnackbar(mFloatingActionButton, pThrowable.message ?: pThrowable.toString())
         showProgressBar(false)
     }
 
