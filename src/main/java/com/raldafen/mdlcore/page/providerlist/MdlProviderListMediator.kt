@@ -231,7 +231,7 @@ open class MdlProviderListMediator @Inject constructor(
         // A missing availability id or provider type id is sent as 0.
         launchDelegate.startActivityProviderProfile(
                 payload,
-                payload.selectedProviderAvailability?.id?.get() ?: 0,
+                payload.selectedProviderAvailability?.id?.orNull() ?: 0,
                 payload.state.name,
                 payload.providerType?.id ?: 0,
                 isPrimaryCarePhysician = isPrimaryCarePhysician)
