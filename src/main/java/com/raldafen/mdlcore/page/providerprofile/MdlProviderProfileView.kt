@@ -89,11 +89,14 @@ class MdlProviderProfileView @Inject constructor(
 
     val mAffiliationCard get() = binding.providerAffiliationCard
 
-    // Inflates a new affiliation logo group into the affiliation card on every access
+    private var mAffiliationLogoGroupCache: LinearLayout? = null
+
+    // Inflates the affiliation logo group into the affiliation card on first access and reuses it
     val mAffiliationLogoGroup: LinearLayout
-        get() = MdlProviderProfileAffiliationBinding
-            .inflate(LayoutInflater.from(activity), binding.providerAffiliationCard, true)
-            .root
+        get() = mAffiliationLogoGroupCache?.takeIf { it.parent == binding.providerAffiliationCard }
+            ?: MdlProviderProfileAffiliationBinding
+                .inflate(LayoutInflater.from(activity), binding.providerAffiliationCard, true)
+                .root.also { mAffiliationLogoGroupCache = it }
 
 
     private val mAboutCard get() = binding.providerProfileAbout
@@ -198,10 +201,8 @@ class MdlProviderProfileView @Inject constructor(
 
     fun setAffiliationLogo(pUrlList: List<String>) {
 
-        // mAffiliationLogoGroup inflates a fresh group into the card on every read, so this check
-        // sees a new, empty group and its count is always 0; each call therefore adds another
-        // group. Each onSuccess below also reads the property again, so every loaded logo lands in
-        // its own newly inflated group, not in one shared container.
+        // mAffiliationLogoGroup returns one shared group for the card, so this check skips a card
+        // that already holds logos, and every onSuccess below adds to that same group.
         if (mAffiliationLogoGroup.childCount == 0 && pUrlList.isNotEmpty()) {
             pUrlList.forEach { photoUrl ->
                 if (!Strings.isNullOrEmpty(photoUrl)) {
@@ -331,10 +332,9 @@ class MdlProviderProfileView @Inject constructor(
             for (index in languages.indices) {
                 val (_, name) = languages[index]
                 name.takeIf { it.isPresent }?.let {
-                    // The separator is keyed on the list index, so if the first entry has no name
-                    // the result starts with ", "; for names [absent, "French"] the text is ",
-                    // French".
-                    if (index > 0) value.append(", ")
+                    // The separator is added only after a name already written, so entries
+                    // without a name leave no separator.
+                    if (value.isNotEmpty()) value.append(", ")
                     value.append(it.get())
                 }
             }
@@ -356,11 +356,11 @@ class MdlProviderProfileView @Inject constructor(
         pProviderProfile.licenseList.orNull()?.let { licenses ->
             for (pos in licenses.indices) {
                 licenses[pos].run {
-                    // An entry is listed only when both id and name are present; the same
-                    // leading-separator case applies when the first entry is skipped.
+                    // An entry is listed only when both id and name are present; skipped entries
+                    // add no separator.
                     if (id.isPresent && name.isPresent) {
 
-                        if (pos > 0) value.append(", ")
+                        if (value.isNotEmpty()) value.append(", ")
                         value.append(name.get())
                     }
                 }
@@ -377,7 +377,7 @@ class MdlProviderProfileView @Inject constructor(
                 certifications[pos].run {
                     certificationType.orNull()?.run {
                         if (name.isPresent) {
-                            if (pos > 0) value.append(", ")
+                            if (value.isNotEmpty()) value.append(", ")
                             value.append(name.get())
                         }
                     }
@@ -398,10 +398,12 @@ class MdlProviderProfileView @Inject constructor(
         val value = StringBuilder()
         pProviderProfile.specialtyList.orNull()?.run {
             for (pos in indices) {
-                // Here the separator is added before the name check, so an entry without a name
-                // still leaves its comma: names ["A", absent, "B"] give "A, , B".
-                if (pos > 0) value.append(", ")
-                if (this[pos].name.isPresent) value.append(this[pos].name.get())
+                // The separator is added only with a name, so an entry without a name leaves no
+                // comma.
+                if (this[pos].name.isPresent) {
+                    if (value.isNotEmpty()) value.append(", ")
+                    value.append(this[pos].name.get())
+                }
             }
         }
 
