@@ -261,8 +261,8 @@ internal fun convertMillisToDate(millis: Long?): String {
 }
 
 /**
- * Parses in the device default time zone, while convertMillisToDate formats in UTC, so a value
- * read here and written back there can land one day off. A null input gives 0L, the epoch.
+ * Parses in UTC, matching convertMillisToDate, so a value read here and written back there keeps
+ * the same calendar day. A null input gives 0L, the epoch.
  */
 private fun convertToLong(dateText: String?): Long {
     // Should only be called when value is guaranteed non-empty
@@ -270,7 +270,9 @@ private fun convertToLong(dateText: String?): Long {
         // SimpleDateFormat is lenient by default, so "13/01/2025" rolls over to 01/01/2026 rather
         // than failing. Text that does not match the pattern at all throws ParseException out of
         // validateDates and out of the picker.
-        SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).parse(it)?.time
+        SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.parse(it)?.time
     } ?: 0L
 }
 
