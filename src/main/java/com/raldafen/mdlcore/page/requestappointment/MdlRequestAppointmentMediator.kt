@@ -75,14 +75,14 @@ open class MdlRequestAppointmentMediator @Inject constructor(launchDelegate: Mdl
                 wizardPayload.selectedProviderAvailability?.specialty?.orNull()!!)
         // Otherwise load the provider profile from the web service
         } else if(wizardPayload.selectedProviderProfile?.id?.orNull() != null) {
-            // Errors from the provider fetch are swallowed, so the details stay empty with no
-            // message.
+            // Errors from the provider fetch are shown in a snackbar, like the other streams on
+            // this screen.
             controller.getProvider(wizardPayload.selectedProviderProfile!!.id!!.orNull()!!)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map {
                         viewLayer.displayProviderDetails(it, it.speciality.orNull())
                     }
-                    .subscribe({ }, { })
+                    .subscribe({ }, viewLayer::showErrorSnackbarAndReportCrash)
                     .bindTo(this)
         }
     }
