@@ -320,7 +320,7 @@ class MdlRequestAppointmentView @Inject constructor(
         // The preselected option is checked only after the buttons are set, since the option must
         // already be among them.
         if (selectedOption != null) {
-            mConsultationTypeSegmentedButton.setChecked(getConsultationTypeButton(selectedOption))
+            mConsultationTypeSegmentedButton.setChecked(if (selectedOption == MdlConsultationType.NO_PREFERENCE) mNoPreferenceButton else getConsultationTypeButton(selectedOption))
         }
     }
 
