@@ -57,7 +57,10 @@ public class DebouncableDelayedAction {
             mCompleted = true;
             stop();
           },
-          error -> LogUtil.e(this, error.getMessage(), error)
+          error -> {
+            LogUtil.e(this, error.getMessage(), error);
+            stop();
+          }
         );
       }
       // Emits immediately after subscribing; PublishSubject drops values sent before a subscriber
