@@ -150,7 +150,7 @@ public class DynamicCachedMaybe<T> {
       if (mPreviousValueMaybe != null) {
         // On cancel, feeds the previous cached value into the subject so current waiters get the
         // old result instead of hanging.
-        mPreviousValueMaybe.subscribe(mSubject::onNext, mSubject::onError);
+        mPreviousValueMaybe.subscribe(mSubject::onNext, mSubject::onError, mSubject::onComplete);
       }
 
       mCacheSubscription.dispose();
