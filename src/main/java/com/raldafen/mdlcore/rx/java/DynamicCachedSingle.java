@@ -9,6 +9,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * <p>The <code>DynamicCachedSingle</code> represents a {@link Single} that caches its result
  * and re-fetches it on-the-fly when focus is on the existing result.  Ideal for data with a TTL (Time-to-live) value.</p>
@@ -145,6 +147,12 @@ public class DynamicCachedSingle<T> {
         // On cancel, routes the previous cached value into the subject so pending subscribers
         // receive the old result.
         mPreviousValueSingle.subscribe(mSubject::onNext, mSubject::onError);
+      }
+      else {
+        // Without an earlier value the pending subscribers get an error and the next access
+        // reloads.
+        mSubject.onError(new CancellationException());
+        mValueSingle = null;
       }
 
       mCacheSubscription.dispose();
