@@ -30,7 +30,7 @@ public class MemoryCachedObservableMap<K,V> {
       catch (Exception e) {
         LogUtil.d(this, "MemoryCachedObservableMap: " + e.getMessage(), e);
         // A failed provider is not cached, so the next get for the key tries again.
-        return Observable.empty();
+        return Observable.error(e);
       }
     }
 
