@@ -27,9 +27,9 @@ public class MemoryCachedSingleMap<K,V> {
       }
       catch (Exception e) {
         LogUtil.d(this, e.getMessage(), e);
-        // Provider failure yields a Single that never emits; it is not cached, so later calls
+        // Provider failure yields a Single that signals the error; it is not cached, so later calls
         // retry.
-        return Single.never();
+        return Single.error(e);
       }
 
     }
