@@ -57,9 +57,9 @@ class FirebaseAnalyticsEngineImpl private constructor(pApplication: Application)
     private fun getBundleList(value: List<AnalyticsEvent>): Array<Parcelable> {
         val lBundleList = arrayListOf<Parcelable>()
         for (event in value) {
-            // A nested event with no parameters yields null from convertToBundle, and the cast to
-            // Parcelable then throws.
-            lBundleList.add(convertToBundle(event.mParameterMap) as Parcelable)
+            // A nested event with no parameters yields null from convertToBundle, so an empty
+            // Bundle stands in for it.
+            lBundleList.add(convertToBundle(event.mParameterMap) ?: Bundle())
         }
 
         return lBundleList.toTypedArray()
