@@ -35,11 +35,12 @@ class InPersonAppointmentItem(
         viewBinding.appointmentDateTime.text = appointment.scheduledDate?.let {
             DisplayUtil.format(it, DisplayUtil.DATE_FORMAT_MMMM_dd_comma_yyy)
         }
-        // The referral button is only hidden here, never made visible again, so a recycled view
-        // hidden for one appointment stays hidden for the next.
+        // The referral button is hidden without a document and shown with one, so a recycled
+        // view always matches the appointment it is bound to.
         if (appointment.customerDocumentId == null) {
             viewBinding.downloadReferral.visibility = View.GONE
         } else {
+            viewBinding.downloadReferral.visibility = View.VISIBLE
             viewBinding.downloadReferral.setOnClickListener {
                 uiActionListener(InPersonAppointmentItemUiActions.DownloadReferralLetter(
                     customerDocumentId = appointment.customerDocumentId!!))
