@@ -34,9 +34,9 @@ class CardContainerItem(private val adapter: GroupieAdapter) : BindableItem<MdlC
     }
 
     override fun bind(viewBinding: MdlCardContainerItemBinding, position: Int) {
-        // The adapter is attached only on the first bind, so later binds keep the nested list's
-        // existing adapter.
-        if (viewBinding.activitiesRecyclerview.adapter == null) {
+        // The adapter is attached only when the view does not already hold it, so rebinding the
+        // same item keeps the nested list's existing adapter.
+        if (viewBinding.activitiesRecyclerview.adapter !== adapter) {
             viewBinding.activitiesRecyclerview.adapter = adapter
         }
     }
