@@ -21,6 +21,8 @@ class MdlProviderProfileCard(
 ) : BindableItem<MdlFindProviderProfileCardBinding>() {
 
     override fun bind(viewBinding: MdlFindProviderProfileCardBinding, position: Int) {
+        viewBinding.preferredProviderCard.setOnClickListener(null)
+        viewBinding.preferredProviderCard.isClickable = false
         when {
             // The card counts as clickable when either listener is set. Otherwise it is shown at
             // half opacity with no arrow.
