@@ -67,10 +67,11 @@ class SimpleCardButton @JvmOverloads constructor(
             binding.cardButtonSubtitle.setTextColor(color)
         }
 
-    // The setter only updates the icon view; the stored value is not changed.
+    // The setter updates the icon view and stores the value.
     @get:DrawableRes
     var iconRes: Int = 0
         set(@DrawableRes icon) {
+            field = icon
             binding.cardButtonIcon.setImageResource(icon)
         }
 
@@ -89,8 +90,7 @@ class SimpleCardButton @JvmOverloads constructor(
         // A missing attribute gives null, which the title setter turns into a hidden title.
         title = typedArray.getString(R.styleable.SimpleCardButton_title)
         subtitle = typedArray.getString(R.styleable.SimpleCardButton_subtitle)
-        // Zero means no icon; the setter only changes the icon view and leaves the stored value at
-        // 0.
+        // Zero means no icon; the setter changes the icon view and stores the value.
         iconRes = typedArray.getResourceId(R.styleable.SimpleCardButton_cardEndIcon, 0)
         iconTint = typedArray.getColorStateList(R.styleable.SimpleCardButton_cardEndIconTint)
         typedArray.recycle()
