@@ -148,7 +148,7 @@ class PaymentReviewCardView @JvmOverloads constructor(
         set(value) {
             field = value
             // Zero is treated like null and hides the balance rows; a positive balance uses the
-            // plain format and a negative one uses the negative format, keeping its sign.
+            // plain format and a negative one shows its magnitude through the negative format.
             if (value != null && value != 0.00) {
                 binding.outstandingBalanceLabel.visibility = View.VISIBLE
                 binding.outstandingBalanceValue.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class PaymentReviewCardView @JvmOverloads constructor(
                 else
                     context.getString(
                         R.string.confirm_appointment_payment_negative_format_string,
-                        value
+                        value.absoluteValue
                     )
             } else {
                 binding.outstandingBalanceLabel.visibility = View.GONE
