@@ -29,9 +29,12 @@ class PharmacyReviewCardView @JvmOverloads constructor(
     private val binding = ViewVisitSummaryCardPharmacyBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * Created once with the view, so every tap on the text reuses this same bottom sheet instance.
+     * Taken from the fragment manager when a sheet was restored, else created once with the view,
+     * so every tap on the text reuses this same bottom sheet instance.
      */
-    private val changePharmacyBottomSheet = ChangePharmacyBottomSheetFragment()
+    private val changePharmacyBottomSheet = ((context as? AppCompatActivity)?.supportFragmentManager
+        ?.findFragmentByTag(TAG_CHANGE_PHARMACY_BOTTOM_SHEET) as? ChangePharmacyBottomSheetFragment)
+        ?: ChangePharmacyBottomSheetFragment()
 
     private var fragmentManager: FragmentManager? = null
 
@@ -92,7 +95,9 @@ class PharmacyReviewCardView @JvmOverloads constructor(
 
         binding.viewPharmacyReviewSophieText.setOnClickListener {
             fragmentManager?.apply {
-                changePharmacyBottomSheet.show(this, TAG_CHANGE_PHARMACY_BOTTOM_SHEET)
+                if (!changePharmacyBottomSheet.isAdded) {
+                    changePharmacyBottomSheet.showNow(this, TAG_CHANGE_PHARMACY_BOTTOM_SHEET)
+                }
             }
         }
     }
