@@ -140,7 +140,7 @@ public class MdlExtendedPharmacyWidget extends MdlPharmacyWidget
                 .findFragmentById(com.raldafen.mdlcore.R.id.map);
         if (fragment != null)
         {
-            activity.getFragmentManager().beginTransaction().remove(fragment).commit();
+            activity.getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         super.onDetachedFromWindow();
     }
@@ -191,6 +191,7 @@ public class MdlExtendedPharmacyWidget extends MdlPharmacyWidget
     {
         FwfMapConfiguration.MarkerColor defaultPharmacyMarkerColor = MdlApplicationSupport.getApplicationConstants().getMapConfiguration()
                 .getDefaultPharmacyMarkerColor();
+        mMap.clear();
         Marker m = mMap.addMarker(new MarkerOptions()
                 .position(new LatLng(
                         model.getLatitude().or(0.0d),
