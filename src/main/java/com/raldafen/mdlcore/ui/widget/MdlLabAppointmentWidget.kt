@@ -11,6 +11,7 @@ import com.google.android.gms.maps.MapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -48,6 +49,8 @@ class MdlLabAppointmentWidget : FrameLayout {
 
     private var mMap: GoogleMap? = null
 
+    private var mMarker: Marker? = null
+
     /**
      * Generate this view by the [MdlLabAppointment]
      * @param labAppointment The lab appointment
@@ -64,19 +67,20 @@ class MdlLabAppointmentWidget : FrameLayout {
             val activity = FwfGuiHelper.findActivity(context)
             val mapFragment: MapFragment =
                 activity.fragmentManager.findFragmentById(R.id.lab_map) as MapFragment
-            // The callback uses the labAppointment captured at this call. A second setConfig
-            // before the map is ready starts another fetch, and each fetch adds its own marker.
+            // The callback uses the latest appointment. A second setConfig before the map is
+            // ready starts another fetch, and each fetch replaces the previous marker.
             mapFragment.getMapAsync { googleMap ->
                 mMap = googleMap
                 googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
                 mMap?.uiSettings?.setMapToolbarEnabled(false)
-                setMapContent(labAppointment)
+                setMapContent(mLabAppointment)
             }
         }
     }
 
     private fun inflate(context: Context) {
         inflate(context, R.layout.lab_appointment_widget, this)
+        mAppointmentDateTimeTextView = findViewById(R.id.lab_appointment_date)
     }
 
     /**
@@ -107,11 +111,13 @@ class MdlLabAppointmentWidget : FrameLayout {
         val defaultPharmacyMarkerColor = MdlApplicationSupport.getApplicationConstants().mapConfiguration.defaultPharmacyMarkerColor
         // Only called once mMap is set, either directly or from the async callback, so the
         // non-null assertion holds.
+        mMarker?.remove()
         val marker = mMap!!.addMarker(MarkerOptions()
                 .position(LatLng(latitude, longitude))
                 .icon(BitmapDescriptorFactory
                         .defaultMarker(defaultPharmacyMarkerColor.toHueColor()))
                 .title(labAppointment.name))
+        mMarker = marker
         // addMarker's result is checked for null before the camera is centered on it, at
         // street-level zoom.
         if (marker != null) {
