@@ -61,7 +61,8 @@ class MdlMedicalRecordWidget:FwfWidget {
     fun fillData(pPatientDocument: MdlPatientFile) {
         updateTitle(pPatientDocument.docFileName)
         // The description is set only when both the creation date and the uploader are present.
-        // Otherwise the subtitle keeps its earlier text, which can be stale on a reused row.
+        // Otherwise the subtitle is left empty.
+        mMedicalRecordDescription.text = ""
         if (pPatientDocument.createdAt != null) {
             pPatientDocument.uploadedBy?.let {
                 setMedicalRecordDescription(it, pPatientDocument.createdAt)
