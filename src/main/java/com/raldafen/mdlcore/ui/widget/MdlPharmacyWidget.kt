@@ -68,8 +68,8 @@ open class MdlPharmacyWidget @JvmOverloads constructor(
         val phone = pPharmacy?.phone?.orNull()
         // An absent or unformattable number is described to accessibility services with the "not
         // found" text instead.
-        val phoneContentDescription = PhoneNumberUtils.formatNumber(phone,
-            Locale.getDefault().country) ?: context.getString(R.string.not_found_accessibility)
+        val phoneContentDescription = phone?.let { PhoneNumberUtils.formatNumber(it,
+            Locale.getDefault().country) } ?: context.getString(R.string.not_found_accessibility)
 
         mPharmacyName.text = pharmacyName
         setAddress(pPharmacy?.let { formatPharmacyAddress(it) })
