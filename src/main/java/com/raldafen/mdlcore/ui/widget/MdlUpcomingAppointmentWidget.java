@@ -103,6 +103,9 @@ public class MdlUpcomingAppointmentWidget extends FwfWidget
 
         if (appointment.getConsultationType().isPresent()) {
             setConsultationType(appointment.getConsultationType().get());
+        } else {
+            mConsultationTypePhone.setVisibility(View.GONE);
+            mConsultationTypeVideo.setVisibility(View.GONE);
         }
     }
 
@@ -120,15 +123,17 @@ public class MdlUpcomingAppointmentWidget extends FwfWidget
     }
 
     /**
-     * Icons are only made visible here, and a previously shown icon is never hidden.
+     * Shows the icon matching the consultation type and hides the other one.
      */
     private void setConsultationType(MdlConsultationType consultationType) {
         boolean isPhone = EnumExtensionsKt.toSpinnerOption( consultationType ).getDisplayResourceId() == R.string.consultation_type_phone;
         if (isPhone) {
 
             mConsultationTypePhone.setVisibility(View.VISIBLE);
+            mConsultationTypeVideo.setVisibility(View.GONE);
         } else {
             mConsultationTypeVideo.setVisibility(View.VISIBLE);
+            mConsultationTypePhone.setVisibility(View.GONE);
         }
     }
 
