@@ -61,9 +61,9 @@ class StateSelectorBottomSheet : BottomSheetDialogFragment(){
             disposables.add(
                     RxTextView.textChanges(binding.stateSelectorSearch)
                             .debounce(100, TimeUnit.MILLISECONDS,Schedulers.computation())
-                            .flatMapCompletable { query->adapter.filter(query)}
-                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .flatMapCompletable { query->adapter.filter(query)}
+                            .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe({},{ throwable-> LogUtil.e(this,null,throwable)})
             )
 
