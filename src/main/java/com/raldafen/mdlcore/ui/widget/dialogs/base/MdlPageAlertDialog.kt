@@ -24,8 +24,8 @@ open class MdlPageAlertDialog(
     ): View = inflater.inflate(R.layout.mdl__page_dialog_fragment, container, false )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Back press and outside taps never dismiss this dialog.
-        setCancelable(false)
+        // Back press and outside taps dismiss this dialog only when it is cancelable.
+        setCancelable(cancelable)
         return super.onCreateDialog(savedInstanceState)
     }
 
