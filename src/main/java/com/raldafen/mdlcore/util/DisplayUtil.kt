@@ -374,11 +374,11 @@ object DisplayUtil {
 
 
     fun format_hh_mm_a_z(pDate: Date?): String {
-        return DATE_FORMAT_append_hh_mm_a_z.format(pDate ?: "")
+        return pDate?.let { DATE_FORMAT_append_hh_mm_a_z.format(it) } ?: ""
     }
 
     fun format_DATE_FORMAT_EEEE_comma_MMM_dd_AT_hh_mm_a_z(context: Context, pDate: Date?): String {
-        return SimpleDateFormat(context.getString(R.string.DATE_FORMAT_EEEE_comma_MMM_dd_AT_hh_mm_a_z)).format(pDate ?: "")
+        return pDate?.let { SimpleDateFormat(context.getString(R.string.DATE_FORMAT_EEEE_comma_MMM_dd_AT_hh_mm_a_z)).format(it) } ?: ""
     }
 
     @JvmStatic
