@@ -34,7 +34,7 @@ object GeoLocationUtil {
 
     private const val DEFAULT_MAX_RESULTS = 1
     /**
-     * Two decimals, grouped per the default locale; e.g. latitude 25.7617 formats as 25.76, so map
+     * Two decimals, grouped per Locale.US; e.g. latitude 25.7617 formats as 25.76, so map
      * pins are rounded to about one kilometre.
      */
     private const val GEO_FORMAT = "geo:%1\$,.2f,%2\$,.2f?q=%3\$s" // (latitude, longitude, searchAddress)
@@ -174,7 +174,7 @@ object GeoLocationUtil {
         else return null
     }
     fun getGeoUriForExternalMapApp(fullOneLineAddress: String, latitude: Double = 0.0, longitude: Double = 0.0): Uri {
-        return String.format(Locale.getDefault(),
+        return String.format(Locale.US,
             GEO_FORMAT,
             latitude,
             longitude,
