@@ -52,7 +52,7 @@ object ImageUtil {
 
     @JvmStatic
     fun getLocalAppStorageFileMimeType(pContext: Context, pFileUri: Uri): String? =
-        getMimeType(pContext.getExternalFilesDir(pFileUri.path)?.extension)
+        getMimeType(pFileUri.path?.let { File(it).extension })
 
     private fun getMimeType(extension: String?) =
             extension?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
@@ -83,11 +83,14 @@ object ImageUtil {
             // Throws if the provider returns no cursor. The display name column is assumed
             // present, and the first row is read without checking that one exists.
             val cursor = checkNotNull(pContext.contentResolver.query(pFileUri, null, null, null, null))
-            val name = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
-            val imageName = cursor.getString(name)
-            cursor.close()
-            return@fromCallable imageName
+            try {
+                val name = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                cursor.moveToFirst()
+                val imageName = cursor.getString(name)
+                return@fromCallable imageName
+            } finally {
+                cursor.close()
+            }
         }.subscribeOn(Schedulers.io())
     }
 
@@ -98,10 +101,9 @@ object ImageUtil {
     }
 
     fun getLocalAppStorageNameAndMimeTypePair(pContext: Context, pFileUri: Uri): Observable<Pair<String, String>> {
-        // Uses the uri path as a type name for getExternalFilesDir, so the result is a directory
-        // under app external storage; its name falls back to an empty string when storage is
-        // unavailable.
-        val name = pContext.getExternalFilesDir(pFileUri.path)?.name
+        // The name is the last segment of the uri path; it falls back to an empty string when
+        // the uri has no path.
+        val name = pFileUri.path?.let { File(it).name }
         return Observable.just(name ?: "").map { fileName ->
             Pair<String, String>(fileName, getLocalAppStorageFileMimeType(pContext, pFileUri))
         }
@@ -131,19 +133,21 @@ object ImageUtil {
                 }
                 val path = targetFile.absolutePath
                 val outputStream = FileOutputStream(path)
+                try {
+                    val buffer = ByteArray(1024)
+                    var read = it.read(buffer)
+                    // Stops on a zero-length read as well as on end of stream (-1), unlike the other
+                    // copy loops here.
+                    while (read > 0) {
+                        outputStream.write(buffer, 0, read)
+                        read = it.read(buffer)
+                    }
 
-                val buffer = ByteArray(1024)
-                var read = it.read(buffer)
-                // Stops on a zero-length read as well as on end of stream (-1), unlike the other
-                // copy loops here.
-                while (read > 0) {
-                    outputStream.write(buffer, 0, read)
-                    read = it.read(buffer)
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                    it.close()
                 }
-
-                outputStream.flush()
-                outputStream.close()
-                it.close()
                 return path
             } else it.close()
         }
@@ -165,11 +169,13 @@ object ImageUtil {
         try {
             fos = FileOutputStream(myProfile)
             // Stored as lossless PNG; quality 100 is ignored for PNG. Failures are logged, not
-            // thrown, and the stream is not closed if compress throws.
+            // thrown, and the stream is always closed.
             pBitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.close()
         } catch (e: Exception) {
             LogUtil.e(this, "Error while saving profile image", e)
+        } finally {
+            fos?.close()
         }
     }
 
@@ -213,7 +219,7 @@ object ImageUtil {
     fun getFileBase64(context: Context, pPhotoUri: Uri): Observable<String> {
         return Observable.fromCallable {
             val stream = context.contentResolver.openInputStream(pPhotoUri)
-            return@fromCallable convertToBase64(stream)
+            return@fromCallable stream.use { convertToBase64(it) }
         }
     }
 
@@ -251,7 +257,7 @@ object ImageUtil {
             val file = File(uri)
             val stream = FileInputStream(file)
 
-            return@fromCallable convertToBase64(stream)
+            return@fromCallable stream.use { convertToBase64(it) }
         }
     }
 
@@ -294,7 +300,7 @@ object ImageUtil {
             : SingleTransformer<Response<ResponseBody>, Uri> =
             SingleTransformer { singleOfResponseBody ->
                 singleOfResponseBody.map { response -> response.body()!! }
-                        .filter { body -> body.contentLength() > 0 }
+                        .filter { body -> body.contentLength() != 0L }
                         .flatMapSingle { body -> writeResponseBodyToDisk(body, pFilename, pPathToSave) }
             }
 
@@ -313,17 +319,19 @@ object ImageUtil {
     private fun saveByteStreamToFile(pStream: InputStream, pFileName: String, pPathToSave: String): Uri {
         val savedFile = File(pPathToSave, pFileName)
         val outputStream = FileOutputStream(savedFile)
-        val fileReader = ByteArray(4096)
+        try {
+            val fileReader = ByteArray(4096)
 
-        var buffer = pStream.read(fileReader)
-        while (buffer != -1) {
-            outputStream.write(fileReader, 0, buffer)
-            buffer = pStream.read(fileReader)
+            var buffer = pStream.read(fileReader)
+            while (buffer != -1) {
+                outputStream.write(fileReader, 0, buffer)
+                buffer = pStream.read(fileReader)
+            }
+            outputStream.flush()
+        } finally {
+            pStream.close()
+            outputStream.close()
         }
-        outputStream.flush()
-
-        pStream.close()
-        outputStream.close()
 
         return getUriForFile(savedFile)
     }
@@ -389,7 +397,7 @@ object ImageUtil {
         options.inSampleSize = calculateInSampleSize(options, 1024, 1024)
         options.inJustDecodeBounds = false
         inputStream = pContext.contentResolver.openInputStream(pSelectedImage)
-        val sampledBitmap = BitmapFactory.decodeStream(inputStream, null, options)
+        val sampledBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
         // Rotation is applied only after sampling, so the matrix works on the smaller bitmap.
         sampledBitmap?.let {
             return rotateImageIfRequired(pContext, sampledBitmap, pSelectedImage)
@@ -489,14 +497,18 @@ object ImageUtil {
             MdlApplicationSupport.getApplication(),
             pSelectedImage
         )
-        val outputStream =
+        val outputStream = if (handledImage != null)
             MdlApplicationSupport.getApplication().contentResolver.openOutputStream(pSelectedImage)
+        else null
         // If either the bitmap or the output stream is null, nothing is written but the bitmap is
         // still returned.
         if (handledImage != null && outputStream != null) {
-            handledImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                handledImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
         }
         return handledImage
     }
