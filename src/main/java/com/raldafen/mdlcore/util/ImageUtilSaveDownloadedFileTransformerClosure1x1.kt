@@ -18,8 +18,8 @@ internal class ImageUtilSaveDownloadedFileTransformerClosure1x1(
             && response.consultationSummary.get().data.isPresent) {
             ImageUtil.writeBase64ToDisk(response.consultationSummary.get().data.get(), pFilename, pPathToSave)
         } else {
-            // With no data the Single never emits or errors, so downstream waits indefinitely.
-            Single.never()
+            // With no data the Single errors, so downstream is told the download failed.
+            Single.error<Uri>(IllegalStateException("Consultation summary data is absent"))
         }
     }
 }
