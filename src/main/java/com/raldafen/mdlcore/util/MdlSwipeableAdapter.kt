@@ -76,7 +76,7 @@ abstract class MdlSwipeableAdapter<T, VH : RecyclerView.ViewHolder>(
     open fun undoDelete() = (removedItems + currentList).also {
         // Restored items are put ahead of the current ones. For example, two removed items and
         // three remaining give five items in total.
-        notifyItemRangeChanged(currentList.size, it.size)
+        notifyItemRangeChanged(0, currentList.size)
         // Passed as non-local so removedItems is cleared once the items are restored.
         submit(it, false)
     }
