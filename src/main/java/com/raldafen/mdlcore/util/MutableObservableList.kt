@@ -15,19 +15,20 @@ class MutableObservableList<T> : ArrayList<T>() {
     public val observable: Observable<List<T>> = subject.serialize()
 
     override fun add(element: T): Boolean {
-        // The event is emitted before the element is added.
-        subject.onNext(this)
+        // The event is emitted after the element is added.
         super.add(element)
+        subject.onNext(this)
         return true
     }
 
     override fun remove(element: T): Boolean {
+        val removed = super.remove(element)
         subject.onNext(this)
-        return super.remove(element)
+        return removed
     }
 
     override fun clear() {
-        subject.onNext(this)
         super.clear()
+        subject.onNext(this)
     }
 }
