@@ -182,11 +182,11 @@ fun MdlButtonText(
                 tint = if (isEnabled) color else disabledContentColor
             )
         }
-        // The caller's modifier is passed to both the TextButton and the inner text, so size,
-        // padding or click modifiers apply twice.
+        // The caller's modifier is applied to the TextButton only; the inner text uses a plain
+        // Modifier so size, padding or click modifiers apply once.
         InternalTextButton(
             text = text,
-            modifier = modifier,
+            modifier = Modifier,
             color = if (isEnabled) color else disabledContentColor
         )
     }
