@@ -1,5 +1,6 @@
 package com.raldafen.mdliveui.components.layouts
 
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,7 +52,7 @@ fun MdlWebView(
             AndroidView(
                 factory = webViewFactory,
                 modifier = Modifier.fillMaxWidth(),
-                update = WebViewMdlWebViewClosure2x1x2(showShimmer, url, headersMap)
+                update = WebViewMdlWebViewClosure2x1x2(showShimmer, withQueryParams(url, queryParamMap), headersMap)
             )
             // The shimmer is drawn after AndroidView inside the same Box, so it sits on top of the
             // web view until showShimmer turns false.
@@ -60,6 +61,13 @@ fun MdlWebView(
             }
         }
     }
+}
+
+private fun withQueryParams(url: String, queryParamMap: Map<String, String>): String {
+    if (queryParamMap.isEmpty()) return url
+    val builder = Uri.parse(url).buildUpon()
+    queryParamMap.forEach { (key, value) -> builder.appendQueryParameter(key, value) }
+    return builder.build().toString()
 }
 
 @Composable
