@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState
 
 internal class WebViewMdlWebViewClosure2x1x2(private val showShimmer: MutableState<Boolean>, private val url: String, private val headersMap: Map<String, String>) : (WebView) -> Unit {
     /**
-     * An update that runs after the page finished, with the shimmer hidden, skips the reload, so
-     * recompositions do not reload the page.
+     * An update that runs after the page finished, with the shimmer hidden, skips the reload unless
+     * the url changed, so recompositions do not reload the page.
      */
     override fun invoke(it: WebView) {
-        // load the page only while the shimmer is still shown
-        if (showShimmer.value) {
+        // load the page while the shimmer is still shown, or when a different url is passed
+        if (showShimmer.value || it.tag != url) {
+            it.tag = url
             it.loadUrl(url, headersMap)
         }
     }
