@@ -38,6 +38,7 @@ fun MdlDropDown(
 
     val colors = MaterialTheme.mdlColor
     val padding = MaterialTheme.mdlSpacing
+    val contentColor = if (isEnabled) colors.on_surface else colors.neutral
 
     // Modifier order matters. The border spans the full width, padding then insets the content,
     // and clickable comes last, so only the inner padded area reacts to taps, not the ring between
@@ -46,11 +47,11 @@ fun MdlDropDown(
         .fillMaxWidth()
         .border(
             width = 1.dp,
-            color = colors.on_surface,
+            color = contentColor,
             shape = RoundedCornerShape(MaterialTheme.mdlDimens.small)
         )
         .padding(padding.medium)
-        .clickable { onClick() }
+        .clickable(enabled = isEnabled) { onClick() }
 
     ConstraintLayout(
         modifier = usedModifier
@@ -72,7 +73,7 @@ fun MdlDropDown(
                 // color.
                 MdlTextB1(text = label, color = colors.neutral, modifier = Modifier)
             } else {
-                MdlTextB1SemiBold(text = selection, color = colors.on_surface, modifier = Modifier)
+                MdlTextB1SemiBold(text = selection, color = contentColor, modifier = Modifier)
             }
         }
         Icon(
@@ -83,7 +84,7 @@ fun MdlDropDown(
             },
             painter = painterResource(id = R.drawable.ic_098_solid_upsidedown_triangle),
             contentDescription = "menu",
-            tint = colors.on_surface
+            tint = contentColor
         )
     }
 }
