@@ -26,9 +26,9 @@ fun MdlIconWithBackground(
     Icon(
         modifier =
             Modifier.drawBehind {
-                // Both scales must be non-null when drawing, despite the nullable parameters.
-                val horizontalScale = scaleX!!
-                val verticalScale = scaleY!!
+                // A null scale falls back to the default scale when drawing.
+                val horizontalScale = scaleX ?: 1.3f
+                val verticalScale = scaleY ?: 1.3f
                 // Only offsets the pivot. drawCircle with no radius uses half the smaller side of
                 // the icon.
                 val shapeRadius = 40.0f
