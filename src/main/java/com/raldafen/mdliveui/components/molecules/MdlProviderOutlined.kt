@@ -59,17 +59,16 @@ fun MdlProviderOutlined(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // Both lines take their font family from the subtitle style
+                // Each line takes its font family from its own style
                 MdlText(
                     text = title,
                     fontWeight = titleFontWeight,
-                    fontFamily = subtitleStyle.fontFamily,
+                    fontFamily = titleStyle.fontFamily,
                     color = titleColor,
                     style = titleStyle
                 )
                 // The explicit fontFamily and fontWeight arguments sit beside the style, so
-                // changing subtitleStyle's family also changes the title line, while titleStyle's
-                // own family is not the one passed here.
+                // changing subtitleStyle's family changes only the subtitle line.
                 MdlText(
                     text = subtitle,
                     fontWeight = subtitleFontWeight,
