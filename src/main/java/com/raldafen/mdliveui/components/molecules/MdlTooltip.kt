@@ -18,8 +18,8 @@ import com.raldafen.mdliveui.theme.mdlDimens
 import com.raldafen.mdliveui.theme.mdlElevations
 
 /**
- * Clickable info banner: an info icon followed by the text. The modifier is passed to both the
- * Surface and the inner Row.
+ * Clickable info banner: an info icon followed by the text. The modifier is passed to the
+ * Surface only.
  */
 @Composable
 fun MdlTooltip(
@@ -38,7 +38,7 @@ fun MdlTooltip(
     shadowElevation = MaterialTheme.mdlElevations.default,
   ) {
     Row(
-      modifier = modifier.padding(MaterialTheme.mdlDimens.small),
+      modifier = Modifier.padding(MaterialTheme.mdlDimens.small),
       verticalAlignment = Alignment.CenterVertically,
     ) {
 
