@@ -23,9 +23,9 @@ import androidx.media3.ui.PlayerView
 fun MdlVideoPlayer(uri: Uri) {
   val context = LocalContext.current
   val lifecycleOwner = LocalLifecycleOwner.current
-  // The player is built and prepared once and kept across recompositions. The uri is read only at
-  // creation, because remember has no key.
-  val exoPlayer = remember {
+  // The player is built and prepared once per uri and kept across recompositions. A new uri builds
+  // a new player.
+  val exoPlayer = remember(uri) {
     ExoPlayer.Builder(context).build().apply {
       val defaultDataSourceFactory = DefaultDataSource.Factory(context)
       val dataSourceFactory: DataSource.Factory =
@@ -51,12 +51,13 @@ fun MdlVideoPlayer(uri: Uri) {
             ViewGroup.LayoutParams.MATCH_PARENT
           )
       }
-    }
+    },
+    update = { it.player = exoPlayer }
   )
 
-  // Re-run when the lifecycle owner changes, so the observer is always attached to the current
-  // lifecycle.
-  DisposableEffect(key1 = lifecycleOwner, key2 = Unit) {
+  // Re-run when the lifecycle owner or the player changes, so the observer is always attached to
+  // the current lifecycle.
+  DisposableEffect(key1 = lifecycleOwner, key2 = exoPlayer) {
     val observer =
       LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP) {
@@ -69,10 +70,16 @@ fun MdlVideoPlayer(uri: Uri) {
         }
       }
     lifecycleOwner.lifecycle.addObserver(observer)
-    // Leaving the composition detaches the observer and frees the player's codecs and buffers.
+    // Leaving the composition detaches the observer.
     onDispose {
       // Wrap up player
       lifecycleOwner.lifecycle.removeObserver(observer)
+    }
+  }
+
+  // Leaving the composition or replacing the player frees the player's codecs and buffers.
+  DisposableEffect(exoPlayer) {
+    onDispose {
       exoPlayer.release()
     }
   }
