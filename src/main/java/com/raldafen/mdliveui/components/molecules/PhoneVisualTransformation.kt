@@ -52,14 +52,15 @@ private class PhoneOffsetMapper(
     override fun originalToTransformed(offset: Int): Int {
         var noneDigitCount = 0
         var i = 0
-        // The bound grows with each literal found, so the scan runs until offset slots have been
-        // passed; literals that come before them are counted.
-        while (i < offset + noneDigitCount) {
+        val slots = offset.coerceAtMost(mask.count { it == maskChar })
+        // The bound grows with each literal found, so the scan runs until the capped offset's slots
+        // have been passed; literals that come before them are counted.
+        while (i < slots + noneDigitCount) {
             if (mask[i++] != maskChar) {
                 noneDigitCount++
             }
         }
-        return offset + noneDigitCount
+        return slots + noneDigitCount
     }
 
     /**
