@@ -26,8 +26,8 @@ internal class AdobeAnalyticsEngineImpl : AnalyticsEngine {
             }
             put(EVENT_COUNTER.value, "pageLoad")
         }
-        // Throws if stateName is null; trackEvent falls back to "Undefined" instead.
-        MobileCore.trackState(screen.stateName!!.value, data)
+        // Falls back to "Undefined" if stateName is null, as trackEvent does.
+        MobileCore.trackState(screen.stateName?.value ?: "Undefined", data)
     }
 
     override fun trackEvent(
