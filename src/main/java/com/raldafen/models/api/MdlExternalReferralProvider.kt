@@ -28,7 +28,7 @@ data class MdlExternalReferralProvider(
             }
             // Each comma-separated entry is trimmed before parsing, so "123, 456" gives [123,
             // 456].
-            return npis?.split(",")?.mapNotNull {it.trim().toInt()}
+            return npis?.split(",")?.mapNotNull {it.trim().toIntOrNull()}
         }
 
     // Kotlin callers read getFullAddress() as a property; the getter keeps another JVM name.
