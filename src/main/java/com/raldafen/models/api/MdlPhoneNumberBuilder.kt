@@ -8,7 +8,7 @@ import com.google.common.base.Optional
  */
 class MdlPhoneNumberBuilder(mdlPhoneNumber: MdlPhoneNumber = MdlPhoneNumber()) {
 
-    private var customerCallInNumber: Optional<String> = mdlPhoneNumber.customerCallInNumber
+    private var customerCallInNumber: Optional<String> = Optional.fromNullable(mdlPhoneNumber.customerCallInNumber)
 
     fun customerCallInNumber(customerCallInNumber: String?): MdlPhoneNumberBuilder {
         // Null maps to absent, so callers can clear the number by passing null.
@@ -17,6 +17,6 @@ class MdlPhoneNumberBuilder(mdlPhoneNumber: MdlPhoneNumber = MdlPhoneNumber()) {
     }
 
     fun build(): MdlPhoneNumber {
-        return MdlPhoneNumber(customerCallInNumber = this.customerCallInNumber)
+        return MdlPhoneNumber(customerCallInNumber = this.customerCallInNumber.orNull())
     }
 }
