@@ -55,9 +55,9 @@ data class MdlStateWrapper(@SerializedName("abbrev") val stateAbbreviation: Opti
                         // only known after inspection.
                         val element = pGson.getAdapter(JsonElement::class.java).read(pReader)
                         val abbreviation = when {
-                            // An object lacking "abbrev" makes get return null, and asString then
-                            // throws; a non-primitive, non-object element also throws.
-                            element.isJsonObject -> element.asJsonObject.get("abbrev").asString
+                            // An object lacking "abbrev", or holding null there, yields no
+                            // abbreviation; a non-primitive, non-object element throws.
+                            element.isJsonObject -> element.asJsonObject.get("abbrev")?.takeUnless { it.isJsonNull }?.asString
                             else -> element.asJsonPrimitive.asString
                         }
                         return newObjectWithAbbreviation(abbreviation)
