@@ -7,17 +7,17 @@ import com.raldafen.models.model.MdlWaitingTime
  * Each field starts from the given response, so only the setters called afterwards differ from the
  * seed.
  */
-class MdlWaitingTimesResponseBuilder @JvmOverloads constructor(mdlWaitingTimesResponse: MdlWaitingTimesResponse = MdlWaitingTimesResponse()) {
+class MdlWaitingTimesResponseBuilder @JvmOverloads constructor(mdlWaitingTimesResponse: MdlWaitingTimesResponse = MdlWaitingTimesResponse(null, null, null)) {
 
-    private var average: Optional<MdlWaitingTime> = mdlWaitingTimesResponse.average
+    private var average: Optional<MdlWaitingTime> = Optional.fromNullable(mdlWaitingTimesResponse.average)
 
-    private var phone: Optional<MdlWaitingTime> = mdlWaitingTimesResponse.phone
+    private var phone: Optional<MdlWaitingTime> = Optional.fromNullable(mdlWaitingTimesResponse.phone)
 
-    private var video: Optional<MdlWaitingTime> = mdlWaitingTimesResponse.video
+    private var video: Optional<MdlWaitingTime> = Optional.fromNullable(mdlWaitingTimesResponse.video)
 
-    private var isAdultUrgentCareNotAvailable: Optional<Boolean> = mdlWaitingTimesResponse.isAdultUrgentCareNotAvailable
+    private var isAdultUrgentCareNotAvailable: Optional<Boolean> = Optional.fromNullable(mdlWaitingTimesResponse.isAdultUrgentCareNotAvailable)
 
-    private var isChildUrgentCareNotAvailable: Optional<Boolean> = mdlWaitingTimesResponse.isChildUrgentCareNotAvailable
+    private var isChildUrgentCareNotAvailable: Optional<Boolean> = Optional.fromNullable(mdlWaitingTimesResponse.isChildUrgentCareNotAvailable)
 
     fun average(average: MdlWaitingTime?): MdlWaitingTimesResponseBuilder {
         this.average = Optional.fromNullable(average)
@@ -51,7 +51,7 @@ class MdlWaitingTimesResponseBuilder @JvmOverloads constructor(mdlWaitingTimesRe
     fun build(): MdlWaitingTimesResponse {
         // Arguments are positional and must keep the constructor's order: average, phone, video,
         // adult, then child flags.
-        return MdlWaitingTimesResponse(average, phone, video, isAdultUrgentCareNotAvailable, isChildUrgentCareNotAvailable)
+        return MdlWaitingTimesResponse(average.orNull(), phone.orNull(), video.orNull(), isAdultUrgentCareNotAvailable.or(false), isChildUrgentCareNotAvailable.or(false))
     }
 
 
