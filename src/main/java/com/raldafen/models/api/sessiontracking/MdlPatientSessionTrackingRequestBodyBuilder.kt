@@ -28,21 +28,21 @@ class MdlPatientSessionTrackingRequestBodyBuilder(
     private var photoUploaded: Optional<Boolean>
 
     /**
-     * Copies the seed body's Optionals as they stand, so fields not set later keep the seed's
+     * Wraps the seed body's values in Optionals, so fields not set later keep the seed's
      * values.
      */
     init {
-        this.sessionId = mdlPatientSessionTrackingRequestBody.sessionId
-        this.appointmentMethod = mdlPatientSessionTrackingRequestBody.appointmentMethod
-        this.isPhotoRequired = mdlPatientSessionTrackingRequestBody.isPhotoRequired
-        this.appointmentType = mdlPatientSessionTrackingRequestBody.appointmentType
-        this.triageSessionId = mdlPatientSessionTrackingRequestBody.triageSessionId
-        this.labAppointmentId = mdlPatientSessionTrackingRequestBody.labAppointmentId
-        this.interaction = mdlPatientSessionTrackingRequestBody.interaction
-        this.serviceTime = mdlPatientSessionTrackingRequestBody.serviceTime
-        this.stateId = mdlPatientSessionTrackingRequestBody.stateId
-        this.condition = mdlPatientSessionTrackingRequestBody.condition
-        this.photoUploaded = mdlPatientSessionTrackingRequestBody.photoUploaded
+        this.sessionId = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.sessionId)
+        this.appointmentMethod = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.appointmentMethod)
+        this.isPhotoRequired = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.isPhotoRequired)
+        this.appointmentType = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.appointmentType)
+        this.triageSessionId = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.triageSessionId)
+        this.labAppointmentId = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.labAppointmentId)
+        this.interaction = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.interaction)
+        this.serviceTime = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.serviceTime)
+        this.stateId = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.stateId)
+        this.condition = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.chiefComplaint)
+        this.photoUploaded = Optional.fromNullable(mdlPatientSessionTrackingRequestBody.photoUploaded)
     }
 
     /**
@@ -108,10 +108,10 @@ class MdlPatientSessionTrackingRequestBodyBuilder(
     }
 
     /**
-     * Arguments must follow the body constructor's parameter order; swapping two of the same type,
-     * such as triageSessionId and labAppointmentId, would compile silently.
+     * Arguments are named, as the body has fields this builder does not set (they keep their null
+     * defaults); condition is sent as the body's chiefComplaint.
      */
     fun build(): MdlPatientSessionTrackingRequestBody {
-        return MdlPatientSessionTrackingRequestBody(sessionId, appointmentMethod, isPhotoRequired, appointmentType, triageSessionId, labAppointmentId, interaction, serviceTime, stateId, condition, photoUploaded)
+        return MdlPatientSessionTrackingRequestBody(sessionId = sessionId.orNull(), appointmentMethod = appointmentMethod.orNull(), isPhotoRequired = isPhotoRequired.orNull(), appointmentType = appointmentType.orNull(), triageSessionId = triageSessionId.orNull(), labAppointmentId = labAppointmentId.orNull(), interaction = interaction.orNull(), serviceTime = serviceTime.orNull(), stateId = stateId.orNull(), chiefComplaint = condition.orNull(), photoUploaded = photoUploaded.orNull())
     }
 }
