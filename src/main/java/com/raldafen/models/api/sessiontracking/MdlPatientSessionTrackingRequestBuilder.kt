@@ -11,7 +11,7 @@ class MdlPatientSessionTrackingRequestBuilder(
     private var scheduleSession: Optional<MdlPatientSessionTrackingRequestBody>
 
     init {
-        scheduleSession = mdlPatientSessionTrackingRequest.scheduleSession
+        scheduleSession = Optional.fromNullable(mdlPatientSessionTrackingRequest.scheduleSession)
     }
 
     /**
@@ -23,6 +23,6 @@ class MdlPatientSessionTrackingRequestBuilder(
     }
 
     fun build(): MdlPatientSessionTrackingRequest {
-        return MdlPatientSessionTrackingRequest(scheduleSession)
+        return MdlPatientSessionTrackingRequest(scheduleSession.orNull())
     }
 }
