@@ -1,6 +1,5 @@
 package com.raldafen.models.api.sessiontracking
 
-import com.google.common.base.Optional
 import com.raldafen.models.enumz.MdlPatientSessionTrackingAppointmentType
 import com.raldafen.models.enumz.MdlPatientSessionTrackingCondition
 
@@ -21,49 +20,49 @@ class MdlPatientSessionTrackingStartRequestBodyBuilder(mdlPatientSessionTracking
     private var appointmentMethod = mdlPatientSessionTrackingStartRequestBody.appointmentMethod
 
     fun appointmentType(appointmentType: MdlPatientSessionTrackingAppointmentType?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        // A null argument becomes Optional.absent(), clearing any value copied from the seed body
+        // A null argument clears any value copied from the seed body
         // rather than leaving it unchanged.
-        this.appointmentType = Optional.fromNullable(appointmentType)
+        this.appointmentType = appointmentType
         return this
     }
 
     fun source(source: String?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.source = Optional.fromNullable(source)
+        this.source = source
         return this
     }
 
     fun providerTypeId(providerTypeId: Int?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.providerTypeId = Optional.fromNullable(providerTypeId)
+        this.providerTypeId = providerTypeId
         return this
     }
 
     fun stateId(stateId: Int?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.stateId = Optional.fromNullable(stateId)
+        this.stateId = stateId
         return this
     }
 
     fun cost(cost: Float?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.cost = Optional.fromNullable(cost)
+        this.cost = cost
         return this
     }
 
     fun isEligibilityCheckFailed(isEligibilityCheckFailed: Boolean?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.isEligibilityCheckFailed = Optional.fromNullable(isEligibilityCheckFailed)
+        this.isEligibilityCheckFailed = isEligibilityCheckFailed
         return this
     }
 
     fun condition(condition: MdlPatientSessionTrackingCondition?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.condition = Optional.fromNullable(condition)
+        this.condition = condition?.serializedName
         return this
     }
 
     fun chiefComplaint(chiefComplaint: String?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.chiefComplaint = Optional.fromNullable(chiefComplaint)
+        this.chiefComplaint = chiefComplaint
         return this
     }
 
     fun appointmentMethod(appointmentMethod: String?): MdlPatientSessionTrackingStartRequestBodyBuilder {
-        this.appointmentMethod = Optional.fromNullable(appointmentMethod)
+        this.appointmentMethod = appointmentMethod
         return this
     }
 
