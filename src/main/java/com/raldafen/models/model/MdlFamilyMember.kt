@@ -171,14 +171,14 @@ data class MdlFamilyMember(
 
         @JvmStatic
         fun from(person: MdlPerson): MdlFamilyMember {
-            // Throws when the person has no phone; every other field here goes through orNull, so
+            // Every field here goes through orNull, so
             // an absent value just leaves the default.
             return builder()
                 .id(person.id.orNull())
                 .firstName(person.firstName.orNull())
                 .lastName(person.lastName.orNull())
                 .email(person.email.orNull())
-                .phone(person.phone.get())
+                .phone(person.phone.orNull())
                 .isPrimary(person.isPrimary.orNull())
                 .photoUrl(person.photoUrl.orNull())
                 .isPrimaryAuthorized(person.isPrimaryAuthorized.orNull())
