@@ -67,7 +67,7 @@ MdlPatientMedication(
       // Only the last space splits, so "1 tablet twice daily" gives a count of "1 tablet twice"
       // and an interval of "daily". When frequency is absent, splitIndex is null and both caches
       // stay null.
-      val splitIndex = frequency.orNull()?.lastIndexOf(' ')
+      val splitIndex = frequency.orNull()?.lastIndexOf(' ')?.takeIf { it >= 0 }
       mFrequencyCount = splitIndex?.let { splitIndex -> frequency.orNull()?.substring(0, splitIndex) }
       // The interval runs from just after the space to the end. A frequency ending in a space
       // yields an empty interval, not null.
