@@ -8,8 +8,8 @@ import com.google.common.base.Optional
  */
 class MdlPatientRegistrationStatusBuilder @JvmOverloads constructor(mdlPatientRegistrationStatus: MdlPatientRegistrationStatus = MdlPatientRegistrationStatus()) {
 
-    private var id: Optional<Int> = mdlPatientRegistrationStatus.id
-    private var name: Optional<String> = mdlPatientRegistrationStatus.name
+    private var id: Optional<Int> = Optional.fromNullable(mdlPatientRegistrationStatus.id)
+    private var name: Optional<String> = Optional.fromNullable(mdlPatientRegistrationStatus.name)
 
 
     fun id(id: Int?): MdlPatientRegistrationStatusBuilder {
@@ -26,6 +26,6 @@ class MdlPatientRegistrationStatusBuilder @JvmOverloads constructor(mdlPatientRe
 
     fun build(): MdlPatientRegistrationStatus {
         // Positional order id, name must match the MdlPatientRegistrationStatus constructor.
-        return MdlPatientRegistrationStatus(id, name)
+        return MdlPatientRegistrationStatus(id.orNull(), name.orNull())
     }
 }
