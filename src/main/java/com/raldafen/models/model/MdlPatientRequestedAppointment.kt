@@ -2,7 +2,6 @@ package com.raldafen.models.model
 
 import com.google.common.base.Optional
 import com.google.common.base.Optional.absent
-import com.google.common.base.Optional.of
 import com.google.gson.annotations.SerializedName
 import com.raldafen.models.enumz.MdlAppointmentMethod
 import com.raldafen.models.enumz.MdlPatientAppointmentPreferredTime
@@ -79,9 +78,9 @@ data class MdlPatientRequestedAppointment(
 
         val providerId = providerId
 
-        // providerTypeId must be present here, because Optional.get() throws IllegalStateException
-        // when it is absent; the id is sent as its decimal string, e.g. 3 becomes "3".
-        val providerType = of(providerTypeId.get().toString())
+        // providerTypeId may be absent, in which case the type stays absent; a present id is sent
+        // as its decimal string, e.g. 3 becomes "3".
+        val providerType = providerTypeId.transform { it.toString() }
 
         val patientId = patientId
 
@@ -94,10 +93,10 @@ data class MdlPatientRequestedAppointment(
 
             stateId = this.stateId
 
-        } else if (appointmentProvider.isPresent) {
+        } else if (appointmentProvider.isPresent && appointmentProvider.get().providerCard.isPresent) {
 
-            // This branch requires the provider to carry a providerCard; get() throws if that card
-            // is absent. The card's own state Optional may still be absent and is passed on
+            // This branch runs only when the provider carries a providerCard. The card's own state
+            // Optional may still be absent and is passed on
             // unchanged.
             stateId = appointmentProvider.get().providerCard.get().state
 
