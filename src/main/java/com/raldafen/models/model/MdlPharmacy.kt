@@ -31,7 +31,7 @@ data class MdlPharmacy(@SerializedName("id") val id: Optional<Int> = Optional.ab
   /**
    * @return String   A simple formatted city/state pair, in a readable format, i.e. "Irvine, California".
    */
-  fun getSimpleCityAddress(): String = "${city.or("")}, ${state.orNull()?.stateName}"
+  fun getSimpleCityAddress(): String = "${city.or("")}, ${state.orNull()?.stateName ?: ""}"
 
   // Kotlin callers read getSimpleStreetAddress() as a property; the getter keeps another JVM name.
   val simpleStreetAddress @JvmName("simpleStreetAddressValue") get() = getSimpleStreetAddress()
