@@ -5,20 +5,20 @@ import com.raldafen.models.enumz.MdlConsultationType
 import java.util.Calendar
 
 /**
- * The builder copies all four fields from the given hour, or from MdlProviderAvailableHour's
- * defaults. The Calendar and Set references are shared, not cloned.
+ * The builder copies all four fields from the given hour, or starts with all four fields
+ * absent. The Calendar and Set references are shared, not cloned.
  */
-class MdlProviderAvailableHourBuilder(mdlProviderAvailableHour: MdlProviderAvailableHour = MdlProviderAvailableHour()) {
+class MdlProviderAvailableHourBuilder(mdlProviderAvailableHour: MdlProviderAvailableHour = MdlProviderAvailableHour(null, null, null, null)) {
     private var timeSlot : Optional<Calendar>
     private var physAvailabilityId : Optional<Int>
     private var consultationTypes : Optional<Set<MdlConsultationType>>
     private var startDate : Optional<Calendar>
 
     init {
-        timeSlot = mdlProviderAvailableHour.timeSlot
-        physAvailabilityId = mdlProviderAvailableHour.physAvailabilityId
-        consultationTypes = mdlProviderAvailableHour.consultationTypes
-        startDate = mdlProviderAvailableHour.startDate
+        timeSlot = Optional.fromNullable(mdlProviderAvailableHour.timeSlot)
+        physAvailabilityId = Optional.fromNullable(mdlProviderAvailableHour.physAvailabilityId)
+        consultationTypes = Optional.fromNullable(mdlProviderAvailableHour.consultationTypes)
+        startDate = Optional.fromNullable(mdlProviderAvailableHour.startDate)
     }
 
     fun timeSlot(timeSlot : Calendar?) = this.apply { this.timeSlot = Optional.fromNullable(timeSlot) }
@@ -34,5 +34,5 @@ class MdlProviderAvailableHourBuilder(mdlProviderAvailableHour: MdlProviderAvail
      * timeSlot and startDate are both Optional<Calendar> and passed by position, so keep their
      * order matching the constructor.
      */
-    fun build() = MdlProviderAvailableHour(timeSlot, physAvailabilityId, consultationTypes, startDate)
+    fun build() = MdlProviderAvailableHour(timeSlot.orNull(), physAvailabilityId.orNull(), consultationTypes.orNull(), startDate.orNull())
 }
