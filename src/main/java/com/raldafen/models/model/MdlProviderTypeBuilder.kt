@@ -16,24 +16,24 @@ class MdlProviderTypeBuilder
     private var key: Optional<String?>
     private var isDisabled: Optional<Boolean?>
     private var lastCompletedDate: Optional<String?>
-    private var idList: Optional<List<Int?>?>
-    private var combinedProviderTypeList: Optional<List<MdlProviderType?>?>
+    private var idList: Optional<List<Int>?>
+    private var combinedProviderTypeList: Optional<List<MdlProviderType>?>
     private var providerTypePrice: Optional<MdlProviderTypePrice?>
     private var isDoctorOnCall: Optional<Boolean?>
 
-    // Starts from the source's Optional values so an unchanged builder rebuilds an equal provider
-    // type.
+    // Starts from the source's values, wrapped in Optionals, so an unchanged builder rebuilds an
+    // equal provider type.
     init {
-        this.id = mdlProviderType.id
-        this.name = mdlProviderType.name
-        this.hasConsult24Hours = mdlProviderType.hasConsult24Hours
-        this.key = mdlProviderType.key
-        this.isDisabled = mdlProviderType.isDisabled
-        this.lastCompletedDate = mdlProviderType.lastCompletedDate
-        this.idList = mdlProviderType.idList
-        this.combinedProviderTypeList= mdlProviderType.combinedProviderTypeList
-        this.providerTypePrice = mdlProviderType.providerTypePrice
-        this.isDoctorOnCall = mdlProviderType.isDoctorOnCall
+        this.id = Optional.fromNullable(mdlProviderType.id)
+        this.name = Optional.fromNullable(mdlProviderType.name)
+        this.hasConsult24Hours = Optional.fromNullable(mdlProviderType.hasConsult24Hours)
+        this.key = Optional.fromNullable(mdlProviderType.key)
+        this.isDisabled = Optional.fromNullable(mdlProviderType.isDisabled)
+        this.lastCompletedDate = Optional.fromNullable(mdlProviderType.lastCompletedDate)
+        this.idList = Optional.fromNullable(mdlProviderType.idList)
+        this.combinedProviderTypeList= Optional.fromNullable(mdlProviderType.combinedProviderTypeList)
+        this.providerTypePrice = Optional.fromNullable(mdlProviderType.providerTypePrice)
+        this.isDoctorOnCall = Optional.fromNullable(mdlProviderType.isDoctorOnCall)
     }
 
     fun id(id: Int?): MdlProviderTypeBuilder {
@@ -66,14 +66,14 @@ class MdlProviderTypeBuilder
         return this
     }
 
-    // The list may hold null ids; it is stored as given, without copying or filtering.
-    fun idList(idList: List<Int?>?): MdlProviderTypeBuilder {
+    // The list is stored as given, without copying or filtering.
+    fun idList(idList: List<Int>?): MdlProviderTypeBuilder {
         this.idList = Optional.fromNullable(idList)
         return this
     }
     // Entries can themselves be MdlProviderType values, so one type can combine others; the list
     // is wrapped as given.
-    fun combinedProviderTypeList(combinedProviderTypeList: List<MdlProviderType?>?): MdlProviderTypeBuilder {
+    fun combinedProviderTypeList(combinedProviderTypeList: List<MdlProviderType>?): MdlProviderTypeBuilder {
         this.combinedProviderTypeList = Optional.fromNullable(combinedProviderTypeList)
         return this
     }
@@ -91,16 +91,16 @@ class MdlProviderTypeBuilder
     // fields and three String fields would swap silently if reordered.
     fun build(): MdlProviderType {
         return MdlProviderType(
-            id,
-            name,
-            hasConsult24Hours,
-            key,
-            isDisabled,
-            lastCompletedDate,
-            idList,
-            combinedProviderTypeList,
-            providerTypePrice,
-            isDoctorOnCall
+            id.orNull(),
+            name.orNull(),
+            hasConsult24Hours.orNull(),
+            key.orNull(),
+            isDisabled.orNull(),
+            lastCompletedDate.orNull(),
+            idList.orNull(),
+            combinedProviderTypeList.orNull(),
+            providerTypePrice.orNull(),
+            isDoctorOnCall.orNull()
         )
     }
 }
