@@ -8,28 +8,28 @@ import com.google.common.base.Optional
  * MdlProviderTypePrice().
  */
 class MdlProviderTypePriceBuilder(mdlProviderTypePrice: MdlProviderTypePrice = MdlProviderTypePrice()) {
-    private var id: Optional<Int> = mdlProviderTypePrice.id
-    private var name: Optional<String?> = mdlProviderTypePrice.name
-    private var description: Optional<String?> = mdlProviderTypePrice.description
-    private var price: Optional<String?> = mdlProviderTypePrice.price
-    private var recurringPrice: Optional<String?> = mdlProviderTypePrice.recurringPrice
-    private var costWithNoPromoCode: Optional<String?> = mdlProviderTypePrice.costWithNoPromoCode
+    private var id: Optional<Int> = Optional.fromNullable(mdlProviderTypePrice.id)
+    private var name: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.name)
+    private var description: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.description)
+    private var price: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.price)
+    private var recurringPrice: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.recurringPrice)
+    private var costWithNoPromoCode: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.costWithNoPromoCode)
     /**
      * Declared Optional<Boolean> rather than Optional<Boolean?>, unlike the other flags, yet its
      * setter still accepts null and stores absent.
      */
     private var isOneDollarAuthActive: Optional<Boolean> =
-        mdlProviderTypePrice.isOneDollarAuthActive
+        Optional.fromNullable(mdlProviderTypePrice.isOneDollarAuthActive)
     private var isEligibilityCheckFailed: Optional<Boolean?> =
-        mdlProviderTypePrice.isEligibilityCheckFailed
+        Optional.fromNullable(mdlProviderTypePrice.isEligibilityCheckFailed)
     private var isBehavioralOneDollarAuthActive: Optional<Boolean?> =
-        mdlProviderTypePrice.isBehavioralOneDollarAuthActive
+        Optional.fromNullable(mdlProviderTypePrice.isBehavioralOneDollarAuthActive)
     private var behavioralEligibleOneDollarAuthCopayCost: Optional<String?> =
-        mdlProviderTypePrice.behavioralEligibleOneDollarAuthCopayCost
-    private var isAuthOnly: Optional<Boolean?> = mdlProviderTypePrice.isAuthOnly
-    private var isWaitForClaim: Optional<Boolean?> = mdlProviderTypePrice.isWaitForClaim
-    private var errorCode: Optional<String?> = mdlProviderTypePrice.errorCode
-    private var errorMessage: Optional<String?> = mdlProviderTypePrice.errorMessage
+        Optional.fromNullable(mdlProviderTypePrice.behavioralEligibleOneDollarAuthCopayCost)
+    private var isAuthOnly: Optional<Boolean?> = Optional.fromNullable(mdlProviderTypePrice.isAuthOnly)
+    private var isWaitForClaim: Optional<Boolean?> = Optional.fromNullable(mdlProviderTypePrice.isWaitForClaim)
+    private var errorCode: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.errorCode)
+    private var errorMessage: Optional<String?> = Optional.fromNullable(mdlProviderTypePrice.errorMessage)
     /**
      * Each setter wraps its argument with Optional.fromNullable, so passing null stores
      * Optional.absent() and clears a value copied from the source instance instead of keeping it.
@@ -82,19 +82,19 @@ class MdlProviderTypePriceBuilder(mdlProviderTypePrice: MdlProviderTypePrice = M
      */
     fun build(): MdlProviderTypePrice =
         MdlProviderTypePrice(
-            id,
-            name,
-            description,
-            price,
-            recurringPrice,
-            costWithNoPromoCode,
-            isOneDollarAuthActive,
-            isEligibilityCheckFailed,
-            isBehavioralOneDollarAuthActive,
-            behavioralEligibleOneDollarAuthCopayCost,
-            isAuthOnly,
-            isWaitForClaim,
-            errorCode,
-            errorMessage
+            id.orNull(),
+            name.orNull(),
+            description.orNull(),
+            price.orNull(),
+            recurringPrice.orNull(),
+            costWithNoPromoCode.orNull(),
+            isOneDollarAuthActive.orNull(),
+            isEligibilityCheckFailed.orNull(),
+            isBehavioralOneDollarAuthActive.orNull(),
+            behavioralEligibleOneDollarAuthCopayCost.orNull(),
+            isAuthOnly.orNull(),
+            isWaitForClaim.orNull(),
+            errorCode.orNull(),
+            errorMessage.orNull()
         )
 }
