@@ -6,11 +6,11 @@ import com.google.common.base.Optional
  * With no argument the builder copies a default MdlWaitingTime; otherwise it starts from the given
  * instance's three fields.
  */
-class MdlWaitingTimeBuilder @JvmOverloads constructor(mdlWaitingTime: MdlWaitingTime = MdlWaitingTime()){
+class MdlWaitingTimeBuilder @JvmOverloads constructor(mdlWaitingTime: MdlWaitingTime = MdlWaitingTime(null, null, null)){
 
-    private var timeMessage: Optional<String> = mdlWaitingTime.timeMessage
-    private var overTimeMessage: Optional<String> = mdlWaitingTime.overTimeMessage
-    private var severity: Optional<Int> = mdlWaitingTime.severity
+    private var timeMessage: Optional<String> = Optional.fromNullable(mdlWaitingTime.timeMessage)
+    private var overTimeMessage: Optional<String> = Optional.fromNullable(mdlWaitingTime.overTimeMessage)
+    private var severity: Optional<Int> = Optional.fromNullable(mdlWaitingTime.severity)
 
     fun timeMessage(timeMessage: String?): MdlWaitingTimeBuilder{
         this.timeMessage = Optional.fromNullable(timeMessage)
@@ -34,6 +34,6 @@ class MdlWaitingTimeBuilder @JvmOverloads constructor(mdlWaitingTime: MdlWaiting
      * Arguments are positional, so their order must match the MdlWaitingTime constructor.
      */
     fun build(): MdlWaitingTime{
-        return MdlWaitingTime(timeMessage, overTimeMessage, severity)
+        return MdlWaitingTime(timeMessage.orNull(), overTimeMessage.orNull(), severity.orNull())
     }
 }
