@@ -19,6 +19,7 @@ import com.raldafen.my_account.domain.models.SpokenProficiencyDomain
 import com.raldafen.my_account.domain.models.StateDomain
 import com.raldafen.my_account.domain.models.TimeZoneDomain
 import com.raldafen.my_account.domain.repository.MyAccountRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each MyAccountApi call in a Result and maps transport models to domain models.
@@ -45,10 +46,12 @@ class MyAccountRepositoryImpl(
                 // error body object.
                 Result.failure(Exception(response.errorBody().toString()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception thrown by the call or the mapping is returned as a failure, so these
-            // methods do not throw Exceptions. Because of this, coroutine cancellation also comes
-            // back as a failure here rather than propagating.
+            // Any other exception thrown by the call or the mapping is returned as a failure, so
+            // these methods do not throw Exceptions. Coroutine cancellation is rethrown above so
+            // that it propagates.
             Result.failure(e)
         }
     }
@@ -63,6 +66,8 @@ class MyAccountRepositoryImpl(
             } else {
                 Result.failure(Exception(response.errorBody().toString()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -78,6 +83,8 @@ class MyAccountRepositoryImpl(
             } else {
                 Result.failure(Exception(response.errorBody().toString()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -93,6 +100,8 @@ class MyAccountRepositoryImpl(
             } else {
                 Result.failure(Exception(response.errorBody().toString()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -111,6 +120,8 @@ class MyAccountRepositoryImpl(
             } else {
                 Result.failure(Exception(response.errorBody().toString()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
