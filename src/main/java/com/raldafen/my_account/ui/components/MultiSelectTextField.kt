@@ -135,7 +135,7 @@ fun getDisplayText(
     val displayText: MutableState<TextFieldValue> = optionsList?.let { options ->
         val title = options
             .filter { domain -> updatedIds?.contains(domain.id) == true }
-            .map { domain -> domain.description }
+            .map { domain -> domain.description ?: "" }
             .joinToString(", ")
 
         mutableStateOf(TextFieldValue(title))
