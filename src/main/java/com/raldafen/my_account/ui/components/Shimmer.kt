@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.raldafen.mdliveui.components.animation.shimmer.shimmerEffect
 import com.raldafen.mdliveui.theme.mdlSpacing
-import androidx.compose.material.CircularProgressIndicator
 import com.raldafen.mdliveui.components.atoms.MdlCard
 
 /**
@@ -53,8 +52,8 @@ internal object ComposableSingletons {
 
 @Composable
 fun ShimmerScreen() {
-    // Loading placeholder shown as a spinner inside a card; it has no shimmer animation.
+    // Loading placeholder shown as shimmering rows inside a card.
     MdlCard {
-        CircularProgressIndicator()
+        ComposableSingletons.lambda1(this)
     }
 }
