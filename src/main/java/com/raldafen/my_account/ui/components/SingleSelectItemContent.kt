@@ -42,7 +42,7 @@ class SingleSelectItemContent(
                 .clickable(
                     onClick = {
                         displayText.value =
-                            TextFieldValue((item.description ?: item.name).toString())
+                            TextFieldValue(item.description ?: item.name ?: "")
                         selectedId?.value = item.id
                         showDropdown.value = false
                     },
