@@ -36,7 +36,7 @@ fun SingleSelectTextField(
     // An id match wins for any option; a name match counts only when a key is set. With neither
     // state given, nothing matches and the field shows empty.
     selectedContent = optionsList?.find{
-        it.id == selectedId?.value || (selectedKey?.value != null && it.name == selectedKey?.value)
+        (selectedId?.value != null && it.id == selectedId?.value) || (selectedKey?.value != null && it.name == selectedKey?.value)
     }
 
     // Not remembered, so every recomposition rebuilds this from the selection and drops any local
