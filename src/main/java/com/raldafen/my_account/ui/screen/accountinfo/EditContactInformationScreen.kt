@@ -55,43 +55,42 @@ fun EditContactInformationScreen(
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         processUiAction(MyAccountUiActions.GetContactInformation)
     }
-    // Each field is seeded from contactInfoUiState only on first composition because remember has
-    // no key. A later state update, such as the one triggered on resume, does not refresh these
-    // values while the screen stays in composition.
-    val email = remember {
+    // Each field is seeded from contactInfoUiState.user and is seeded again whenever that user
+    // changes, such as after the load triggered on resume.
+    val email = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.email.orEmpty()))
     }
-    val userName = remember {
+    val userName = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.userName.orEmpty()))
     }
-    val phoneNumber = remember {
+    val phoneNumber = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.phoneNumber.orEmpty()))
     }
-    val emergencyNumber = remember {
+    val emergencyNumber = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.emergencyContact.orEmpty()))
     }
-    val streetAddress1 = remember {
+    val streetAddress1 = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.address1.orEmpty()))
     }
-    val streetAddress2 = remember {
+    val streetAddress2 = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.address2.orEmpty()))
     }
-    val city = remember {
+    val city = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.city.orEmpty()))
     }
-    val state = remember {
+    val state = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.stateAbbrev.orEmpty()))
     }
-    val zipCode = remember {
+    val zipCode = remember(contactInfoUiState.user) {
         mutableStateOf(TextFieldValue(contactInfoUiState.user.zip.orEmpty()))
     }
-    val timezone = remember {
+    val timezone = remember(contactInfoUiState.user) {
         // Holds the timezone id, or null when the user has none; null means no timezone is
         // selected in the dropdown.
         mutableStateOf(contactInfoUiState.user.usTimeZone?.id)
     }
 
-    val stateId = remember {mutableStateOf(contactInfoUiState.user.stateId)}
+    val stateId = remember(contactInfoUiState.user) {mutableStateOf(contactInfoUiState.user.stateId)}
 
     // An empty string means the field shows no error. The save handler writes into these states,
     // and each text field reads its own one.
