@@ -80,17 +80,17 @@ internal fun EditPersonalInformationScreen(
     // Each stored id falls back to 0 when null, so the multi-select starts with 0 in place of a
     // missing id. The list is remembered, so later user-state changes never refill it.
     val genderIdentities = remember { personalInfoUiState.user.genderIdentities?.map { it.id ?: 0 }?.toMutableList() }
-    // When the user has no gender identities, a fresh empty list is built on every recomposition.
-    // Picks made in that case are not kept across recompositions, unlike the remembered list.
-    val genderIdentitiesList = genderIdentities ?: mutableListOf()
+    // When the user has no gender identities, an empty list is built once and remembered.
+    // Picks made in that case are kept across recompositions, like the remembered list.
+    val genderIdentitiesList = remember { genderIdentities ?: mutableListOf() }
     val sexualOrientations = remember { personalInfoUiState.user.sexualOrientations?.map { it.id ?: 0 }?.toMutableList() }
-    val sexualOrientationsList = sexualOrientations ?: mutableListOf()
+    val sexualOrientationsList = remember { sexualOrientations ?: mutableListOf() }
     val pronouns = remember { personalInfoUiState.user.pronouns?.map { it.id ?: 0 }?.toMutableList() }
-    val pronounList = pronouns ?: mutableListOf()
+    val pronounList = remember { pronouns ?: mutableListOf() }
     val dropDown2State = remember { mutableStateOf(personalInfoUiState.user.ethnicity?.id) }
 
     val races = remember { personalInfoUiState.user.races?.map { it.id ?: 0 }?.toMutableList() }
-    val racesList = races ?: mutableListOf()
+    val racesList = remember { races ?: mutableListOf() }
     // Spoken proficiency is tracked by name, not id. Only the first entry is used, and an empty or
     // null list leaves it unselected.
     val dropDown3State = remember {
