@@ -125,9 +125,8 @@ fun RaceEthnicityScreen(
 @Composable
 fun RaceEthnicityScreenPreview() {
 
-    // mapOf keeps the last value for a repeated key, at that key's first position. The entries
-    // under keys 1 to 3 are therefore replaced by the later ones, and the preview shows four
-    // races.
+    // mapOf keeps the last value for a repeated key, at that key's first position. Every entry
+    // here has its own key, so the preview shows all seven races.
     val racesMap = mapOf(
         1 to DemographicsDomain(
             1,
@@ -145,9 +144,9 @@ fun RaceEthnicityScreenPreview() {
             "Native Hawaiian or Other Pacific Islander",
             "Native Hawaiian or Other Pacific Islander"
         ),
-        1 to DemographicsDomain(1, "White", "White"),
-        2 to DemographicsDomain(2, "Something else", "Something else"),
-        3 to DemographicsDomain(3, "Prefer not to disclose", "Prefer not to disclose"),
+        5 to DemographicsDomain(5, "White", "White"),
+        6 to DemographicsDomain(6, "Something else", "Something else"),
+        7 to DemographicsDomain(7, "Prefer not to disclose", "Prefer not to disclose"),
     )
 
     // Each ethnicity entry is built from an id, a key and a display label. For example, key
