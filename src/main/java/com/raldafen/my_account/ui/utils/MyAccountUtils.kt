@@ -5,12 +5,13 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * A null receiver or a string that parses to null gives 0. Parsing uses the device's default time
- * zone, so "2024-01-15" becomes local midnight, not UTC midnight.
+ * A null receiver or a string that parses to null gives 0. Parsing uses UTC, so "2024-01-15"
+ * becomes UTC midnight, not local midnight.
  */
 fun String?.convertFromYYYYMMDD(): Long {
     this?.let {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         return formatter.parse(it)?.time ?: 0
     }
     return 0
@@ -19,14 +20,14 @@ fun String?.convertFromYYYYMMDD(): Long {
 fun String?.convertToLong(): Long {
     this?.let {
         val formatter = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         return formatter.parse(it)?.time ?: 0
     }
     return 0
 }
 
 /**
- * Formats in UTC, so a value from the parsers above, which read in local time, can show the
- * previous day east of UTC. A null input gives "".
+ * Formats in UTC, matching the parsers above, which also read in UTC. A null input gives "".
  */
 fun convertMillisToDate(millis: Long?): String {
     millis ?: return ""
@@ -36,7 +37,7 @@ fun convertMillisToDate(millis: Long?): String {
 }
 
 /**
- * The output has the same "yyyy-MM-dd" shape that convertFromYYYYMMDD reads, but is rendered in
+ * The output has the same "yyyy-MM-dd" shape that convertFromYYYYMMDD reads, and like it uses
  * UTC.
  */
 fun convertMillisToYYYYMMDD(millis: Long?): String {
