@@ -27,14 +27,14 @@ class PharmacyRepositoryImpl(
             // With no session the call still goes out, with user id -1.
             val uid = activeUserSession?.userId ?: -1
             val response = pharmacyApi.getPatientInfo(uid)
-            // A non-2xx status becomes a failure whose message is the error body's string form.
+            // A non-2xx status becomes a failure whose message is the error body's text.
             // Exceptions thrown by the call, including network errors, also become failures.
             if(response.isSuccessful){
                 // A successful call with an empty body or no patient profile still succeeds, with
                 // a null value.
                 Result.success(response.body()?.toDomainModel())
             } else {
-                Result.failure(Exception("${response.errorBody()}"))
+                Result.failure(Exception("${response.errorBody()?.string()}"))
             }
         } catch (ex: Exception) {
             Result.failure(ex)
@@ -49,7 +49,7 @@ class PharmacyRepositoryImpl(
                 // Succeeds with null when the body or its pharmacy field is absent.
                 Result.success(response.body()?.pharmacy?.toDomainModel())
             } else {
-                Result.failure(Exception("${response.errorBody()}"))
+                Result.failure(Exception("${response.errorBody()?.string()}"))
             }
         } catch (ex: Exception) {
             Result.failure(ex)
@@ -65,7 +65,7 @@ class PharmacyRepositoryImpl(
                 // Succeeds with null, not an empty list, when the body is missing.
                 Result.success(response.body()?.map { it.toDomainModel() })
             } else {
-                Result.failure(Exception("${response.errorBody()}"))
+                Result.failure(Exception("${response.errorBody()?.string()}"))
             }
         } catch (ex: Exception) {
             Result.failure(ex)
@@ -80,7 +80,7 @@ class PharmacyRepositoryImpl(
             if (response.isSuccessful){
                 Result.success(response.body()?.pharmacy?.toDomainModel())
             } else {
-                Result.failure(Exception("${response.errorBody()}"))
+                Result.failure(Exception("${response.errorBody()?.string()}"))
             }
         } catch (ex: Exception) {
             Result.failure(ex)
