@@ -16,11 +16,12 @@ class GetPatientInfoUseCase (private val repository: PharmacyRepository){
 
         try {
             val response = repository.getPatientInfo()
-            // A failed Result becomes Success with null data, not Error; only thrown exceptions
+            // A failed Result becomes Error with its exception; thrown exceptions
             // reach the catch.
-            response.getOrNull().let {
-                emit(FetchDataStatus.Success(expectedData = it))
-            }
+            response.fold(
+                onSuccess = { emit(FetchDataStatus.Success(expectedData = it)) },
+                onFailure = { emit(FetchDataStatus.Error(it)) }
+            )
         } catch (e: Exception) {
             // Only the cause is forwarded; an exception without a cause is reported as a generic
             // "unknown error".
