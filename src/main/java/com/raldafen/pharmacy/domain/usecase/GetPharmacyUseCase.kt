@@ -17,11 +17,11 @@ class GetPharmacyUseCase (private val repository: PharmacyRepository){
 
         try {
             val response = repository.getPharmacy(isMailOrder)
-            // getOrNull turns a failed Result into Success carrying null, so collectors must treat
-            // null data as a failure.
-            response.getOrNull().let {
-                emit(FetchDataStatus.Success(expectedData = it))
-            }
+            // A failed Result is emitted as Error carrying its exception; a successful one as Success.
+            response.fold(
+                onSuccess = { emit(FetchDataStatus.Success(expectedData = it)) },
+                onFailure = { emit(FetchDataStatus.Error(it)) }
+            )
         } catch (e: Exception) {
             // The exception itself is dropped; only its cause, or a generic throwable, reaches the
             // collector.
