@@ -11,13 +11,16 @@ class PharmacyUpdateUseCase(private val repository: PharmacyRepository) {
         emit(FetchDataStatus.IsLoading())
         try {
             val result = repository.updatePharmacy(pharmacyId)
-            // A failed Result is not reported as an error here; it is emitted as Success with a
-            // null value.
-            emit(FetchDataStatus.Success(result.getOrNull()))
+            // A failed Result is reported as an error; a successful one is emitted as Success.
+            val failure = result.exceptionOrNull()
+            if (failure != null) {
+                emit(FetchDataStatus.Error(failure))
+            } else {
+                emit(FetchDataStatus.Success(result.getOrNull()))
+            }
         }catch (ex: Exception) {
-            // Only the exception's cause is reported; without one, a generic error replaces the
-            // original.
-            emit(FetchDataStatus.Error(ex.cause?: Throwable("unknown error")))
+            // The exception's cause is reported when present; otherwise the exception itself.
+            emit(FetchDataStatus.Error(ex.cause?: ex))
         }
     }
 }
