@@ -1,5 +1,6 @@
 package com.raldafen.pharmacy.ui.nav
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -47,8 +48,8 @@ fun NavGraphBuilder.pharmacyNavigationHost(
         }
         composable(PharmacyDestination.PreferredHomeDelivery.route) {
             val pharmacyViewModel = remember { pharmacyViewModelFactory() as PharmacyViewModel }
-            // navigateTo below runs during composition, so it fires again on every recomposition
-            // while no preferred mail-order pharmacy is set.
+            // navigateTo below runs in an effect, so it fires once each time no preferred
+            // mail-order pharmacy is set, not on every recomposition.
             val uiState = pharmacyViewModel.uiState.collectAsStateWithLifecycle().value
 
             // Without a preferred mail-order pharmacy, fall back to the search screen.
@@ -59,7 +60,7 @@ fun NavGraphBuilder.pharmacyNavigationHost(
                     onCloseClicked = { navigator.goBack() },
                     updateHomeDeliveryPharmacy = pharmacyViewModel::updateHomeDeliveryPharmacy
                 )
-            } ?: navigator.navigateTo(PharmacyDestination.PharmacySearch)
+            } ?: LaunchedEffect(Unit) { navigator.navigateTo(PharmacyDestination.PharmacySearch) }
         }
         composable(PharmacyDestination.PharmacySearch.route) {
             val pharmacyViewModel = remember { pharmacyViewModelFactory() as PharmacyViewModel }
