@@ -78,8 +78,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                     color = MaterialTheme.mdlColor.on_surface,
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.mdlSpacing.extraSmall))
-                // Opens the recommended-by-health-plan sheet, not a home delivery pharmacies
-                // sheet, despite the learn-more label.
+                // Opens the home delivery pharmacies info sheet.
                 MdlButtonText(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.preferred_mail_order_pharmacy_learn_more_button),
@@ -90,7 +89,7 @@ fun PharmacyPreferredHomeDeliveryScreen(
                             // the MutableState itself, not its value, so a click can set the flag
                             // that this composable reads below.
                             PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x1x1x1(
-                                showRecommendedByHealthPlanInfoBottomSheet,
+                                showHomeDeliveryPharmaciesInfoBottomSheet,
                             )
                         },
                 )
@@ -104,9 +103,9 @@ fun PharmacyPreferredHomeDeliveryScreen(
                     borderColor = MaterialTheme.mdlColor.neutral_scale2,
                     onClick =
                         remember {
-                            // This surface and the learn-more button are built from the same
-                            // recommended-by-health-plan flag, so both open that sheet;
-                            // showHomeDeliveryPharmaciesInfoBottomSheet is not set by either.
+                            // This surface is built from the recommended-by-health-plan flag, so
+                            // it opens that sheet; the learn-more button sets
+                            // showHomeDeliveryPharmaciesInfoBottomSheet instead.
                             PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x1x2x1(
                                 showRecommendedByHealthPlanInfoBottomSheet,
                             )
