@@ -13,6 +13,7 @@ import com.raldafen.pharmacy.domain.usecase.PharmacySearchUseCase
 import com.raldafen.pharmacy.domain.usecase.PharmacyUpdateUseCase
 import com.raldafen.pharmacy.ui.model.PharmacyUiState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,6 +60,8 @@ class PharmacyViewModel(
 
     val uiState: StateFlow<PharmacyUiState> = _uiState.asStateFlow()
 
+    private var searchJob: Job? = null
+
     fun loadPage() {
         viewModelScope.launch(Dispatchers.IO) {
             patientInfoUseCase().collect { status ->
@@ -81,7 +84,8 @@ class PharmacyViewModel(
     }
 
     fun searchHomeDelivery(searchQuery: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             pharmacySearchUseCase(searchQuery, isMailOrder = true).collect { status ->
                 _uiState.update {
                     it.copy(
