@@ -8,6 +8,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import java.util.concurrent.CancellationException
 
 class DynamicCachedSingle<T> private constructor(private val mSource: Single<T>) {
     @Volatile
@@ -125,6 +126,10 @@ class DynamicCachedSingle<T> private constructor(private val mSource: Single<T>)
                         { value -> if (value != null) mSubject.onNext(value) },
                         { e -> mSubject.onError(e) }
                 )
+            } else {
+                // Without an earlier value the pending readers get an error and the next access reloads.
+                mSubject.onError(CancellationException())
+                this@DynamicCachedSingle.mValueSingle = null
             }
             // Disposing marks this load complete, so the next init starts a fresh subscription.
             mCacheSubscription!!.dispose()
