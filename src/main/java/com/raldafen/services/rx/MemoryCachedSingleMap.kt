@@ -17,9 +17,9 @@ class MemoryCachedSingleMap<K, V>(private val sourceSingleProviderFunc: (K) -> S
                 cachedSingle = sourceSingleProviderFunc.invoke(pKey).cache()
                 mCachedSingleMap[pKey] = cachedSingle
             } catch (e: Exception) {
-                // A provider that throws yields a Single that never completes, and nothing is
+                // A provider that throws yields a Single that fails with that exception, and nothing is
                 // stored, so the next get tries again.
-                return Single.never()
+                return Single.error(e)
             }
 
         }
