@@ -33,9 +33,15 @@ object ErrorUtil {
                         response?.let { getUrl(it) }
                 )
             } catch (pException: IOException) {
-                // Reading the error body can itself fail with an IOException; that read error is
-                // returned in place of the HTTP error, so the status code is lost.
-                errorType = pException
+                // Reading the error body can itself fail with an IOException; the HTTP error is then
+                // returned without its error body, so the status code is kept.
+                errorType = MdlHttpException.createException(
+                        response?.code() ?: 0,
+                        response?.let { "response [" + it.message() + "] from endpoint -> " + (getUrl(it) ?: "<unknown>") },
+                        pThrowable,
+                        null,
+                        response?.let { getUrl(it) }
+                )
                 pException.printStackTrace()
             }
 
