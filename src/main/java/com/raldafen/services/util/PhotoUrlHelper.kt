@@ -36,12 +36,12 @@ class PhotoUrlHelper(
     }
 
     /**
-     * flatMapSingle turns the Maybe into a Single and toMaybe turns it back, so an empty input
+     * flatMapSingleElement maps each patient through a Single and stays a Maybe, so an empty input
      * still completes empty.
      */
     private fun familyMemberPhotoUrlTransformer(pPhotoSizeQueryParam: MdlPhotoSizeQueryParam): MaybeTransformer<MdlPatient, MdlPatient> {
         return MaybeTransformer { patientObservable ->
-            patientObservable.flatMapSingle(PhotoUrlHelperFamilyMemberPhotoUrlTransformerClosure1x1(this, pPhotoSizeQueryParam)).toMaybe()
+            patientObservable.flatMapSingleElement(PhotoUrlHelperFamilyMemberPhotoUrlTransformerClosure1x1(this, pPhotoSizeQueryParam))
         }
     }
 
