@@ -17,8 +17,10 @@ class GetLifestyleConditionsUseCase(
         this.emit(FetchDataStatus.IsLoading(false))
         try {
             result = repository.getLifestyleConditions()
-            // A failed result is emitted as a success without data
-            result.getOrNull().let {
+            // A failed result is emitted as an error
+            result.onFailure {
+                this.emit(FetchDataStatus.Error(it))
+            }.onSuccess {
                 this.emit(FetchDataStatus.Success(it))
             }
         } catch (e: Exception) {
