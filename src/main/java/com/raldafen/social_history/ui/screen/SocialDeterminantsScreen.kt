@@ -53,7 +53,7 @@ fun SocialDeterminantsScreen(
     // This is a plain map rather than Compose state, so writing to it does not trigger
     // recomposition. The checkbox on-change handlers and the save handler share this same
     // instance.
-    val userAnswers = mutableMapOf<Int, Boolean>()
+    val userAnswers = remember(category) { mutableMapOf<Int, Boolean>() }
 
     MdlMainLayout(
         topBar = {
@@ -151,9 +151,9 @@ private fun getSocialDeterminant(
     // seeded as a side effect.
     socialDeterminantsDomain.expectedData?.socialDeterminantsList?.apply {
         forEach {
-            // A null id is stored under key 0 and a null answer as false. If two items share an
-            // id, the later one in the list overwrites the earlier one.
-            userAnswers[it.socialDeterminantOfHealthId ?: 0] = it.answer ?: false
+            // A null id is stored under key 0 and a null answer as false. An id that already has
+            // an answer keeps it, so if two items share an id, the earlier one in the list is kept.
+            userAnswers.getOrPut(it.socialDeterminantOfHealthId ?: 0) { it.answer ?: false }
         }
     }
 } else {
