@@ -112,11 +112,10 @@ fun SocialHistoryHomeScreen(
     processUiAction: (action: SocialHistoryUiAction) -> Unit,
     onCloseClicked: () -> Unit = { }
 ) {
-    // Plain map, not remembered: rebuilt empty on every recomposition of this function. It is
-    // filled only while lifestyleConditions is Success and the screen is not loading, so a save
-    // clicked after a recomposition without that state sends whatever the map holds at that
-    // moment.
-    val lifestyleConditionsStatus = mutableMapOf<Int, Boolean>()
+    // Remembered map, kept across recompositions of this function. It is seeded only when a
+    // lifestyle list different from the cached one arrives, so answers toggled before save are
+    // kept.
+    val lifestyleConditionsStatus = remember { mutableMapOf<Int, Boolean>() }
     val coroutineScope = rememberCoroutineScope()
     // Runs on every resume, not just the first composition, so returning from a detail screen
     // reloads all sections.
@@ -181,8 +180,10 @@ fun SocialHistoryHomeScreen(
                     // map is used only for its side effect of seeding the answer map. A null
                     // conditionId is stored under key 0 and a null status as false, so several
                     // entries missing an id collapse into one key and the last one wins.
-                    socialHistoryUiState.lifestyleConditions.expectedData?.map {
-                        lifestyleConditionsStatus[it.conditionId ?: 0] = it.status ?: false
+                    if (socialHistoryUiState.lifestyleConditions.expectedData != lifestyleConditionDomains) {
+                        socialHistoryUiState.lifestyleConditions.expectedData?.map {
+                            lifestyleConditionsStatus[it.conditionId ?: 0] = it.status ?: false
+                        }
                     }
                     // The same list that seeded the map is kept for display, so the card and the
                     // saved answers start from identical values.
