@@ -35,7 +35,9 @@ internal class SocialHistoryHomeScreenSocialHistoryHomeScreenClosure5x2x6x1(
             // discarded and serves only for iteration.
             conditions.map { condition ->
                 condition.conditionName?.let { conditionName ->
-                    val switchState = remember { mutableStateOf(condition.status ?: false) }
+                    // Starts from the answer that save would send, so a switch built again keeps
+                    // an unsaved toggle that the remembered answer map still holds.
+                    val switchState = remember(condition) { mutableStateOf(lifestyleStatus[condition.conditionId ?: 0] ?: condition.status ?: false) }
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
