@@ -333,10 +333,9 @@ public class MdlProviderProfileView extends FwfRodeoView<MdlProviderProfileActiv
             for (int i = 0; i < languages.size(); i++) {
                 MdlProviderLanguage language = languages.get(i);
                 if (language.getName().isPresent()) {
-                    // The separator depends on the index, not on how many names were already
-                    // written, so a nameless first entry makes the text start with ", " (for
-                    // example [none, "Spanish"] gives ", Spanish").
-                    if (i > 0) {
+                    // The separator is added only after a name already written, so entries
+                    // without a name leave no separator.
+                    if (buffer.length() > 0) {
                         buffer.append(", ");
                     }
                     buffer.append(language.getName().get());
@@ -365,11 +364,11 @@ public class MdlProviderProfileView extends FwfRodeoView<MdlProviderProfileActiv
 
             for (int i = 0; i < licenses.size(); i++) {
                 MdlProviderLicenseState licenseState = licenses.get(i);
-                // Null entries are skipped, and so are entries missing either an id or a name; the
-                // separator rule is the same index-based one used for languages.
+                // Null entries are skipped, and so are entries missing either an id or a name;
+                // skipped entries add no separator.
                 if (licenseState != null) {
                     if (licenseState.getId().isPresent() && licenseState.getName().isPresent()) {
-                        if (i > 0) {
+                        if (buffer.length() > 0) {
                             buffer.append(", ");
                         }
                         buffer.append(licenseState.getName().get());
@@ -390,7 +389,7 @@ public class MdlProviderProfileView extends FwfRodeoView<MdlProviderProfileActiv
                 MdlProviderCertificationType certificationType = certification.getCertificationType().orNull();
                 if (certificationType != null) {
                     if (certificationType.getName().isPresent()) {
-                        if (i > 0) {
+                        if (buffer.length() > 0) {
                             buffer.append(", ");
                         }
                         buffer.append(certificationType.getName().get());
@@ -411,13 +410,12 @@ public class MdlProviderProfileView extends FwfRodeoView<MdlProviderProfileActiv
         StringBuilder buffer = new StringBuilder();
         List<MdlProviderSpecialty> specialties = pProfile.getSpecialtyList().orNull();
         if (specialties != null) {
-            // Here the comma goes in before checking for a name, so nameless specialties leave
-            // empty slots, for example [A, none, B] gives "A, , B".
+            // The comma goes in only with a name, so nameless specialties leave no empty slots.
             for (int i = 0; i < specialties.size(); i++) {
-                if (i > 0) {
-                    buffer.append(", ");
-                }
                 if (specialties.get(i).getName().isPresent()) {
+                    if (buffer.length() > 0) {
+                        buffer.append(", ");
+                    }
                     buffer.append(specialties.get(i).getName().get());
                 }
             }
