@@ -547,7 +547,7 @@ open class MdlRodeoLaunchDelegate : FwfRodeoLaunchDelegate {
                 .providerProfile(activity, wizardPayload)
                 .putExtra(
                     "PROVIDER_ID",
-                    wizardPayload?.selectedProviderAvailability?.id?.get() ?: 0,
+                    wizardPayload?.selectedProviderAvailability?.id?.orNull() ?: 0,
                 ).putExtra(
                     "EXTRA__PROVIDER_TYPE_ID",
                     wizardPayload?.providerType?.id ?: 0,
