@@ -204,7 +204,7 @@ class MdlProviderListMediator  @Inject constructor(
                     // A missing availability id or provider type id is passed as 0.
                     launchDelegate.startActivityProviderProfile(
                             it.first,
-                            it.first.selectedProviderAvailability?.id?.get() ?: 0,
+                            it.first.selectedProviderAvailability?.id?.orNull() ?: 0,
                             it.first.state.name,
                             it.first.providerType?.id?.get() ?: 0,
                             isInternalPcp = it.second)
