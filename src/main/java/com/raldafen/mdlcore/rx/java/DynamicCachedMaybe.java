@@ -152,6 +152,12 @@ public class DynamicCachedMaybe<T> {
         // old result instead of hanging.
         mPreviousValueMaybe.subscribe(mSubject::onNext, mSubject::onError, mSubject::onComplete);
       }
+      else {
+        // Without an earlier value the current waiters complete empty and the next access
+        // reloads.
+        mSubject.onComplete();
+        mValueMaybe = null;
+      }
 
       mCacheSubscription.dispose();
     }
