@@ -17,6 +17,10 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +58,7 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialEditTextWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialPhoneNumberWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfMaterialVisitReasonAutocompleteEditTextWidget
+import com.raldafen.mdlcore.page.referralconfirmation.ReferralConfirmationUiState
 import com.raldafen.mobile.AppStart
 import com.raldafen.mobile.PlayServicesStandIn
 import com.raldafen.mobile.Screens
@@ -95,6 +100,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Find care from a signed-in patient of the backend stand-in: the home's book an appointment card
@@ -105,7 +111,8 @@ import java.util.Locale
  * once it has a preferred day; from the home's Primary Care card, routine care's list (no doctor on call) schedules the same way up to
  * the booking and its confirmation. Other screens are started the way the app starts them (MdlIntentFactory): the wizard's service types list the types with their prices, and an outstanding balance is asked about before any session starts; the provider list shows the
  * search results and opens a provider's profile, marked as the patient's primary care physician;
- * the cost page checks a visit's cost with the server, and refuses one without its availability.
+ * the cost page checks a visit's cost with the server, and refuses one without its availability; the
+ * referral page's start date keeps its day through the date picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesStandIn::class])
@@ -850,5 +857,31 @@ class FindCareTest {
         app.followIntents()
         assertEquals(1, attachments(wizard))
         assertEquals(shot.toList(), wizard.contentResolver.openInputStream(photo)!!.use { it.readBytes() }.toList())
+    }
+
+    /** East of UTC, the referral's start date opens its picker on that day, and OK keeps it. */
+    @Test
+    fun aReferralsStartDateStaysTheSameWhenItsPickerIsConfirmed() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            signIn()
+            AppStart.pauseFrames()
+            val referral = app.open(home, MdlApplicationSupport.getIntentFactory().referralConfirmation(home,
+                ReferralConfirmationUiState(startDate = "03/10/2027", endDate = "06/10/2027")))
+            fun dates() = nodes(referral).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+            awaitTexts(app, referral) { dates() == listOf("03/10/2027", "06/10/2027") }
+            // The start date's calendar button opens the picker; its OK hands back the day it shows.
+            val field = nodes(referral).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "03/10/2027" }
+            val calendar = nodes(referral).first { SemanticsActions.OnClick in it.config
+                && it.config.getOrNull(SemanticsProperties.Role) == Role.Button && field.boundsInRoot.contains(it.boundsInRoot.center) }
+            assertTrue(calendar.config[SemanticsActions.OnClick].action!!.invoke())
+            awaitTexts(app, referral) { referral.getString(R.string.review_card_referral_picker_ok) in it }
+            tapText(referral, referral.getString(R.string.review_card_referral_picker_ok))
+            awaitTexts(app, referral) { referral.getString(R.string.review_card_referral_picker_ok) !in it }
+            assertEquals(listOf("03/10/2027", "06/10/2027"), dates())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
