@@ -19,16 +19,17 @@ private class PhoneOffsetMapper(
   override fun originalToTransformed(offset: Int): Int {
     var index = 0
     var noneMaskCharCount = 0
-    // Each literal in the mask pushes the scan one place further. The loop stops once `offset`
+    val slots = offset.coerceAtMost(mask.count { it == maskChar })
+    // Each literal in the mask pushes the scan one place further. The loop stops once `slots`
     // mask characters have been passed. With mask "(###) ###-####" and maskChar '#', offset 3
-    // stops at index 4, so the result is 4. `offset` must fit within the mask, or `mask[index]`
-    // throws.
-    while (index < offset + noneMaskCharCount) {
+    // stops at index 4, so the result is 4. An offset past the mask's slots is capped to them, as
+    // the displayed text is.
+    while (index < slots + noneMaskCharCount) {
       if (mask[index++] != maskChar) {
         noneMaskCharCount++
       }
     }
-    return offset + noneMaskCharCount
+    return slots + noneMaskCharCount
   }
 
   /**
