@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import com.raldafen.core_models.sdk.nav.DebugDestination
+import com.raldafen.mdlcore.R
 import com.raldafen.mdlcore.activity.apienvironment.MdlApiEnvironmentActivity
 import com.raldafen.mdlcore.activity.raldafen.debug.RaldaFenDebugActivity
 import com.raldafen.mdlcore.application.MdlApplicationSupport
@@ -114,6 +116,25 @@ class DebugMenuTest {
         tap(debug) { "Refill Medication Screen" in texts(it) }
 
         await(debug) { "Refill requests" in it && "Fluconazole 100mg" in it }
+    }
+
+    @Test
+    fun thePhoneFieldSampleFlagsAnEleventhDigitAsAnError() {
+        val debug = openDebug()
+        await(debug) { "Atomic Design Components" in it }
+        tap(debug) { "Atomic Design Components" in texts(it) }
+        await(debug) { "Molecules" in it }
+        tap(debug) { "Molecules" in texts(it) }
+        await(debug) { "MdlPhoneField" in it }
+        tap(debug) { "MdlPhoneField" in texts(it) }
+        await(debug) { "Phone Field" in it }
+        tap(debug) { debug.getString(R.string.edit) in texts(it) }
+
+        // One digit more than the mask holds: the field stays open and shows its error.
+        val field = nodes(debug).first { SemanticsActions.SetText in it.config }
+        assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("11111111112")))
+
+        await(debug) { debug.getString(R.string.phone_number_error) in it }
     }
 
     @Test
