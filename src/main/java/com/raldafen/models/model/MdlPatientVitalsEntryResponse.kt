@@ -49,9 +49,8 @@ data class MdlPatientVitalsEntryResponse(
     val custAppointmentId: Int @JvmName("custAppointmentIdValue") get() = getCustAppointmentId()
     fun getCustAppointmentId(): Int {
         return if (alertActions.isPresent)
-            // If alertActions is present, options must be present too, since get() throws on
-            // absent. Only a missing appointment id falls back to 0.
-            alertActions.get().options.get().custAppointmentId.or(0)
+            // Absent options or a missing appointment id fall back to 0.
+            alertActions.get().options.orNull()?.custAppointmentId?.or(0) ?: 0
         else
             0
     }
