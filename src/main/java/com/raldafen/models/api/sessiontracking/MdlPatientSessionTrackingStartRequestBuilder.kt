@@ -1,7 +1,5 @@
 package com.raldafen.models.api.sessiontracking
 
-import com.google.common.base.Optional
-
 /**
  * Copies scheduleSession from the given request, or from a fresh request by default.
  */
@@ -10,8 +8,8 @@ class MdlPatientSessionTrackingStartRequestBuilder(mdlPatientSessionTrackingStar
     private var scheduleSession = mdlPatientSessionTrackingStartRequest.scheduleSession
 
     fun scheduleSession(scheduleSession: MdlPatientSessionTrackingStartRequestBody?): MdlPatientSessionTrackingStartRequestBuilder {
-        // Passing null stores Optional.absent() and drops any copied body.
-        this.scheduleSession = Optional.fromNullable(scheduleSession)
+        // Passing null drops any copied body.
+        this.scheduleSession = scheduleSession
         return this
     }
 
