@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.raldafen.RaldaFenActivity;
 import com.raldafen.mdlcore.application.MdlApplicationSupport;
@@ -69,6 +71,17 @@ public class MdlSignInActivityTest {
         assertEquals(Integer.valueOf(mPatient.getId()),
                 MdlApplicationSupport.getSessionCenter().getAuthenticatedSession().getUserSession()
                         .getSignInUserInfo().get().getId().get());
+    }
+
+    /** A patient with no state on file (the profile's state has a null abbreviation) signs in all the same. */
+    @Test
+    public void patientWithoutAStateLeavesSignIn() {
+        final JsonObject state = new JsonObject();
+        state.add("abbrev", JsonNull.INSTANCE);
+        mAppStart.server.core.setProfileField(mPatient, "state", state);
+        SignInSteps.submit(mAppStart, mSignIn, "jane_doe", "Secret#2024");
+
+        assertEquals(RaldaFenActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
     }
 
     @Test
