@@ -42,9 +42,8 @@ class MyAccountRepositoryImpl(
                 val responseModel = response.body()?.patientProfile?.toDomainModel() ?: PatientProfileDomain()
                 Result.success(responseModel)
             } else {
-                // A non-2xx response becomes a failure whose message is the string form of the
-                // error body object.
-                Result.failure(Exception(response.errorBody().toString()))
+                // A non-2xx response becomes a failure whose message is the error body's text.
+                Result.failure(Exception(response.errorBody()?.string()))
             }
         } catch (e: CancellationException) {
             throw e
@@ -64,7 +63,7 @@ class MyAccountRepositoryImpl(
                 val responseModel = response.body()?.toDomainModel() ?: PatientDemographicsDomain()
                 Result.success(responseModel)
             } else {
-                Result.failure(Exception(response.errorBody().toString()))
+                Result.failure(Exception(response.errorBody()?.string()))
             }
         } catch (e: CancellationException) {
             throw e
@@ -81,7 +80,7 @@ class MyAccountRepositoryImpl(
                 val responseModel = response.body()?.toDomainModel() ?: listOf()
                 Result.success(responseModel)
             } else {
-                Result.failure(Exception(response.errorBody().toString()))
+                Result.failure(Exception(response.errorBody()?.string()))
             }
         } catch (e: CancellationException) {
             throw e
@@ -98,7 +97,7 @@ class MyAccountRepositoryImpl(
                 val responseModel = response.body()?.toDomainModel() ?: listOf()
                 Result.success(responseModel)
             } else {
-                Result.failure(Exception(response.errorBody().toString()))
+                Result.failure(Exception(response.errorBody()?.string()))
             }
         } catch (e: CancellationException) {
             throw e
@@ -118,7 +117,7 @@ class MyAccountRepositoryImpl(
                 // always true.
                 Result.success(true)
             } else {
-                Result.failure(Exception(response.errorBody().toString()))
+                Result.failure(Exception(response.errorBody()?.string()))
             }
         } catch (e: CancellationException) {
             throw e
