@@ -55,9 +55,9 @@ class SingleSelectItemContent(
                 color = MaterialTheme.mdlColor.on_surface,
                 modifier = Modifier.padding(bottom = MaterialTheme.mdlDimens.large)
             )
-            // With no selection holder this compares null with the item's id, so a non-null id
-            // gets no checkmark.
-            if (selectedId?.value == item.id) {
+            // Only an item with an id can match the selection, so with no selection holder or no
+            // selected id no row gets a checkmark.
+            if (item.id != null && selectedId?.value == item.id) {
                 // The weighted spacer takes the free width, pushing the checkmark to the row's
                 // end.
                 Spacer(modifier = Modifier.weight(1f))
