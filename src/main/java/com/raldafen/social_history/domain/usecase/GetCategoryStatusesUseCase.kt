@@ -17,8 +17,10 @@ class GetCategoryStatusesUseCase(private val repository: SocialHistoryRepository
             // A failure inside the Result does not throw, so the catch below only sees exceptions
             // that escape the repository.
             result = repository.getCategoryStatuses()
-            // A failed result is emitted as a success without data
-            result.getOrNull().let {
+            // A failed result is emitted as an error
+            result.onFailure {
+                this.emit(FetchDataStatus.Error(it))
+            }.onSuccess {
                 this.emit(FetchDataStatus.Success(it))
             }
         } catch (e: Exception) {
