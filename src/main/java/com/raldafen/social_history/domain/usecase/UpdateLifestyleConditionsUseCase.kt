@@ -15,7 +15,9 @@ class UpdateLifestyleConditionsUseCase (private val repository: SocialHistoryRep
                 // The map goes to the repository as given; an empty map is not short-circuited
                 // here.
                 val result = repository.updateLifestyleConditions(lifestyleConditions)
-                emit(FetchDataStatus.Success(result.getOrNull()))
+                // A failed result is emitted as an error, not as a success without data
+                result.onFailure { emit(FetchDataStatus.Error(it)) }
+                    .onSuccess { emit(FetchDataStatus.Success(it)) }
             } catch (cause: Exception) {
                 // Errors carry the exception's cause, falling back to "unknown error" when it has
                 // none.
