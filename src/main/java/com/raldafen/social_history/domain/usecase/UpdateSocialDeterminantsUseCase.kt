@@ -12,8 +12,11 @@ class UpdateSocialDeterminantsUseCase(private val repository: SocialHistoryRepos
         // Loading is emitted before the repository call, so collectors see it first.
         emit(FetchDataStatus.IsLoading())
         try {
-            repository.updateSocialDeterminants(lifestyleConditions).also {
-                emit(FetchDataStatus.Success(it.getOrNull()))
+            // A failed result is emitted as an error, not as a success without data
+            repository.updateSocialDeterminants(lifestyleConditions).onFailure {
+                emit(FetchDataStatus.Error(it))
+            }.onSuccess {
+                emit(FetchDataStatus.Success(it))
             }
         } catch (ex: Exception) {
             // Reports the exception's cause rather than the exception itself, falling back to a
