@@ -15,9 +15,9 @@ class GetSocialDeterminantsUseCase(private val repository: SocialHistoryReposito
         emit(FetchDataStatus.IsLoading())
         try {
             val result = repository.getSocialDeterminantsAnswers(category)
-            // A failed Result is emitted as Success(null), so collectors must treat a null payload
-            // as no data.
-            emit(FetchDataStatus.Success(result.getOrNull()))
+            // A failed Result is emitted as Error, so collectors keep what they had.
+            result.onFailure { emit(FetchDataStatus.Error(it)) }
+                .onSuccess { emit(FetchDataStatus.Success(it)) }
         } catch (cause: Exception) {
             // Only the exception's cause is kept, so its own message is dropped.
             emit(FetchDataStatus.Error(cause.cause ?: Throwable("unknown error")))
