@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
  * Only sets the flag to true; hiding the sheet is done elsewhere, so repeated taps keep it shown.
  */
 internal class PharmacyPreferredHomeDeliveryScreenPharmacyPreferredHomeDeliveryScreenClosure3x1x1x1(
-    private val showRecommendedByHealthPlanInfoBottomSheet: MutableState<Boolean>,
+    private val showHomeDeliveryPharmaciesInfoBottomSheet: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        showRecommendedByHealthPlanInfoBottomSheet.value = true
+        showHomeDeliveryPharmaciesInfoBottomSheet.value = true
     }
 }
