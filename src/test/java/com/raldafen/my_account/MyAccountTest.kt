@@ -23,6 +23,7 @@ import com.raldafen.mobile.nodes
 import com.raldafen.mobile.texts
 import com.raldafen.standin.server.BackendStandInServer
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +150,33 @@ class MyAccountTest {
         tap(clickable(account).maxBy { it.boundsInRoot.top })
 
         app.waitUntil { app.server.core.profileField(patient, "preferred_first_name") == "Jo" }
+    }
+
+    /** East of UTC the edit screen shows the stored birthdate, and saving keeps that day. */
+    @Test
+    fun theBirthdateKeepsItsDayEastOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val female = app.server.accountEndpoints().addDemographic("sexes_assigned_at_birth", "female", "Female", false)
+            app.server.core.setProfileField(patient, "birthdate", JsonPrimitive("1990-03-05"))
+            app.server.core.setProfileField(patient, "sex_assigned_at_birth", JsonObject().apply { addProperty("id", female) })
+            app.server.core.setProfileField(patient, "preferred_first_name", JsonPrimitive("Janie"))
+            val home = signIn()
+            val account = app.open(home, AppStart.factory().accountDetails(home))
+            await(account) { "Janie" in it }
+
+            tap(clickable(account).first { "Edit" in texts(it) })
+            await(account) { "Edit personal information" in it }
+            assertTrue(nodes(account).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Mar 05, 1990" })
+            tap(clickable(account).maxBy { it.boundsInRoot.top })
+
+            // Saved once the edit screen has closed.
+            await(account) { "Edit personal information" !in it }
+            assertEquals("1990-03-05", app.server.core.profileField(patient, "birthdate"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
