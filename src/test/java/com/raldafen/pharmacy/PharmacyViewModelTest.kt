@@ -67,6 +67,18 @@ class PharmacyViewModelTest {
         assertEquals("Home Rx", (state.homeDeliveryPharmacy as FetchDataStatus.Success).expectedData?.name)
     }
 
+    /** A pharmacy the server failed to give is an error (shown on its card), not "no pharmacy". */
+    @Test
+    fun aFailedPharmacyLoadIsShownAsError() {
+        backend.on("GET", "/api/v2/patients/7") { 200 to """{"patient_profile":{"id":7,"first_name":"Ana"}}""" }
+        backend.on("GET", "/api/v1/patients/7/pharmacies/current_pharmacy") { 500 to """{"error":"down"}""" }
+
+        viewModel.loadPage()
+
+        awaitUntil { viewModel.uiState.value.homeDeliveryPharmacy !is FetchDataStatus.IsLoading }
+        assertTrue(viewModel.uiState.value.localPharmacy is FetchDataStatus.Error)
+    }
+
     @Test
     fun searchListsPreferredPharmaciesFirstAndSendsTheName() {
         backend.on("POST", "/api/v1/patients/7/pharmacies/search") {
