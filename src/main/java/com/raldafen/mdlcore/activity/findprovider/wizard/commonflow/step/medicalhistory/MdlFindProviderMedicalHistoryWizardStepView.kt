@@ -204,9 +204,9 @@ constructor(pActivity: MdlRodeoActivity<*>, pViewBindingAction: Consumer<RodeoVi
         isPediatric = pPatient.isPediatric
         mIsBaby = pPatient.isBaby()
 
-        // Female fields are hidden for males and for every pediatric patient. Unknown-gender
-        // adults keep them.
-        if (gender != null && gender!!.isMale() || pPatient.isPediatric) {
+        // Female fields are hidden for males, unknown-gender patients (whose female answers are
+        // not sent) and every pediatric patient.
+        if (gender == null || gender!!.isMale() || pPatient.isPediatric) {
             hideFemaleFields()
             if (!pPatient.isPediatric) {
                 //remove bottom separator for male
