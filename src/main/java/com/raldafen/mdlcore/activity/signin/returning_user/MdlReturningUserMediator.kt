@@ -257,6 +257,8 @@ class MdlReturningUserMediator @Inject constructor(
                 .doOnNext { cipherOptional ->
                     if (!cipherOptional.isPresent) {
                         LogUtil.d(this, "[returning user screen] Cipher not present")
+                        // This runs on the I/O thread; the logging-in effect is turned off on the main one.
+                        viewLayer.activity.runOnUiThread { viewLayer.loggingInEffect(false) }
                     }
                 }
                 .flatMapOptional(MdlReturningUserMediatorStartSubscriptionSignInFingerprintClosure12)
