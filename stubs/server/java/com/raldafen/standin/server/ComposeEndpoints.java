@@ -164,6 +164,11 @@ public final class ComposeEndpoints {
         return notification.get("id").getAsInt();
     }
 
+    /** Takes the patient's notification away (as one that expired), so that marking it read finds none. */
+    public void removeNotification(BackendStandInServer.Account account, int id) {
+        mNotifications.getOrDefault(account.id, new JsonArray()).remove(notification(account.id, id));
+    }
+
     /** The patient's notification with that id, or null. */
     JsonObject notification(int patientId, int id) {
         return mNotifications.getOrDefault(patientId, new JsonArray()).asList().stream().map(n -> n.getAsJsonObject())
