@@ -153,6 +153,43 @@ public class MessageCenterTest {
                 next.getComponent());
     }
 
+    /**
+     * A notification that can't be marked read (gone from the server) shows an error; the next
+     * notification's button still marks it read and opens what it calls for.
+     */
+    @Test
+    public void aNotificationThatCantBeMarkedReadLeavesTheOtherNotificationsButtonsWorking() {
+        final int gone = mAppStart.server.compose.addNotification(mPatient, "Schedule your lab work",
+                "Your provider ordered a lipid panel", "test_alerts", false);
+        mAppStart.server.appointments.setNotificationAction(mPatient, gone, "Schedule", "labwork_scheduling");
+        final int next = mAppStart.server.compose.addNotification(mPatient, "Book your lab visit",
+                "Your provider ordered a blood count", "test_alerts", false);
+        mAppStart.server.appointments.setNotificationAction(mPatient, next, "Book", "labwork_scheduling");
+        final Activity center = mAppStart.open(mSignedIn, factory().notificationCenter(mSignedIn));
+        mAppStart.waitUntil(() -> texts(center).containsAll(List.of("Schedule your lab work", "Book your lab visit")));
+        mAppStart.server.compose.removeNotification(mPatient, gone);
+
+        buttonOf(center, "Schedule your lab work").performClick();
+        mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
+        buttonOf(center, "Book your lab visit").performClick();
+
+        final Intent opened = mAppStart.awaitStartedIntent();
+        assertTrue(mAppStart.server.appointments.notificationRead(mPatient, next));
+        assertEquals(factory().myHealthLabsAndImaging(center).getComponent(), opened.getComponent());
+    }
+
+    /** The button of the notification center's row that shows the title. */
+    private static View buttonOf(Activity center, String title) {
+        final RecyclerView list = laidOut(center).findViewById(R.id.notification_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(title)) {
+                return list.getChildAt(i).findViewById(R.id.cta_button);
+            }
+        }
+        throw new AssertionError("No notification " + title);
+    }
+
     @Test
     public void aMessageSentThroughSophieReachesTheProviderAndTheMessageCenterListsIt() {
         final int refill = mAppStart.server.sophie.addWorkflow("prescription_refill", "PRESCRIPTION REFILL");
