@@ -146,7 +146,7 @@ class MdlMedicalHistoryMediator @Inject
                 }
                 ?.doOnNext { findProviderMedicalHistory -> mMedicalHistoryFormPayload = findProviderMedicalHistory }
                 ?.flatMapMaybe { findProviderMedicalHistory ->
-                    if (!viewLayer.gender!!.isMale) {
+                    if (viewLayer.gender?.isMale == false) {
                         // For non-male patients the female health answers are also saved. If that
                         // save fails, the inform-provider dialog is shown and its result replaces
                         // the error, so the submit chain carries on.
