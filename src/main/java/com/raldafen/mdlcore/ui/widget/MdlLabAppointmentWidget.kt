@@ -149,7 +149,7 @@ class MdlLabAppointmentWidget : FrameLayout {
         }
 
         if (mapFragment != null) {
-            activity.fragmentManager.beginTransaction().remove(mapFragment).commit()
+            activity.fragmentManager.beginTransaction().remove(mapFragment).commitAllowingStateLoss()
         }
         super.onDetachedFromWindow()
     }
