@@ -74,6 +74,9 @@ public class MdlUpcomingAppointmentOnWaitingRoomWidget extends FwfWidget
         mAppointmentTitle.setText( getResources().getString( R.string.mdl__dashboard_appointment__on_wating_room_label_text ) );
         if ( appointment.getConsultationType().isPresent() ) {
             setConsultationType( appointment.getConsultationType().get() );
+        } else {
+            mConsultationTypePhone.setVisibility(View.GONE);
+            mConsultationTypeVideo.setVisibility(View.GONE);
         }
         Optional<MdlOnCallWaitingInfo> waitInfo = appointment.getWaitInfo();
         Optional<MdlConsultationType> consultationType = appointment.getConsultationType();
@@ -156,16 +159,17 @@ public class MdlUpcomingAppointmentOnWaitingRoomWidget extends FwfWidget
 
     /**
      * Phone is detected through the spinner display resource. Every other type shows the video
-     * icon. Icons are only ever made visible here and never hidden, so calling this again with a
-     * different type can leave both icons showing.
+     * icon, and the other icon is hidden.
      */
     private void setConsultationType(MdlConsultationType consultationType) {
         boolean isPhone = EnumExtensionsKt.toSpinnerOption( consultationType ).getDisplayResourceId() == R.string.consultation_type_phone;
         if (isPhone) {
 
             mConsultationTypePhone.setVisibility(View.VISIBLE);
+            mConsultationTypeVideo.setVisibility(View.GONE);
         } else {
             mConsultationTypeVideo.setVisibility(View.VISIBLE);
+            mConsultationTypePhone.setVisibility(View.GONE);
         }
     }
 
