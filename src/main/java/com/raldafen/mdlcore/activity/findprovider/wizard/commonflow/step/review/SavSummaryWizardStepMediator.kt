@@ -1243,7 +1243,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
                         // Formats for the device's region, so the same number may render
                         // differently per locale; a null result falls back to the raw phone text.
-                        val formattedPhone = PhoneNumberUtils.formatNumber(pharmacy.phone, Locale.getDefault().country)
+                        val formattedPhone = pharmacy.phone?.let { PhoneNumberUtils.formatNumber(it, Locale.getDefault().country) }
 
                         "$address\n\n${formattedPhone ?: pharmacy.phone}"
                     })
