@@ -1144,10 +1144,10 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 pharmacy.address?.let {
                     // formatNumber can return null for input it cannot format, so the raw phone
                     // string is kept as the fallback.
-                    val phone = PhoneNumberUtils.formatNumber(
-                        pharmacy.phone,
+                    val phone = pharmacy.phone?.let { PhoneNumberUtils.formatNumber(
+                        it,
                         Locale.getDefault().country
-                    ) ?: pharmacy.phone
+                    ) } ?: pharmacy.phone
                     "${buildAddressDescription(
                         address1 = it.address1 ?: "",
                         address2 = it.address2 ?: "",
