@@ -249,6 +249,11 @@ public final class FindCareEndpoints {
         return pharmacy.get("id").getAsInt();
     }
 
+    /** The directory's pharmacy of that id has no phone number. */
+    public void removePharmacyPhone(int id) {
+        mPharmacyDirectory.stream().filter(p -> p.get("id").getAsInt() == id).forEach(p -> p.remove("phone"));
+    }
+
     /** The name of the patient's pharmacy (the mail order one, or the retail one), or null. */
     public String pharmacyName(BackendStandInServer.Account account, boolean mailOrder) {
         final JsonObject pharmacy = (mailOrder ? mMailOrderPharmacies : mPharmacies).get(account.getId());

@@ -120,6 +120,17 @@ class PharmacyChangeTest {
         assertEquals("Walgreens #4512", app.server.findCare.pharmacyName(patient, false))
     }
 
+    /** A pharmacy found without a phone number is listed with the others. */
+    @Test
+    fun aPharmacyFoundWithoutAPhoneNumberIsListed() {
+        app.server.findCare.removePharmacyPhone(app.server.findCare.addPharmacy("Walgreens #1180", "Miami", "FL", "33101", false, 25.78, -80.20))
+        val (_, change) = openChange()
+
+        searchByZipCode(change, "33101")
+
+        awaitFrames { "Walgreens #1180" in Screens.texts(change) && "CVS Pharmacy #210" in Screens.texts(change) }
+    }
+
     /** A search by city and state finds the pharmacies of that city in that state only. */
     @Test
     fun aSearchByCityAndStateFindsThatCitysPharmacies() {
