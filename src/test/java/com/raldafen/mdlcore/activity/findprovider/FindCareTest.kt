@@ -796,6 +796,19 @@ class FindCareTest {
         assertEquals(1, app.server.pages.appointments(patient.id).size)
     }
 
+    /** A credit on the patient's account shows on the visit's summary as one negative amount. */
+    @Test
+    fun aCreditOnTheAccountShowsOnTheSummaryAsANegativeAmount() {
+        readyToBook()
+        app.server.pages.setUnpaidBalance(patient, -5.0, "01/31/2027")
+        val wizard = startUrgentCare()
+        toThePayment(wizard)
+        payAndReview(wizard)
+
+        app.waitUntil { texts(wizard, R.id.outstanding_balance_value).isNotEmpty() }
+        assertEquals(listOf("-$5.00"), texts(wizard, R.id.outstanding_balance_value))
+    }
+
     /**
      * Taps the reason step's add photo (unless its chooser still shows), then the chooser's option;
      * returns what the app started for it, the camera or the phone's picker.
