@@ -24,26 +24,21 @@ object ErrorUtil {
         var errorType = pThrowable
         if (pThrowable is HttpException) {
             val response = pThrowable.response()
-            try {
-                errorType = MdlHttpException.createException(
-                        response?.code() ?: 0,
-                        response?.let { "response [" + it.message() + "] from endpoint -> " + (getUrl(it) ?: "<unknown>") },
-                        pThrowable,
-                        response?.errorBody()?.string(),
-                        response?.let { getUrl(it) }
-                )
+            // Reading the error body can itself fail with an IOException; the HTTP error is then
+            // returned without its error body, so the status code is kept.
+            val errorBody = try {
+                response?.errorBody()?.string()
             } catch (pException: IOException) {
-                // Reading the error body can itself fail with an IOException; the HTTP error is then
-                // returned without its error body, so the status code is kept.
-                errorType = MdlHttpException.createException(
-                        response?.code() ?: 0,
-                        response?.let { "response [" + it.message() + "] from endpoint -> " + (getUrl(it) ?: "<unknown>") },
-                        pThrowable,
-                        null,
-                        response?.let { getUrl(it) }
-                )
                 pException.printStackTrace()
+                null
             }
+            errorType = MdlHttpException.createException(
+                    response?.code() ?: 0,
+                    response?.let { "response [" + it.message() + "] from endpoint -> " + (getUrl(it) ?: "<unknown>") },
+                    pThrowable,
+                    errorBody,
+                    response?.let { getUrl(it) }
+            )
 
         }
         else if (pThrowable is MdlHttpException) {
