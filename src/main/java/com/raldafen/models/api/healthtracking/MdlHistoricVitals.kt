@@ -38,7 +38,7 @@ data class MdlHistoricVitals(
     /**
      * Returns 0 when any link in the chain is null; or(0) leaves a present id unchanged.
      */
-    fun getCustAppointmentId(): Int = (alertActions?.options?.takeIf { it.isPresent() }?.get()?.custAppointmentId?.or(0))?: 0
+    fun getCustAppointmentId(): Int = (alertActions?.options?.orNull()?.custAppointmentId?.or(0))?: 0
 
     // Kotlin callers read getMdlVitalStatus() as a property; the getter keeps another JVM name.
     val mdlVitalStatus: MdlVitalStatus @JvmName("mdlVitalStatusValue") get() = getMdlVitalStatus()

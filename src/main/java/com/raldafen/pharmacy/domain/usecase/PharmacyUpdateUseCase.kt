@@ -12,12 +12,10 @@ class PharmacyUpdateUseCase(private val repository: PharmacyRepository) {
         try {
             val result = repository.updatePharmacy(pharmacyId)
             // A failed Result is reported as an error; a successful one is emitted as Success.
-            val failure = result.exceptionOrNull()
-            if (failure != null) {
-                emit(FetchDataStatus.Error(failure))
-            } else {
-                emit(FetchDataStatus.Success(result.getOrNull()))
-            }
+            result.fold(
+                onSuccess = { emit(FetchDataStatus.Success(it)) },
+                onFailure = { emit(FetchDataStatus.Error(it)) }
+            )
         }catch (ex: Exception) {
             // The exception's cause is reported when present; otherwise the exception itself.
             emit(FetchDataStatus.Error(ex.cause?: ex))
