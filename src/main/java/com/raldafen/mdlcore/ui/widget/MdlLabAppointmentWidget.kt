@@ -42,11 +42,6 @@ class MdlLabAppointmentWidget : FrameLayout {
         inflate(context)
     }
 
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        mAppointmentDateTimeTextView = findViewById(R.id.lab_appointment_date)
-    }
-
     private var mMap: GoogleMap? = null
 
     private var mMarker: Marker? = null
