@@ -169,25 +169,14 @@ public class MessageCenterTest {
         mAppStart.waitUntil(() -> texts(center).containsAll(List.of("Schedule your lab work", "Book your lab visit")));
         mAppStart.server.compose.removeNotification(mPatient, gone);
 
-        buttonOf(center, "Schedule your lab work").performClick();
+        row(center, R.id.notification_list, "Schedule your lab work").findViewById(R.id.cta_button).performClick();
         mAppStart.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().cancel();
-        buttonOf(center, "Book your lab visit").performClick();
+        row(center, R.id.notification_list, "Book your lab visit").findViewById(R.id.cta_button).performClick();
 
         final Intent opened = mAppStart.awaitStartedIntent();
         assertTrue(mAppStart.server.appointments.notificationRead(mPatient, next));
         assertEquals(factory().myHealthLabsAndImaging(center).getComponent(), opened.getComponent());
-    }
-
-    /** The button of the notification center's row that shows the title. */
-    private static View buttonOf(Activity center, String title) {
-        final RecyclerView list = laidOut(center).findViewById(R.id.notification_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(title)) {
-                return list.getChildAt(i).findViewById(R.id.cta_button);
-            }
-        }
-        throw new AssertionError("No notification " + title);
     }
 
     @Test
@@ -337,10 +326,15 @@ public class MessageCenterTest {
     }
 
     private static View row(Activity screen, String text) {
-        final RecyclerView conversation = laidOut(screen).findViewById(R.id.conversationRecyclerView);
-        for (int i = 0; i < conversation.getChildCount(); i++) {
-            if (texts(conversation.getChildAt(i)).contains(text)) {
-                return conversation.getChildAt(i);
+        return row(screen, R.id.conversationRecyclerView, text);
+    }
+
+    /** The row of the screen's list that shows the text, or null. */
+    private static View row(Activity screen, int list, String text) {
+        final RecyclerView rows = laidOut(screen).findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
             }
         }
         return null;
