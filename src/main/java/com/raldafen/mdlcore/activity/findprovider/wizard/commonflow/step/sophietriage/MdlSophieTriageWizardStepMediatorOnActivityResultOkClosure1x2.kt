@@ -12,7 +12,7 @@ class MdlSophieTriageWizardStepMediatorOnActivityResultOkClosure1x2(
      * Forwards the payload unchanged and returns nothing, so the caller gets no result from the
      * switch; any failure propagates to whoever invokes this.
      */
-    override fun invoke(p1: MdlFindProviderWizardPayload): Unit {
-        receiver.onSophieTriageSwitchProviderTypes(p1)
+    override fun invoke(payload: MdlFindProviderWizardPayload): Unit {
+        receiver.onSophieTriageSwitchProviderTypes(payload)
     }
 }

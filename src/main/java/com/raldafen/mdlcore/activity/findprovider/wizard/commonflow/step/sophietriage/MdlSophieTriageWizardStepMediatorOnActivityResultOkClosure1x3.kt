@@ -10,7 +10,7 @@ class MdlSophieTriageWizardStepMediatorOnActivityResultOkClosure1x3(
      * Passes the throwable straight through; the view decides both the dialog and the crash
      * report.
      */
-    override fun invoke(p1: Throwable): Unit {
-        view.showErrorDialogAndReportCrash(p1)
+    override fun invoke(throwable: Throwable): Unit {
+        view.showErrorDialogAndReportCrash(throwable)
     }
 }

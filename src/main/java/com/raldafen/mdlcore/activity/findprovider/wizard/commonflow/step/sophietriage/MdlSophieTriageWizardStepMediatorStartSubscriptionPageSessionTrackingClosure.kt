@@ -12,7 +12,7 @@ class MdlSophieTriageWizardStepMediatorStartSubscriptionPageSessionTrackingClosu
      * The response is ignored and may be null; the callback runs whenever this is invoked, and
      * nothing happens when no callback was given.
      */
-    override fun invoke(p1: MdlPatientSessionTrackingResponse?): Unit {
+    override fun invoke(response: MdlPatientSessionTrackingResponse?): Unit {
         finallyDo?.let { it() }
     }
 }

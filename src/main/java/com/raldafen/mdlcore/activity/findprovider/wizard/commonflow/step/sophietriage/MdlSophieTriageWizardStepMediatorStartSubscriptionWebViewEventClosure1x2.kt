@@ -11,15 +11,15 @@ class MdlSophieTriageWizardStepMediatorStartSubscriptionWebViewEventClosure1x2(
         private val event: MdlSophieTriageWizardStepView.WebViewEvent,
         private val mediator: MdlSophieTriageWizardStepMediator) : Function1<MdlPatientSessionTrackingResponse, CompletableSource> {
 
-    override fun invoke(p1: MdlPatientSessionTrackingResponse): CompletableSource {
+    override fun invoke(response: MdlPatientSessionTrackingResponse): CompletableSource {
         // Throws ClassCastException for any event other than FindAProvider, so callers must only
         // route that event here.
         val findAProvider = event as MdlSophieTriageWizardStepView.WebViewEvent.FindAProvider
         // Null flags count as false: a photo is needed only if explicitly required and not
         // explicitly uploaded.
-        val photoRequired = p1.photoUploaded != true && p1.photoRequired == true
+        val photoRequired = response.photoUploaded != true && response.photoRequired == true
         // Either source requiring an image is enough; null on both means not required.
-        val imageRequired = p1.photoRequiredForPhoneVisit == true || findAProvider.sophieTriagePayload.imageRequired == true
+        val imageRequired = response.photoRequiredForPhoneVisit == true || findAProvider.sophieTriagePayload.imageRequired == true
 
         // An escalated appointment's chief complaint wins over the triage one; the triage value is
         // used only when that is null.
