@@ -8,7 +8,7 @@ internal class MdlLocationOfCareWizardStepMediatorStartSubscriptionBottomSheetAc
         private val view: MdlLocationOfCareWizardStepView
 ) : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) {
-        view.showErrorDialogAndReportCrash(p1)
+    override fun invoke(throwable: Throwable) {
+        view.showErrorDialogAndReportCrash(throwable)
     }
 }

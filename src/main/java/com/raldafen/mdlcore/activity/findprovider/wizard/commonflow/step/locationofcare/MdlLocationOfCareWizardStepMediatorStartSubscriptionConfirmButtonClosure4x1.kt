@@ -11,5 +11,5 @@ internal class MdlLocationOfCareWizardStepMediatorStartSubscriptionConfirmButton
     /**
      * The response argument is ignored.
      */
-    override fun invoke(p1: MdlPatientSessionTrackingResponse) = payload
+    override fun invoke(response: MdlPatientSessionTrackingResponse) = payload
 }

@@ -15,5 +15,5 @@ internal class MdlLocationOfCareWizardStepMediatorStartSubscriptionConfirmButton
     /**
      * Completion or failure depends entirely on the completable that is returned.
      */
-    override fun invoke(p1: MdlFindProviderWizardPayload) = receiver.onSubmitLocationOfCare(p1)
+    override fun invoke(payload: MdlFindProviderWizardPayload) = receiver.onSubmitLocationOfCare(payload)
 }

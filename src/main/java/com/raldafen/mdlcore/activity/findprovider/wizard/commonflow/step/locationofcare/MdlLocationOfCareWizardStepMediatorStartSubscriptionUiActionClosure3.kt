@@ -7,7 +7,7 @@ import io.reactivex.internal.functions.Functions
  */
 internal object MdlLocationOfCareWizardStepMediatorStartSubscriptionUiActionClosure3 : (Unit) -> Unit {
 
-    override fun invoke(p1: Unit) {
+    override fun invoke(unit: Unit) {
         Functions.EMPTY_ACTION
     }
 }

@@ -9,7 +9,7 @@ internal class MdlLocationOfCareWizardStepMediatorStartSubscriptionUiStateClosur
         private val view: MdlLocationOfCareWizardStepView
 ) : (FetchDataStatus<SavLocationOfCareUiState>) -> Unit {
 
-    override fun invoke(p1: FetchDataStatus<SavLocationOfCareUiState>) {
-        view.setUiState(p1)
+    override fun invoke(uiState: FetchDataStatus<SavLocationOfCareUiState>) {
+        view.setUiState(uiState)
     }
 }
