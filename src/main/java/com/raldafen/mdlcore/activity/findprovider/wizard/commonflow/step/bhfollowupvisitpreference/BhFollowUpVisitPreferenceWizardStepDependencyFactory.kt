@@ -21,11 +21,9 @@ object BhFollowUpVisitPreferenceWizardStepDependencyFactory {
 
         // Module receives the step and session so the inherited provisions can supply view,
         // mediator, controller and payload types.
-        val component = DaggerBhFollowUpVisitPreferenceWizardStepDependencyFactory_Component.builder()
+        return DaggerBhFollowUpVisitPreferenceWizardStepDependencyFactory_Component.builder()
             .module(Module(pActivity, pSession))
             .build()
-
-        return component
     }
 
     /**

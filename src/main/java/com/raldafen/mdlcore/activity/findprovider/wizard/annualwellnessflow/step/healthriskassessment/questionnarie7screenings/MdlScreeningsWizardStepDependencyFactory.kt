@@ -26,8 +26,7 @@ object MdlScreeningsWizardStepDependencyFactory {
     fun buildDaggerComponent(pActivity: MdlScreeningsWizardStep, pSession: MdlSession): Component {
         // A new component is built for each step instance and session, so its singletons live only
         // as long as this component.
-        val component = DaggerMdlScreeningsWizardStepDependencyFactory_Component.builder().module(Module(pActivity, pSession)).build()
-        return component
+        return DaggerMdlScreeningsWizardStepDependencyFactory_Component.builder().module(Module(pActivity, pSession)).build()
     }
 
     /**
