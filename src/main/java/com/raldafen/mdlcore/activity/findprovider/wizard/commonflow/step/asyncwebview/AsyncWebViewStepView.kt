@@ -71,7 +71,7 @@ class AsyncWebViewStepView @Inject constructor(activity: MdlRodeoActivity<*>,
         ssoWebViewWidget.overrideLoadUrlAction = { view, request ->
             LogUtil.d(WEBVIEW_LOG_TAG, "OverrideLoadUrlAction - " + request?.url?.toString())
 
-            val result: Boolean = when {
+            when {
                 // Escalation is checked before the home redirect, so a URL containing
                 // "async_escalation_id" always takes this branch even though it would also match
                 // the "async" exclusion rule below; swapping the order would send escalations
@@ -90,7 +90,6 @@ class AsyncWebViewStepView @Inject constructor(activity: MdlRodeoActivity<*>,
                     false
                 }
             }
-            result
         }
     }
 
