@@ -101,11 +101,12 @@ public class MdlFindProviderInsuranceProviderWizardStepMediator
         } else if (insurancePayer == null) {
             return true;
         } else {
-            String s0 = mMdlInsurancePayer.getDescription().orNull();
-            String s1 = insurancePayer.getDescription().orNull();
-            // The reference check handles both null; then s0 non-null means equals decides, s0
-            // null with s1 non-null counts as changed.
-            return s0 != s1 && (s0 == null || !s0.equals(s1));
+            String previousDescription = mMdlInsurancePayer.getDescription().orNull();
+            String newDescription = insurancePayer.getDescription().orNull();
+            // The reference check handles both null; then previousDescription non-null means
+            // equals decides, previousDescription null with newDescription non-null counts as
+            // changed.
+            return previousDescription != newDescription && (previousDescription == null || !previousDescription.equals(newDescription));
         }
     }
 
