@@ -254,7 +254,7 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
     val submitClickObservable: Observable<Int>
         get() = nextButton
             .clickObservable
-            .throttleFirst(FAB_THROTTLE_SECONDS.toLong(), TimeUnit.MILLISECONDS)
+            .throttleFirst(FAB_THROTTLE_MILLIS.toLong(), TimeUnit.MILLISECONDS)
             .map { activeMedications }
 
     private val nextButton: FwfFloatingActionButtonWidget
@@ -346,7 +346,7 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
          * Used as a millisecond window in submitClickObservable, so the next button ignores repeat
          * clicks for 2000 ms after one is let through.
          */
-        private const val FAB_THROTTLE_SECONDS = 2000L
+        private const val FAB_THROTTLE_MILLIS = 2000L
 
         /**
          * Joins the non-empty dosage and frequency with ", ". For example, dosage "10 mg" and
