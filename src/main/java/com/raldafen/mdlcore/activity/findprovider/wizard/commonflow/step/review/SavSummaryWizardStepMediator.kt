@@ -532,7 +532,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                                     .map(SavSummaryWizardStepMediatorStartSubscriptionValidateCouponCodeClosure1x1(it))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnError {
-                                        viewLayer.paymentCardView.errorText = "invalid_offer_code"
+                                        viewLayer.paymentCardView.errorText = INVALID_COUPON_CODE_MESSAGE
                                         viewLayer.setApplyCouponButtonEnabled(true)
                                     }
                                     .toMaybe()
@@ -542,7 +542,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                 }
                 .filter(SavSummaryWizardStepMediatorStartSubscriptionValidateCouponCodeClosure2)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { viewLayer.paymentCardView.errorText = "invalid_offer_code" }
+                .doOnError { viewLayer.paymentCardView.errorText = INVALID_COUPON_CODE_MESSAGE }
                 .subscribe(
                         { (couponCode, validationResponse) ->
                             appliedPromoCode = couponCode
