@@ -904,8 +904,8 @@ class MdlFindProviderCoordinator @Inject constructor(
               Optional<MdlPatientSessionTrackingStep>,
               Triple<List<MdlPatientSessionTrackingStep>,
                   MdlPatientSessionTrackingStep?,
-                  Boolean>> { t1, t2 ->
-            val steps = t1.orNull().orEmpty()
+                  Boolean>> { stepList, nextStep ->
+            val steps = stepList.orNull().orEmpty()
             // adds the extra lab step unless coming from a profile switch
             Triple(if (isAfterSwitch.not()) steps.toMutableList().apply {
               // Added every time, so the working list can hold LabStep twice if the server already
@@ -913,7 +913,7 @@ class MdlFindProviderCoordinator @Inject constructor(
               add(MdlPatientSessionTrackingStep(MdlPatientSessionTrackingStepKeyName.LabStep))
             }
                 .sortedBy { it.name?.fromMdlServerValue() }
-            else steps, t2.orNull(), isAfterSwitch)
+            else steps, nextStep.orNull(), isAfterSwitch)
           })
           .compose(nextStepTransformer(payload))
           .subscribeOn(Schedulers.io())

@@ -353,16 +353,16 @@ data class MdlFindProviderWizardPayload(
         .stateId(state.id)
         .stateAbbrev(state.name)
         .timezoneId(timeZoneId)
-        .let { n ->
+        .let { builder ->
             requestedAppointmentId?.let {
-                n.originalAppointmentRequestId(it)
+                builder.originalAppointmentRequestId(it)
             }
-            return@let n
-        }.let { n ->
+            return@let builder
+        }.let { builder ->
             reason?.conceptId?.let {
-                n.conceptId(it)
+                builder.conceptId(it)
             }
-            return@let n
+            return@let builder
         }
         .build()
 

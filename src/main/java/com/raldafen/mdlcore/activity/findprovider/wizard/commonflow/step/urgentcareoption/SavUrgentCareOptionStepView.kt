@@ -173,10 +173,10 @@ fun SavUrgentCareOptionStepRoot(
                                 // With no availableDateTime the subtitle is null and the card
                                 // shows none.
                                 cardSubtitle = data.availableDateTime?.format(formatter)
-                                    ?.let { s ->
+                                    ?.let { formattedDateTime ->
                                     stringResource(
                                         R.string.sav_urgent_care_option_step_e_treatment_card_subtitle_available,
-                                        s)
+                                        formattedDateTime)
                                 }
                                 cardTooltip = null
                             }

@@ -97,8 +97,8 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
     private fun startSubscriptionValidate() {
         val disposable = viewLayer.validationObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ b ->
-                    if (b) {
+                .subscribe({ isValid ->
+                    if (isValid) {
                         // The submit button follows the latest validation result from the view.
                         viewLayer.enableSubmit()
                     } else {
