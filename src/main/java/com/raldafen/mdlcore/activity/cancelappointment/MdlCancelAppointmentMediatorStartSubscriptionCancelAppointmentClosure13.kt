@@ -6,7 +6,7 @@ package com.raldafen.mdlcore.activity.cancelappointment
  * on every call, so passing another view type fails at invoke.
  */
 internal class MdlCancelAppointmentMediatorStartSubscriptionCancelAppointmentClosure13(private val receiver: Any) : (Throwable) -> Unit {
-    override fun invoke(p0: Throwable) {
-        (receiver as MdlCancelAppointmentView).handleError(p0)
+    override fun invoke(error: Throwable) {
+        (receiver as MdlCancelAppointmentView).handleError(error)
     }
 }

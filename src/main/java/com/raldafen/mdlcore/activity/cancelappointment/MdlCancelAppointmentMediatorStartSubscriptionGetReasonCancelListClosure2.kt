@@ -7,7 +7,7 @@ import com.raldafen.models.api.appointments.MdlCancelAppointmentReason
  * forwarded as is, not treated as an error.
  */
 internal class MdlCancelAppointmentMediatorStartSubscriptionGetReasonCancelListClosure2(private val receiver: Any) : (List<MdlCancelAppointmentReason>) -> Unit {
-  override fun invoke(p0: List<MdlCancelAppointmentReason>) {
-    (receiver as MdlCancelAppointmentView).updateCancelList(p0)
+  override fun invoke(reasons: List<MdlCancelAppointmentReason>) {
+    (receiver as MdlCancelAppointmentView).updateCancelList(reasons)
   }
 }

@@ -6,7 +6,7 @@ package com.raldafen.mdlcore.activity.cancelappointment
  * and reports the crash rather than calling handleError.
  */
 internal class MdlCancelAppointmentMediatorStartSubscriptionOtherReasonsToggleClosure2(private val receiver: Any) : (Throwable) -> Unit {
-  override fun invoke(p0: Throwable) {
-    (receiver as MdlCancelAppointmentView).showErrorDialogAndReportCrash(p0)
+  override fun invoke(error: Throwable) {
+    (receiver as MdlCancelAppointmentView).showErrorDialogAndReportCrash(error)
   }
 }
