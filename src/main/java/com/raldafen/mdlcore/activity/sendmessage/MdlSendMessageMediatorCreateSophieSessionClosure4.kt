@@ -5,7 +5,7 @@ package com.raldafen.mdlcore.activity.sendmessage
  * another type.
  */
 internal class MdlSendMessageMediatorCreateSophieSessionClosure4(private val mView: Any) : (Throwable) -> Unit {
-    override fun invoke(p0: Throwable) {
-        (mView as MdlSendMessageView).handleError(p0)
+    override fun invoke(error: Throwable) {
+        (mView as MdlSendMessageView).handleError(error)
     }
 }

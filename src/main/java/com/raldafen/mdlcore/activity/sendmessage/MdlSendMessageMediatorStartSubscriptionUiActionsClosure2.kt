@@ -5,7 +5,7 @@ package com.raldafen.mdlcore.activity.sendmessage
  * handleError.
  */
 internal class MdlSendMessageMediatorStartSubscriptionUiActionsClosure2(private val mView: Any) : (Throwable) -> Unit {
-    override fun invoke(p0: Throwable) {
-        (mView as MdlSendMessageView).showErrorDialogAndReportCrash(p0)
+    override fun invoke(error: Throwable) {
+        (mView as MdlSendMessageView).showErrorDialogAndReportCrash(error)
     }
 }
