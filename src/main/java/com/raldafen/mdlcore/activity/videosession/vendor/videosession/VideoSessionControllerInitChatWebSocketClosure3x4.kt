@@ -10,11 +10,11 @@ internal class VideoSessionControllerInitChatWebSocketClosure3x4(
 ) : (PubNubMessage?, Long) -> Unit {
 
     /**
-     * p1 is the message, and p2 is a timestamp that controller.toDateTime turns into a date.
+     * timestamp is turned into a date by controller.toDateTime.
      */
-    override fun invoke(p1: PubNubMessage?, p2: Long) {
+    override fun invoke(message: PubNubMessage?, timestamp: Long) {
 
-        p1?.let {
+        message?.let {
             // Skips messages whose name equals the patient's, so the patient's own sends do not
             // show up again as provider messages.
             if (it.name != patientName) {
@@ -23,7 +23,7 @@ internal class VideoSessionControllerInitChatWebSocketClosure3x4(
                 val messageId = controller.chatMessageId++
                 val name = it.name
                 val text = it.text
-                val dateTime = with(controller) { p2.toDateTime() }
+                val dateTime = with(controller) { timestamp.toDateTime() }
 
                 controller.chatMessageListAdd(
                     ProviderChatMessageItem(

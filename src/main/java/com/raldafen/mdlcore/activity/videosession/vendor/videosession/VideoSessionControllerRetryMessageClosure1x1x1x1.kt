@@ -12,12 +12,12 @@ internal class VideoSessionControllerRetryMessageClosure1x1x1x1(
     /**
      * Shows retry again only if the resend failed, and clears the retrying state either way.
      */
-    override fun onResponse(p0: PNPublishResult?, p1: PNStatus) {
+    override fun onResponse(result: PNPublishResult?, status: PNStatus) {
         // Assumes the item at index is still a PatientChatMessageItem. A shifted list throws here.
         val failedPatientMessage = controller.chatMessageList[index] as PatientChatMessageItem
         controller.chatMessageList[index] = PatientChatMessageItem(
             item = failedPatientMessage.item.copy(
-                isError = p1.isError,
+                isError = status.isError,
                 isRetrying = false
             ),
             retrySubject = controller.chatMessageRetrySubject

@@ -13,10 +13,10 @@ internal class VideoSessionControllerSendMessageClosure1x1x1x1(
     /**
      * Success leaves the item unchanged. Only a failure swaps in a copy that shows retry.
      */
-    override fun onResponse(p0: PNPublishResult?, p1: PNStatus) {
+    override fun onResponse(result: PNPublishResult?, status: PNStatus) {
 
         //IF UNSUCCESSFUL
-        if (p1.isError) {
+        if (status.isError) {
 
             //Find message in recycler view and display a retry button
             val failedPatientMessage =
