@@ -611,13 +611,13 @@ class MdlSignInView
         // A new watcher is added on each call and never removed. Any later edit to the password,
         // including the setText below, emits false.
         passwordEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
             // Any edit, whether from typing or from setText, marks the autofill hint as no longer
             // showing.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 autofillHintStatusObservable.onNext(false)
             }
         })
