@@ -9,5 +9,5 @@ import com.raldafen.models.model.MdlBusinessUnit
  * business unit pass through.
  */
 internal object MdlBenefitProviderWizardStepViewBusinessUnitChangeObservableClosure2 : (Optional<MdlBusinessUnit>) -> Boolean {
-    override fun invoke(p0: Optional<MdlBusinessUnit>): Boolean = p0.isPresent
+    override fun invoke(businessUnit: Optional<MdlBusinessUnit>): Boolean = businessUnit.isPresent
 }

@@ -9,5 +9,5 @@ import com.raldafen.models.model.MdlBusinessUnit
  * an isPresent check.
  */
 internal object MdlBenefitProviderWizardStepViewBusinessUnitChangeObservableClosure3 : (Optional<MdlBusinessUnit>) -> MdlBusinessUnit {
-    override fun invoke(p0: Optional<MdlBusinessUnit>): MdlBusinessUnit = p0.get()
+    override fun invoke(businessUnit: Optional<MdlBusinessUnit>): MdlBusinessUnit = businessUnit.get()
 }
