@@ -76,8 +76,8 @@ data class MdlFindProviderFromMessagePayload(
         var calendar = GregorianCalendar.getInstance()
 
         // the time slot is given in seconds
-        val s = textMessage?.appointmentData?.orNull()?.timeSlot?.orNull()
-        val millis = if (s != null) s.toLong()*1000 else null
+        val timeSlot = textMessage?.appointmentData?.orNull()?.timeSlot?.orNull()
+        val millis = if (timeSlot != null) timeSlot.toLong()*1000 else null
         // Throws when the message has no time slot; only called while building the wizard payload,
         // which then fails too.
         calendar.timeInMillis = millis!!
@@ -86,8 +86,8 @@ data class MdlFindProviderFromMessagePayload(
     }
 
     fun getProviderId(): Int {
-        val i = textMessage?.appointmentData?.orNull()?.providerId?.orNull()
-        return if (i != null) i else 0
+        val providerId = textMessage?.appointmentData?.orNull()?.providerId?.orNull()
+        return if (providerId != null) providerId else 0
     }
 
     /**

@@ -189,13 +189,13 @@ class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivit
             }
 
             mSendText.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(pCharSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(pCharSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Whitespace-only text keeps the send button disabled, since trim drops every
                     // character at or below a space.
                     mSendButton.isEnabled = pCharSequence.toString().trim { it <= ' ' }.isNotEmpty()
                 }
 
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
                 }
 
