@@ -67,10 +67,10 @@ class MdlRatingMediator extends
                     .map(rating -> (MdlAppointmentRatingValue.FIVE.equals(rating.getRating().orNull())) ||
                             (MdlAppointmentRatingValue.FOUR.equals(rating.getRating().orNull())))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .flatMapSingle(b -> b ? getViewLayer().showPlayStoreDialog() : Single.just(false)),
+                    .flatMapSingle(highRating -> highRating ? getViewLayer().showPlayStoreDialog() : Single.just(false)),
                     getController().getPrimaryCarePhysicianOptIn().toObservable(),
                     getController().getPatientSpecialtyReferral().toObservable(),
-                    (z, in, referral) -> this.returnSuggestedReferralAction(z, in ,referral))
+                    (openPlayStore, optIn, referral) -> this.returnSuggestedReferralAction(openPlayStore, optIn ,referral))
                     .onErrorResumeNext(e -> {
                         // A repeated rating is not an error to the user: the screen closes and
                         // goes to the home dashboard.
@@ -92,23 +92,23 @@ class MdlRatingMediator extends
     /**
      * The returned action always finishes this activity first. Primary care opt-in wins over
      * specialist referral, which wins over the home dashboard. The store page opens on top only
-     * when z is true.
+     * when openPlayStore is true.
      */
-    private Action returnSuggestedReferralAction(boolean z,
-                                                 MdlPatientPrimaryCarePhysicianOptIn in,
+    private Action returnSuggestedReferralAction(boolean openPlayStore,
+                                                 MdlPatientPrimaryCarePhysicianOptIn optIn,
                                                  MdlPatientSpecialtyReferral referral) {
         return () -> {
             getLaunchDelegate().finishActivity();
-            if (in.isEligible().or(false)) {
+            if (optIn.isEligible().or(false)) {
                 getLaunchDelegate()
-                        .startActivityPrimaryCarePhysician(getViewLayer().getPcpMessage(in));
+                        .startActivityPrimaryCarePhysician(getViewLayer().getPcpMessage(optIn));
             } else if (referral.isEligible().or(false)) {
                 getLaunchDelegate()
                         .startActivityAlertSpecialistReferral(true);
             } else {
                 getLaunchDelegate().startActivityHomeDashboard();
             }
-            if (z) {
+            if (openPlayStore) {
                 getLaunchDelegate().startActivityPlayStoreRaldafenApp();
             }
         };
