@@ -95,7 +95,7 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
             // ignored while the checkbox is disabled, and empty optionals are dropped.
             mSameAddressCheckChangedObservable = mSameAddressCheckbox.eventObservable
                     .filter { mSameAddressCheckbox.isEnabled() }
-                    .map { o -> o.toOptional() }
+                    .map { event -> event.toOptional() }
                     .filter { it.isPresent }
                     .map { it.orNull() }
         }
@@ -106,7 +106,7 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
         if (mSameSubscriberCheckChangedObservable == null) {
             mSameSubscriberCheckChangedObservable =
                     mSubscriberCheckbox.eventObservable
-                        .map { o -> o.toOptional() }
+                        .map { event -> event.toOptional() }
                         .filter { it.isPresent }
                         .map() { it.orNull() }
         }
@@ -117,7 +117,7 @@ class MdlAddFamilyMemberView @Inject constructor(pActivity: MdlAddFamilyMemberAc
         if(mPrimarySubscriberIdObservable == null) {
             mPrimarySubscriberIdObservable =
                      mPrimarySubscriberId.eventObservable
-                        .map { o -> o.toOptional() }
+                        .map { event -> event.toOptional() }
                         .filter { it.isPresent }
                         .map() { it.orNull() }
         }
