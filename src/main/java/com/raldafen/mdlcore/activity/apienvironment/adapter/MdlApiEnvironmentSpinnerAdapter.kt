@@ -57,13 +57,13 @@ class MdlApiEnvironmentSpinnerAdapter : BaseAdapter() {
         if (pApiEnvironment.name.isPresent) {
             val name = pApiEnvironment.name.get()
 
-            for (cn in mApiEnvironments.indices) {
-                val currentApiEnvironment = mApiEnvironments[cn].name
+            for (index in mApiEnvironments.indices) {
+                val currentName = mApiEnvironments[index].name
 
                 // The first entry with an equal name wins, so with duplicate names later entries
                 // are never reported.
-                if (currentApiEnvironment.isPresent && currentApiEnvironment.get() == name) {
-                    rPosition = cn
+                if (currentName.isPresent && currentName.get() == name) {
+                    rPosition = index
                     break
                 }
             }
