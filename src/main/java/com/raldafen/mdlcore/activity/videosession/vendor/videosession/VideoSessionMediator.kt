@@ -922,7 +922,7 @@ constructor(
         controller.chatMessageListObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ o -> viewLayer.updateProviderChat(o) }
+            .subscribe({ itemList -> viewLayer.updateProviderChat(itemList) }
         ) { e -> LogUtil.e(this, "Chat Message Error", e) }
             .bindTo(this)
 
@@ -939,7 +939,7 @@ constructor(
         return viewLayer.getSendChatMessageObservable()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .map { obj -> obj.toString() }
+            .map { message -> message.toString() }
             .filter { s -> s.isNotEmpty() }
             .flatMapCompletable { s -> controller.sendMessage(s) }
             .subscribe(Functions.EMPTY_ACTION
