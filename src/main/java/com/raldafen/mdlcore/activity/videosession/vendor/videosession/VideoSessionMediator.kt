@@ -258,12 +258,12 @@ constructor(
     // including 0, shows nothing.
     private fun resumeExitDialogState(pExitDialogState: Int) {
         when (pExitDialogState) {
-            1 -> exitActivity(false)
-            2 -> startSubscriptionRateOnPlayStoreDialog()
-            3 -> startSubscriptionFeedBackDialog(HIGH_RATING_DEFAULT)
-            4 -> startSubscriptionFeedBackDialog(LOW_RATING_DEFAULT)
-            5 -> startSubscriptionAlertFeedbackThankYouObservable(false)
-            6 -> startSubscriptionAlertFeedbackThankYouObservable(true)
+            VideoSessionView.EXIT_DIALOG_STATE__RATING_CONSULTATION_HAS_ENDED -> exitActivity(false)
+            VideoSessionView.EXIT_DIALOG_STATE__LIKE_CONSULTATION -> startSubscriptionRateOnPlayStoreDialog()
+            VideoSessionView.EXIT_DIALOG_STATE__HIGH_RATING__FEEDBACK_CONSULTATION -> startSubscriptionFeedBackDialog(HIGH_RATING_DEFAULT)
+            VideoSessionView.EXIT_DIALOG_STATE__LOW_RATING__FEEDBACK_CONSULTATION -> startSubscriptionFeedBackDialog(LOW_RATING_DEFAULT)
+            VideoSessionView.EXIT_DIALOG_STATE__NO_COMMENTS__FEEDBACK_THANK_YOU -> startSubscriptionAlertFeedbackThankYouObservable(false)
+            VideoSessionView.EXIT_DIALOG_STATE__WITH_COMMENTS__FEEDBACK_THANK_YOU -> startSubscriptionAlertFeedbackThankYouObservable(true)
             else -> {
             }
         }

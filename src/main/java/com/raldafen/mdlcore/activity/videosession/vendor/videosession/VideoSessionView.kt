@@ -1165,7 +1165,7 @@ class VideoSessionView @Inject constructor(
     {
         // Set before the dialog is built so exitDialogState reflects the dialog on screen, even
         // when the missed-consultation notice replaces the rating question.
-        exitDialogState = 1
+        exitDialogState = EXIT_DIALOG_STATE__RATING_CONSULTATION_HAS_ENDED
         val singleObservable: Single<Boolean>
         if (!pEndedByMissing) {
             singleObservable = FwfGuiHelper.buildObservableCustomAlertDialog(
@@ -1204,7 +1204,7 @@ class VideoSessionView @Inject constructor(
 
     fun showAlertLikeConsultation(): Single<Boolean>
     {
-        exitDialogState = 2
+        exitDialogState = EXIT_DIALOG_STATE__LIKE_CONSULTATION
         return FwfGuiHelper.buildObservableCustomAlertDialog(
             getActivity(),
             getActivity().getString(R.string.video_visit_experience_like_question),
@@ -1218,7 +1218,7 @@ class VideoSessionView @Inject constructor(
     fun showAlertFeedbackConsultation(pHighRatingFeedback: Boolean): Observable<Pair<Boolean?, String?>>
     {
         // State 3 follows a high rating and 4 a low rating; the same prompt is shown for both.
-        exitDialogState = if (pHighRatingFeedback) 3 else 4
+        exitDialogState = if (pHighRatingFeedback) EXIT_DIALOG_STATE__HIGH_RATING__FEEDBACK_CONSULTATION else EXIT_DIALOG_STATE__LOW_RATING__FEEDBACK_CONSULTATION
         return FwfGuiHelper.buildObservablePromptAlertDialog(
             getActivity(),
             getActivity().getString(R.string.video_visit_experience_feedback_question),
@@ -1235,7 +1235,7 @@ class VideoSessionView @Inject constructor(
     {
         // State 6 means feedback was submitted and 5 that none was given; only the title differs,
         // and the message is the same in both cases.
-        exitDialogState = if (pFeedback) 6 else 5
+        exitDialogState = if (pFeedback) EXIT_DIALOG_STATE__WITH_COMMENTS__FEEDBACK_THANK_YOU else EXIT_DIALOG_STATE__NO_COMMENTS__FEEDBACK_THANK_YOU
         return FwfGuiHelper.buildObservableCustomAlertDialog(
             getActivity(),
             getActivity().getString(if (pFeedback) R.string.video_visit_experience_feedback_thank_you else R.string.video_visit_experience_no_feedback_title),
@@ -1529,15 +1529,15 @@ class VideoSessionView @Inject constructor(
         val toggleVideoRemoteAction = createPictureInPictureAction(
             iconId = videoDrawableResource,
             title = getStringResource(R.string.video_session_toggle_camera),
-            controlType = 4,
-            requestCode = 4
+            controlType = TOGGLE_VIDEO_FEED,
+            requestCode = TOGGLE_VIDEO_FEED
         )
 
         val audioRemoteAction = createPictureInPictureAction(
             iconId = audioDrawableResource,
             title = getStringResource(R.string.video_session_toggle_mute),
-            controlType = 5,
-            requestCode = 5
+            controlType = TOGGLE_MIC,
+            requestCode = TOGGLE_MIC
         )
 
         // The order of this list is the order the buttons appear in the picture-in-picture window:
@@ -1568,8 +1568,8 @@ class VideoSessionView @Inject constructor(
                     // other value, including a missing extra (0), changes nothing but still
                     // refreshes the PiP buttons.
                     when (intent.getIntExtra("control_type", 0)) {
-                        4 -> binding.cameraFeedToggleButton.isChecked = !binding.cameraFeedToggleButton.isChecked
-                        5 -> binding.muteToggleButton.isChecked = !binding.muteToggleButton.isChecked
+                        TOGGLE_VIDEO_FEED -> binding.cameraFeedToggleButton.isChecked = !binding.cameraFeedToggleButton.isChecked
+                        TOGGLE_MIC -> binding.muteToggleButton.isChecked = !binding.muteToggleButton.isChecked
                     }
                     // The PiP actions are rebuilt after each toggle so their icons and titles
                     // match the new checked state.
