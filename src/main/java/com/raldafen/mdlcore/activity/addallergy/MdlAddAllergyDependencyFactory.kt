@@ -48,8 +48,7 @@ object MdlAddAllergyDependencyFactory {
     }
 
     fun inject(pActivity: MdlAddAllergyActivity, pSession: MdlSession) {
-        val component = buildDaggerComponent(pActivity, pSession)
-        component.inject(pActivity)
+        buildDaggerComponent(pActivity, pSession).inject(pActivity)
     }
 
     /**

@@ -8,8 +8,7 @@ import javax.inject.Singleton
 object MdlAddMedicalConditionDependencyFactory {
 
     fun inject(pActivity: MdlAddMedicalConditionActivity, pSession: MdlSession) {
-        val daggerComponent = buildDaggerComponent(pActivity, pSession)
-        daggerComponent.inject(pActivity)
+        buildDaggerComponent(pActivity, pSession).inject(pActivity)
     }
 
     private fun buildDaggerComponent(pMdlAddMedicalConditionActivity: MdlAddMedicalConditionActivity,

@@ -21,8 +21,7 @@ public final class MdlApiEnvironmentDependencyFactory {
     static public void inject(final MdlApiEnvironmentActivity instance) {
         // A new component is built per call, so each activity instance gets its own
         // singleton-scoped objects.
-        final Component component = buildDaggerComponent(instance);
-        component.inject(instance);
+        buildDaggerComponent(instance).inject(instance);
     }
 
     private static Component buildDaggerComponent(final MdlApiEnvironmentActivity instance) {

@@ -13,8 +13,7 @@ object MdlPrivacyBehavioralTreatmentWebViewDependencyFactory {
      * graph.
      */
     fun inject(pActivity: MdlPrivacyBehavioralTreatmentWebViewActivity, pSession: MdlSession) {
-        val daggerComponent = buildDaggerComponent(pActivity, pSession)
-        daggerComponent.inject(pActivity)
+        buildDaggerComponent(pActivity, pSession).inject(pActivity)
     }
 
     private fun buildDaggerComponent(pActivity: MdlPrivacyBehavioralTreatmentWebViewActivity, pSession: MdlSession): Component {

@@ -22,9 +22,7 @@ object MdlLabScheduleTimeDependecyFactory {
         pActivity: MdlScheduleTimeActivity,
         pSession: MdlSession
     ) {
-        val component: Component
-                 = buildDaggerComponent(pActivity, pSession)
-        component.inject(pActivity)
+        buildDaggerComponent(pActivity, pSession).inject(pActivity)
     }
 
     private fun buildDaggerComponent(

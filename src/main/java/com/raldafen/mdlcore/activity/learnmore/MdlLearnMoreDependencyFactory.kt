@@ -17,10 +17,9 @@ object MdlLearnMoreDependencyFactory {
     * A new component is built on every injection, so nothing is shared between activity instances.
     */
    private fun buildDaggerComponent(pActivity: MdlLearnMoreActivity, pSession: MdlSession): Component {
-      var component: Component = DaggerMdlLearnMoreDependencyFactory_Component.builder()
+      return DaggerMdlLearnMoreDependencyFactory_Component.builder()
          .module(Module(pActivity, pSession))
          .build()
-      return component
    }
 
    @Singleton

@@ -66,8 +66,7 @@ object MdlMessagesDependencyFactory {
      * shared across activity instances.
      */
     fun inject(pActivity: MdlMessagesActivity, pSession: MdlSession) {
-        val lComponent = buildDaggerComponent(pActivity, pSession)
-        lComponent.inject(pActivity)
+        buildDaggerComponent(pActivity, pSession).inject(pActivity)
     }
 
     private fun buildDaggerComponent(pActivity: MdlMessagesActivity, pSession: MdlSession): Component {

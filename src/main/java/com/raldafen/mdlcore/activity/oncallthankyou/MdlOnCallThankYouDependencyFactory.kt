@@ -55,8 +55,7 @@ object MdlOnCallThankYouDependencyFactory {
 	 */
 	@SuppressWarnings("SameParameterValue")
 	fun inject(pOnCallThankYouActivity: MdlOnCallThankYouActivity, pSession: MdlSession) {
-		val dependencyFactory = buildDaggerComponent(pOnCallThankYouActivity, pSession)
-		dependencyFactory.inject(pOnCallThankYouActivity)
+		buildDaggerComponent(pOnCallThankYouActivity, pSession).inject(pOnCallThankYouActivity)
 	}
 
 	private fun buildDaggerComponent(pOnCallThankYouSessionActivity: MdlOnCallThankYouActivity, pSession: MdlSession): Component {

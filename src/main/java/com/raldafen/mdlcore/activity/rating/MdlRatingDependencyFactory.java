@@ -27,8 +27,7 @@ class MdlRatingDependencyFactory {
    * to this activity and session.
    */
   static void inject(MdlRatingActivity activity, MdlSession session) {
-    Component component = buildDaggerComponent(activity, session);
-    component.inject(activity);
+    buildDaggerComponent(activity, session).inject(activity);
   }
 
   private static Component buildDaggerComponent(MdlRatingActivity activity, MdlSession session) {

@@ -11,9 +11,8 @@ object MdlHowReferralWorksDependencyFactory {
     fun inject(pActivity: MdlHowReferralWorksActivity, pSession: MdlSession) {
         // A new component is built on each call, so each activity instance gets its own object
         // graph.
-        val component = buildDaggerComponent(pActivity, pSession)
         // Must run before the injected delegate, view, mediator or controller is used.
-        component.inject(pActivity)
+        buildDaggerComponent(pActivity, pSession).inject(pActivity)
     }
 
     private fun buildDaggerComponent(pActivity: MdlHowReferralWorksActivity, pSession: MdlSession): Component {

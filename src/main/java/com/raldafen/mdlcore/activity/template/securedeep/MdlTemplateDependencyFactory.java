@@ -20,8 +20,7 @@ final class MdlTemplateDependencyFactory {
      * injection's graph.
      */
     static void inject(MdlTemplateActivity mdlTemplateActivity) {
-        MdlTemplateDependencyFactory.Component l_build = buildDaggerComponent(mdlTemplateActivity);
-        l_build.inject(mdlTemplateActivity);
+        buildDaggerComponent(mdlTemplateActivity).inject(mdlTemplateActivity);
     }
 
     private static Component buildDaggerComponent(MdlTemplateActivity mdlTemplateActivity) {

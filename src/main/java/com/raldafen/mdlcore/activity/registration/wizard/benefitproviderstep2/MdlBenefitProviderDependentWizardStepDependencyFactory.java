@@ -26,8 +26,7 @@ class MdlBenefitProviderDependentWizardStepDependencyFactory {
    * only within one step's component.
    */
   public static MdlBenefitProviderDependentWizardStepDependencyFactory.Component buildDaggerComponent(MdlBenefitProviderDependentWizardStep pStep) {
-    MdlBenefitProviderDependentWizardStepDependencyFactory.Module lModule = new MdlBenefitProviderDependentWizardStepDependencyFactory.Module(pStep);
-    return DaggerMdlBenefitProviderDependentWizardStepDependencyFactory_Component.builder().module(lModule).build();
+    return DaggerMdlBenefitProviderDependentWizardStepDependencyFactory_Component.builder().module(new MdlBenefitProviderDependentWizardStepDependencyFactory.Module(pStep)).build();
   }
 
   @dagger.Component(

@@ -30,10 +30,9 @@ object VideoSessionDependencyFactory
 	private fun buildDaggerComponent(pVideoSessionActivity: VideoSessionActivity,
 	                                 pSession: MdlSession): Component
 	{
-		val lComponent = DaggerVideoSessionDependencyFactory_Component.builder()
+		return DaggerVideoSessionDependencyFactory_Component.builder()
 				.module(Module(pVideoSessionActivity, pSession))
 				.build()
-		return lComponent
 	}
 
 

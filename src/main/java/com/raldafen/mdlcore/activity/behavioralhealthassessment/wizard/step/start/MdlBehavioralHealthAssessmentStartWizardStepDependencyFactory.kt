@@ -36,8 +36,7 @@ object MdlBehavioralHealthAssessmentStartWizardStepDependencyFactory {
             // The coordinator type is only known at run time, so a coordinator without these
             // actions fails as soon as the actions are provided.
             if (pCoordinator is MdlBehavioralHealthAssessmentStartActions) {
-                val actions: MdlBehavioralHealthAssessmentStartActions = pCoordinator
-                return actions
+                return pCoordinator
             } else {
                 throw IllegalArgumentException("The host activity's coordinator must implement MdlBehavioralHealthAssessmentStartActions")
             }

@@ -21,11 +21,9 @@ final class MdlBeforeSchedulingWizardStepDependencyFactory {
 	 * delegate.
 	 */
 	public static MdlBeforeSchedulingWizardStepDependencyFactory.Component buildDaggerComponent(MdlBeforeSchedulingWizardStep pMdlBeforeSchedulingWizardStep) {
-		Component _daggerInjectionComponent = DaggerMdlBeforeSchedulingWizardStepDependencyFactory_Component.builder()
+		return DaggerMdlBeforeSchedulingWizardStepDependencyFactory_Component.builder()
 			.module(new MdlBeforeSchedulingWizardStepDependencyFactory.Module(pMdlBeforeSchedulingWizardStep))
 			.build();
-
-		return _daggerInjectionComponent;
 	}
 
 	/**

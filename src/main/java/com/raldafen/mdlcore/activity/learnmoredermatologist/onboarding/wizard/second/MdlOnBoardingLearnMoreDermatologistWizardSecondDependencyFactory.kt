@@ -19,11 +19,9 @@ object MdlOnBoardingLearnMoreDermatologistWizardSecondDependencyFactory {
     fun buildDaggerComponent(pActivity: MdlOnBoardingLearnMoreDermatologistWizardSecond): Component {
         // The module receives the activity here, so each component is tied to exactly one page
         // instance.
-        val component = DaggerMdlOnBoardingLearnMoreDermatologistWizardSecondDependencyFactory_Component.builder()
+        return DaggerMdlOnBoardingLearnMoreDermatologistWizardSecondDependencyFactory_Component.builder()
                 .module(MdlOnBoardingLearnMoreDermatologistWizardSecondDependencyFactory.Module(pActivity))
                 .build()
-
-        return component
     }
 
     /**
