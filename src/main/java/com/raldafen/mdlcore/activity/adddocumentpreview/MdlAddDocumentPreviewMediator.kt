@@ -205,8 +205,7 @@ class MdlAddDocumentPreviewMediator @Inject constructor(
                     copiedImagePath
             }
                     .map { path ->
-                        val uri = Uri.fromFile(File(path))
-                        uri
+                        Uri.fromFile(File(path))
                     }
                     }
     }

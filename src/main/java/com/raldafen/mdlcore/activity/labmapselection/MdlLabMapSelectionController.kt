@@ -90,8 +90,7 @@ constructor(val mAccountCenter: AccountCenter,
         // The cache key is the trimmed, lower-cased text, so "Miami, FL" and " miami, fl " share
         // one entry and the server is called once for both.
         return if (mCachedLabListMap.containsKey(mCachedSearchCriteria)) {
-            val list: List<MdlLab>? = mCachedLabListMap.get(mCachedSearchCriteria)
-            Single.just(list ?: emptyList())
+            Single.just(mCachedLabListMap.get(mCachedSearchCriteria) ?: emptyList())
         } else {
             val isZipCode = isZipCode(mCachedSearchCriteria)
             val zip:String

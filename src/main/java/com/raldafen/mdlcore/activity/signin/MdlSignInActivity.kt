@@ -31,8 +31,7 @@ open class MdlSignInActivity : MdlRodeoActivity<MdlSignInEventDelegate>() {
         LogUtil.d(this, "[Sign in, life cycle] on preinjection which is called by on create ")
         // The parent's model is returned unchanged; only the log line is added, marking when
         // creation reaches injection.
-        val model = super.onPreInjection()
-        return model
+        return super.onPreInjection()
     }
 
     protected override fun onStart() {

@@ -1,7 +1,6 @@
 package com.raldafen.mdlcore.activity.inviteparticipant.payload
 
 import com.raldafen.models.api.MdlInviteParticipantAppointmentRequest
-import com.raldafen.models.api.MdlInviteParticipantAppointmentRequestBuilder
 import com.raldafen.models.enumz.fwf.FwfRelationshipConsultationInvitee
 
 /**
@@ -29,8 +28,7 @@ data class MdlInviteParticipantPayload(val firstName: String?,
      * throws NullPointerException, so check isFormCompletelyFilled first.
      */
     fun toParticipantAppointmentRequest(): MdlInviteParticipantAppointmentRequest {
-        val builder: MdlInviteParticipantAppointmentRequestBuilder = MdlInviteParticipantAppointmentRequest.builder()
-        return builder
+        return MdlInviteParticipantAppointmentRequest.builder()
                 .firstName(firstName!!)
                 .lastName(lastName!!)
                 .relationship(relationship!!)
