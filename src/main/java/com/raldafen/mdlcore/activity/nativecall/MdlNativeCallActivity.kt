@@ -65,15 +65,15 @@ class MdlNativeCallActivity : AppCompatActivity() {
 
         // A missing or empty name gives an empty initial, so "Ann" with no last name shows "A",
         // and no names show an empty badge.
-        val initial1 = when {
+        val firstInitial = when {
             firstName.isNullOrEmpty() -> ""
             else -> firstName[0].toString()
         }
-        val initial2 = when {
+        val lastInitial = when {
             lastName.isNullOrEmpty() -> ""
             else -> lastName[0].toString()
         }
-        initialsTextView.text = "$initial1$initial2"
+        initialsTextView.text = "$firstInitial$lastInitial"
 
         // A missing firstName or lastName is passed to the format string as an empty string.
         notificationContent.text = getString(R.string.native_call_notification_content, firstName.orEmpty(), lastName.orEmpty())
