@@ -66,8 +66,8 @@ constructor(
                     // Matching is a case-insensitive substring test on the program name, so more
                     // than one program can match and each match launches a tracking program in
                     // turn.
-                    val type =  it?.outreachProgram?.programName?.get()?.contains(withNotificationCTA!!, true) ?: false
-                    if(type) launchTrackingProgramWithNotificationCTA(it)
+                    val nameMatches =  it?.outreachProgram?.programName?.get()?.contains(withNotificationCTA!!, true) ?: false
+                    if(nameMatches) launchTrackingProgramWithNotificationCTA(it)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
