@@ -75,8 +75,8 @@ class MdlAccountActivationModalMediator @Inject constructor(
             .subscribe({
                 // Builds the message before finishing so the activity can still resolve the
                 // string.
-                val displaySnackBar = viewLayer.activity.getString(R.string.mdl_email_sent_snack_bar_message, email)
-                viewLayer.displaySnackBarMessage(displaySnackBar)
+                val snackBarMessage = viewLayer.activity.getString(R.string.mdl_email_sent_snack_bar_message, email)
+                viewLayer.displaySnackBarMessage(snackBarMessage)
                 launchDelegate.finishActivity()
             }, {
                 // Restores the email form so the user can retry after an error.
