@@ -163,8 +163,8 @@ class MdlBehavioralHealthAssessmentWizardStepView @Inject constructor(
      * shared by every option.
      */
     private fun getColorForRadioButtonsFromTheme(): ColorStateList? {
-        val typedValue = RodeoUtil.resolveAttributeFromThemeForResourceId(activity, R.attr.mdl__assessment_style, R.attr.radioCardWidgetBackgroundColor)
-        return ContextCompat.getColorStateList(activity, typedValue)
+        val colorResId = RodeoUtil.resolveAttributeFromThemeForResourceId(activity, R.attr.mdl__assessment_style, R.attr.radioCardWidgetBackgroundColor)
+        return ContextCompat.getColorStateList(activity, colorResId)
     }
 
 
