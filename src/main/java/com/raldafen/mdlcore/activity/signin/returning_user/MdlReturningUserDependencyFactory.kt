@@ -59,8 +59,8 @@ object MdlReturningUserDependencyFactory {
         @Named("PASSWORD")
         fun provideSentPassword(pIntent: Intent): String {
             // Same fallback as the user name: an absent password extra yields an empty string.
-            val defaultUsername = pIntent.getStringExtra("PASSWORD")
-            return defaultUsername ?: ""
+            val password = pIntent.getStringExtra("PASSWORD")
+            return password ?: ""
         }
 
         @Provides
