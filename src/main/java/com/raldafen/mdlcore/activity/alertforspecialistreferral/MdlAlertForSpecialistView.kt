@@ -134,12 +134,12 @@ class MdlAlertForSpecialistView @Inject constructor(pActivity: MdlAlertForSpecia
      * returns the Boolean of the chosen option.
      */
     override fun getForm(): Boolean? {
-        var isVal: Boolean? = null
+        var selectedValue: Boolean? = null
         if (mSelectOption.selectedItem != null) {
-            isVal = (mSelectOption.selectedItem as FwfSpinnerWidget.ResourceSpinnerOption<*>).value as Boolean
+            selectedValue = (mSelectOption.selectedItem as FwfSpinnerWidget.ResourceSpinnerOption<*>).value as Boolean
         }
 
-        return isVal
+        return selectedValue
     }
 
 
