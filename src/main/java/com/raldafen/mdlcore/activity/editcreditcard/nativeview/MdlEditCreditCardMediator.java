@@ -78,7 +78,7 @@ class MdlEditCreditCardMediator
      */
     private void startSubscriptionPreFillAddressData() {
 
-        bind(((MdlEditCreditCardController) getController()).getAccountAddress()
+        bind(getController().getAccountAddress()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountAddress -> {
 
@@ -87,14 +87,14 @@ class MdlEditCreditCardMediator
                     // manual entry.
                     if (doesAddressHaveEmptyFields(accountAddress)) {
 
-                        ((MdlEditCreditCardView) getViewLayer()).configureAddressData(accountAddress);
-                        ((MdlEditCreditCardView) getViewLayer()).setToggleAddressVisibility(View.GONE);
-                        ((MdlEditCreditCardView) getViewLayer()).setBillingAddressVisibility(View.VISIBLE);
-                        ((MdlEditCreditCardView) getViewLayer()).setZipCodeEnabled(true);
+                        getViewLayer().configureAddressData(accountAddress);
+                        getViewLayer().setToggleAddressVisibility(View.GONE);
+                        getViewLayer().setBillingAddressVisibility(View.VISIBLE);
+                        getViewLayer().setZipCodeEnabled(true);
                     }
 
 
-                }, ((MdlEditCreditCardView) getViewLayer())::showErrorDialogAndReportCrash));
+                }, getViewLayer()::showErrorDialogAndReportCrash));
     }
 
     /**
@@ -103,16 +103,16 @@ class MdlEditCreditCardMediator
     private void startSubscriptionSubmitData() {
         // Each submit click calls updateCreditCard; on success a confirmation dialog is shown and,
         // once it emits, the activity finishes.
-        bind(((MdlEditCreditCardView) getViewLayer()).getSubmitButtonObservable()
-                .flatMapMaybe(((MdlEditCreditCardController) getController())::updateCreditCard)
+        bind(getViewLayer().getSubmitButtonObservable()
+                .flatMapMaybe(getController()::updateCreditCard)
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMapSingle(mdlCreditCard -> ((MdlEditCreditCardView) getViewLayer()).showConfirmationDialog())
-                .doOnError(((MdlEditCreditCardView) getViewLayer())::onSubmissionFailure)
+                .flatMapSingle(mdlCreditCard -> getViewLayer().showConfirmationDialog())
+                .doOnError(getViewLayer()::onSubmissionFailure)
                 .retry()
                 .subscribe(aBoolean -> {
                     getLaunchDelegate().finishActivity();
 
-                }, ((MdlEditCreditCardView) getViewLayer())::onSubmissionFailure));
+                }, getViewLayer()::onSubmissionFailure));
     }
 
     /**
@@ -123,22 +123,22 @@ class MdlEditCreditCardMediator
 
         // When the checkbox is checked, the billing section is hidden and filled from the account
         // address. When it is unchecked, the view gets null and the section is opened for entry.
-        bind(((MdlEditCreditCardView) getViewLayer()).getCheckboxToggleObservable()
+        bind(getViewLayer().getCheckboxToggleObservable()
                 .doOnNext(isBillingSame -> {
                     if (isBillingSame) {
-                        ((MdlEditCreditCardView) getViewLayer()).setBillingAddressVisibility(View.GONE);
-                        ((MdlEditCreditCardView) getViewLayer()).setZipCodeEnabled(false);
+                        getViewLayer().setBillingAddressVisibility(View.GONE);
+                        getViewLayer().setZipCodeEnabled(false);
                     } else {
-                        ((MdlEditCreditCardView) getViewLayer()).setBillingAddressVisibility(View.VISIBLE);
-                        ((MdlEditCreditCardView) getViewLayer()).setZipCodeEnabled(true);
+                        getViewLayer().setBillingAddressVisibility(View.VISIBLE);
+                        getViewLayer().setZipCodeEnabled(true);
                     }
 
                 })
-                .flatMapMaybe(aBoolean -> aBoolean ? ((MdlEditCreditCardController) getController()).getAccountAddress().map(fwfAddress -> Optional.of(fwfAddress)) : Maybe.just(Optional.<FwfAddress>absent()))
+                .flatMapMaybe(aBoolean -> aBoolean ? getController().getAccountAddress().map(fwfAddress -> Optional.of(fwfAddress)) : Maybe.just(Optional.<FwfAddress>absent()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountAddress -> {
-                    ((MdlEditCreditCardView) getViewLayer()).configureAddressData(accountAddress.orNull());
-                }, ((MdlEditCreditCardView) getViewLayer())::showErrorDialogAndReportCrash));
+                    getViewLayer().configureAddressData(accountAddress.orNull());
+                }, getViewLayer()::showErrorDialogAndReportCrash));
     }
 
     /**
@@ -158,17 +158,17 @@ class MdlEditCreditCardMediator
      */
     private void startSubscriptionPreFillData() {
 
-        bind(((MdlEditCreditCardController) getController()).getCreditCard()
+        bind(getController().getCreditCard()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fwfCreditCard -> {
 
-                    ((MdlEditCreditCardView) getViewLayer()).updateCreditCardDetailsNoAddress(fwfCreditCard);
+                    getViewLayer().updateCreditCardDetailsNoAddress(fwfCreditCard);
 
                     if (mWizardPayloadReference.get() != null) {
-                        ((MdlEditCreditCardView) getViewLayer()).updateCost(mWizardPayloadReference.get().getPayment());
+                        getViewLayer().updateCost(mWizardPayloadReference.get().getPayment());
                     }
 
-                }, ((MdlEditCreditCardView) getViewLayer())::showErrorDialogAndReportCrash));
+                }, getViewLayer()::showErrorDialogAndReportCrash));
     }
 
     @Override
