@@ -46,17 +46,17 @@ public class MdlSelectPrimaryCareProviderOptInMediator  extends SecureShallowMdl
         // FAB be used again.
         mSaveInProgress = false;
         bind(
-                ((MdlSelectPrimaryCareProviderOptInView) getViewLayer())
+                getViewLayer()
                         .getFabObservable()
                         .filter(isAuthorized -> !mSaveInProgress)
                         .flatMapSingle(isAuthorized -> {
                             mSaveInProgress = true;
-                            return ((MdlSelectPrimaryCareProviderOptInController) getController())
+                            return getController()
                                         .savePatientAnswer(MdlPatientPrimaryCarePhysicianOptInUpdate.builder().answer(isAuthorized).build());
                         })
                         .doOnError(throwable -> {
                             mSaveInProgress = false;
-                            ((MdlSelectPrimaryCareProviderOptInView) getViewLayer())
+                            getViewLayer()
                                     .showErrorDialogAndReportCrash(throwable);
                         })
                         .retry()
@@ -67,7 +67,7 @@ public class MdlSelectPrimaryCareProviderOptInMediator  extends SecureShallowMdl
                                     getLaunchDelegate().finishActivity();
                                     getLaunchDelegate().startActivityHomeDashboard();
                                 },
-                                ((MdlSelectPrimaryCareProviderOptInView) getViewLayer())
+                                getViewLayer()
                                         ::showErrorDialogAndReportCrash
                         )
         );
