@@ -166,7 +166,7 @@ public class MdlSSODashboardMediator extends
                         Disposable disposable =
                                 mPermissionedActionDelegate.requestMandatoryVideoPermission()
                                         .filter(Boolean::booleanValue)
-                                        .subscribe(ignore -> getLaunchDelegate().startActivityFrozenMountain((Integer) item.getId().or(-1),
+                                        .subscribe(ignore -> getLaunchDelegate().startActivityFrozenMountain(item.getId().or(-1),
                                                 item.getAppointmentProvider().isPresent() ?
                                                         item.getAppointmentProvider().get().getFullName().or("-")
                                                         : "-", false, true,
