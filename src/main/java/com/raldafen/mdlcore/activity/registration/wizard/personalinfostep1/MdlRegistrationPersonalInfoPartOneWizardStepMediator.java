@@ -81,7 +81,7 @@ class MdlRegistrationPersonalInfoPartOneWizardStepMediator
                     if (!widget.isEmpty()) {
                         // 0 = available, 17 = username taken, 16 = validation request failed
                         return getController().getUsernameValidationObservable(widget.getData())
-                                .map(b -> b ? 0 : 17)
+                                .map(available -> available ? 0 : 17)
                                 .onErrorResumeNext(Single.just(16))
                                 .toObservable();
                     } else {
