@@ -251,12 +251,12 @@ class MdlSignInView
     }
 
     private fun isKeyboardShown(view: View): Boolean {
-        val r = Rect()
-        view.getWindowVisibleDisplayFrame(r)
+        val visibleFrame = Rect()
+        view.getWindowVisibleDisplayFrame(visibleFrame)
         // Treats the soft keyboard as shown when the root view's height and the visible window
         // frame differ by more than 100 px. For example, a 2000 px root with a 1200 px visible
         // frame gives 800, so the keyboard counts as shown; a 40 px gap from system bars does not.
-        val heightDiff = view.rootView.height - (r.bottom - r.top)
+        val heightDiff = view.rootView.height - (visibleFrame.bottom - visibleFrame.top)
         return Math.abs(heightDiff) > 100
     }
 

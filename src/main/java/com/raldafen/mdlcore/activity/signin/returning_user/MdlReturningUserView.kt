@@ -255,12 +255,12 @@ class MdlReturningUserView  @Inject constructor(
         // Height differences of 100 px or less, such as those from system bars, are not counted as
         // a keyboard.
         val softKeyboardHeight = 100
-        val r = Rect()
-        rootView.getWindowVisibleDisplayFrame(r)
+        val visibleFrame = Rect()
+        rootView.getWindowVisibleDisplayFrame(visibleFrame)
         // Compares the full root view height with the visible window frame. With a 2000 px root
         // view and a visible frame of 1200 px, the difference is 800, which is above 100, so the
         // keyboard counts as shown.
-        val heightDiff = Math.abs(rootView.rootView.height - (r.bottom - r.top))
+        val heightDiff = Math.abs(rootView.rootView.height - (visibleFrame.bottom - visibleFrame.top))
         return heightDiff > softKeyboardHeight
     }
 
