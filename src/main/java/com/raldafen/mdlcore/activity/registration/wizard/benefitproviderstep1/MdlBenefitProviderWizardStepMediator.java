@@ -372,7 +372,7 @@ class MdlBenefitProviderWizardStepMediator extends FwfRodeoWizardStepMediator<
                             if (throwable instanceof MdlWrongAffiliationException) {
                                 return Single.just(((MdlWrongAffiliationException) throwable).getResult())
                                         .compose(showAffiliationOptions())
-                                        .map(integer -> benefitProviderPayload.toBuilder().affiliationId(integer.toString()).build())
+                                        .map(affiliationId -> benefitProviderPayload.toBuilder().affiliationId(affiliationId.toString()).build())
                                         .flatMap(updatedPayload -> getController().checkEligibility(updatedPayload))
                                         .compose(buildPatientRegistration());
                             }
@@ -448,7 +448,7 @@ class MdlBenefitProviderWizardStepMediator extends FwfRodeoWizardStepMediator<
                             if (throwable instanceof MdlWrongAffiliationException) {
                                 return Single.just(((MdlWrongAffiliationException) throwable).getResult())
                                         .compose(showAffiliationOptions())
-                                        .map(integer -> benefitProviderPayload.toBuilder().affiliationId(integer.toString())
+                                        .map(affiliationId -> benefitProviderPayload.toBuilder().affiliationId(affiliationId.toString())
                                                 .build())
                                         .flatMap(updatedPayload -> getController().checkEligibility(updatedPayload))
                                         .compose(buildPatientRegistration());
