@@ -131,11 +131,11 @@ public class MdlForgotCredentialsMediator extends FwfRodeoMediator<MdlRodeoLaunc
      * The choice of call follows the toggle's checked state at submit time. In the view, the
      * username form holds the email field, so that text goes to recoverUsername.
      */
-    private Single<String> mapControllerAction(String aString) {
+    private Single<String> mapControllerAction(String usernameOrEmail) {
         if (getViewLayer().isUsernameFormSelected()) {
-            return getController().recoverUsername(aString);
+            return getController().recoverUsername(usernameOrEmail);
         } else {
-            return getController().recoverPassword(aString);
+            return getController().recoverPassword(usernameOrEmail);
         }
     }
 }
