@@ -116,7 +116,7 @@ class MdlRatingMediator extends
 
     private void startSubscriptionHintChange() {
         bind(getViewLayer().getRatingChangedObservable()
-                .map(integer -> integer > 2)
+                .map(rating -> rating > 2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getViewLayer()::changeHint,
                         getViewLayer()::showErrorDialogAndReportCrash));
