@@ -134,7 +134,7 @@ class MdlEditCreditCardMediator
                     }
 
                 })
-                .flatMapMaybe(aBoolean -> aBoolean ? getController().getAccountAddress().map(fwfAddress -> Optional.of(fwfAddress)) : Maybe.just(Optional.<FwfAddress>absent()))
+                .flatMapMaybe(isBillingSame -> isBillingSame ? getController().getAccountAddress().map(fwfAddress -> Optional.of(fwfAddress)) : Maybe.just(Optional.<FwfAddress>absent()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountAddress -> {
                     getViewLayer().configureAddressData(accountAddress.orNull());
