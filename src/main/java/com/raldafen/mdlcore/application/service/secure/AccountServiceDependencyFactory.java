@@ -29,12 +29,12 @@ public class AccountServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the service only wraps the API and
+         * The app version name and token timeout are not used; the service only wraps the API and
          * photo helper.
          */
         @Override
-        protected Function<AccountApi, AccountService> builderMethod(final String urlPrefix,
-                                                                     final long defaultCacheExpiration) {
+        protected Function<AccountApi, AccountService> builderMethod(final String appVersionName,
+                                                                     final long authenticationTokenTimeout) {
             return accountApi -> new AccountServiceImpl(accountApi, mPhotoUrlHelper);
         }
 

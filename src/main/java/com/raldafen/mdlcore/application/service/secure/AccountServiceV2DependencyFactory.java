@@ -26,12 +26,12 @@ public class AccountServiceV2DependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the service wraps the V2 API and the
+         * The app version name and token timeout are not used; the service wraps the V2 API and the
          * photo helper.
          */
         @Override
-        protected Function<AccountApiV2, AccountServiceV2> builderMethod(final String urlPrefix,
-                                                                         final long defaultCacheExpiration) {
+        protected Function<AccountApiV2, AccountServiceV2> builderMethod(final String appVersionName,
+                                                                         final long authenticationTokenTimeout) {
             return accountApi -> new AccountServiceImplV2(accountApi, mPhotoUrlHelper);
         }
 

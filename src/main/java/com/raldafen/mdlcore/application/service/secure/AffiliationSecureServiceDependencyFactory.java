@@ -21,11 +21,11 @@ public class AffiliationSecureServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the implementation only needs the API.
+         * The app version name and token timeout are not used; the implementation only needs the API.
          */
         @Override
-        protected Function<AffiliationSecureApi, AffiliationSecureService> builderMethod(final String urlPrefix,
-                                                                                         final long defaultCacheExpiration) {
+        protected Function<AffiliationSecureApi, AffiliationSecureService> builderMethod(final String appVersionName,
+                                                                                         final long authenticationTokenTimeout) {
             return affiliationSecureApi -> new AffiliationSecureServiceImpl(affiliationSecureApi);
         }
 

@@ -20,11 +20,11 @@ public class AllergyServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the implementation only wraps the API.
+         * The app version name and token timeout are not used; the implementation only wraps the API.
          */
         @Override
-        protected Function<AllergyApi, AllergyService> builderMethod(final String urlPrefix,
-                                                                     final long defaultCacheExpiration) {
+        protected Function<AllergyApi, AllergyService> builderMethod(final String appVersionName,
+                                                                     final long authenticationTokenTimeout) {
             return allergyApi -> new AllergyServiceImpl(allergyApi);
         }
 

@@ -21,11 +21,11 @@ public class BehavioralHealthAssessmentServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the implementation only wraps the API.
+         * The app version name and token timeout are not used; the implementation only wraps the API.
          */
         @Override
-        protected Function<BehavioralHealthAssessmentApi, BehavioralHealthAssessmentService> builderMethod(final String urlPrefix,
-                                                                                             final long defaultCacheExpiration) {
+        protected Function<BehavioralHealthAssessmentApi, BehavioralHealthAssessmentService> builderMethod(final String appVersionName,
+                                                                                             final long authenticationTokenTimeout) {
             return behavioralHealthAssessmentApi -> new BehavioralHealthAssessmentServiceImpl(behavioralHealthAssessmentApi);
         }
 

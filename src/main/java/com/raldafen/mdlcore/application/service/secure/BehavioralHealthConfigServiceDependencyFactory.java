@@ -25,8 +25,8 @@ public class BehavioralHealthConfigServiceDependencyFactory {
         }
 
         @Override
-        protected Function<BehavioralHealthConfigApi, BehavioralHealthConfigService> builderMethod(String baseUrl, long callTimeoutInMillis) {
-            // Ignores baseUrl and callTimeoutInMillis; the service depends only on the API
+        protected Function<BehavioralHealthConfigApi, BehavioralHealthConfigService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // Ignores appVersionName and authenticationTokenTimeout; the service depends only on the API
             // instance handed to the function.
             return  api -> new BehavioralHealthConfigServiceImpl(api);
         }

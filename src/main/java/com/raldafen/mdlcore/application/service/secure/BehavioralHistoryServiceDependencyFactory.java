@@ -21,11 +21,11 @@ public class BehavioralHistoryServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the implementation only wraps the API.
+         * The app version name and token timeout are not used; the implementation only wraps the API.
          */
         @Override
-        protected Function<BehavioralHistoryApi, BehavioralHistoryService> builderMethod(final String urlPrefix,
-                                                                                         final long defaultCacheExpiration) {
+        protected Function<BehavioralHistoryApi, BehavioralHistoryService> builderMethod(final String appVersionName,
+                                                                                         final long authenticationTokenTimeout) {
             return behavioralHistoryApi -> new BehavioralHistoryServiceImpl(behavioralHistoryApi);
         }
 

@@ -25,9 +25,8 @@ public class BreakthroughAuthenticationServiceDependencyFactory {
         }
 
         @Override
-        protected Function<BreakthroughAuthenticationApi, BreakthroughAuthenticationService> builderMethod(String baseUrl, long callTimeoutInMillis) {
-            // baseUrl and callTimeoutInMillis are not used, so the base module's settings alone
-            // decide them.
+        protected Function<BreakthroughAuthenticationApi, BreakthroughAuthenticationService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // appVersionName and authenticationTokenTimeout are not used.
             return  api -> new BreakthroughAuthenticationServiceImpl(api);
         }
 

@@ -21,11 +21,11 @@ public class ClinicalConceptServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the implementation only wraps the API.
+         * The app version name and token timeout are not used; the implementation only wraps the API.
          */
         @Override
-        protected Function<ClinicalConceptApi, ClinicalConceptService> builderMethod(final String urlPrefix,
-                                                                                     final long defaultCacheExpiration) {
+        protected Function<ClinicalConceptApi, ClinicalConceptService> builderMethod(final String appVersionName,
+                                                                                     final long authenticationTokenTimeout) {
             return clinicalConceptApi -> new ClinicalConceptServiceImpl(clinicalConceptApi);
         }
 

@@ -20,11 +20,11 @@ public class CreditCardServiceDependencyFactory {
         }
 
         /**
-         * The URL prefix and cache expiration are not used; the implementation only wraps the API.
+         * The app version name and token timeout are not used; the implementation only wraps the API.
          */
         @Override
-        protected Function<CreditCardApi, CreditCardService> builderMethod(final String urlPrefix,
-                                                                           final long defaultCacheExpiration) {
+        protected Function<CreditCardApi, CreditCardService> builderMethod(final String appVersionName,
+                                                                           final long authenticationTokenTimeout) {
             return creditCardApi -> new CreditCardServiceImpl(creditCardApi);
         }
 

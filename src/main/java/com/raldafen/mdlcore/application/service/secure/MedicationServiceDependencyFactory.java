@@ -25,7 +25,7 @@ public class MedicationServiceDependencyFactory {
         }
 
         @Override
-        protected Function<MedicationApi, MedicationService> builderMethod(String s, long l) {
+        protected Function<MedicationApi, MedicationService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return MedicationServiceImpl::new;
         }
 

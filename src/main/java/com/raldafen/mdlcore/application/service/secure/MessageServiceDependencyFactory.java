@@ -33,7 +33,7 @@ public class MessageServiceDependencyFactory {
         }
 
         @Override
-        protected Function<MessageApi, MessageService> builderMethod(String s, long l) {
+        protected Function<MessageApi, MessageService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return (messageApi) -> new MessageServiceImpl(messageApi, mPhotoUrlHelper);
         }
 

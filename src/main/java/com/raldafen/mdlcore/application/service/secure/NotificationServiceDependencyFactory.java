@@ -33,7 +33,7 @@ public class NotificationServiceDependencyFactory {
         }
 
         @Override
-        protected Function<NotificationApi, NotificationService> builderMethod(String s, long l) {
+        protected Function<NotificationApi, NotificationService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return (notificationApi) -> new NotificationServiceImpl(notificationApi, mPhotoUrlHelper);
         }
 

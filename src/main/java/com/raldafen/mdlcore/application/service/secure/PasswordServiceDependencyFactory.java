@@ -25,7 +25,7 @@ public class PasswordServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PasswordApi, PasswordService> builderMethod(String s, long l) {
+        protected Function<PasswordApi, PasswordService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PasswordServiceImpl::new;
         }
 

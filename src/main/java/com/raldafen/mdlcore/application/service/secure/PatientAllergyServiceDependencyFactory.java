@@ -25,7 +25,7 @@ public class PatientAllergyServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientAllergyApi, PatientAllergyService> builderMethod(String s, long l) {
+        protected Function<PatientAllergyApi, PatientAllergyService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientAllergyServiceImpl::new;
         }
 

@@ -25,7 +25,7 @@ public class PatientAppointmentRatingServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientAppointmentRatingApi, PatientAppointmentRatingService> builderMethod(String s, long l) {
+        protected Function<PatientAppointmentRatingApi, PatientAppointmentRatingService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientAppointmentRatingServiceImpl::new;
         }
 

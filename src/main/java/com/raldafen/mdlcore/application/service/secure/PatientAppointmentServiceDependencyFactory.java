@@ -49,7 +49,7 @@ public class PatientAppointmentServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientAppointmentApi, PatientAppointmentService> builderMethod(String s, long l) {
+        protected Function<PatientAppointmentApi, PatientAppointmentService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return (patientAppointmentApi) -> new PatientAppointmentServiceImpl(patientAppointmentApi, mPhotoUrlHelper);
         }
 

@@ -25,7 +25,7 @@ public class PatientBehavioralHistoryServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientBehavioralHistoryApi, PatientBehavioralHistoryService> builderMethod(String s, long l) {
+        protected Function<PatientBehavioralHistoryApi, PatientBehavioralHistoryService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientBehavioralHistoryServiceImpl::new;
         }
 

@@ -25,7 +25,7 @@ public class PatientChiefComplaintServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientChiefComplaintApi, PatientChiefComplaintService> builderMethod(String s, long l) {
+        protected Function<PatientChiefComplaintApi, PatientChiefComplaintService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientChiefComplaintServiceImpl::new;
         }
 

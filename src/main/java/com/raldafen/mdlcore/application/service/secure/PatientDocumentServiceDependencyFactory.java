@@ -25,7 +25,7 @@ public class PatientDocumentServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientDocumentApi, PatientDocumentService> builderMethod(String s, long l) {
+        protected Function<PatientDocumentApi, PatientDocumentService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientDocumentServiceImpl::new;
         }
 

@@ -25,11 +25,11 @@ public class PatientFamilyHealthConditionHistoryDependencyFactory {
         }
 
         /**
-         * Both arguments are ignored here, so the built service does not change with the base URL
-         * or timeout passed in.
+         * Both arguments are ignored here, so the built service does not change with the app version name
+         * or token timeout passed in.
          */
         @Override
-        protected Function<PatientFamilyHealthConditionHistoryApi, PatientFamilyHealthConditionHistoryService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientFamilyHealthConditionHistoryApi, PatientFamilyHealthConditionHistoryService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             // The service is built from the API instance alone.
             return PatientFamilyHealthConditionHistoryServiceImpl::new;
         }

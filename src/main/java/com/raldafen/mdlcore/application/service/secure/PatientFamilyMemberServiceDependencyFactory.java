@@ -36,8 +36,8 @@ public class PatientFamilyMemberServiceDependencyFactory {
          * because the service takes a second argument.
          */
         @Override
-        protected Function<PatientFamilyMemberApi, PatientFamilyMemberService> builderMethod(String baseUrl, long timeout) {
-            // The base URL and timeout are not used; only the API and the stored helper reach the
+        protected Function<PatientFamilyMemberApi, PatientFamilyMemberService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // The version name and token timeout are not used; only the API and the stored helper reach the
             // service.
             return api -> new PatientFamilyMemberServiceImpl(api, mPhotoUrlHelper);
         }

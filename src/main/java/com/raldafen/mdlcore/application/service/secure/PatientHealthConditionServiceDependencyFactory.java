@@ -21,11 +21,11 @@ public class PatientHealthConditionServiceDependencyFactory {
         }
 
         /**
-         * The base URL and timeout arguments are ignored, so the service depends only on the API
+         * The app version name and token timeout arguments are ignored, so the service depends only on the API
          * instance.
          */
         @Override
-        protected Function<PatientHealthConditionApi, PatientHealthConditionService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientHealthConditionApi, PatientHealthConditionService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientHealthConditionServiceImpl::new;
         }
 

@@ -22,10 +22,10 @@ public class PatientHealthRiskAssessmentServiceDependencyFactory {
         }
 
         /**
-         * The base URL and timeout are ignored; the service is made from the API instance alone.
+         * The app version name and token timeout are ignored; the service is made from the API instance alone.
          */
         @Override
-        protected Function<HealthRiskAssessmentApi, HealthRiskAssessmentService> builderMethod(String baseUrl, long timeout) {
+        protected Function<HealthRiskAssessmentApi, HealthRiskAssessmentService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return HealthRiskAssessmentServiceImpl::new;
         }
 

@@ -21,10 +21,10 @@ public class PatientInsuranceServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout go unused; only the API instance reaches the service constructor.
+         * The app version name and token timeout go unused; only the API instance reaches the service constructor.
          */
         @Override
-        protected Function<PatientInsuranceApi, PatientInsuranceService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientInsuranceApi, PatientInsuranceService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientInsuranceServiceImpl::new;
         }
 

@@ -21,10 +21,10 @@ public class PatientLabsServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored; the service is built from the API instance only.
+         * The app version name and token timeout are ignored; the service is built from the API instance only.
          */
         @Override
-        protected Function<PatientLabsApi, PatientLabsService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientLabsApi, PatientLabsService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientLabsServiceImpl::new;
         }
 

@@ -21,10 +21,10 @@ public class PatientLifestyleServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored here; the service sees only the API instance.
+         * The app version name and token timeout are ignored here; the service sees only the API instance.
          */
         @Override
-        protected Function<PatientLifestyleApi, PatientLifestyleService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientLifestyleApi, PatientLifestyleService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientLifestyleServiceImpl::new;
         }
 

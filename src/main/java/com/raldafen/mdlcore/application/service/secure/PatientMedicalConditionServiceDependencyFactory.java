@@ -21,11 +21,11 @@ public class PatientMedicalConditionServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored; the constructor reference receives only the API
+         * The app version name and token timeout are ignored; the constructor reference receives only the API
          * instance.
          */
         @Override
-        protected Function<PatientMedicalConditionApi, PatientMedicalConditionService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientMedicalConditionApi, PatientMedicalConditionService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientMedicalConditionServiceImpl::new;
         }
 

@@ -21,10 +21,10 @@ public class PatientMedicationServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are not used; the service depends on the API instance alone.
+         * The app version name and token timeout are not used; the service depends on the API instance alone.
          */
         @Override
-        protected Function<PatientMedicationApi, PatientMedicationService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientMedicationApi, PatientMedicationService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientMedicationServiceImpl::new;
         }
 

@@ -21,10 +21,10 @@ public class PatientPaymentServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored; only the API instance reaches the service.
+         * The app version name and token timeout are ignored; only the API instance reaches the service.
          */
         @Override
-        protected Function<PatientPaymentApi, PatientPaymentService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientPaymentApi, PatientPaymentService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientPaymentServiceImpl::new;
         }
 

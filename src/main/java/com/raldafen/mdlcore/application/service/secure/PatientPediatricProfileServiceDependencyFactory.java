@@ -21,11 +21,11 @@ public class PatientPediatricProfileServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored; the service is constructed from the API instance
+         * The app version name and token timeout are ignored; the service is constructed from the API instance
          * alone.
          */
         @Override
-        protected Function<PatientPediatricProfileApi, PatientPediatricProfileService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientPediatricProfileApi, PatientPediatricProfileService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientPediatricProfileServiceImpl::new;
         }
 

@@ -21,10 +21,10 @@ public class PatientPharmacyServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout go unused; the service receives only the API instance.
+         * The app version name and token timeout go unused; the service receives only the API instance.
          */
         @Override
-        protected Function<PatientPharmacyApi, PatientPharmacyService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientPharmacyApi, PatientPharmacyService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientPharmacyServiceImpl::new;
         }
 

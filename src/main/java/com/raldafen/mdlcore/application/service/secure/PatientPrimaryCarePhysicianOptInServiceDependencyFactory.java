@@ -22,10 +22,10 @@ public class PatientPrimaryCarePhysicianOptInServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored; the service depends only on the API instance.
+         * The app version name and token timeout are ignored; the service depends only on the API instance.
          */
         @Override
-        protected Function<PatientPrimaryCarePhysicianOptInApi, PatientPrimaryCarePhysicianOptInService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientPrimaryCarePhysicianOptInApi, PatientPrimaryCarePhysicianOptInService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientPrimaryCarePhysicianOptInServiceImpl::new;
         }
 

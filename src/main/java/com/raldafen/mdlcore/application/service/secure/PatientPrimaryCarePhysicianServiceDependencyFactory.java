@@ -22,11 +22,11 @@ public class PatientPrimaryCarePhysicianServiceDependencyFactory {
         }
 
         /**
-         * Base URL and timeout are ignored; the constructor reference receives only the API
+         * The app version name and token timeout are ignored; the constructor reference receives only the API
          * instance.
          */
         @Override
-        protected Function<PatientPrimaryCarePhysicianApi, PatientPrimaryCarePhysicianService> builderMethod(String baseUrl, long timeout) {
+        protected Function<PatientPrimaryCarePhysicianApi, PatientPrimaryCarePhysicianService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             return PatientPrimaryCarePhysicianServiceImpl::new;
         }
 

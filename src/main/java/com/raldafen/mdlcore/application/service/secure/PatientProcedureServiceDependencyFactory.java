@@ -23,8 +23,8 @@ public class PatientProcedureServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientProcedureApi, PatientProcedureService> builderMethod(String baseUrl, long timeoutInMillis) {
-            // The base URL and timeout go unused here, so changing either has no effect on how
+        protected Function<PatientProcedureApi, PatientProcedureService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // The version name and token timeout go unused here, so changing either has no effect on how
             // this service is built; only the API instance passed in matters.
             return patientProcedureApi -> new PatientProcedureServiceImpl(
                     patientProcedureApi

@@ -25,7 +25,7 @@ public class PatientPromoCodeServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientPromoCodeApi, PatientPromoCodeService> builderMethod(String api, long timeout) {
+        protected Function<PatientPromoCodeApi, PatientPromoCodeService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             // The API is wrapped in a Single that emits this one instance, because the service
             // implementation takes a Single rather than the API itself.
             return patientPromoCodeApi -> new PatientPromoCodeServiceImpl(

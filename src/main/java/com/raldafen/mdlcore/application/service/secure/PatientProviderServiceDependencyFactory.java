@@ -32,7 +32,7 @@ public class PatientProviderServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientProviderApi, PatientProviderService> builderMethod(String api, long timeout) {
+        protected Function<PatientProviderApi, PatientProviderService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             // The same PhotoUrlHelper given to the constructor is shared by every service this
             // function builds.
             return patientProviderApi -> new PatientProviderServiceImpl(

@@ -24,8 +24,8 @@ public class PatientSecurityQuestionServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientSecurityQuestionApi, PatientSecurityQuestionService> builderMethod(String baseUrl, long callTimeoutInMillis) {
-            // The baseUrl and timeout parameters are ignored here, and a new service wraps each
+        protected Function<PatientSecurityQuestionApi, PatientSecurityQuestionService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // The version name and token timeout parameters are ignored here, and a new service wraps each
             // API instance.
             return  api -> new PatientSecurityQuestionServiceImpl(api);
         }

@@ -24,8 +24,8 @@ public class PatientSessionTrackingServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientSessionTrackingApi, PatientSessionTrackingService> builderMethod(String api, long timeout) {
-            // The base URL and timeout are ignored; the service is built from the API instance
+        protected Function<PatientSessionTrackingApi, PatientSessionTrackingService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // The version name and token timeout are ignored; the service is built from the API instance
             // alone.
             return patientSessionTrackingApi -> new PatientSessionTrackingServiceImpl(
                     patientSessionTrackingApi

@@ -24,8 +24,8 @@ public class PatientSpecialtyReferralOptInServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientSpecialtyReferralOptInApi, PatientSpecialtyReferralOptInService> builderMethod(String api, long timeout) {
-            // The url and timeout arguments are unused here, so the service depends only on the
+        protected Function<PatientSpecialtyReferralOptInApi, PatientSpecialtyReferralOptInService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // The version name and token timeout arguments are unused here, so the service depends only on the
             // API instance it is given.
             return patientSpecialtyReferralOptInApi -> new PatientSpecialtyReferralOptInServiceImpl(
                     patientSpecialtyReferralOptInApi

@@ -23,8 +23,8 @@ public class PatientVitalsServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PatientVitalsApi, PatientVitalsService> builderMethod(String api, long timeout) {
-            // The url and timeout arguments are not used; the service is built from the API
+        protected Function<PatientVitalsApi, PatientVitalsService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // The version name and token timeout arguments are not used; the service is built from the API
             // instance alone.
             return patientVitalsApi -> new PatientVitalsServiceImpl(
                     patientVitalsApi

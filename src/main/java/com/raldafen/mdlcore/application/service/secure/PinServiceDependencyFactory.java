@@ -24,8 +24,8 @@ public class PinServiceDependencyFactory {
         }
 
         @Override
-        protected Function<PinApi, PinService> builderMethod(String baseUrl, long callTimeoutInMillis) {
-            // baseUrl and callTimeoutInMillis are ignored; only the API instance is used.
+        protected Function<PinApi, PinService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
+            // appVersionName and authenticationTokenTimeout are ignored; only the API instance is used.
             return  api -> new PinServiceImpl(api);
         }
 

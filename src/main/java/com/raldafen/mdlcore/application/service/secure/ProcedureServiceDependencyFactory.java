@@ -23,8 +23,8 @@ public class ProcedureServiceDependencyFactory {
         }
 
         @Override
-        protected Function<ProcedureApi, ProcedureService> builderMethod(final String api, final long timeout) {
-            // The api and timeout parameters are final but go unused; only the API instance given
+        protected Function<ProcedureApi, ProcedureService> builderMethod(final String appVersionName, final long authenticationTokenTimeout) {
+            // The version name and token timeout parameters are final but go unused; only the API instance given
             // to the function matters.
             return procedureApi -> new ProcedureServiceImpl(
                     procedureApi

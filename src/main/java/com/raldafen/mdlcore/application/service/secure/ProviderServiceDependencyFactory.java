@@ -31,7 +31,7 @@ public class ProviderServiceDependencyFactory {
         }
 
         @Override
-        protected Function<ProviderApi, ProviderService> builderMethod(String api, long timeout) {
+        protected Function<ProviderApi, ProviderService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             // Each built service shares the PhotoUrlHelper held by this module instance.
             return providerApi -> new ProviderServiceImpl(
                     providerApi,

@@ -25,7 +25,7 @@ public class RefreshTokenServiceDependencyFactory {
         }
 
         @Override
-        protected Function<RefreshTokenApi, RefreshTokenService> builderMethod(String api, long timeout) {
+        protected Function<RefreshTokenApi, RefreshTokenService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             // The token timeout is read from the application constants each time the function
             // runs, not passed in, so those constants must be set up before a service is built.
             return refreshTokenApi -> new RefreshTokenServiceImpl(

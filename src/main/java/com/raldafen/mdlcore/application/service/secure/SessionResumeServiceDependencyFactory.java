@@ -23,7 +23,7 @@ public class SessionResumeServiceDependencyFactory {
         }
 
         @Override
-        protected Function<UserApi, SessionResumeService> builderMethod(String api, long timeout) {
+        protected Function<UserApi, SessionResumeService> builderMethod(String appVersionName, long authenticationTokenTimeout) {
             // The service uses UserApi rather than an API type of its own, so this API type is
             // shared with the registration services.
             return userApi -> new SessionResumeServiceImpl(
