@@ -46,22 +46,22 @@ public class FwfFormButtonWidget extends FwfFormControllerWidget {
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(
+        TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
                 R.styleable.FwfFormButtonWidget);
 
-        mText = a.getResourceId(R.styleable.FwfFormButtonWidget_textSrc, 0);
-        mTextSizePixels = a.getDimensionPixelSize(R.styleable.FwfFormButtonWidget_formButtonTextSize, 0);
-        mBackgroundSrc = a.getResourceId(R.styleable.FwfFormButtonWidget_backgroundSrc, 0);
+        mText = typedArray.getResourceId(R.styleable.FwfFormButtonWidget_textSrc, 0);
+        mTextSizePixels = typedArray.getDimensionPixelSize(R.styleable.FwfFormButtonWidget_formButtonTextSize, 0);
+        mBackgroundSrc = typedArray.getResourceId(R.styleable.FwfFormButtonWidget_backgroundSrc, 0);
         // Whether a colour was given is recorded separately, so every colour value, opaque white
         // included, is applied.
-        mHasTextColor = a.hasValue(R.styleable.FwfFormButtonWidget_buttonTextColor);
-        mTextColor = a.getColor(R.styleable.FwfFormButtonWidget_buttonTextColor, -1);
+        mHasTextColor = typedArray.hasValue(R.styleable.FwfFormButtonWidget_buttonTextColor);
+        mTextColor = typedArray.getColor(R.styleable.FwfFormButtonWidget_buttonTextColor, -1);
         // Default layout must contain a Button with id fwf__form_button, or view binding throws.
-        mContentLayoutResourceId = a.getResourceId(R.styleable.FwfFormButtonWidget_layoutResource, R.layout.fwf__form_button_widget);
+        mContentLayoutResourceId = typedArray.getResourceId(R.styleable.FwfFormButtonWidget_layoutResource, R.layout.fwf__form_button_widget);
 
         // TypedArray must be recycled after reading; all values are copied out first.
-        a.recycle();
+        typedArray.recycle();
     }
 
     @Override

@@ -275,15 +275,15 @@ public class FwfAddressWidget extends FwfDataEditorWidget<FwfAddress> {
 
         // Every requirement flag defaults to true; the attribute value is read as pixels, matching
         // the COMPLEX_UNIT_PX calls in configureViews.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfAddressWidget);
-        mBackGroundColor = a.getColor(R.styleable.FwfAddressWidget_innerBackground, 0);
-        mTextSize = a.getDimension(R.styleable.FwfAddressWidget_android_textSize, getResources().getDimension(R.dimen.fwf__default_text_size));
-        mAddressLine1Required = a.getBoolean(R.styleable.FwfAddressWidget_addressLine1Required, true);
-        mCityRequired = a.getBoolean(R.styleable.FwfAddressWidget_cityRequired, true);
-        mStateRequired = a.getBoolean(R.styleable.FwfAddressWidget_stateRequired, true);
-        mZipRequired = a.getBoolean(R.styleable.FwfAddressWidget_zipRequired, true);
-        mDefaultToEmptyState = a.getBoolean(R.styleable.FwfAddressWidget_defaultToEmptyState, false);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfAddressWidget);
+        mBackGroundColor = typedArray.getColor(R.styleable.FwfAddressWidget_innerBackground, 0);
+        mTextSize = typedArray.getDimension(R.styleable.FwfAddressWidget_android_textSize, getResources().getDimension(R.dimen.fwf__default_text_size));
+        mAddressLine1Required = typedArray.getBoolean(R.styleable.FwfAddressWidget_addressLine1Required, true);
+        mCityRequired = typedArray.getBoolean(R.styleable.FwfAddressWidget_cityRequired, true);
+        mStateRequired = typedArray.getBoolean(R.styleable.FwfAddressWidget_stateRequired, true);
+        mZipRequired = typedArray.getBoolean(R.styleable.FwfAddressWidget_zipRequired, true);
+        mDefaultToEmptyState = typedArray.getBoolean(R.styleable.FwfAddressWidget_defaultToEmptyState, false);
+        typedArray.recycle();
     }
 
     @Override

@@ -107,12 +107,12 @@ public class FwfCardAndDetailWidget extends FwfWidget {
         super.parseAttributes(context, attrs);
 
         // Both attributes are optional. A missing one yields null, which shows as empty text.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfCardAndDetailWidget);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfCardAndDetailWidget);
 
-        mCardText = a.getString(R.styleable.FwfCardAndDetailWidget_cardText);
-        mDetailText = a.getString(R.styleable.FwfCardAndDetailWidget_detailText);
+        mCardText = typedArray.getString(R.styleable.FwfCardAndDetailWidget_cardText);
+        mDetailText = typedArray.getString(R.styleable.FwfCardAndDetailWidget_detailText);
 
-        a.recycle();
+        typedArray.recycle();
     }
 
     @Override

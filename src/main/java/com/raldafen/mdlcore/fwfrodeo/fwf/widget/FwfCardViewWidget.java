@@ -90,21 +90,21 @@ public abstract class FwfCardViewWidget<M> extends FwfWidget
    protected void parseAttributes(Context context, AttributeSet attrs) {
       super.parseAttributes(context, attrs);
 
-      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfCardViewWidget);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfCardViewWidget);
 
-      mShowToolbar = a.getBoolean(R.styleable.FwfCardViewWidget_showToolbar, false);
-      mShowOverflowIcon = a.getBoolean(R.styleable.FwfCardViewWidget_showOverflowIcon, true);
-      mCollapsible = a.getBoolean(R.styleable.FwfCardViewWidget_collapsible, false);
-      mHorizontalContentLayoutResourceId = a.getResourceId(R.styleable.FwfCardViewWidget_horizontalContentLayoutResource, 0);
-      mVerticalContentLayoutResourceId = a.getResourceId(R.styleable.FwfCardViewWidget_verticalContentLayoutResource, 0);
-      mShowMessageDetails = a.getBoolean(R.styleable.FwfCardViewWidget_showMessageDetails, getShowMessageDetailsDefault());
+      mShowToolbar = typedArray.getBoolean(R.styleable.FwfCardViewWidget_showToolbar, false);
+      mShowOverflowIcon = typedArray.getBoolean(R.styleable.FwfCardViewWidget_showOverflowIcon, true);
+      mCollapsible = typedArray.getBoolean(R.styleable.FwfCardViewWidget_collapsible, false);
+      mHorizontalContentLayoutResourceId = typedArray.getResourceId(R.styleable.FwfCardViewWidget_horizontalContentLayoutResource, 0);
+      mVerticalContentLayoutResourceId = typedArray.getResourceId(R.styleable.FwfCardViewWidget_verticalContentLayoutResource, 0);
+      mShowMessageDetails = typedArray.getBoolean(R.styleable.FwfCardViewWidget_showMessageDetails, getShowMessageDetailsDefault());
       // A missing attribute yields 0, so configureViews leaves the theme's card colour in place.
-      mCardBackgroundColor = a.getColor(R.styleable.FwfCardViewWidget_cardBackgroundColor, 0);
-      mTitle = a.getString(R.styleable.FwfCardViewWidget_title);
-      mFlatMode = a.getBoolean(R.styleable.FwfCardViewWidget_flatMode, false);
-      isSetAsButtonAccessibilityRole = a.getBoolean(R.styleable.FwfCardViewWidget_setAsButtonAccessibilityRole, false);
+      mCardBackgroundColor = typedArray.getColor(R.styleable.FwfCardViewWidget_cardBackgroundColor, 0);
+      mTitle = typedArray.getString(R.styleable.FwfCardViewWidget_title);
+      mFlatMode = typedArray.getBoolean(R.styleable.FwfCardViewWidget_flatMode, false);
+      isSetAsButtonAccessibilityRole = typedArray.getBoolean(R.styleable.FwfCardViewWidget_setAsButtonAccessibilityRole, false);
 
-      a.recycle();
+      typedArray.recycle();
    }
 
    /**

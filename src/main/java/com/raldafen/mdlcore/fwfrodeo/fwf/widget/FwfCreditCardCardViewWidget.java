@@ -43,9 +43,9 @@ public class FwfCreditCardCardViewWidget extends FwfCardViewWidget<FwfCreditCard
         super.parseAttributes(context, attrs);
         // The no-data text is read from the display widget's styleable, so one attribute
         // configures both widgets.
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfCreditCardDisplayWidget);
-        mNoDataMessageText = a.getString(R.styleable.FwfCreditCardDisplayWidget_noDataMessage);
-        a.recycle();
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfCreditCardDisplayWidget);
+        mNoDataMessageText = typedArray.getString(R.styleable.FwfCreditCardDisplayWidget_noDataMessage);
+        typedArray.recycle();
         final TypedArray a2 = context.obtainStyledAttributes(attrs, R.styleable.FwfCardViewWidget);
         // Cards are collapsible unless the layout turns this off.
         mCollapsible = a2.getBoolean(R.styleable.FwfCardViewWidget_collapsible, true);

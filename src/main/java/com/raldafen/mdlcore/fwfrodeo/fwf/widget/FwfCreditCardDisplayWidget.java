@@ -54,12 +54,12 @@ public class FwfCreditCardDisplayWidget extends FwfDataEditorWidget<FwfCreditCar
     @Override
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfCreditCardDisplayWidget);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfCreditCardDisplayWidget);
         // Unless the layout overrides them, the summary is shown and the text is white.
-        mShowCardSummary = a.getBoolean(R.styleable.FwfCreditCardDisplayWidget_showCardSummary, true);
-        mWidgetTextColor = a.getColor(R.styleable.FwfCreditCardDisplayWidget_textColor, Color.WHITE);
-        mNoDataMessageText = a.getString(R.styleable.FwfCreditCardDisplayWidget_noDataMessage);
-        a.recycle();
+        mShowCardSummary = typedArray.getBoolean(R.styleable.FwfCreditCardDisplayWidget_showCardSummary, true);
+        mWidgetTextColor = typedArray.getColor(R.styleable.FwfCreditCardDisplayWidget_textColor, Color.WHITE);
+        mNoDataMessageText = typedArray.getString(R.styleable.FwfCreditCardDisplayWidget_noDataMessage);
+        typedArray.recycle();
     }
 
     @Override

@@ -299,32 +299,32 @@ public class FwfEditTextWidget extends FwfDataEditorWidget<String> {
     @Override
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfEditTextWidget);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfEditTextWidget);
 
-        mOfferSuggestions = a.getBoolean(R.styleable.FwfEditTextWidget_textSuggestion, false);
+        mOfferSuggestions = typedArray.getBoolean(R.styleable.FwfEditTextWidget_textSuggestion, false);
 
-        mExcludeInputControlId = a.getResourceId(R.styleable.FwfEditTextWidget_excludeInput, 0);
-        mMatchInputControlId = a.getResourceId(R.styleable.FwfEditTextWidget_matchInput, 0);
+        mExcludeInputControlId = typedArray.getResourceId(R.styleable.FwfEditTextWidget_excludeInput, 0);
+        mMatchInputControlId = typedArray.getResourceId(R.styleable.FwfEditTextWidget_matchInput, 0);
 
         // The default comes from getMaxLines(), which returns 1, so a field is single-line unless
         // the layout says otherwise.
-        mMaxLines = a.getInteger(R.styleable.FwfEditTextWidget_maxLines, getMaxLines());
-        mDigitFormat = a.getString(R.styleable.FwfEditTextWidget_android_digits);
+        mMaxLines = typedArray.getInteger(R.styleable.FwfEditTextWidget_maxLines, getMaxLines());
+        mDigitFormat = typedArray.getString(R.styleable.FwfEditTextWidget_android_digits);
 
         if (!Strings.isNullOrEmpty(mDigitFormat)) {
             mDigitFormat = mDigitFormat.replaceAll("[^0-9]", "");
         }
 
-        mMaxLength = a.getInteger(R.styleable.FwfEditTextWidget_android_maxLength, 0);
-        mInputType = a.getInteger(R.styleable.FwfEditTextWidget_android_inputType, 0);
+        mMaxLength = typedArray.getInteger(R.styleable.FwfEditTextWidget_android_maxLength, 0);
+        mInputType = typedArray.getInteger(R.styleable.FwfEditTextWidget_android_inputType, 0);
         // If the attribute is absent, the default IME action is NEXT.
-        mImeOptions = a.getInteger(R.styleable.FwfEditTextWidget_android_imeOptions, EditorInfo.IME_ACTION_NEXT);
-        mLeftIconRes = a.getResourceId(R.styleable.FwfEditTextWidget_leftIcon, 0);
-        mFixedLabel = a.getBoolean(R.styleable.FwfEditTextWidget_fixedLabel, false);
-        mNoHint = a.getBoolean(R.styleable.FwfEditTextWidget_noHint, false);
-        mDisableCopyPaste = a.getBoolean(R.styleable.FwfEditTextWidget_disableCopyPaste, false);
-        mGuidelineText = a.getString(R.styleable.FwfEditTextWidget_guidelineText);
-        a.recycle();
+        mImeOptions = typedArray.getInteger(R.styleable.FwfEditTextWidget_android_imeOptions, EditorInfo.IME_ACTION_NEXT);
+        mLeftIconRes = typedArray.getResourceId(R.styleable.FwfEditTextWidget_leftIcon, 0);
+        mFixedLabel = typedArray.getBoolean(R.styleable.FwfEditTextWidget_fixedLabel, false);
+        mNoHint = typedArray.getBoolean(R.styleable.FwfEditTextWidget_noHint, false);
+        mDisableCopyPaste = typedArray.getBoolean(R.styleable.FwfEditTextWidget_disableCopyPaste, false);
+        mGuidelineText = typedArray.getString(R.styleable.FwfEditTextWidget_guidelineText);
+        typedArray.recycle();
     }
 
     public String getWidgetHint() {

@@ -52,39 +52,39 @@ public class FwfLabel extends androidx.appcompat.widget.AppCompatTextView {
 
     private void processFwfLabelAttributes(Context context,
                                            AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfLabel);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfLabel);
 
-        mLabelPrefixString =  a.getString(R.styleable.FwfLabel_labelPrefix);
-        mLabelTextString =  a.getString(R.styleable.FwfLabel_labelText);
-        mLabelSuffixString =  a.getString(R.styleable.FwfLabel_labelSuffix);
+        mLabelPrefixString =  typedArray.getString(R.styleable.FwfLabel_labelPrefix);
+        mLabelTextString =  typedArray.getString(R.styleable.FwfLabel_labelText);
+        mLabelSuffixString =  typedArray.getString(R.styleable.FwfLabel_labelSuffix);
 
-        int width = a.getInteger(R.styleable.FwfLabel_labelWidthDp, -1);
+        int width = typedArray.getInteger(R.styleable.FwfLabel_labelWidthDp, -1);
         if (width > 0) {
             setWidth(FwfGuiHelper.convertDpToPixels(context, width));
         }
 
         // The label's visibility is only changed when showLabel is set explicitly in XML;
         // otherwise the inherited visibility stays.
-        boolean showLabel = a.hasValue(R.styleable.FwfLabel_showLabel);
+        boolean showLabel = typedArray.hasValue(R.styleable.FwfLabel_showLabel);
         if (showLabel) {
-            show(a.getBoolean(R.styleable.FwfLabel_showLabel, false));
+            show(typedArray.getBoolean(R.styleable.FwfLabel_showLabel, false));
         }
 
-        boolean labelAlignRight = a.getBoolean(R.styleable.FwfLabel_labelAlignRight, false);
+        boolean labelAlignRight = typedArray.getBoolean(R.styleable.FwfLabel_labelAlignRight, false);
         if(labelAlignRight) {
             setGravity(Gravity.END);
         }
 
-        boolean hasTextColor = a.hasValue(R.styleable.FwfLabel_labelTextColor);
+        boolean hasTextColor = typedArray.hasValue(R.styleable.FwfLabel_labelTextColor);
         if(hasTextColor) {
             // The fallback color is used only if the attribute is present but cannot be resolved
             // as a color.
-            setTextColor(a.getColor(R.styleable.FwfLabel_labelTextColor,
+            setTextColor(typedArray.getColor(R.styleable.FwfLabel_labelTextColor,
                     ResourcesCompat.getColor(getResources(), com.raldafen.mdliveui.R.color.mdl__weak_gray, getContext().getTheme())));
         }
 
         // The TypedArray must be recycled after its values are read.
-        a.recycle();
+        typedArray.recycle();
     }
 
     /**

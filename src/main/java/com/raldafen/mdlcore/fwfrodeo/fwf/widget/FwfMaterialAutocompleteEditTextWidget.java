@@ -54,11 +54,11 @@ public class FwfMaterialAutocompleteEditTextWidget extends FwfAutocompleteEditTe
 
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfMaterialAutocompleteEditTextWidget);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfMaterialAutocompleteEditTextWidget);
 
-        showEditIcon = a.getBoolean(R.styleable.FwfMaterialAutocompleteEditTextWidget_showEditIcon, false);
+        showEditIcon = typedArray.getBoolean(R.styleable.FwfMaterialAutocompleteEditTextWidget_showEditIcon, false);
 
-        a.recycle();
+        typedArray.recycle();
     }
 
     protected void configureViews(AttributeSet attrs, int defStyleAttr) {

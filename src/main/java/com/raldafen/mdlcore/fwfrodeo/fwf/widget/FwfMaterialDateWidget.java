@@ -48,16 +48,16 @@ public class FwfMaterialDateWidget extends FwfDateWidget {
         super.parseAttributes(context, attrs);
 
         // The TypedArray is recycled below; reads must happen before that.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfMaterialDateWidget);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfMaterialDateWidget);
 
-        isOutlinedView = a.getBoolean(R.styleable.FwfMaterialDateWidget_outlinedView, false);
+        isOutlinedView = typedArray.getBoolean(R.styleable.FwfMaterialDateWidget_outlinedView, false);
         // Reads the base widget's dateLayoutFile attribute from the base widget's styleable, falling
         // back to the material date layout.
         TypedArray dateAttrs = context.obtainStyledAttributes(attrs, R.styleable.FwfDateWidget);
         mLayoutResource = dateAttrs.getResourceId(R.styleable.FwfDateWidget_dateLayoutFile, R.layout.fwf__material_date_widget);
         dateAttrs.recycle();
 
-        a.recycle();
+        typedArray.recycle();
     }
 
     @Override

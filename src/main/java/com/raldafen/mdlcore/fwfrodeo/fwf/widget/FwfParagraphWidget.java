@@ -44,15 +44,15 @@ public class FwfParagraphWidget extends FwfEditTextWidget {
 	protected void parseAttributes(Context context, AttributeSet attrs) {
 		super.parseAttributes(context, attrs);
 
-		final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FwfParagraphWidget);
+		final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfParagraphWidget);
 
 		// If the attribute is not given, the default paragraph drawable is used.
-		mBackground = ta.getResourceId(
+		mBackground = typedArray.getResourceId(
 						R.styleable.FwfParagraphWidget_backgroundParagraph,
 						R.drawable.fwf__paragraph_background);
 
 		// The typed array must be recycled after use and must not be read afterwards.
-		ta.recycle();
+		typedArray.recycle();
 	}
 
 

@@ -91,14 +91,14 @@ public class FwfPasswordWidget extends FwfMaterialEditTextWidget {
     super.parseAttributes(context, attrs);
 
     // Let's extract the custom attributes for this view from the XML
-    final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FwfPasswordWidget);
+    final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfPasswordWidget);
 
-    mStrictMode = ta.getBoolean(R.styleable.FwfPasswordWidget_strictMode, false);
+    mStrictMode = typedArray.getBoolean(R.styleable.FwfPasswordWidget_strictMode, false);
     // Defaults to the resource the theme gives for mdl__primary_color.
     mEyeTintColorRes =
-            ta.getResourceId(R.styleable.FwfPasswordWidget_eyeTintColor, RodeoUtil.resolveAttributeForResourceId(context, R.attr.mdl__primary_color));
+            typedArray.getResourceId(R.styleable.FwfPasswordWidget_eyeTintColor, RodeoUtil.resolveAttributeForResourceId(context, R.attr.mdl__primary_color));
 
-    ta.recycle();
+    typedArray.recycle();
   }
 
   @Override void setHint() {

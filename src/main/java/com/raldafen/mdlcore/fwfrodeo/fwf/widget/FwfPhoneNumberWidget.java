@@ -57,11 +57,11 @@ public class FwfPhoneNumberWidget extends FwfEditTextWidget {
         super.parseAttributes(context, attrs);
 
         // Let's extract the custom attributes for this view from the XML
-        final TypedArray a = context.obtainStyledAttributes(attrs,
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.FwfPhoneNumberWidget);
 
         // Clean up
-        a.recycle();
+        typedArray.recycle();
     }
 
     /**

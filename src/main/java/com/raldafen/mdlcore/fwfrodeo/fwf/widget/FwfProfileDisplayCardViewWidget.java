@@ -68,17 +68,17 @@ public class FwfProfileDisplayCardViewWidget<T> extends FwfCardViewImageWidget<T
         super.parseAttributes(context, attrs);
 
         // Let's extract the custom attributes for this view from the XML
-        final TypedArray a = context.obtainStyledAttributes(attrs,
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.FwfProfileDisplayWidget);
 
         // Retrieve the colors that will be used for the display elements.
         // Using zero to indicate they were not set.
-        mBackgroundColor = a.getColor(R.styleable.FwfProfileDisplayWidget_backgroundColor, 0);
-        mLine1TextColor = a.getColor(R.styleable.FwfProfileDisplayWidget_line1TextColor, 0);
-        mLine2TextColor = a.getColor(R.styleable.FwfProfileDisplayWidget_line2TextColor, 0);
+        mBackgroundColor = typedArray.getColor(R.styleable.FwfProfileDisplayWidget_backgroundColor, 0);
+        mLine1TextColor = typedArray.getColor(R.styleable.FwfProfileDisplayWidget_line1TextColor, 0);
+        mLine2TextColor = typedArray.getColor(R.styleable.FwfProfileDisplayWidget_line2TextColor, 0);
 
         // Clean up
-        a.recycle();
+        typedArray.recycle();
     }
 
     /**

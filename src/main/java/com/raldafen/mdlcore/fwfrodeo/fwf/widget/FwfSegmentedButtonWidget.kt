@@ -42,18 +42,18 @@ open class FwfSegmentedButtonWidget<T> @JvmOverloads constructor(context : Conte
 
   override fun parseAttributes(pContext : Context, pAttributeSet : AttributeSet?) {
     super.parseAttributes(pContext, pAttributeSet)
-    val a = pContext.obtainStyledAttributes(pAttributeSet, R.styleable.FwfSegmentedButtonWidget)
-    mSideTitleText = a.getString(R.styleable.FwfSegmentedButtonWidget_sideTitle)
+    val typedArray = pContext.obtainStyledAttributes(pAttributeSet, R.styleable.FwfSegmentedButtonWidget)
+    mSideTitleText = typedArray.getString(R.styleable.FwfSegmentedButtonWidget_sideTitle)
     // Defaults here match the fallbacks in the getters below, so missing attributes give the
     // standard container layout and drawables.
-    mSegmentedButtonElementLayout = a.getResourceId(R.styleable.FwfSegmentedButtonWidget_buttonLayout, R.layout.mdl__segmented_button_container_layout)
-    mUniqueButtonStyle = a.getResourceId(R.styleable.FwfSegmentedButtonWidget_uniqueButtonStyle, R.drawable.mdl__segmented_button_unique)
-    mFirstButtonStyle = a.getResourceId(R.styleable.FwfSegmentedButtonWidget_firstButtonStyle, R.drawable.mdl__segmented_button_first)
-    mMiddleButtonStyle = a.getResourceId(R.styleable.FwfSegmentedButtonWidget_middleButtonStyle, R.drawable.mdl__segmented_button_middle)
-    mLastButtonStyle = a.getResourceId(R.styleable.FwfSegmentedButtonWidget_lastButtonStyle, R.drawable.mdl__segmented_button_last)
+    mSegmentedButtonElementLayout = typedArray.getResourceId(R.styleable.FwfSegmentedButtonWidget_buttonLayout, R.layout.mdl__segmented_button_container_layout)
+    mUniqueButtonStyle = typedArray.getResourceId(R.styleable.FwfSegmentedButtonWidget_uniqueButtonStyle, R.drawable.mdl__segmented_button_unique)
+    mFirstButtonStyle = typedArray.getResourceId(R.styleable.FwfSegmentedButtonWidget_firstButtonStyle, R.drawable.mdl__segmented_button_first)
+    mMiddleButtonStyle = typedArray.getResourceId(R.styleable.FwfSegmentedButtonWidget_middleButtonStyle, R.drawable.mdl__segmented_button_middle)
+    mLastButtonStyle = typedArray.getResourceId(R.styleable.FwfSegmentedButtonWidget_lastButtonStyle, R.drawable.mdl__segmented_button_last)
     // Bold is opt-in; only true applies Typeface.BOLD.
-    mBoldText = a.getBoolean(R.styleable.FwfSegmentedButtonWidget_useBoldText, false)
-    a.recycle()
+    mBoldText = typedArray.getBoolean(R.styleable.FwfSegmentedButtonWidget_useBoldText, false)
+    typedArray.recycle()
   }
 
   override fun configureViews(pAttributeSet : AttributeSet?, pStyledAttributes : Int) {

@@ -16,10 +16,10 @@ open class FwfSimpleSpinnerWidget<T : SpinnerOption<*>> @JvmOverloads constructo
   override fun parseAttributes(pContext : Context, pAttributeSet : AttributeSet?) {
     super.parseAttributes(pContext, pAttributeSet)
 
-    val a = pContext.obtainStyledAttributes(pAttributeSet, R.styleable.FwfSimpleSpinnerWidget)
+    val typedArray = pContext.obtainStyledAttributes(pAttributeSet, R.styleable.FwfSimpleSpinnerWidget)
     // Falls back to the default spinner item layout when none is given.
-    mItemLayoutResource = a.getResourceId(R.styleable.FwfSimpleSpinnerWidget_itemLayout, R.layout.fwf__default_spinner_item)
-    a.recycle()
+    mItemLayoutResource = typedArray.getResourceId(R.styleable.FwfSimpleSpinnerWidget_itemLayout, R.layout.fwf__default_spinner_item)
+    typedArray.recycle()
   }
 
   private fun initAdapter()

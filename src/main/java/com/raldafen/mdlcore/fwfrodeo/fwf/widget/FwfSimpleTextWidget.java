@@ -46,15 +46,15 @@ public class FwfSimpleTextWidget extends FwfDataEditorWidget<String> {
   protected void parseAttributes(Context context, AttributeSet attrs) {
     super.parseAttributes(context, attrs);
 
-    final TypedArray a = context.obtainStyledAttributes(
+    final TypedArray typedArray = context.obtainStyledAttributes(
         attrs, R.styleable.FwfSimpleTextWidget
     );
 
     // Stores a string resource ID, or -1 when the attribute is absent.
-    mDefaultValueInt = a.getResourceId(
+    mDefaultValueInt = typedArray.getResourceId(
         R.styleable.FwfSimpleTextWidget_defaultString, -1);
 
-    a.recycle();
+    typedArray.recycle();
   }
 
   @Override

@@ -194,21 +194,21 @@ public class FwfSpinnerWidget<T> extends FwfDataEditorWidget<T> implements FwfWi
     @Override
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FwfSpinnerWidget);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FwfSpinnerWidget);
 
-        mItemsVisibleCount = a.getInteger(R.styleable.FwfSpinnerWidget_maximumShowChoices, 0);
-        mLayoutResource = a.getResourceId(R.styleable.FwfSpinnerWidget_layoutFile, getDefaultSpinnerLayout());
-        mSpinnerHint = a.getString(R.styleable.FwfSpinnerWidget_hintText);
+        mItemsVisibleCount = typedArray.getInteger(R.styleable.FwfSpinnerWidget_maximumShowChoices, 0);
+        mLayoutResource = typedArray.getResourceId(R.styleable.FwfSpinnerWidget_layoutFile, getDefaultSpinnerLayout());
+        mSpinnerHint = typedArray.getString(R.styleable.FwfSpinnerWidget_hintText);
         float hintTextPadding = context.getResources().getDimension(R.dimen.fwf__spinner_widget_default_hint_size);
-        mSpinnerHintSize = a.getDimension(R.styleable.FwfSpinnerWidget_hintTextSize, hintTextPadding);
-        mHideLabelIfNoSelection = a.getBoolean(R.styleable.FwfSpinnerWidget_hideLabelIfNoSelection, false);
-        mKeepLabelSpace = a.getBoolean(R.styleable.FwfSpinnerWidget_keepLabelSpace, false);
+        mSpinnerHintSize = typedArray.getDimension(R.styleable.FwfSpinnerWidget_hintTextSize, hintTextPadding);
+        mHideLabelIfNoSelection = typedArray.getBoolean(R.styleable.FwfSpinnerWidget_hideLabelIfNoSelection, false);
+        mKeepLabelSpace = typedArray.getBoolean(R.styleable.FwfSpinnerWidget_keepLabelSpace, false);
         // The default is Integer.MAX_VALUE, so the label keeps its styled color unless the
         // attribute is set.
-        mLabelTextColor = a.getColor(R.styleable.FwfSpinnerWidget_spinnerLabelTextColor, Integer.MAX_VALUE);
-        mInformationButtonDescription = a.getResourceId(R.styleable.FwfSpinnerWidget_informationButtonDescription, 0);
-        mInformationButtonDialogTitle = a.getResourceId(R.styleable.FwfSpinnerWidget_informationButtonDialogTitle, 0);
-        a.recycle();
+        mLabelTextColor = typedArray.getColor(R.styleable.FwfSpinnerWidget_spinnerLabelTextColor, Integer.MAX_VALUE);
+        mInformationButtonDescription = typedArray.getResourceId(R.styleable.FwfSpinnerWidget_informationButtonDescription, 0);
+        mInformationButtonDialogTitle = typedArray.getResourceId(R.styleable.FwfSpinnerWidget_informationButtonDialogTitle, 0);
+        typedArray.recycle();
     }
 
     private int getHintTextColor() {
