@@ -38,10 +38,10 @@ public class MdlMessageListSummaryCardViewWidget extends FwfCardViewImageWidget<
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
         // TypedArray must be recycled after reading, as done below.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MdlMessageListSummaryWidget);
-        mUseProfileImageFromServer = a.getBoolean(R.styleable.MdlMessageListSummaryWidget_useProfileImageFromServer, true);
-        mImageResourceId = a.getResourceId(R.styleable.MdlMessageListSummaryWidget_profileImage, 0);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MdlMessageListSummaryWidget);
+        mUseProfileImageFromServer = typedArray.getBoolean(R.styleable.MdlMessageListSummaryWidget_useProfileImageFromServer, true);
+        mImageResourceId = typedArray.getResourceId(R.styleable.MdlMessageListSummaryWidget_profileImage, 0);
+        typedArray.recycle();
     }
 
     @Override

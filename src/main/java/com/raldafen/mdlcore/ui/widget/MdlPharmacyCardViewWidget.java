@@ -35,14 +35,14 @@ public class MdlPharmacyCardViewWidget extends FwfCardViewWidget<MdlPharmacy> {
     @Override
     protected void parseAttributes(Context context, AttributeSet attrs) {
         super.parseAttributes(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MdlPharmacyWidget);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MdlPharmacyWidget);
         // Zero means no color given; the widget receives it as is.
-        mDescriptionTextColor = a.getColor(R.styleable.MdlPharmacyWidget_pharmacyLine1TextColor, 0);
+        mDescriptionTextColor = typedArray.getColor(R.styleable.MdlPharmacyWidget_pharmacyLine1TextColor, 0);
 
         // Overflow icon is turned off during attribute parsing, before the card builds its
         // toolbar.
         mShowOverflowIcon = false;
-        a.recycle();
+        typedArray.recycle();
     }
 
     @Override

@@ -66,11 +66,11 @@ public class MdlPharmacyExtendedCardViewWidget extends MdlPharmacyCardViewWidget
         // The parent reads the same attribute into its own private field; this copy feeds the
         // extended widget.
         super.parseAttributes(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MdlPharmacyWidget);
-        mDescriptionTextColor = a.getColor(R.styleable.MdlPharmacyWidget_pharmacyLine1TextColor, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MdlPharmacyWidget);
+        mDescriptionTextColor = typedArray.getColor(R.styleable.MdlPharmacyWidget_pharmacyLine1TextColor, 0);
 
         mShowOverflowIcon = false;
-        a.recycle();
+        typedArray.recycle();
     }
 
     @Override

@@ -42,14 +42,14 @@ public class MdlProcedureCardViewWidget<T> extends FwfCardViewWidget<T> {
 
     super.parseAttributes(context, attrs);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MdlProcedureWidget);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MdlProcedureWidget);
 
     // A missing attribute yields 0, which the inner widget treats as "keep the layout's own
     // color".
     mLine1TextColor =
-        a.getColor(R.styleable.MdlProcedureWidget_procedureLine1TextColor, 0);
+        typedArray.getColor(R.styleable.MdlProcedureWidget_procedureLine1TextColor, 0);
 
-    a.recycle();
+    typedArray.recycle();
   }
 
   @Override

@@ -73,10 +73,10 @@ public class MdlSearchWidget extends FwfWidget {
 
         super.parseAttributes(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MdlSearchWidget);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MdlSearchWidget);
         // The search button is shown unless the attribute turns it off.
-        mShowSearchButton = a.getBoolean(R.styleable.MdlSearchWidget_showSearchButton, true);
-        a.recycle();
+        mShowSearchButton = typedArray.getBoolean(R.styleable.MdlSearchWidget_showSearchButton, true);
+        typedArray.recycle();
     }
 
     @Override
