@@ -69,7 +69,7 @@ class FwfBirthDateWidget : FwfDataEditorWidget<Calendar>, FwfWidgetFilterable{
 
         // The subscription is handed to bind once the widget is attached, so it is registered each
         // time the view is attached.
-        bind(mDatePickerObservable.subscribe({ o ->
+        bind(mDatePickerObservable.subscribe({ _ ->
             val date = date
             mBirthDatePickerDialog = FwfBirthDatePickerDialog(
                 context,

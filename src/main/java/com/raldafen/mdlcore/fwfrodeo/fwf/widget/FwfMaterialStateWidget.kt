@@ -93,13 +93,13 @@ class FwfMaterialStateWidget : FwfMaterialSpinnerWidget<FwfState?> {
                 if (mShowStateAbbreviated)
                     // Shows the enum constant name as the abbreviation. The last lambda always
                     // supplies the full state name, whatever the display setting.
-                    Function<FwfState, String?> { obj: FwfState -> obj.name }
+                    Function<FwfState, String?> { state: FwfState -> state.name }
                 else
-                    Function<FwfState, String?> { obj: FwfState -> obj.stateName }
+                    Function<FwfState, String?> { state: FwfState -> state.stateName }
 
         return SimpleArrayAdapter(
             context,
             states, displayFunction
-        ) { obj: FwfState -> obj.stateName }
+        ) { state: FwfState -> state.stateName }
     }
 }

@@ -48,7 +48,7 @@ open class FwfSwitchWidget @JvmOverloads constructor(
 //region Data quality API
 
     override fun getDataQualityObservable(): Observable<FwfEvent<Boolean>> =
-        eventObservable.map { x ->
+        eventObservable.map { _ ->
             FwfEvent.builder<Boolean>()
                 .source(this@FwfSwitchWidget)
                 .eventType(FwfEventType.DATA_INFORMATION_CHANGED)
