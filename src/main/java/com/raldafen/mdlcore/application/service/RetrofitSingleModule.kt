@@ -48,7 +48,7 @@ abstract class RetrofitSingleModule {
                         // Each name is copied with only its first value, so a header sent more
                         // than once in the source Headers arrives here once per occurrence, every
                         // copy carrying that first value.
-                        headers.names().forEach { s -> builder.addHeader(s, headers[s]!!)
+                        headers.names().forEach { name -> builder.addHeader(name, headers[name]!!)
                         }
                         // The locale is read on every request, so a locale change takes effect on
                         // the next call without rebuilding the client.

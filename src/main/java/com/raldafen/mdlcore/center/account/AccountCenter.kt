@@ -151,7 +151,7 @@ class AccountCenter(val userId: Int,
             Maybe.just<MdlSessionRestoreType>(it) }
                 ?: sessionResumeService.getSessionResumeConfiguration(userId)
                 .flatMapOptional(AccountCenterSessionRestorePreferenceClosure)
-                .doOnSuccess { s -> mCachedSessionRestoreType = s }
+                .doOnSuccess { restoreType -> mCachedSessionRestoreType = restoreType }
 
     // Kotlin callers read getStatesList() as a property; the getter keeps another JVM name.
     val statesList: Single<List<MdlUsState>> @JvmName("statesListValue") get() = getStatesList()
@@ -233,7 +233,7 @@ class AccountCenter(val userId: Int,
     fun updateSessionRestorePreference(pSessionRestoreType: MdlSessionRestoreType):
             Maybe<MdlSessionRestoreType> = sessionResumeService.updateSessionResumeConfiguration(userId, pSessionRestoreType)
             .flatMapOptional(AccountCenterUpdateSessionRestorePreferenceClosure)
-            .doOnSuccess { s -> mCachedSessionRestoreType = s }
+            .doOnSuccess { restoreType -> mCachedSessionRestoreType = restoreType }
 
     fun resendConfirmationEmail(): Completable = accountService.resendConfirmationEmail(userId)
 
