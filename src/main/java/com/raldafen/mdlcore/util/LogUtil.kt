@@ -20,42 +20,42 @@ object LogUtil {
     private const val NO_LOG_MESSAGE = "No log message provided"
 
     @JvmStatic
-    fun e(obj: Any, msg: String?): Int {
+    fun e(tagSource: Any, msg: String?): Int {
         // A null message is replaced with a fixed text; the overloads taking a throwable pass null
         // through unchanged.
-        return Log.e(tag(obj), msg ?: NO_LOG_MESSAGE)
+        return Log.e(tag(tagSource), msg ?: NO_LOG_MESSAGE)
     }
 
     @JvmStatic
-    fun e(obj: Any, msg: String?, tr: Throwable?): Int {
-        return Log.e(tag(obj), msg, tr)
+    fun e(tagSource: Any, msg: String?, tr: Throwable?): Int {
+        return Log.e(tag(tagSource), msg, tr)
     }
 
     @JvmStatic
-    fun w(obj: Any, msg: String?): Int {
-        return Log.w(tag(obj), msg ?: NO_LOG_MESSAGE)
+    fun w(tagSource: Any, msg: String?): Int {
+        return Log.w(tag(tagSource), msg ?: NO_LOG_MESSAGE)
     }
 
     @JvmStatic
-    fun w(obj: Any, msg: String?, tr: Throwable?): Int {
-        return Log.w(tag(obj), msg, tr)
+    fun w(tagSource: Any, msg: String?, tr: Throwable?): Int {
+        return Log.w(tag(tagSource), msg, tr)
     }
 
     @JvmStatic
-    fun d(obj: Any, msg: String?): Int {
-        return Log.d(tag(obj), msg ?: NO_LOG_MESSAGE)
+    fun d(tagSource: Any, msg: String?): Int {
+        return Log.d(tag(tagSource), msg ?: NO_LOG_MESSAGE)
     }
 
     @JvmStatic
-    fun d(obj: Any, msg: String?, tr: Throwable?): Int {
-        return Log.d(tag(obj), msg, tr)
+    fun d(tagSource: Any, msg: String?, tr: Throwable?): Int {
+        return Log.d(tag(tagSource), msg, tr)
     }
 
     @JvmStatic
-    fun tag(obj: Any): String {
+    fun tag(tagSource: Any): String {
         // A String argument is used as the tag itself; any other object contributes its class's
         // simple name.
-        var sTag = if (obj is String) obj else obj.javaClass.simpleName
+        var sTag = if (tagSource is String) tagSource else tagSource.javaClass.simpleName
         // Tags longer than the limit keep their start and end, joined by a dash
         if (sTag.length > MAX_TAG_LENGTH) {
             sTag = StringBuilder(sTag.substring(0, BEGIN_LENGTH)).append('-')
