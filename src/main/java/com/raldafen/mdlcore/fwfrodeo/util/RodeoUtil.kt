@@ -35,11 +35,11 @@ object RodeoUtil {
             intArrayOf(pResourceReference)
         )
         // When the style does not define the attribute, 0 is returned instead of throwing.
-        val res = typedArray.getResourceId(0, 0)
+        val resourceId = typedArray.getResourceId(0, 0)
         // The array is recycled only after the value has been read, because it may not be used
         // after recycle.
         typedArray.recycle()
-        return res
+        return resourceId
     }
 
     fun resolveAttributeFromThemeForResourceId(
@@ -52,9 +52,9 @@ object RodeoUtil {
             intArrayOf(pResourceReference)
         )
         // When the style does not define the attribute, 0 is returned.
-        val res = typedArray.getResourceId(0, 0)
+        val resourceId = typedArray.getResourceId(0, 0)
         typedArray.recycle()
-        return res
+        return resourceId
     }
 
     @JvmStatic

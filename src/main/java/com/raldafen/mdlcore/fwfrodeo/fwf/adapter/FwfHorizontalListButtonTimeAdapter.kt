@@ -145,8 +145,8 @@ class FwfHorizontalListButtonTimeAdapter : RecyclerView.Adapter<FwfHorizontalLis
             // locale.
             val formatter = DateTimeFormatter.ofPattern("hh:mm a z", Locale.getDefault())
             // Throws if the slot has no zoned time.
-            val s = pAvailableHour.timeSlotTimeZoned!!.format(formatter)
-            mTimeButton?.text = s
+            val timeText = pAvailableHour.timeSlotTimeZoned!!.format(formatter)
+            mTimeButton?.text = timeText
             mTimeButton?.isSelected = pMarkAsSelected
 
             mTimeButton?.let {
@@ -154,10 +154,10 @@ class FwfHorizontalListButtonTimeAdapter : RecyclerView.Adapter<FwfHorizontalLis
                 val textForSelected =
                     it.context.getString(R.string.accessibility_radio_selected_option, "")
                 val textForDeselected =
-                    it.context.getString(R.string.accessibility_radio_no_selected_option, s)
+                    it.context.getString(R.string.accessibility_radio_no_selected_option, timeText)
                 view.setAccessibilityAsRadioButton(
                     textForSelected,
-                    s,
+                    timeText,
                     textForDeselected
                 )
             }
