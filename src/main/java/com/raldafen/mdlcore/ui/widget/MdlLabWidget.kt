@@ -227,17 +227,17 @@ class MdlLabWidget
          * @see .onInitializeAccessibilityNodeInfo
          */
         override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
-            var res = false
+            var performed = false
             when (action) {
                 AccessibilityNodeInfoCompat.ACTION_CLICK -> {
                     // The announcement is made before the click is performed. Every other action
                     // goes straight to the default handling.
                     this@MdlLabWidget.announceForAccessibility(context.getString(R.string.lab_selected_accessibility))
-                    res = super.performAccessibilityAction(host, action, args)
+                    performed = super.performAccessibilityAction(host, action, args)
                 }
-                else -> res = super.performAccessibilityAction(host, action, args)
+                else -> performed = super.performAccessibilityAction(host, action, args)
             }
-            return res
+            return performed
         }
     }
 }
