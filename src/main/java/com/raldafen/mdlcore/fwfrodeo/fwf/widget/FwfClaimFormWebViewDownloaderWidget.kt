@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.fwfrodeo.fwf.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class FwfClaimFormWebViewDownloaderWidget
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
         webSettings.setGeolocationDatabasePath(mWebView.context.filesDir.path)
-        mWebView.setBackgroundColor(0x00000000)
+        mWebView.setBackgroundColor(Color.TRANSPARENT)
 
         //WebViewClients
         mWebView.webChromeClient = object : WebChromeClient() {

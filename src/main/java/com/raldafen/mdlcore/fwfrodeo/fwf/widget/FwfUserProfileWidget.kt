@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -124,11 +125,11 @@ class FwfUserProfileWidget : FwfWidget {
             TextViewCompat.setTextAppearance(this.mLine1TextView, this.mLine1TextAppearanceResourceId)
             TextViewCompat.setTextAppearance(this.mFillerTextView as TextView, this.mLine1TextAppearanceResourceId)
         }
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX: the value is already in pixels from
+        // Unit TypedValue.COMPLEX_UNIT_PX: the value is already in pixels from
         // getDimensionPixelSize.
         if (this.mLine1TextSizePixels != 0) {
-            this.mLine1TextView.setTextSize(0, this.mLine1TextSizePixels.toFloat())
-            this.mFillerTextView.setTextSize(0, this.mLine1TextSizePixels.toFloat())
+            this.mLine1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mLine1TextSizePixels.toFloat())
+            this.mFillerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mLine1TextSizePixels.toFloat())
         }
         if (this.mLine2TextAppearanceResourceId != 0) {
             TextViewCompat.setTextAppearance(this.mLine2TextView, this.mLine2TextAppearanceResourceId)
@@ -137,7 +138,7 @@ class FwfUserProfileWidget : FwfWidget {
             TextViewCompat.setTextAppearance(this.mStatusTextView, this.mStatusLineTextAppearanceResourceId)
         }
         if (this.mLine2TextSizePixels != 0) {
-            this.mLine2TextView.setTextSize(0, this.mLine2TextSizePixels.toFloat())
+            this.mLine2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mLine2TextSizePixels.toFloat())
         }
         if (!this.mShowCameraIcon) {
             this.mChangeProfilePictureButton.visibility = View.GONE
@@ -305,13 +306,13 @@ class FwfUserProfileWidget : FwfWidget {
      */
     fun setLine1TextSize(pSize: Int) {
         this.mLine1TextSizePixels = pSize
-        this.mLine1TextView.setTextSize(0, this.mLine1TextSizePixels.toFloat())
-        this.mFillerTextView.setTextSize(0, this.mLine1TextSizePixels.toFloat())
+        this.mLine1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mLine1TextSizePixels.toFloat())
+        this.mFillerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mLine1TextSizePixels.toFloat())
     }
 
     fun setLine2TextSize(pSize: Int) {
         this.mLine2TextSizePixels = pSize
-        this.mLine2TextView.setTextSize(0, this.mLine2TextSizePixels.toFloat())
+        this.mLine2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mLine2TextSizePixels.toFloat())
     }
 
     /**

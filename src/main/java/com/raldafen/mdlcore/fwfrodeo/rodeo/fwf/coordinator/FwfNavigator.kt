@@ -18,7 +18,7 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 
 abstract class FwfNavigator(
     protected val launchDelegate: MdlRodeoLaunchDelegate,
-    var totalSteps: Int = -1,
+    var totalSteps: Int = NO_PROGRESS_BAR,
     protected val progressBarId: Int = R.id.toolbar_progress_bar,
     protected val titleTextViewId: Int = R.id.toolbar_title,
 ) {
@@ -202,7 +202,7 @@ abstract class FwfNavigator(
 
             // A total of -1 (NO_PROGRESS_BAR) means the step count is unknown, so progress is left
             // unchanged.
-            if (totalSteps == -1) {
+            if (totalSteps == NO_PROGRESS_BAR) {
                 return@let
             }
 
