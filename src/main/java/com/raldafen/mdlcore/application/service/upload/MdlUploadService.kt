@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
@@ -176,7 +177,7 @@ class MdlUploadService : Service() {
             // as the foreground service type.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                 startForeground(FOREGROUND_NOTIFICATION_ID, notification)
-            else startForeground(FOREGROUND_NOTIFICATION_ID, notification, -1)
+            else startForeground(FOREGROUND_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         } catch (e: Exception) {
             LogUtil.e(this, e.message, e)
         }

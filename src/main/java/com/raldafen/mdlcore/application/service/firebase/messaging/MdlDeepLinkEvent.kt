@@ -246,7 +246,7 @@ sealed class MdlDeepLinkEvent(val launchTarget: MdlLaunchTarget, open val patien
             // The intent is checked first for an event already stored under the extra key, as when
             // an earlier call stored one; only when none is found is the data URI parsed.
             var event: MdlDeepLinkEvent? =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed getParcelableExtra exists only from API 33. If it throws, the
                     // untyped call is used instead, and its result is cast with as?, so anything
                     // that is not an MdlDeepLinkEvent becomes null.
