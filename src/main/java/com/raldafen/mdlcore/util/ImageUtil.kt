@@ -449,7 +449,7 @@ object ImageUtil {
     private fun rotateImageIfRequired(pContext: Context, pImage: Bitmap, pSelectedImage: Uri): Bitmap {
         // Flipped and transposed EXIF orientations, and the -1 returned when EXIF cannot be read,
         // fall through and leave the bitmap unrotated.
-        val image = when (getImageOrientationFromUri(pContext, pSelectedImage)) {
+        return when (getImageOrientationFromUri(pContext, pSelectedImage)) {
             ExifInterface.ORIENTATION_ROTATE_90 ->
                 rotateImage(pImage, 90)
             ExifInterface.ORIENTATION_ROTATE_180 ->
@@ -458,7 +458,6 @@ object ImageUtil {
                 rotateImage(pImage, 270)
             else -> pImage
         }
-        return image
     }
 
     private fun rotateImage(pImage: Bitmap, pDegree: Int): Bitmap {

@@ -32,8 +32,7 @@ class ChronicCareServiceDependencyFactory {
             // The version name and token timeout are ignored. The service only wraps the generated
             // API.
             return Function { api : ChronicCareApi ->
-                val service = ChronicCareServiceImpl(api)
-                service
+                ChronicCareServiceImpl(api)
             }
         }
 

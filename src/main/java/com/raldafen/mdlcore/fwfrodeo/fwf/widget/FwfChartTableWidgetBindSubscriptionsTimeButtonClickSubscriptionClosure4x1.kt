@@ -13,11 +13,10 @@ internal class FwfChartTableWidgetBindSubscriptionsTimeButtonClickSubscriptionCl
         // A missing key yields a null list rather than an empty one, and the pair still keeps the
         // key.
         val vitalsData = widget.mDataToDisplayMap[key]
-        val newPair = key to
+        return key to
                 vitalsData?.filter {
                     dateRange.containsDate(it.date)
                 }
-        return newPair
     }
 
 }
