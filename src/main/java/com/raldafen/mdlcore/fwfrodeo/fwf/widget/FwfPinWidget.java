@@ -172,7 +172,7 @@ public class FwfPinWidget extends FwfDataEditorWidget<String> {
         // to the "too short" message. Zero means the PIN is valid.
         FwfValidationRule fwfValidationRule = FwfValidationRule.<String>builder()
                 .validationFunction(fwfDataAdapter ->
-                        ((String) fwfDataAdapter.getData()).length() < PIN_LENGTH
+                        fwfDataAdapter.getData().length() < PIN_LENGTH
                                 ? 3 :
                                 0
                 )

@@ -157,7 +157,7 @@ public class FwfSimpleTextWidget extends FwfDataEditorWidget<String> {
 
                            // The comparison ignores case, so the default text in any
                            // capitalization still fails; 2 signals the failure and 0 passes.
-                           if(((String) dataAdapter.getData())
+                           if(dataAdapter.getData()
                                .equalsIgnoreCase(mDefaultValueString)) {
                                return 2;
                            } else {

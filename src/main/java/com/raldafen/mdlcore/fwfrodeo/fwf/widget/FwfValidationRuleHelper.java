@@ -41,7 +41,7 @@ public final class FwfValidationRuleHelper {
 
 	public static void minimumLength(final FwfAutocompleteEditTextWidget widget, final int minimumLength) {
 		FwfValidationRule rule = FwfValidationRule.<String>builder()
-				.validationFunction(adapter -> (((String) adapter.getData()).length() < minimumLength ? 3 : 0))
+				.validationFunction(adapter -> (adapter.getData().length() < minimumLength ? 3 : 0))
 				.dataAdapter(widget)
 				.build();
 		widget.addValidationRule(FwfValidationScope.WIDGET, rule);
@@ -49,7 +49,7 @@ public final class FwfValidationRuleHelper {
 
 	public static void maximumLength(final FwfAutocompleteEditTextWidget widget, final int maximumLength) {
 		FwfValidationRule rule = FwfValidationRule.<String>builder()
-				.validationFunction(adapter -> (((String) adapter.getData()).length() > maximumLength ? 6 : 0))
+				.validationFunction(adapter -> (adapter.getData().length() > maximumLength ? 6 : 0))
 				.dataAdapter(widget)
 				.build();
 		widget.addValidationRule(FwfValidationScope.WIDGET, rule);
@@ -94,7 +94,7 @@ public final class FwfValidationRuleHelper {
 	 */
 	public static void minimumLength(final FwfEditTextWidget widget, final int minimumLength, final boolean required) {
 		FwfValidationRule rule = FwfValidationRule.<String>builder()
-				.validationFunction(adapter -> (((String) adapter.getData()).length() < minimumLength && (required || widget.getText().length() > 0) ? 3 : 0))
+				.validationFunction(adapter -> (adapter.getData().length() < minimumLength && (required || widget.getText().length() > 0) ? 3 : 0))
 				.dataAdapter(widget)
 				.build();
 		widget.addValidationRule(FwfValidationScope.WIDGET, rule);
@@ -102,7 +102,7 @@ public final class FwfValidationRuleHelper {
 
 	public static void maximumLength(final FwfEditTextWidget widget, final int maximumLength) {
 		FwfValidationRule rule = FwfValidationRule.<String>builder()
-				.validationFunction(adapter -> (((String) adapter.getData()).length() > maximumLength ? 6 : 0))
+				.validationFunction(adapter -> (adapter.getData().length() > maximumLength ? 6 : 0))
 				.dataAdapter(widget)
 				.build();
 		widget.addValidationRule(FwfValidationScope.WIDGET, rule);
@@ -148,7 +148,7 @@ public final class FwfValidationRuleHelper {
 				.dataAdapter(widget)
 				.validationFunction(adapter ->
 				{
-					final boolean dataChecked = (Boolean) adapter.getData();
+					final boolean dataChecked = adapter.getData();
 					if (dataChecked && !widget.hasSummaryItems()) {
 						return 2;
 					}
@@ -267,7 +267,7 @@ public final class FwfValidationRuleHelper {
 	public static void noSpecialCharactersRule(final FwfMaterialEditTextWidget widget)
 	{
 		FwfValidationRule rule = FwfValidationRule.<String>builder()
-				.validationFunction(adapter -> (FwfPatterns.NAME_STRING.matcher(((String) adapter.getData()).trim()).matches() ? 0 : 4))
+				.validationFunction(adapter -> (FwfPatterns.NAME_STRING.matcher(adapter.getData().trim()).matches() ? 0 : 4))
 				.dataAdapter(widget)
 				.build();
 		widget.addValidationRule(FwfValidationScope.WIDGET, rule);
