@@ -49,8 +49,7 @@ enum class MdlConsultationType(val serializedName: String) {
                 return null
             }
 
-            val readString = pReader.nextString()
-            return parse(readString)
+            return parse(pReader.nextString())
         }
     }
 

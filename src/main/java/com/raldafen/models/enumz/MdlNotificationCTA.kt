@@ -74,8 +74,7 @@ enum class MdlNotificationCTA constructor(val serializedName: String) {
       } else {
         // A non-string token such as an object makes nextString throw; a number or boolean is read
         // as its text.
-        val v = pReader.nextString()
-        parse(v)
+        parse(pReader.nextString())
       }
     }
   }

@@ -32,8 +32,7 @@ enum class MdlNotificationCategory constructor(val serializedName: String) {
                 reader.nextNull()
                 null
             } else {
-                val v = reader.nextString()
-                parse(v)
+                parse(reader.nextString())
             }
         }
     }

@@ -40,8 +40,7 @@ enum class MdlPatientAppointmentPreferredTime constructor(private val serialized
         pReader.nextNull()
         null
       } else {
-        val v = pReader.nextString()
-        parse(v)
+        parse(pReader.nextString())
       }
     }
   }

@@ -36,8 +36,7 @@ data class MdlSecurityQuestionInfo @JvmOverloads constructor(
      */
     fun getFirstQuestionAnswer(): MdlSecurityAnswer? {
         val answers = securityAnswers.orNull()
-        val answers1 = answers?.firstOrNull()
-        return answers1
+        return answers?.firstOrNull()
     }
 
     fun getSecondQuestionAnswer(): MdlSecurityAnswer? {
