@@ -40,10 +40,10 @@ data class MdlSecurityQuestionInfo @JvmOverloads constructor(
     }
 
     fun getSecondQuestionAnswer(): MdlSecurityAnswer? {
-        val tooMany = securityAnswers.orNull()
+        val answers = securityAnswers.orNull()
         // Index 1 is the second answer; lists with fewer than two answers give null rather than
         // throwing.
-        return tooMany?.getOrNull(1)
+        return answers?.getOrNull(1)
     }
 
     companion object {
