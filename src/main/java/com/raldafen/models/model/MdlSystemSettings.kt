@@ -41,9 +41,9 @@ data class MdlSystemSettings(@SerializedName("settings")
     }
 
     fun getSimpleValue(name: String): String? {
-        val o = get(name)
+        val value = get(name)
         // Throws ClassCastException if the stored value is not a String, such as an array value.
-        return if (o != null) o as String? else null
+        return if (value != null) value as String? else null
     }
 
     /**
@@ -58,9 +58,9 @@ data class MdlSystemSettings(@SerializedName("settings")
      * element's toString(), so [5] gives "5".
      */
     fun getFirstElementOfArrayValue(name: String): String? {
-        val o = get(name)
-        return if (o != null) {
-            val array = o as? ArrayList<*>
+        val value = get(name)
+        return if (value != null) {
+            val array = value as? ArrayList<*>
             array?.firstOrNull()?.toString()
         } else null
     }
