@@ -41,50 +41,42 @@ class MdlPatientSessionTrackingRequestBodyBuilder(mdlPatientSessionTrackingReque
      * field that was seeded from the source body.
      */
     fun sessionId(sessionId: Int?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<Int?>(sessionId)
-        this.sessionId = optional
+        this.sessionId = Optional.fromNullable<Int?>(sessionId)
         return this
     }
 
     fun appointmentMethod(appointmentMethod: MdlConsultationType?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<MdlConsultationType?>(appointmentMethod)
-        this.appointmentMethod = optional
+        this.appointmentMethod = Optional.fromNullable<MdlConsultationType?>(appointmentMethod)
         return this
     }
 
     fun isPhotoRequired(isPhotoRequired: Boolean?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<Boolean?>(isPhotoRequired)
-        this.isPhotoRequired = optional
+        this.isPhotoRequired = Optional.fromNullable<Boolean?>(isPhotoRequired)
         return this
     }
 
     fun appointmentType(appointmentType: MdlPatientSessionTrackingAppointmentType?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<MdlPatientSessionTrackingAppointmentType?>(appointmentType)
-        this.appointmentType = optional
+        this.appointmentType = Optional.fromNullable<MdlPatientSessionTrackingAppointmentType?>(appointmentType)
         return this
     }
 
     fun triageSessionId(triageSessionId: String?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<String?>(triageSessionId)
-        this.triageSessionId = optional
+        this.triageSessionId = Optional.fromNullable<String?>(triageSessionId)
         return this
     }
 
     fun labAppointmentId(labAppointmentId: String?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<String?>(labAppointmentId)
-        this.labAppointmentId = optional
+        this.labAppointmentId = Optional.fromNullable<String?>(labAppointmentId)
         return this
     }
 
     fun interaction(interaction: MdlPatientSessionTrackingInteraction?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<MdlPatientSessionTrackingInteraction?>(interaction)
-        this.interaction = optional
+        this.interaction = Optional.fromNullable<MdlPatientSessionTrackingInteraction?>(interaction)
         return this
     }
 
     fun serviceTime(serviceTime: String?): MdlPatientSessionTrackingRequestBodyBuilder {
-        val optional = Optional.fromNullable<String?>(serviceTime)
-        this.serviceTime = optional
+        this.serviceTime = Optional.fromNullable<String?>(serviceTime)
         return this
     }
 

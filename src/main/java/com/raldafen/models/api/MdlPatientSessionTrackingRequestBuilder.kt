@@ -18,8 +18,7 @@ class MdlPatientSessionTrackingRequestBuilder(mdlPatientSessionTrackingRequest: 
      * Null becomes Optional.absent(), so the request can be built with no session body at all.
      */
     fun scheduleSession(scheduleSession: MdlPatientSessionTrackingRequestBody?): MdlPatientSessionTrackingRequestBuilder {
-        val optional = Optional.fromNullable<MdlPatientSessionTrackingRequestBody?>(scheduleSession)
-        this.scheduleSession = optional
+        this.scheduleSession = Optional.fromNullable<MdlPatientSessionTrackingRequestBody?>(scheduleSession)
         return this
     }
 

@@ -76,62 +76,52 @@ class MdlPatientSessionTrackingResponseBuilder(mdlPatientSessionTrackingResponse
      * The last call for a field wins.
      */
     fun id(id: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(id)
-        this.id = optional
+        this.id = Optional.fromNullable<Int?>(id)
         return this
     }
 
     fun patientId(patientId: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(patientId)
-        this.patientId = optional
+        this.patientId = Optional.fromNullable<Int?>(patientId)
         return this
     }
 
     fun providerTypeId(providerTypeId: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(providerTypeId)
-        this.providerTypeId = optional
+        this.providerTypeId = Optional.fromNullable<Int?>(providerTypeId)
         return this
     }
 
     fun appointmentType(appointmentType: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(appointmentType)
-        this.appointmentType = optional
+        this.appointmentType = Optional.fromNullable<String?>(appointmentType)
         return this
     }
 
     fun appointmentMethod(appointmentMethod: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(appointmentMethod)
-        this.appointmentMethod = optional
+        this.appointmentMethod = Optional.fromNullable<String?>(appointmentMethod)
         return this
     }
 
     fun condition(condition: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(condition)
-        this.condition = optional
+        this.condition = Optional.fromNullable<String?>(condition)
         return this
     }
 
     fun source(source: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(source)
-        this.source = optional
+        this.source = Optional.fromNullable<String?>(source)
         return this
     }
 
     fun triageSessionId(triageSessionId: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(triageSessionId)
-        this.triageSessionId = optional
+        this.triageSessionId = Optional.fromNullable<String?>(triageSessionId)
         return this
     }
 
     fun stateId(stateId: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(stateId)
-        this.stateId = optional
+        this.stateId = Optional.fromNullable<Int?>(stateId)
         return this
     }
 
     fun stateName(stateName: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(stateName)
-        this.stateName = optional
+        this.stateName = Optional.fromNullable<String?>(stateName)
         return this
     }
 
@@ -140,26 +130,22 @@ class MdlPatientSessionTrackingResponseBuilder(mdlPatientSessionTrackingResponse
      * Whatever text is passed is stored unchanged.
      */
     fun photoRequired(photoRequired: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(photoRequired)
-        this.photoRequired = optional
+        this.photoRequired = Optional.fromNullable<String?>(photoRequired)
         return this
     }
 
     fun photoUploaded(photoUploaded: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(photoUploaded)
-        this.photoUploaded = optional
+        this.photoUploaded = Optional.fromNullable<String?>(photoUploaded)
         return this
     }
 
     fun photoRequiredForPhoneVisit(photoRequiredForPhoneVisit: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(photoRequiredForPhoneVisit)
-        this.photoRequiredForPhoneVisit = optional
+        this.photoRequiredForPhoneVisit = Optional.fromNullable<String?>(photoRequiredForPhoneVisit)
         return this
     }
 
     fun emailSentAt(emailSentAt: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(emailSentAt)
-        this.emailSentAt = optional
+        this.emailSentAt = Optional.fromNullable<String?>(emailSentAt)
         return this
     }
 
@@ -167,38 +153,32 @@ class MdlPatientSessionTrackingResponseBuilder(mdlPatientSessionTrackingResponse
      * cost is an Int. Nothing here checks its range or sign.
      */
     fun cost(cost: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(cost)
-        this.cost = optional
+        this.cost = Optional.fromNullable<Int?>(cost)
         return this
     }
 
     fun completed(completed: Boolean?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Boolean?>(completed)
-        this.completed = optional
+        this.completed = Optional.fromNullable<Boolean?>(completed)
         return this
     }
 
     fun eligibilityCheckFailed(eligibilityCheckFailed: Boolean?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Boolean?>(eligibilityCheckFailed)
-        this.eligibilityCheckFailed = optional
+        this.eligibilityCheckFailed = Optional.fromNullable<Boolean?>(eligibilityCheckFailed)
         return this
     }
 
     fun interactionId(interactionId: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(interactionId)
-        this.interactionId = optional
+        this.interactionId = Optional.fromNullable<Int?>(interactionId)
         return this
     }
 
     fun interactionName(interactionName: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(interactionName)
-        this.interactionName = optional
+        this.interactionName = Optional.fromNullable<String?>(interactionName)
         return this
     }
 
     fun serviceTime(serviceTime: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(serviceTime)
-        this.serviceTime = optional
+        this.serviceTime = Optional.fromNullable<String?>(serviceTime)
         return this
     }
 
@@ -206,38 +186,32 @@ class MdlPatientSessionTrackingResponseBuilder(mdlPatientSessionTrackingResponse
      * Takes a single warning object, not a list. Null clears it to absent.
      */
     fun sessionWarnings(sessionWarnings: MdlPatientSessionTrackingWarning?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<MdlPatientSessionTrackingWarning?>(sessionWarnings)
-        this.sessionWarnings = optional
+        this.sessionWarnings = Optional.fromNullable<MdlPatientSessionTrackingWarning?>(sessionWarnings)
         return this
     }
 
     fun sessionErrors(sessionErrors: MdlPatientSessionTrackingError?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<MdlPatientSessionTrackingError?>(sessionErrors)
-        this.sessionErrors = optional
+        this.sessionErrors = Optional.fromNullable<MdlPatientSessionTrackingError?>(sessionErrors)
         return this
     }
 
     fun createdAt(createdAt: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(createdAt)
-        this.createdAt = optional
+        this.createdAt = Optional.fromNullable<String?>(createdAt)
         return this
     }
 
     fun updatedAt(updatedAt: String?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<String?>(updatedAt)
-        this.updatedAt = optional
+        this.updatedAt = Optional.fromNullable<String?>(updatedAt)
         return this
     }
 
     fun affiliationId(affiliationId: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(affiliationId)
-        this.affiliationId = optional
+        this.affiliationId = Optional.fromNullable<Int?>(affiliationId)
         return this
     }
 
     fun relatedAppointmentId(relatedAppointmentId: Int?): MdlPatientSessionTrackingResponseBuilder {
-        val optional = Optional.fromNullable<Int?>(relatedAppointmentId)
-        this.relatedAppointmentId = optional
+        this.relatedAppointmentId = Optional.fromNullable<Int?>(relatedAppointmentId)
         return this
     }
 

@@ -22,57 +22,49 @@ class MdlSendMessageResponseBuilder(mdlSendMessageResponse: MdlSendMessageRespon
      * to absent instead of failing.
      */
     fun id(id: Int?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<Int> = Optional.fromNullable(id)
-        this.id = optionalTemp
+        this.id = Optional.fromNullable(id)
 
         return this
     }
 
     fun userId(userId: Int?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<Int> = Optional.fromNullable(userId)
-        this.userId = optionalTemp
+        this.userId = Optional.fromNullable(userId)
 
         return this
     }
 
     fun recipientId(recipientId: Int?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<Int> = Optional.fromNullable(recipientId)
-        this.recipientId = optionalTemp
+        this.recipientId = Optional.fromNullable(recipientId)
 
         return this
     }
 
     fun messageTypeId(messageTypeId: Int?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<Int> = Optional.fromNullable(messageTypeId)
-        this.messageTypeId = optionalTemp
+        this.messageTypeId = Optional.fromNullable(messageTypeId)
 
         return this
     }
 
     fun subject(subject: String?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<String> = Optional.fromNullable(subject)
-        this.subject = optionalTemp
+        this.subject = Optional.fromNullable(subject)
 
         return this
     }
 
     fun message(message: String?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<String> = Optional.fromNullable(message)
-        this.message = optionalTemp
+        this.message = Optional.fromNullable(message)
 
         return this
     }
 
     fun repliedToMessageId(repliedToMessageId: Int?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<Int> = Optional.fromNullable(repliedToMessageId)
-        this.repliedToMessageId = optionalTemp
+        this.repliedToMessageId = Optional.fromNullable(repliedToMessageId)
 
         return this
     }
 
     fun createdAt(createdAt: Calendar?) : MdlSendMessageResponseBuilder {
-        val optionalTemp: Optional<Calendar?> = Optional.fromNullable(createdAt)
-        this.createdAt = optionalTemp
+        this.createdAt = Optional.fromNullable(createdAt)
 
         return this
     }
