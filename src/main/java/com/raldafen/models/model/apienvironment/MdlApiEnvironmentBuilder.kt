@@ -83,38 +83,32 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
         // fromNullable turns null into an absent Optional. A null argument therefore clears any
         // value copied from the source environment; it does not leave the field unchanged. To keep
         // the existing value, skip the call. Every setter below follows this rule.
-        val optional = Optional.fromNullable(name)
-        this.name = optional
+        this.name = Optional.fromNullable(name)
         return this
     }
 
     fun baseUrl(baseUrl: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(baseUrl)
-        this.baseUrl = optional
+        this.baseUrl = Optional.fromNullable(baseUrl)
         return this
     }
 
     fun apiUsername(apiUsername: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(apiUsername)
-        this.apiUsername = optional
+        this.apiUsername = Optional.fromNullable(apiUsername)
         return this
     }
 
     fun apiPassword(apiPassword: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(apiPassword)
-        this.apiPassword = optional
+        this.apiPassword = Optional.fromNullable(apiPassword)
         return this
     }
 
     fun remoteUserId(remoteUserId: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(remoteUserId)
-        this.remoteUserId = optional
+        this.remoteUserId = Optional.fromNullable(remoteUserId)
         return this
     }
 
     fun appName(appName: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(appName)
-        this.appName = optional
+        this.appName = Optional.fromNullable(appName)
         return this
     }
 
@@ -122,8 +116,7 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
      * A null Boolean means absent, not false. Readers must treat absent separately from false.
      */
     fun isPerformanceMonitoringEnabled(isPerformanceMonitoringEnabled: Boolean?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(isPerformanceMonitoringEnabled)
-        this.isPerformanceMonitoringEnabled = optional
+        this.isPerformanceMonitoringEnabled = Optional.fromNullable(isPerformanceMonitoringEnabled)
         return this
     }
 
@@ -131,62 +124,52 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
         // The list is stored by reference, not copied. Later changes made through the caller's
         // list, or through the environment's list after build(), show up in every environment
         // built from this builder.
-        val optional = Optional.fromNullable(performanceMonitoringTraceList)
-        this.performanceMonitoringTraceList = optional
+        this.performanceMonitoringTraceList = Optional.fromNullable(performanceMonitoringTraceList)
         return this
     }
 
     fun testEmail(testEmail: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(testEmail)
-        this.testEmail = optional
+        this.testEmail = Optional.fromNullable(testEmail)
         return this
     }
 
     fun testPassword(testPassword: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(testPassword)
-        this.testPassword = optional
+        this.testPassword = Optional.fromNullable(testPassword)
         return this
     }
 
     fun status(status: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(status)
-        this.status = optional
+        this.status = Optional.fromNullable(status)
         return this
     }
 
     fun hostedPciServerId(hostedPciServerId: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(hostedPciServerId)
-        this.hostedPciServerId = optional
+        this.hostedPciServerId = Optional.fromNullable(hostedPciServerId)
         return this
     }
 
     fun webViewRegistrationUrl(webViewRegistrationUrl: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(webViewRegistrationUrl)
-        this.webViewRegistrationUrl = optional
+        this.webViewRegistrationUrl = Optional.fromNullable(webViewRegistrationUrl)
         return this
     }
 
     fun webViewRegistrationUrlNew(webViewRegistrationUrlNew: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(webViewRegistrationUrlNew)
-        this.webViewRegistrationUrlNew = optional
+        this.webViewRegistrationUrlNew = Optional.fromNullable(webViewRegistrationUrlNew)
         return this
     }
 
     fun patientPortalUrl(patientPortalUrl: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(patientPortalUrl)
-        this.patientPortalUrl = optional
+        this.patientPortalUrl = Optional.fromNullable(patientPortalUrl)
         return this
     }
 
     fun webViewCovidAssessmentUrl(webViewCovidAssessmentUrl: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(webViewCovidAssessmentUrl)
-        this.webViewCovidAssessmentUrl = optional
+        this.webViewCovidAssessmentUrl = Optional.fromNullable(webViewCovidAssessmentUrl)
         return this
     }
 
     fun serviceCallingNumber(serviceCallingNumber: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(serviceCallingNumber)
-        this.serviceCallingNumber = optional
+        this.serviceCallingNumber = Optional.fromNullable(serviceCallingNumber)
         return this
     }
 
@@ -195,8 +178,7 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
      * here alone would break the copy in init.
      */
     fun latestForceUpdateAppVerssion(latestForceUpdateAppVerssion: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(latestForceUpdateAppVerssion)
-        this.latestForceUpdateAppVerssion = optional
+        this.latestForceUpdateAppVerssion = Optional.fromNullable(latestForceUpdateAppVerssion)
         return this
     }
 
@@ -204,44 +186,37 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
      * As with the other Boolean fields, null here means absent rather than false.
      */
     fun showInAppReview(showInAppReview: Boolean?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(showInAppReview)
-        this.showInAppReview = optional
+        this.showInAppReview = Optional.fromNullable(showInAppReview)
         return this
     }
 
     fun asyncUrgentCareBaseUrl(asyncUrgentCareBaseUrl: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(asyncUrgentCareBaseUrl)
-        this.asyncUrgentCareBaseUrl = optional
+        this.asyncUrgentCareBaseUrl = Optional.fromNullable(asyncUrgentCareBaseUrl)
         return this
     }
 
     fun asyncUrlWhenRedirectingToHome(asyncUrlWhenRedirectingToHome: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(asyncUrlWhenRedirectingToHome)
-        this.asyncUrlWhenRedirectingToHome = optional
+        this.asyncUrlWhenRedirectingToHome = Optional.fromNullable(asyncUrlWhenRedirectingToHome)
         return this
     }
 
     fun medmoCustomerServicePhone(medmoCustomerServicePhone: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(medmoCustomerServicePhone)
-        this.medmoCustomerServicePhone = optional
+        this.medmoCustomerServicePhone = Optional.fromNullable(medmoCustomerServicePhone)
         return this
     }
 
     fun environmentPrefix(environmentPrefix: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(environmentPrefix)
-        this.environmentPrefix = optional
+        this.environmentPrefix = Optional.fromNullable(environmentPrefix)
         return this
     }
 
     fun pubNubSubscribeKey(pubNubSubscribeKey: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(pubNubSubscribeKey)
-        this.pubNubSubscribeKey = optional
+        this.pubNubSubscribeKey = Optional.fromNullable(pubNubSubscribeKey)
         return this
     }
 
     fun pubNubPublishKey(pubNubPublishKey: String?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(pubNubPublishKey)
-        this.pubNubPublishKey = optional
+        this.pubNubPublishKey = Optional.fromNullable(pubNubPublishKey)
         return this
     }
 
@@ -250,8 +225,7 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
      * is stored as present.
      */
     fun bhRecurringAppointmentsAuthPaymentTime(bhRecurringAppointmentsAuthPaymentTime: Int?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(bhRecurringAppointmentsAuthPaymentTime)
-        this.bhRecurringAppointmentsAuthPaymentTime = optional
+        this.bhRecurringAppointmentsAuthPaymentTime = Optional.fromNullable(bhRecurringAppointmentsAuthPaymentTime)
         return this
     }
 
@@ -259,14 +233,12 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
      * Taken as given with no range check, so negative or zero minutes are stored unchanged.
      */
     fun routineCareReservationFeeCutoffMinutes(routineCareReservationFeeCutoffMinutes: Int?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(routineCareReservationFeeCutoffMinutes)
-        this.routineCareReservationFeeCutoffMinutes = optional
+        this.routineCareReservationFeeCutoffMinutes = Optional.fromNullable(routineCareReservationFeeCutoffMinutes)
         return this
     }
 
     fun annualWellnessReservationFeeCutoffMinutes(annualWellnessReservationFeeCutoffMinutes: Int?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(annualWellnessReservationFeeCutoffMinutes)
-        this.annualWellnessReservationFeeCutoffMinutes = optional
+        this.annualWellnessReservationFeeCutoffMinutes = Optional.fromNullable(annualWellnessReservationFeeCutoffMinutes)
         return this
     }
 
@@ -274,8 +246,7 @@ class MdlApiEnvironmentBuilder(mdlApiEnvironment: MdlApiEnvironment = MdlApiEnvi
      * Null clears the flag to absent rather than setting it to false.
      */
     fun ucNewMedRefillPhotoUploadAndroidEnabled(ucNewMedRefillPhotoUploadAndroidEnabled: Boolean?): MdlApiEnvironmentBuilder {
-        val optional = Optional.fromNullable(ucNewMedRefillPhotoUploadAndroidEnabled)
-        this.ucNewMedRefillPhotoUploadAndroidEnabled = optional
+        this.ucNewMedRefillPhotoUploadAndroidEnabled = Optional.fromNullable(ucNewMedRefillPhotoUploadAndroidEnabled)
         return this
     }
 
