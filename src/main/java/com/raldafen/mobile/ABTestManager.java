@@ -23,9 +23,9 @@ public class ABTestManager implements IABTestManager {
     }
 
     private String getOrCreateUserId(Context context) {
-        // The preference file and the key share one name, and mode 0 opens the file as private to
-        // the app.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(ABTEST_USER_ID, 0);
+        // The preference file and the key share one name, and MODE_PRIVATE opens the file as private
+        // to the app.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(ABTEST_USER_ID, Context.MODE_PRIVATE);
         String string = sharedPreferences.getString(ABTEST_USER_ID, null);
         if (string == null) {
             string = UUID.randomUUID().toString();
