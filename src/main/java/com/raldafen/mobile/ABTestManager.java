@@ -26,33 +26,33 @@ public class ABTestManager implements IABTestManager {
         // The preference file and the key share one name, and MODE_PRIVATE opens the file as private
         // to the app.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ABTEST_USER_ID, Context.MODE_PRIVATE);
-        String string = sharedPreferences.getString(ABTEST_USER_ID, null);
-        if (string == null) {
-            string = UUID.randomUUID().toString();
+        String userId = sharedPreferences.getString(ABTEST_USER_ID, null);
+        if (userId == null) {
+            userId = UUID.randomUUID().toString();
             // apply() writes asynchronously, so the ID is used before it reaches disk; every later
             // call reads back the same value.
-            sharedPreferences.edit().putString(ABTEST_USER_ID, string).apply();
+            sharedPreferences.edit().putString(ABTEST_USER_ID, userId).apply();
         }
-        return string;
+        return userId;
     }
 
     @Override // com.raldafen.mdlcore.abtest.IABTestManager
-    public void startExperiment(String str) {
+    public void startExperiment(String experimentCode) {
     }
 
     @Override // com.raldafen.mdlcore.abtest.IABTestManager
-    public boolean isInDefaultVariant(String str) {
+    public boolean isInDefaultVariant(String experimentCode) {
         // Every experiment reports the default variant, and isInVariant reports false for every
         // pair.
         return true;
     }
 
     @Override // com.raldafen.mdlcore.abtest.IABTestManager
-    public boolean isInVariant(String str, String str2) {
+    public boolean isInVariant(String experimentCode, String variantCode) {
         return false;
     }
 
     @Override // com.raldafen.mdlcore.abtest.IABTestManager
-    public void trackConversion(String str) {
+    public void trackConversion(String experimentCode) {
     }
 }
