@@ -91,9 +91,7 @@ data class MdlEligibilityCheckResult (
                 val affiliationGroupList = affiliationGroupList.get()
                 // Each group is read as [id, name]. Index 1 is the display name, so a group with
                 // fewer than two entries throws here.
-                val charSequence = Array<CharSequence>(affiliationGroupList.size) {index -> affiliationGroupList[index][1] }
-
-                return charSequence
+                return Array<CharSequence>(affiliationGroupList.size) {index -> affiliationGroupList[index][1] }
         }
 
         fun findAffiliationIdInGroupList(name: CharSequence): Int {
