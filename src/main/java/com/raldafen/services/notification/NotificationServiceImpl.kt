@@ -15,10 +15,9 @@ class NotificationServiceImpl(
   private val mPhotoUrlHelper: PhotoUrlHelper
 ) : NotificationService {
   override fun getNotifications(pPatientId: Int, pPageNumber: Int, pItemsPerPage: Int): Single<List<MdlDataNotification>> {
-    val data = api.getNotifications(pPatientId, pPageNumber, pItemsPerPage)
+    return api.getNotifications(pPatientId, pPageNumber, pItemsPerPage)
       .flatMapOptional { it.notifications }
       .toSingle(ArrayList())
-    return data
   }
 
   override fun markNotificationAsRead(patientId: Int, notificationId: Int): Completable {

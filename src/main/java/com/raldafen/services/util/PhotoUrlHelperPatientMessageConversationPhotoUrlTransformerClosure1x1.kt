@@ -11,11 +11,10 @@ internal class PhotoUrlHelperPatientMessageConversationPhotoUrlTransformerClosur
     override operator fun invoke(patientMessageConversation: MdlPatientMessageConversation): MdlPatientMessageConversation {
         // A conversation without provider availability passes a null id to getPhotoUrl; if no URL
         // comes back, the same conversation is returned.
-        val provider = patientMessageConversation.providerAvailability.orNull().let { providerAvailability ->
+        return patientMessageConversation.providerAvailability.orNull().let { providerAvailability ->
             helper.getPhotoUrl(providerAvailability?.id?.orNull(), photoSizeQueryParam)?.let {
                 patientMessageConversation.withProviderPhotoUrl(it)
             } ?: patientMessageConversation
         }
-        return provider
     }
 }

@@ -11,9 +11,8 @@ internal class PhotoUrlHelperProviderAvailabilityPhotoUrlTransformerClosure1x1(
     override operator fun invoke(providerAvailability: MdlProviderAvailability): MdlProviderAvailability {
         // A null id or null URL leaves the availability as it was; only a found URL replaces its
         // photo URL.
-        val provider = helper.getPhotoUrl(providerAvailability.id.orNull(), photoSizeQueryParam)
+        return helper.getPhotoUrl(providerAvailability.id.orNull(), photoSizeQueryParam)
             ?.let { providerAvailability.withPhotoUrl(it) }
             ?: providerAvailability
-        return provider
     }
 }
