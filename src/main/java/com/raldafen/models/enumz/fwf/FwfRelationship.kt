@@ -35,10 +35,10 @@ enum class FwfRelationship(val serializedName: String) {
           val serialized = value.serializedName
           // Matches either the first letter or the full name, e.g. "s" or "spouse" gives SPOUSE;
           // anything else returns null.
-          val result = pString.equals(serialized.substring(0, 1), true) ||
+          val matches = pString.equals(serialized.substring(0, 1), true) ||
               pString.equals(serialized, true)
 
-          if(result) {
+          if(matches) {
             relation = value
             break
           }

@@ -33,9 +33,9 @@ enum class FwfRelationshipConsultationInvitee(
         for (value in FwfRelationshipConsultationInvitee.values()) {
           // Only the full wire value matches, case-insensitively; display strings such as "Case
           // Manager" are not accepted.
-          val result = pString.equals(value.serializedName, true)
+          val matches = pString.equals(value.serializedName, true)
 
-          if(result) {
+          if(matches) {
             found = value
             break
           }
