@@ -8,7 +8,7 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  * error is accepted.
  */
 internal object ProfilePickerModalApproachingAgeProfilePreviewClosure2 : (AnalyticsScreenState, AnalyticsError?) -> Unit {
-    override fun invoke(isLoading: AnalyticsScreenState, error: AnalyticsError?) {
+    override fun invoke(screen: AnalyticsScreenState, error: AnalyticsError?) {
 
     }
 

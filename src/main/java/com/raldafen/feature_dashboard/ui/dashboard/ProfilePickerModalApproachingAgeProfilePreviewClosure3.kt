@@ -10,7 +10,7 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  */
 internal object ProfilePickerModalApproachingAgeProfilePreviewClosure3 : (AnalyticsEvent, AnalyticsScreenState,
                                      AnalyticsError?) -> Unit {
-    override fun invoke(event: AnalyticsEvent, isLoading: AnalyticsScreenState,
+    override fun invoke(event: AnalyticsEvent, screen: AnalyticsScreenState,
                         error: AnalyticsError?) {
     }
 

@@ -12,7 +12,7 @@ import com.raldafen.android_sdk_java.analytics.values.dashboard.DashboardEventVa
 internal class ProfilePickerModalDependentProfileDialogContentClosure2x1x1x3x3x1x1(
     private val trackEvent: (
         AnalyticsEvent,
-        AnalyticsScreenState, isLoading: AnalyticsError?
+        AnalyticsScreenState, error: AnalyticsError?
     ) -> Unit,
     private val cancelText: String,
     private val closeFunction: () -> Unit,

@@ -27,7 +27,7 @@ internal class ProfilePickerModalDependentProfileDialogContentClosure2x1x1x3x3x2
     private val scope: CoroutineScope,
     private val trackEvent: (
         AnalyticsEvent,
-        AnalyticsScreenState, isLoading: AnalyticsError?
+        AnalyticsScreenState, error: AnalyticsError?
     ) -> Unit,
     private val cancelText: String,
     private val successMessage: String,

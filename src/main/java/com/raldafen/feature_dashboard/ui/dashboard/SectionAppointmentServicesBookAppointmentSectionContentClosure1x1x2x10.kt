@@ -43,12 +43,12 @@ internal class SectionAppointmentServicesBookAppointmentSectionContentClosure1x1
      * item state tied to the item, not the position. The key wrapper is only built when itemKey is
      * non-null; otherwise keys fall back to the index.
      */
-    override fun invoke(LazyRow: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // Expanded form of items(list, key): item-based lambdas are wrapped into index-based ones.
         val itemKey = SectionAppointmentServicesBookAppointmentSectionContentClosure1x1x2x10x1 as ((AppointmentServiceItem) -> Any)?
         val itemContentType = SectionAppointmentServicesBookAppointmentSectionContentInvokeInlinedItemsDefaultClosure1x1x2x10x1 as (AppointmentServiceItem) -> Any?
 
-        LazyRow.items(
+        lazyListScope.items(
             count = appointmentServices.size,
             key = if (itemKey != null) SectionAppointmentServicesBookAppointmentSectionContentInvokeInlinedItemsDefaultClosure1x1x2x10x2(
                 itemKey, appointmentServices

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 internal class SectionAppointmentServicesBookAppointmentSectionContentClosure1x1x2x1x1(private val cardHeight: MutableState<Dp>,
 									   private val density: Float) :
 	(IntSize) -> Unit {
-	override fun invoke(coordinates: IntSize) {
+	override fun invoke(size: IntSize) {
 		// Converts measured pixels to dp, for example 300 px at density 2.0 gives 150.dp.
-		cardHeight.value = (coordinates.height / density).dp
+		cardHeight.value = (size.height / density).dp
 	}
 }

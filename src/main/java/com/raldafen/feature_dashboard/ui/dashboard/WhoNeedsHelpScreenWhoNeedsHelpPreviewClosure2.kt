@@ -5,10 +5,10 @@ package com.raldafen.feature_dashboard.ui.dashboard
  */
 internal object WhoNeedsHelpScreenWhoNeedsHelpPreviewClosure2 : (String, Int, String, String) -> Unit {
     override fun invoke(
-        memberId: String,
-        index: Int,
-        memberType: String,
-        memberFirstname: String,
+        userStatus: String,
+        profileId: Int,
+        profileName: String,
+        primaryEmail: String,
     ) {
     }
 }
