@@ -22,21 +22,21 @@ class GetPatientUpcomingAppointmentsCountUseCase(
             requestedAppointments.invoke()
         // add results
         return count1Upcoming.zip(count2Requested) { upc, req ->
-            val u = when (upc) {
+            val upcomingCount = when (upc) {
                 is FetchDataStatus.Error -> 0
                 is FetchDataStatus.IsLoading -> 0
                 is FetchDataStatus.Success -> upc.expectedData.count()
             }
             // Errors and loading count as zero, so a failed list gives a partial total instead of
             // an error.
-            val r = when (req) {
+            val requestedCount = when (req) {
                 is FetchDataStatus.Error -> 0
                 is FetchDataStatus.IsLoading -> 0
                 is FetchDataStatus.Success -> req.expectedData.count()
             }
 
             // This is always Success, even when both lists failed.
-            FetchDataStatus.Success(u + r)
+            FetchDataStatus.Success(upcomingCount + requestedCount)
         }
     }
 }

@@ -24,10 +24,10 @@ class StatesListBottomSheetShowStateListInvokeInlinedItemsDefaultClosure1x2x4(
         scope: LazyItemScope,
         index: Int,
     ) {
-        val it =
+        val state =
             items[index]
         // A state with a null name renders as empty text but stays clickable.
-        val value = it.name?.toInitCaps() ?: ""
+        val value = state.name?.toInitCaps() ?: ""
         // Selecting a state reports it and then closes the sheet
         MdlTextB1(
             value,
@@ -35,7 +35,7 @@ class StatesListBottomSheetShowStateListInvokeInlinedItemsDefaultClosure1x2x4(
                 .clickable {
                     // Order matters: the selection is reported before onClose runs, so the
                     // listener sees the chosen state while the sheet is still open.
-                    onSelectState(it)
+                    onSelectState(state)
                     onClose()
                 },
             color = MaterialTheme.mdlColor.onSurface,
