@@ -5,6 +5,6 @@ package com.raldafen.feature_dashboard.ui.bottomsheet
  */
 internal object AppointmentReminderBottomSheetAppointmentReminderContentClosure1x1x4 : (String) -> Unit {
     // Intentionally ignores the text.
-    override fun invoke(it: String) {
+    override fun invoke(phoneNumber: String) {
     }
 }

@@ -5,6 +5,6 @@ internal object HomeLayoutPreviewDashboardBottomBannerLayoutClosure : (String, I
     /**
      * Both arguments are ignored, so a preview never changes any phone number state.
      */
-    override fun invoke(p1: String, p2: Int) {
+    override fun invoke(phoneNumber: String, appointmentId: Int) {
     }
 }

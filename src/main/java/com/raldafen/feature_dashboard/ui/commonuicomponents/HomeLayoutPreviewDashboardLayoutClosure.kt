@@ -5,6 +5,6 @@ internal object HomeLayoutPreviewDashboardLayoutClosure : (String, Int) -> Unit 
     /**
      * Both arguments are ignored, so preview interactions have no effect.
      */
-    override fun invoke(p1: String, p2: Int) {
+    override fun invoke(phoneNumber: String, appointmentId: Int) {
     }
 }

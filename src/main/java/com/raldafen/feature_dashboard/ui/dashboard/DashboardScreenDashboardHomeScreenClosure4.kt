@@ -7,5 +7,5 @@ import com.raldafen.feature_dashboard.ui.dashboard.uiaction.DashboardUiAction
  */
 internal object DashboardScreenDashboardHomeScreenClosure4 : (DashboardUiAction) -> Unit {
 
-    override fun invoke(it: DashboardUiAction) {}
+    override fun invoke(action: DashboardUiAction) {}
 }

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReference
 class DashboardViewModelGrantAccessAuthorizationClosure1x1(
     private val wasSuccess: AtomicReference<Boolean?>
 ) : suspend (Boolean) -> Unit {
-    override suspend fun invoke(value: Boolean) {
+    override suspend fun invoke(success: Boolean) {
         // This keeps only the latest value. It stays null until the first invoke.
-        wasSuccess.set(value)
+        wasSuccess.set(success)
     }
 }

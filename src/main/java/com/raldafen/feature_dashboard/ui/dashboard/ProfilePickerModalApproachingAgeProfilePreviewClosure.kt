@@ -7,10 +7,10 @@ internal object ProfilePickerModalApproachingAgeProfilePreviewClosure : (
     Int, String, () -> Unit, () -> Unit
 ) -> Unit {
     override fun invoke(
-        p1: Int,
-        p2: String,
-        p3: () -> Unit,
-        p4: () -> Unit
+        patientId: Int,
+        emailId: String,
+        successFunction: () -> Unit,
+        failureFunction: () -> Unit
     ) {
     }
 }

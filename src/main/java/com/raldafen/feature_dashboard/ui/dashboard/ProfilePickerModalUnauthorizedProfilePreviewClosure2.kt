@@ -8,5 +8,5 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  * previews record nothing.
  */
 internal object ProfilePickerModalUnauthorizedProfilePreviewClosure2 : (AnalyticsScreenState, AnalyticsError?) -> Unit {
-    override fun invoke(p1: AnalyticsScreenState, p2: AnalyticsError?) = Unit
+    override fun invoke(screen: AnalyticsScreenState, error: AnalyticsError?) = Unit
 }

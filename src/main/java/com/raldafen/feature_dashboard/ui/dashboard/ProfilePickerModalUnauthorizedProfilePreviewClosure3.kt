@@ -9,5 +9,5 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  * previews send no events.
  */
 internal object ProfilePickerModalUnauthorizedProfilePreviewClosure3 : (AnalyticsEvent, AnalyticsScreenState, AnalyticsError?) -> Unit {
-    override fun invoke(p1: AnalyticsEvent, p2: AnalyticsScreenState, p3: AnalyticsError?) = Unit
+    override fun invoke(event: AnalyticsEvent, screen: AnalyticsScreenState, error: AnalyticsError?) = Unit
 }

@@ -7,6 +7,6 @@ object ProfileSwitcherBottomSheetProfileListInvokeInlinedItemsDefaultClosure1x1x
 
     // Default content type: no item has a specific type.
     override fun invoke(
-        noName: Any?
+        item: Any?
     ): Nothing? = null
 }

@@ -6,5 +6,5 @@ import com.raldafen.feature_dashboard.ui.dashboard.model.AbandonedSessionInfo
  * Stands in for getAbandonedSession and always reports no abandoned session for any id.
  */
 internal object SectionAppointmentServicesDummyItemClosure : (Int) -> AbandonedSessionInfo? {
-    override fun invoke(it: Int): AbandonedSessionInfo? = null
+    override fun invoke(serviceId: Int): AbandonedSessionInfo? = null
 }

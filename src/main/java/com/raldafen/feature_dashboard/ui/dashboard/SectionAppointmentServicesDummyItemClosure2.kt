@@ -9,5 +9,5 @@ internal object SectionAppointmentServicesDummyItemClosure2 : (AnalyticsEvent, A
     /**
      * Ignores all three arguments, including a non-null error.
      */
-    override fun invoke(p1: AnalyticsEvent, p2: AnalyticsScreenState, p3: AnalyticsError?) = Unit
+    override fun invoke(event: AnalyticsEvent, screen: AnalyticsScreenState, error: AnalyticsError?) = Unit
 }

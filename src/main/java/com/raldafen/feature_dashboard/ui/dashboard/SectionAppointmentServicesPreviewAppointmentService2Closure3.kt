@@ -6,5 +6,5 @@ internal object SectionAppointmentServicesPreviewAppointmentService2Closure3 : (
     /**
      * Returns no abandoned session for any id.
      */
-    override fun invoke(p1: Int): AbandonedSessionInfo? = null
+    override fun invoke(serviceId: Int): AbandonedSessionInfo? = null
 }

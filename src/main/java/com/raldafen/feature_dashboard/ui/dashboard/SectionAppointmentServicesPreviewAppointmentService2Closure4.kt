@@ -8,5 +8,5 @@ internal object SectionAppointmentServicesPreviewAppointmentService2Closure4 : (
     /**
      * Analytics sink that drops the event, screen state and error.
      */
-    override fun invoke(p1: AnalyticsEvent, p2: AnalyticsScreenState, p3: AnalyticsError?) = Unit
+    override fun invoke(event: AnalyticsEvent, screen: AnalyticsScreenState, error: AnalyticsError?) = Unit
 }

@@ -6,6 +6,6 @@ internal object SectionAppointmentServicesPreviewAppointmentService2Closure5 : (
     /**
      * Drops every dashboard action.
      */
-    override fun invoke(it: DashboardUiAction) {
+    override fun invoke(action: DashboardUiAction) {
     }
 }

@@ -6,6 +6,6 @@ internal object SectionMyCareTeamPreviewCareTeamProviderClosure2 : (DashboardUiA
     /**
      * Ignores every dashboard action.
      */
-    override fun invoke(it: DashboardUiAction) {
+    override fun invoke(action: DashboardUiAction) {
     }
 }

@@ -1,8 +1,8 @@
 package com.raldafen.feature_dashboard.ui.dashboard
 
 /**
- * No-op profile selection handler that ignores the index it receives.
+ * No-op profile selection handler that ignores the profile id it receives.
  */
 internal object WhoNeedsHelpScreenWhoNeedsHelpPreviewClosure : (Int) -> Unit {
-    override fun invoke(p1: Int) {}
+    override fun invoke(profileId: Int) {}
 }

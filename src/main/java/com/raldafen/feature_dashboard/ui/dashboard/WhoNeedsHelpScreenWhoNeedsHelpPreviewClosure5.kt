@@ -7,5 +7,5 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  * No-op handler taking a screen state and an optional error, both ignored.
  */
 internal object WhoNeedsHelpScreenWhoNeedsHelpPreviewClosure5 : (AnalyticsScreenState, AnalyticsError?) -> Unit {
-    override fun invoke(p1: AnalyticsScreenState, p2: AnalyticsError?) {}
+    override fun invoke(screen: AnalyticsScreenState, error: AnalyticsError?) {}
 }

@@ -10,9 +10,9 @@ import com.raldafen.android_sdk_java.analytics.engines.AnalyticsScreenState
  */
 internal object WhoNeedsHelpScreenWhoNeedsHelpPreviewClosure6 : (AnalyticsEvent, AnalyticsScreenState, AnalyticsError?) -> Unit {
     override fun invoke(
-        p1: AnalyticsEvent,
-        p2: AnalyticsScreenState,
-        p3: AnalyticsError?,
+        event: AnalyticsEvent,
+        screen: AnalyticsScreenState,
+        error: AnalyticsError?,
     ) {
     }
 }
