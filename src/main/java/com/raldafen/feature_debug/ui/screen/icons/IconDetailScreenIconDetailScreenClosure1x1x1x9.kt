@@ -19,8 +19,8 @@ internal class IconDetailScreenIconDetailScreenClosure1x1x1x9(
 ) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
-        // The item scope p1 is unused. Only the tint differs from the sibling item classes.
+    override fun invoke(itemScope: LazyItemScope) {
+        // The item scope is unused. Only the tint differs from the sibling item classes.
         Icon(
             painter = painterResource(iconRes),
             contentDescription = "",
