@@ -1,5 +1,5 @@
 package com.raldafen.feature_labs.ui.screens
 
 internal object LabImagingAppointmentScreenImagingAppointmentPreviewClosure : (Int, () -> Unit) -> Unit {
-    override fun invoke(p1: Int, p2: () -> Unit) {}
+    override fun invoke(orderId: Int, onError: () -> Unit) {}
 }

@@ -4,5 +4,5 @@ internal object LabImagingAppointmentScreenLabAppointmentPreviewClosure2 : (Int,
     /**
      * No-op preview handler; the Int and both callbacks are ignored.
      */
-    override fun invoke(p1: Int, p2: (String) -> Unit, p3: () -> Unit) {}
+    override fun invoke(orderId: Int, onSuccess: (String) -> Unit, onFailure: () -> Unit) {}
 }

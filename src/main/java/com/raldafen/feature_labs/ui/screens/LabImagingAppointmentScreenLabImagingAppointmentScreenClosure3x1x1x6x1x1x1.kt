@@ -5,7 +5,7 @@ import com.raldafen.mdliveui.utils.SnackbarController
 import kotlinx.coroutines.CoroutineScope
 
 internal class LabImagingAppointmentScreenLabImagingAppointmentScreenClosure3x1x1x6x1x1x1 : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The message is a fixed literal and ignores the coroutine scope argument.
         SnackbarController.sendEvent(MdlSnackbarType.Error("View order failed"))
     }
