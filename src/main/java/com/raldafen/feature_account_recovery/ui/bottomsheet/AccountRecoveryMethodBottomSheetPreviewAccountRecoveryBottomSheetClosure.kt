@@ -7,5 +7,5 @@ internal object AccountRecoveryMethodBottomSheetPreviewAccountRecoveryBottomShee
     /**
      * Ignores the selected method so the preview renders without side effects.
      */
-    override fun invoke(it: AccountRecoveryMethod) {}
+    override fun invoke(method: AccountRecoveryMethod) {}
 }

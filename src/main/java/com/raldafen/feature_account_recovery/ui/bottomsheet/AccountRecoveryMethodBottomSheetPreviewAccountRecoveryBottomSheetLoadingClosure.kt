@@ -7,5 +7,5 @@ internal object AccountRecoveryMethodBottomSheetPreviewAccountRecoveryBottomShee
     /**
      * Ignores the selected method so the loading preview needs no real handler.
      */
-    override fun invoke(it: AccountRecoveryMethod) {}
+    override fun invoke(method: AccountRecoveryMethod) {}
 }

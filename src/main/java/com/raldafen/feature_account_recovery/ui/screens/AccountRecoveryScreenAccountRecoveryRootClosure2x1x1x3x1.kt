@@ -9,10 +9,10 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 class AccountRecoveryScreenAccountRecoveryRootClosure2x1x1x3x1(private val codeState: MutableState<TextFieldValue>) :
     (TextFieldValue) -> Unit {
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(newValue: TextFieldValue) {
         // Codes are at most five characters long
-        if (it.text.length <= 5) {
-            codeState.value = it
+        if (newValue.text.length <= 5) {
+            codeState.value = newValue
         }
     }
 }

@@ -11,9 +11,9 @@ internal class PasswordRecoveryScreenPasswordRecoveryContentClosure2x1x1x3x1(
      * A longer value is dropped whole, not truncated, so a six-character paste leaves the previous
      * code unchanged.
      */
-    override fun invoke(it: TextFieldValue) {
-        if (it.text.length <= 5) {
-            codeState.value = it
+    override fun invoke(newValue: TextFieldValue) {
+        if (newValue.text.length <= 5) {
+            codeState.value = newValue
         }
     }
 }
