@@ -15,15 +15,15 @@ class MultiSelectTextFieldMultiSelectTextFieldClosure2x1(private val maxLength: 
      * A null maxLength means no limit, so every edit is accepted. Throws if the reference holds
      * null.
      */
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(newValue: TextFieldValue) {
         if (maxLength != null) {
             // An edit that would exceed maxLength is dropped, so the field keeps its previous
             // value; for example, with maxLength 3, typing "abcd" leaves "abc".
-            if (it.text.length <= maxLength)
-                displayText.get()!!.value = it
+            if (newValue.text.length <= maxLength)
+                displayText.get()!!.value = newValue
         }
         else
-            displayText.get()!!.value = it
+            displayText.get()!!.value = newValue
     }
 
 }

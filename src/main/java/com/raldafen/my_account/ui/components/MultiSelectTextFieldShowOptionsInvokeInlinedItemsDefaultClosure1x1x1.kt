@@ -5,7 +5,7 @@ package com.raldafen.my_account.ui.components
  */
 object MultiSelectTextFieldShowOptionsInvokeInlinedItemsDefaultClosure1x1x1 : Function1<Any?, Nothing?> {
     override fun invoke(
-        it: Any?
+        item: Any?
     ): Nothing? {
         return null
     }

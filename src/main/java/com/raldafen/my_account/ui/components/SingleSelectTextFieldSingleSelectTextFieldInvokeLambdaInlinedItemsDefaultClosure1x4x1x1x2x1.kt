@@ -4,5 +4,5 @@ object SingleSelectTextFieldSingleSelectTextFieldInvokeLambdaInlinedItemsDefault
     /**
      * Returns null for any item, so no item gets a content type.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

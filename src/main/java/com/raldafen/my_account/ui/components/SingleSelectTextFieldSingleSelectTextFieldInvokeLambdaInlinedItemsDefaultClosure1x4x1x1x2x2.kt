@@ -8,6 +8,6 @@ class SingleSelectTextFieldSingleSelectTextFieldInvokeLambdaInlinedItemsDefaultC
     /**
      * Maps a list index to the key of the item at that index; an index out of range throws.
      */
-    override fun invoke(p1: Int): Any? = key(items[p1])
+    override fun invoke(index: Int): Any? = key(items[index])
 
 }

@@ -8,5 +8,5 @@ class SingleSelectTextFieldSingleSelectTextFieldInvokeLambdaInlinedItemsDefaultC
     /**
      * Maps a list index to the content type of the item at that index.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

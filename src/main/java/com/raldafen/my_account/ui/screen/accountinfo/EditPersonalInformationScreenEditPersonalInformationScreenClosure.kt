@@ -7,7 +7,7 @@ import com.raldafen.my_account.ui.screen.accountinfo.models.MyAccountUiActions
  * passed.
  */
 internal object EditPersonalInformationScreenEditPersonalInformationScreenClosure : (MyAccountUiActions) -> Unit {
-    override fun invoke(it: MyAccountUiActions) {
+    override fun invoke(action: MyAccountUiActions) {
         // Do nothing
     }
 }

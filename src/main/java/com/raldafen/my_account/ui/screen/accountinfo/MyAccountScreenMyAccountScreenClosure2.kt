@@ -6,6 +6,6 @@ import com.raldafen.my_account.ui.screen.accountinfo.models.MyAccountUiActions
  * Action handler that ignores every action passed to it.
  */
 internal object MyAccountScreenMyAccountScreenClosure2 : (MyAccountUiActions) -> Unit {
-    override fun invoke(it: MyAccountUiActions) {
+    override fun invoke(action: MyAccountUiActions) {
     }
 }

@@ -7,7 +7,7 @@ import com.raldafen.my_account.ui.screen.legal.model.LegalUiActions
  */
 internal object LegalMenuLegalMenuScreenClosure : (LegalUiActions) -> Unit {
 
-    override fun invoke(it: LegalUiActions) {
+    override fun invoke(action: LegalUiActions) {
         //Do nothing
     }
 }
