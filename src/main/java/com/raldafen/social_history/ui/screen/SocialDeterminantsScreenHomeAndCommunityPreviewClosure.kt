@@ -6,5 +6,5 @@ import com.raldafen.social_history.ui.model.SocialHistoryUiAction
  * No-op action handler; any action passed in is discarded.
  */
 internal object SocialDeterminantsScreenHomeAndCommunityPreviewClosure : (SocialHistoryUiAction) -> Unit {
-    override fun invoke(it: SocialHistoryUiAction) {}
+    override fun invoke(action: SocialHistoryUiAction) {}
 }

@@ -6,5 +6,5 @@ import com.raldafen.social_history.ui.model.SocialHistoryUiAction
  * No-op action handler; every action passed in is dropped.
  */
 internal object SocialDeterminantsScreenSocialDeterminantsScreenClosure : (SocialHistoryUiAction) -> Unit {
-    override fun invoke(it: SocialHistoryUiAction) {}
+    override fun invoke(action: SocialHistoryUiAction) {}
 }

@@ -8,5 +8,5 @@ import com.raldafen.social_history.ui.model.SocialHistoryUiAction
 internal object SocialHistoryHomeScreenSocialHistoryFinancialPreviewClosure
     : (SocialHistoryUiAction) -> Unit {
     // Swallows every action so previews can render without a handler.
-    override fun invoke(it: SocialHistoryUiAction) { /* Do Nothing */ }
+    override fun invoke(action: SocialHistoryUiAction) { /* Do Nothing */ }
 }
