@@ -5,5 +5,5 @@ internal object HomeDeliverySearchHomeDeliverySearchScreenClosure : (String) -> 
     /**
      * Ignores the query when the caller supplies no search handler.
      */
-    override fun invoke(it: String) {}
+    override fun invoke(phoneNumber: String) {}
 }

@@ -10,9 +10,9 @@ internal class HomeDeliverySearchHomeDeliverySearchScreenClosure6x1x1x1x1(
     private val searchText: MutableState<TextFieldValue>,
     private val onSearchHomeDelivery: (String) -> Unit,
 ) : (TextFieldValue) -> Unit {
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(newValue: TextFieldValue) {
         // State is written first so the search reads the same text the field shows.
-        searchText.value = it
+        searchText.value = newValue
         onSearchHomeDelivery(searchText.value.text)
     }
 }

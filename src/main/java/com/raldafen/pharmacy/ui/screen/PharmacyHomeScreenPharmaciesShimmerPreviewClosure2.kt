@@ -5,7 +5,7 @@ internal object PharmacyHomeScreenPharmaciesShimmerPreviewClosure2 : (Boolean, B
     /**
      * Both flags are ignored; the preview only needs a callback of this shape.
      */
-    override fun invoke(p1: Boolean, p2: Boolean) {
+    override fun invoke(showDisclaimer: Boolean, isNoPharmacySelected: Boolean) {
         /* no-op preview stub */
     }
 }

@@ -5,7 +5,7 @@ internal object PharmacyHomeScreenPreferredNot24HrPharmacyPreviewClosure2 : (Boo
     /**
      * Both flags are ignored; the preview only needs a callback of this shape.
      */
-    override fun invoke(p1: Boolean, p2: Boolean) {
+    override fun invoke(showDisclaimer: Boolean, isNoPharmacySelected: Boolean) {
         /* no-op preview stub */
     }
 }

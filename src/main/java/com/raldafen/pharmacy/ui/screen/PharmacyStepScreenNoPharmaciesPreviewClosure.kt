@@ -6,7 +6,7 @@ import com.raldafen.pharmacy.ui.model.SelectPharmacyUiAction
  * Action handler for the no pharmacies preview, which needs no real behaviour.
  */
 internal object PharmacyStepScreenNoPharmaciesPreviewClosure : Function1<SelectPharmacyUiAction, Unit> {
-  override operator fun invoke(it: SelectPharmacyUiAction) {
+  override operator fun invoke(action: SelectPharmacyUiAction) {
     // Preview only: actions are ignored.
   }
 }
