@@ -7,7 +7,7 @@ internal object no : (TextLayoutResult) -> Unit {
     /**
      * Intentionally empty; a shared object avoids allocating a new lambda at each call site.
      */
-    override fun invoke(it: TextLayoutResult) {
+    override fun invoke(textLayoutResult: TextLayoutResult) {
 
     }
 }

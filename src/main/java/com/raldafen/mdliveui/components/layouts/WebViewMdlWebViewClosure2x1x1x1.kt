@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 
 // Builds a full-size WebView whose client toggles the shimmer state
 internal class WebViewMdlWebViewClosure2x1x1x1(private val showShimmer: MutableState<Boolean>) : (Context) -> WebView {
-    override fun invoke(it: Context) : WebView {
-        return WebView(it).apply {
+    override fun invoke(context: Context) : WebView {
+        return WebView(context).apply {
             // The view fills its parent in both directions, so the caller's modifier sets its real
             // size.
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -9,11 +9,11 @@ internal class WebViewMdlWebViewClosure2x1x2(private val showShimmer: MutableSta
      * An update that runs after the page finished, with the shimmer hidden, skips the reload unless
      * the url changed, so recompositions do not reload the page.
      */
-    override fun invoke(it: WebView) {
+    override fun invoke(webView: WebView) {
         // load the page while the shimmer is still shown, or when a different url is passed
-        if (showShimmer.value || it.tag != url) {
-            it.tag = url
-            it.loadUrl(url, headersMap)
+        if (showShimmer.value || webView.tag != url) {
+            webView.tag = url
+            webView.loadUrl(url, headersMap)
         }
     }
 }

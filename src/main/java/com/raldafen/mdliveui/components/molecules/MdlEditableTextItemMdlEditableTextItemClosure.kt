@@ -9,7 +9,7 @@ internal object MdlEditableTextItemMdlEditableTextItemClosure : (TextFieldValue)
     /**
      * Shared no-op, so callers that ignore edits need no lambda of their own. Input is discarded.
      */
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(newValue: TextFieldValue) {
         // Nothing needs to be done here
     }
 }

@@ -7,7 +7,7 @@ internal object MdlEditableTextItemMdlEditableTextItemClosure2 : (String) -> Uni
     /**
      * Same no-op for the String-typed value callback.
      */
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
         // Nothing needs to be done here
     }
 }

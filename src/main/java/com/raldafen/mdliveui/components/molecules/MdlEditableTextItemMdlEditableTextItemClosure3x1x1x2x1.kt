@@ -9,15 +9,15 @@ internal class MdlEditableTextItemMdlEditableTextItemClosure3x1x1x2x1(
     val textFieldValueDelegate: MutableState<TextFieldValue>,
     val isErrorDelegate: MutableState<Boolean>,
 ) : Function1<TextFieldValue, Unit> {
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(newValue: TextFieldValue) {
         // Accepts the edit when there is no validator or it returns true. A rejected edit is
         // dropped entirely: the state keeps the old value, the callback does not fire, and the
         // error flag stays as it was.
         if (checkValidInput
-                ?.invoke(it.text)
+                ?.invoke(newValue.text)
                 ?.not() != true
         ) {
-            textFieldValueDelegate.value = it
+            textFieldValueDelegate.value = newValue
             // The callback gets the value just stored, so it always matches the field's state.
             onValueChanged(textFieldValueDelegate.value)
             // Any accepted keystroke clears a previous save error.

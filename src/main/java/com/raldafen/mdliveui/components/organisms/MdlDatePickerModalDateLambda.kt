@@ -4,6 +4,6 @@ package com.raldafen.mdliveui.components.organisms
  * Ignores the chosen date, including null.
  */
 internal object MdlDatePickerModalDateLambda : Function1<Long?, Unit> {
-  public override fun invoke(p0: Long?) {
+  public override fun invoke(selectedDateMillis: Long?) {
   }
 }

@@ -7,5 +7,5 @@ internal object MdlBodyTextMdlTextB1SemiBoldClosure3 : (TextLayoutResult) -> Uni
     /**
      * Empty body: callers get no layout info; stateless, so one shared instance serves all.
      */
-    override fun invoke(it: TextLayoutResult) {}
+    override fun invoke(textLayoutResult: TextLayoutResult) {}
 }

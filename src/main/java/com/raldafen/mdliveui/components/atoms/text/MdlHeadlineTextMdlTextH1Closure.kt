@@ -7,5 +7,5 @@ internal object MdlHeadlineTextMdlTextH1Closure : Function1<TextLayoutResult, Un
     /**
      * Ignores the layout result; being an object, one shared instance serves every call.
      */
-    override fun invoke(it: TextLayoutResult) {}
+    override fun invoke(textLayoutResult: TextLayoutResult) {}
 }

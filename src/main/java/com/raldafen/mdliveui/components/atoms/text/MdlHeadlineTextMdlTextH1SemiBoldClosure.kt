@@ -7,5 +7,5 @@ internal object MdlHeadlineTextMdlTextH1SemiBoldClosure : Function1<TextLayoutRe
     /**
      * Ignores the layout result; a single object instance is reused, so no lambda is allocated.
      */
-    override fun invoke(it: TextLayoutResult) {}
+    override fun invoke(textLayoutResult: TextLayoutResult) {}
 }

@@ -7,5 +7,5 @@ internal object MdlHeadlineTextMdlTextH2SemiBoldClosure : Function1<TextLayoutRe
     /**
      * Ignores the layout result; a single object instance is reused for every call.
      */
-    override fun invoke(it: TextLayoutResult) {}
+    override fun invoke(textLayoutResult: TextLayoutResult) {}
 }

@@ -7,5 +7,5 @@ internal object MdlHeadlineTextMdlTextH3Closure : Function1<TextLayoutResult, Un
     /**
      * Ignores the layout result; one shared instance serves as the default.
      */
-    override fun invoke(it: TextLayoutResult) {}
+    override fun invoke(textLayoutResult: TextLayoutResult) {}
 }
