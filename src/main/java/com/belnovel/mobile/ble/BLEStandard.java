@@ -439,7 +439,7 @@ class BLEStandard
                 // timestamp unset.
                 if (timestampPresent) {
                     this.calendar = DateTime.parseOrNull(index, value);
-                    index += 7;
+                    index += DateTime.BYTE_SIZE;
                 }
                 if (typePresent) {
                     this.thermometerType = value[index];
@@ -844,12 +844,12 @@ class BLEStandard
                     if ((flags & 0x01) == 0) {
                         // 0x11 is the UINT8 format code and 0x12 the UINT16 code. Flag bit 0
                         // selects the heart rate width, and the value always starts at offset 1.
-                        BigDecimal heartRate = Util.readBigDecimalFromCharacteristic(value, 0x11, 1);
+                        BigDecimal heartRate = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_UINT8, 1);
                         if (heartRate != null) {
                             return heartRate;
                         }
                     } else {
-                        BigDecimal heartRate = Util.readBigDecimalFromCharacteristic(value, 0x12, 1);
+                        BigDecimal heartRate = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_UINT16, 1);
                         if (heartRate != null) {
                             return heartRate;
                         }
@@ -937,24 +937,24 @@ class BLEStandard
                     BigDecimal multiplier;
 
                     if ((flags & 0x01) == 0) {
-                        measurement.systolic = Util.readBigDecimalFromCharacteristic(value, 0x32, 1);
-                        measurement.diastolic = Util.readBigDecimalFromCharacteristic(value, 0x32, 3);
-                        measurement.meanArterialPressure = Util.readBigDecimalFromCharacteristic(value, 0x32, 5);
+                        measurement.systolic = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, 1);
+                        measurement.diastolic = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, 3);
+                        measurement.meanArterialPressure = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, 5);
                     } else {
                         // kPa to mmHg
                         multiplier = new BigDecimal("7.500617");
                         // If any of these reads returns null, the multiply throws and the catch
                         // below leaves the remaining fields unset.
-                        measurement.systolic = Util.readBigDecimalFromCharacteristic(value, 0x32, 1).multiply(multiplier);
-                        measurement.diastolic = Util.readBigDecimalFromCharacteristic(value, 0x32, 3).multiply(multiplier);
-                        measurement.meanArterialPressure = Util.readBigDecimalFromCharacteristic(value, 0x32, 5).multiply(multiplier);
+                        measurement.systolic = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, 1).multiply(multiplier);
+                        measurement.diastolic = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, 3).multiply(multiplier);
+                        measurement.meanArterialPressure = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, 5).multiply(multiplier);
                     }
 
                     // 7 = 1 flags byte + 3 * 2 pressure bytes.
                     int index = 7;
                     if ((flags & 0x02) != 0) {
                         measurement.timestamp = DateTime.parse(index, value);
-                        index += 7;
+                        index += DateTime.BYTE_SIZE;
                     } else {
                         // Without a timestamp the reading is dated now, so timestamp is never null
                         // after a successful parse.
@@ -962,7 +962,7 @@ class BLEStandard
                     }
 
                     if ((flags & 0x04) != 0) {
-                        measurement.pulseRate = Util.readBigDecimalFromCharacteristic(value, 0x32, index);
+                        measurement.pulseRate = Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_SFLOAT, index);
                         index += 2;
                     }
 
@@ -1072,7 +1072,7 @@ class BLEStandard
                 if (measurement.hasDate) {
                     Date sentDate = DateTime.parse(index, value);
                     measurement.date = sentDate;
-                    index += 7;
+                    index += DateTime.BYTE_SIZE;
                 }
                 if (measurement.hasUserId) {
                     BigDecimal id =  Util.readBigDecimalFromCharacteristic(value, Util.FORMAT_UINT8, index);

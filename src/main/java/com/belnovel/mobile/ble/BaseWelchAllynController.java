@@ -101,7 +101,7 @@ class BaseWelchAllynController {
     static byte[] getTimeOffset() {
         byte[] c = new byte[5];
         // The command byte here matches WELCH_ALLYN_COMMAND_SET_DATE_TIME.
-        c[0] = (byte) 0x02;
+        c[0] = (byte) WELCH_ALLYN_COMMAND_SET_DATE_TIME;
         long baseline2010 = new GregorianCalendar(WELCH_ALLYN_TIME_OFFSET_BASELINE_YEAR, WELCH_ALLYN_TIME_OFFSET_BASELINE_MONTH, WELCH_ALLYN_TIME_OFFSET_BASELINE_DAY).getTime().getTime();
         long now = new Date().getTime();
         long seconds = (now - baseline2010) / TIME_UNIT_MS_PER_SEC;

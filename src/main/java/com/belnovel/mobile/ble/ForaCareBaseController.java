@@ -113,7 +113,7 @@ class ForaCareBaseController  {
         // millisecond values.
         returnTime.clear();
 
-        if (data.length != 8) {
+        if (data.length != CUSTOM_CONFIGURATION_DATA_LENGTH) {
             return returnTime;
         }
 

@@ -24,7 +24,7 @@ abstract class RxBleWelchAllynController extends RxBleController {
 
     static byte[] createVerificationCode(byte[] password, byte[] randomNumber) {
         return new byte[]{
-                (byte) 0x20,
+                (byte) BaseWelchAllynController.WELCH_ALLYN_COMMAND_VERIFY,
                 (byte) (password[0] ^ randomNumber[0]),
                 (byte) (password[1] ^ randomNumber[1]),
                 (byte) (password[2] ^ randomNumber[2]),
@@ -34,7 +34,7 @@ abstract class RxBleWelchAllynController extends RxBleController {
 
     static Single<byte[]> getRandomNumber(Observable<byte[]> notifications) {
         return notifications
-                .filter(bytes -> ((byte) 0xA1) == bytes[0])
+                .filter(bytes -> ((byte) BaseWelchAllynController.WELCH_ALLYN_COMMAND_RANDOM_NUMBER) == bytes[0])
                 .map(bytes -> Arrays.copyOfRange(bytes, 1, bytes.length))
                 .doOnNext(bytes -> {
                     BelnovelLog.i("Got random number");

@@ -35,7 +35,7 @@ class RxBleWelchAllynScanningController extends RxBleWelchAllynController {
 
     private static Single<byte[]> getPassword(Observable<byte[]> notifications, BluetoothPeripheral peripheral, RxBleDevice bluetoothDevice) {
         return notifications
-                .filter(bytes -> ((byte) 0xA0) == bytes[0])
+                .filter(bytes -> ((byte) BaseWelchAllynController.WELCH_ALLYN_COMMAND_PASSWORD) == bytes[0])
                 .map(bytes -> Arrays.copyOfRange(bytes, 1, bytes.length))
                 .doOnNext(bytes -> {
                     ConcurrentHashMap<String, Object> sessionMap = new ConcurrentHashMap<>();
@@ -128,7 +128,7 @@ class RxBleWelchAllynScanningController extends RxBleWelchAllynController {
 
     private static Completable writeDisconnect(RxBleConnection connection) {
         byte[] disconnect = new byte[]{
-                0x22, // Command
+                BaseWelchAllynController.WELCH_ALLYN_COMMAND_DISCONNECT, // Command
         };
         return connection.writeCharacteristic(
                 BaseWelchAllynController.WELCH_ALLYN_PAIRING_CHARACTERISTIC_WRITE,
