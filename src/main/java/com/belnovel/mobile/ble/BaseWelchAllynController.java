@@ -99,9 +99,9 @@ class BaseWelchAllynController {
     }
 
     static byte[] getTimeOffset() {
-        byte[] c = new byte[5];
+        byte[] command = new byte[5];
         // The command byte here matches WELCH_ALLYN_COMMAND_SET_DATE_TIME.
-        c[0] = (byte) WELCH_ALLYN_COMMAND_SET_DATE_TIME;
+        command[0] = (byte) WELCH_ALLYN_COMMAND_SET_DATE_TIME;
         long baseline2010 = new GregorianCalendar(WELCH_ALLYN_TIME_OFFSET_BASELINE_YEAR, WELCH_ALLYN_TIME_OFFSET_BASELINE_MONTH, WELCH_ALLYN_TIME_OFFSET_BASELINE_DAY).getTime().getTime();
         long now = new Date().getTime();
         long seconds = (now - baseline2010) / TIME_UNIT_MS_PER_SEC;
@@ -109,13 +109,13 @@ class BaseWelchAllynController {
         // years after the baseline.
         byte[] bytes = ByteBuffer.allocate(4).putInt((int) seconds).array();
         // Seconds since the baseline, little-endian
-        c[1] = bytes[3];
+        command[1] = bytes[3];
         // Big-endian bytes from ByteBuffer are reversed; for example, 0x01020304 is sent as 04 03
         // 02 01.
-        c[2] = bytes[2];
-        c[3] = bytes[1];
-        c[4] = bytes[0];
+        command[2] = bytes[2];
+        command[3] = bytes[1];
+        command[4] = bytes[0];
 
-        return c;
+        return command;
     }
 }
