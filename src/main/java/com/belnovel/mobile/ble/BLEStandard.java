@@ -198,8 +198,7 @@ class BLEStandard
             } else {
                 int mantissa = unsignedToSigned(unsignedBytesToInt(b0, b1) & 0x0FFF, 12);
                 int exponent = unsignedToSigned(((b1) >> 4), 4);
-                float a = (float) (mantissa * Math.pow(10, exponent));
-                return a;
+                return (float) (mantissa * Math.pow(10, exponent));
             }
         }
 
