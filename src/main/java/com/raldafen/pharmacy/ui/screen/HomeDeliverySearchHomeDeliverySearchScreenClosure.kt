@@ -1,9 +1,9 @@
 package com.raldafen.pharmacy.ui.screen
 
-/** Default no-op search callback. */
+/** Default no-op phone call callback. */
 internal object HomeDeliverySearchHomeDeliverySearchScreenClosure : (String) -> Unit {
     /**
-     * Ignores the query when the caller supplies no search handler.
+     * Ignores the phone number when the caller supplies no call handler.
      */
     override fun invoke(phoneNumber: String) {}
 }
