@@ -15,7 +15,7 @@ internal class LabImagingHistoryViewModelMedmoPhoneFromSystemSettingsClosure1x1(
                 val settingItem = status.expectedData
                 // The phone number is written only when both the item and its value are non-null;
                 // otherwise the previous state is kept unchanged.
-                settingItem?.let { it.value?.let { v -> viewModel._uiState.update { ui -> ui.copy(medmoPhone = v) } } }
+                settingItem?.let { it.value?.let { phone -> viewModel._uiState.update { ui -> ui.copy(medmoPhone = phone) } } }
             }
             else -> Unit
         }
