@@ -29,8 +29,8 @@ internal fun updateTime(
     return time
         .map { bytes -> BLEStandard.DateTime.parseOrNull(0, bytes)?.toInstant() ?: Instant.EPOCH }
         .takeUntil { it.isAfter(Instant.now().minus(10, ChronoUnit.MINUTES)) && it.isBefore(Instant.now().plus(10, ChronoUnit.MINUTES)) }
-        .flatMapCompletable { d ->
-            if (!d.isBefore(Instant.now().minus(10, ChronoUnit.MINUTES)) && !d.isAfter(Instant.now().plus(10, ChronoUnit.MINUTES))) {
+        .flatMapCompletable { deviceTime ->
+            if (!deviceTime.isBefore(Instant.now().minus(10, ChronoUnit.MINUTES)) && !deviceTime.isAfter(Instant.now().plus(10, ChronoUnit.MINUTES))) {
                 Completable.complete()
             } else {
                 writeTime(connection)
