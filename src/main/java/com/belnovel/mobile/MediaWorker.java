@@ -53,7 +53,7 @@ public final class MediaWorker extends Worker {
 
         final String activityId = getInputData().getString("activityId");
         final Record record =
-                (Record) appComponent.getAppStorage().getImageRecordQueue().get(activityId);
+                appComponent.getAppStorage().getImageRecordQueue().get(activityId);
 
         if (record == null) {
             BelnovelLog.w("Failed to fetch record from storage");

@@ -273,7 +273,7 @@ public final class BluetoothPeripheral extends Peripheral implements Comparable<
     ConcurrentHashMap<String, Object> getSessionData(String sessionName) {
 
         // Returns null when the peripheral's session map has no entry under this name.
-        ConcurrentHashMap<String, Object> sessionData = (ConcurrentHashMap<String, Object>) Session.getInstance().getDataForBluetoothPeripheralID(getPeripheralID()).get(sessionName);
+        ConcurrentHashMap<String, Object> sessionData = Session.getInstance().getDataForBluetoothPeripheralID(getPeripheralID()).get(sessionName);
         return sessionData;
     }
 
