@@ -18,8 +18,7 @@ class SystemSettingsUseCase constructor(private val repository: LabImagingReposi
             val result = repository.getSystemSettings()
             result.getOrNull()?.let {
                 // First match wins when several settings share the same name.
-                val item = it.firstOrNull{ it.name == key }
-                emit(FetchDataStatus.Success(item))
+                emit(FetchDataStatus.Success(it.firstOrNull{ it.name == key }))
             } ?: run {
                 // A failed result with no exception still yields an Error, never a Success.
                 emit(FetchDataStatus.Error(result.exceptionOrNull() ?: Throwable("unknown error")))
