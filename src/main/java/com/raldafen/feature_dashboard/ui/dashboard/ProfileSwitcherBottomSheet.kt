@@ -52,7 +52,7 @@ import com.raldafen.mdliveui.theme.mdlSpacing
 fun SwitchProfileBottomSheetContent(
     uiState: DashboardState,
     onSelectProfile: (profileId: Int) -> Unit,
-    onSelectDependent: (status: String, profileId: Int, token: String, name: String) -> Unit,
+    onSelectDependent: (status: String, profileId: Int, profileName: String, primaryEmail: String) -> Unit,
     onAddNewDependentClick: () -> Unit,
     onCloseClicked: () -> Unit,
 ) {
@@ -165,7 +165,7 @@ private fun BottomSheetHeader(
 fun ProfileList(
     switchProfileList: List<FamilyMember>,
     onSelectProfile: (profileId: Int) -> Unit,
-    onSelectDependent: (status: String, profileId: Int, token: String, name: String) -> Unit,
+    onSelectDependent: (status: String, profileId: Int, profileName: String, primaryEmail: String) -> Unit,
     primaryEmail: String,
     token:String
 ) {
@@ -401,7 +401,7 @@ private fun BottomSheetCloseIcon() {
 private fun ProfileListItem(
     member: FamilyMember,
     token: String,
-    onSelectDependent: (status: String, profileId: Int, token: String, name: String) -> Unit,
+    onSelectDependent: (status: String, profileId: Int, profileName: String, primaryEmail: String) -> Unit,
     primaryEmail: String,
     onSelectProfile: (profileId: Int) -> Unit
 ) {
