@@ -94,7 +94,7 @@ class LabImagingHistoryViewModel(
         }
     }
 
-    fun getUriForSavedPatientDocument(documentId: Int, onError:() -> Unit, navigateOnSuccess:(uri: String,instanceKey: String) -> Unit){
+    fun getUriForSavedPatientDocument(documentId: Int, onError:() -> Unit, navigateOnSuccess:(uri: String,mimeType: String) -> Unit){
         viewModelScope.launch(Dispatchers.IO){
             // The screen navigates on the main thread; both values arrive encoded, so each travels
             // as a single route argument.
