@@ -4,7 +4,7 @@ package com.raldafen.mdlcore.page.myhealth
  * Error handler for the wellbeing tools menu that shows a dialog and reports the crash.
  */
 internal class MdlMyHealthMediatorStartSubscriptionWellbeingToolsMenuClosure1x2(private val mView: MdlMyHealthView) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        mView.showErrorDialogAndReportCrash(p1)
+    override fun invoke(error: Throwable) {
+        mView.showErrorDialogAndReportCrash(error)
     }
 }
