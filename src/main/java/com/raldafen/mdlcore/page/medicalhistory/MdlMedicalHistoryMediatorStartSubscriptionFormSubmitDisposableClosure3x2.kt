@@ -11,5 +11,5 @@ internal class MdlMedicalHistoryMediatorStartSubscriptionFormSubmitDisposableClo
         private val updatedWizardPayload: MdlFindProviderWizardPayloadMedicalHistory
 ) : (MdlPersonalInfo) -> MdlFindProviderWizardPayloadMedicalHistory {
 
-    override fun invoke(p1: MdlPersonalInfo): MdlFindProviderWizardPayloadMedicalHistory = updatedWizardPayload
+    override fun invoke(personalInfo: MdlPersonalInfo): MdlFindProviderWizardPayloadMedicalHistory = updatedWizardPayload
 }

@@ -11,5 +11,5 @@ internal class MdlMedicalHistoryMediatorStartSubscriptionFormSubmitDisposableClo
         private val updatedWizardPayload: MdlFindProviderWizardPayloadMedicalHistory
 ) : (MdlPediatricProfile) -> MdlFindProviderWizardPayloadMedicalHistory {
 
-    override fun invoke(p1: MdlPediatricProfile): MdlFindProviderWizardPayloadMedicalHistory = updatedWizardPayload
+    override fun invoke(pediatricProfile: MdlPediatricProfile): MdlFindProviderWizardPayloadMedicalHistory = updatedWizardPayload
 }

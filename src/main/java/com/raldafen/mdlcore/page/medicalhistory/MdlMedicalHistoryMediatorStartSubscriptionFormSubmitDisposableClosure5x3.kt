@@ -11,6 +11,6 @@ internal class MdlMedicalHistoryMediatorStartSubscriptionFormSubmitDisposableClo
         private val payload: MdlFindProviderWizardPayloadMedicalHistory
 ) : (MdlPatientLifestyleCondition) -> MdlFindProviderWizardPayloadMedicalHistory {
 
-    override fun invoke(p1: MdlPatientLifestyleCondition): MdlFindProviderWizardPayloadMedicalHistory =
+    override fun invoke(lifestyleCondition: MdlPatientLifestyleCondition): MdlFindProviderWizardPayloadMedicalHistory =
             payload
 }

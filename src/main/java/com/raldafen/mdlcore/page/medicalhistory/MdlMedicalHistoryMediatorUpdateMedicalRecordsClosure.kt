@@ -10,6 +10,6 @@ internal class MdlMedicalHistoryMediatorUpdateMedicalRecordsClosure(
         private val pFindProviderMedicalHistory: MdlFindProviderWizardPayloadMedicalHistory
 ) : (MdlMedicalHistory) -> MdlFindProviderWizardPayloadMedicalHistory {
     override fun invoke(
-            p1: MdlMedicalHistory
+            medicalHistory: MdlMedicalHistory
     ): MdlFindProviderWizardPayloadMedicalHistory = pFindProviderMedicalHistory
 }
