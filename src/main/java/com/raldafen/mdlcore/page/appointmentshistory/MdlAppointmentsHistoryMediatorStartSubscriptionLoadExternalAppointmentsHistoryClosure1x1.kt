@@ -9,8 +9,8 @@ import kotlin.Unit
  */
 internal class MdlAppointmentsHistoryMediatorStartSubscriptionLoadExternalAppointmentsHistoryClosure1x1(private val receiver: MdlAppointmentsHistoryMediator) : Function1<Int,Unit>
 {
-  override fun invoke(p1: Int)
+  override fun invoke(appointmentId: Int)
   {
-    receiver.handleOnClickExternalAppointment(p1)
+    receiver.handleOnClickExternalAppointment(appointmentId)
   }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit
  */
 internal class MdlAppointmentsHistoryMediatorStartSubscriptionLoadExternalAppointmentsHistoryClosure2(private val receiver: MdlAppointmentsHistoryView) : Function1<Throwable,Unit>
 {
-  override fun invoke(p1: Throwable)
+  override fun invoke(error: Throwable)
   {
-    receiver.showErrorDialogAndReportCrash(p1)
+    receiver.showErrorDialogAndReportCrash(error)
   }
 }

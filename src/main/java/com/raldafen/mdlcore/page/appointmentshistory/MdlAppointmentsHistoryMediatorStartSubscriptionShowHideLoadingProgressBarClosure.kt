@@ -8,6 +8,6 @@ import kotlin.Unit
  */
 internal class MdlAppointmentsHistoryMediatorStartSubscriptionShowHideLoadingProgressBarClosure(private val receiver: MdlAppointmentsHistoryView) : Function1<Boolean,Unit>
 {
-  override fun invoke(p1:Boolean) =
-      receiver.setLoading(p1)
+  override fun invoke(isLoading:Boolean) =
+      receiver.setLoading(isLoading)
 }

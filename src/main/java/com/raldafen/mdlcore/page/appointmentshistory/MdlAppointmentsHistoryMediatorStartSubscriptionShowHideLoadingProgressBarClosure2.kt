@@ -8,6 +8,6 @@ import kotlin.Unit
  */
 internal class MdlAppointmentsHistoryMediatorStartSubscriptionShowHideLoadingProgressBarClosure2(private val receiver: MdlAppointmentsHistoryView) : Function1<Throwable,Unit>
 {
-  override fun invoke(p1:Throwable) =
-      receiver.showErrorDialogAndReportCrash(p1)
+  override fun invoke(error:Throwable) =
+      receiver.showErrorDialogAndReportCrash(error)
 }
