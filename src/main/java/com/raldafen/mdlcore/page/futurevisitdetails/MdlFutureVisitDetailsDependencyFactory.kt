@@ -73,10 +73,10 @@ object MdlFutureVisitDetailsDependencyFactory {
         fun providePatientId(
                 pIntent: Intent): Int? {
             // -1 marks a missing patient id
-            val result = pIntent.getIntExtra("PATIENT_ID", -1)
+            val patientId = pIntent.getIntExtra("PATIENT_ID", -1)
             // An extra that really holds -1 is also read as missing, so -1 can never be a valid
             // patient id here.
-            return if(result == -1) null else result
+            return if(patientId == -1) null else patientId
         }
     }
 }

@@ -6,5 +6,5 @@ internal class MdlFutureVisitDetailsMediatorStartSubscriptionUninviteParticipant
     /**
      * Any error in the not-started chain is shown to the user and reported.
      */
-    override fun invoke(p0: Throwable) = view.showErrorDialogAndReportCrash(p0)
+    override fun invoke(error: Throwable) = view.showErrorDialogAndReportCrash(error)
 }
