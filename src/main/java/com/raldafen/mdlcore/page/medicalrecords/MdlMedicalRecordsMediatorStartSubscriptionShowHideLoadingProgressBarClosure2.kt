@@ -5,8 +5,8 @@ package com.raldafen.mdlcore.page.medicalrecords
  */
 internal class MdlMedicalRecordsMediatorStartSubscriptionShowHideLoadingProgressBarClosure2(private val receiver: MdlMedicalRecordsView) : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) = with(receiver) {
-        showErrorDialogAndReportCrash(p1)
+    override fun invoke(error: Throwable) = with(receiver) {
+        showErrorDialogAndReportCrash(error)
     }
 
 }
