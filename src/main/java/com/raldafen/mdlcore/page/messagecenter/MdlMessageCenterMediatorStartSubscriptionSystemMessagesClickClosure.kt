@@ -3,10 +3,10 @@ package com.raldafen.mdlcore.page.messagecenter
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 
 internal class MdlMessageCenterMediatorStartSubscriptionSystemMessagesClickClosure
-    (private val session: MdlRodeoLaunchDelegate) : (String?) -> kotlin.Unit {
-    // Only the message id is passed; the remaining arguments keep their defaults.
-    override fun invoke(s: String?) {
-        // The id may be null and is passed on unchanged.
-        session.startActivityMessages(s)
+    (private val launchDelegate: MdlRodeoLaunchDelegate) : (String?) -> kotlin.Unit {
+    // Only the title bar text is passed; the remaining arguments keep their defaults.
+    override fun invoke(titleBarText: String?) {
+        // The title bar text may be null and is passed on unchanged.
+        launchDelegate.startActivityMessages(titleBarText)
     }
 }
