@@ -541,7 +541,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                         {
                             val appointmentId: Int? = it.appointment?.id?.orNull()
                             val patient: MdlPerson? = if (it.patient != null && it.patient?.id?.orNull() != null) {
-                                it.patient?.id?.orNull()?.let { it1 -> MdlPerson.from(it.patient!!, it1) }
+                                it.patient?.id?.orNull()?.let { patientId -> MdlPerson.from(it.patient!!, patientId) }
                             } else
                                 null
                             // Same rule as in startSessionTrackingSingle: the appointment's parsed
@@ -555,8 +555,8 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                             val patientPhone: String? = it.patient?.phone?.orNull()
                             // The provider type is looked up among the patient's own provider
                             // types by id, so it resolves only if the patient has that type.
-                            val physicianType = it.appointment?.physicianType?.orNull()?.id?.let { it1 ->
-                                it.patient?.providerTypes?.let { patientProviders -> MdlProviderType.getProviderById(patientProviders, it1) }
+                            val physicianType = it.appointment?.physicianType?.orNull()?.id?.let { physicianTypeId ->
+                                it.patient?.providerTypes?.let { patientProviders -> MdlProviderType.getProviderById(patientProviders, physicianTypeId) }
                             }
                             val providerId = it.appointment?.appointmentProvider?.orNull()?.id?.orNull()
                             // Missing fields throw so the error closure handles them and the

@@ -6,8 +6,8 @@ package com.raldafen.mdlcore.page.appointmentsupcomming
  */
 internal class MdlAppointmentsUpcomingMediatorStartSubscriptionActionReviewNextStepsClosure5(
     private val view: MdlAppointmentsUpcomingView) : (Throwable) -> Unit {
-  override fun invoke(p0: Throwable) {
-    view.showErrorDialogAndReportCrash(p0)
+  override fun invoke(error: Throwable) {
+    view.showErrorDialogAndReportCrash(error)
   }
 
 }

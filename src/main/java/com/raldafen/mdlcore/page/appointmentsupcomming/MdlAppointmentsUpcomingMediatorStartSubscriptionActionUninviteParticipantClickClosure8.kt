@@ -5,8 +5,8 @@ internal class MdlAppointmentsUpcomingMediatorStartSubscriptionActionUninvitePar
   /**
    * Error handler for the uninvite flow; shows an error dialog and reports the crash.
    */
-  override fun invoke(p0: Throwable) {
-    view.showErrorDialogAndReportCrash(p0)
+  override fun invoke(error: Throwable) {
+    view.showErrorDialogAndReportCrash(error)
   }
 
 }

@@ -123,11 +123,11 @@ class MdlAppointmentsUpcomingView @Inject constructor(
         val vpcReservationFeeEnabled = affiliation?.isVpcReservationFeeEnabled
         // Yields null when the patient has no affiliation, so the bottom sheet can tell "no
         // affiliation" apart from "affiliation with the fee disabled" (false).
-        val b = if (affiliation == null) null else vpcReservationFeeEnabled?.or(false)
+        val isVPCReservationFeeEnabled = if (affiliation == null) null else vpcReservationFeeEnabled?.or(false)
         mBottomSheetDialog.configureOptions(
             pAppointment,
             mIsBHEnabled,
-            b,
+            isVPCReservationFeeEnabled,
             providerTypeList ?: emptyList()
         )
     }
