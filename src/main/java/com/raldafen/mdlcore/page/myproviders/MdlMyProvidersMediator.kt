@@ -385,12 +385,12 @@ constructor(
                 .map(MdlMyProvidersMediatorStartSubscriptionBottomSheetFamilyMemberSelectionClosure)
                 .compose(selectedUserToEligibleMemberTransformer())
                 .flatMapMaybe { familyMember ->
-                    val integer = familyMember.id.orNull()
+                    val familyMemberId = familyMember.id.orNull()
                             ?: throw RuntimeException("FamilyMemberId must not be Null!!!")
-                    controller.activateDependentSession(integer, launchDelegate)
+                    controller.activateDependentSession(familyMemberId, launchDelegate)
                             .map(MdlMyProvidersMediatorStartSubscriptionBottomSheetFamilyMemberSelectionClosure2x1)
                             .switchIfEmpty(controller.retryRegisterSessionIfEmpty(familyMember)
-                                    .flatMap(MdlMyProvidersMediatorStartSubscriptionBottomSheetFamilyMemberSelectionClosure2x2(this, integer)))
+                                    .flatMap(MdlMyProvidersMediatorStartSubscriptionBottomSheetFamilyMemberSelectionClosure2x2(this, familyMemberId)))
                             .map(MdlMyProvidersMediatorStartSubscriptionBottomSheetFamilyMemberSelectionClosure2x3(familyMember))
                 }
                 .observeOn(AndroidSchedulers.mainThread())

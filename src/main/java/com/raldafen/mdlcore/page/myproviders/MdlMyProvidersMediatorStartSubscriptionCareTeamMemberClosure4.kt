@@ -5,5 +5,5 @@ package com.raldafen.mdlcore.page.myproviders
  * as a crash.
  */
 internal class MdlMyProvidersMediatorStartSubscriptionCareTeamMemberClosure4(private val view: MdlMyProvidersView) : (Throwable) -> Unit {
-    override fun invoke(p0: Throwable) = view.showErrorDialogAndReportCrash(p0)
+    override fun invoke(error: Throwable) = view.showErrorDialogAndReportCrash(error)
 }
