@@ -131,9 +131,9 @@ public class MdlFindProviderMediator extends
             .isTelemedicineRestricted(person, state)
             .retryWhen(errors -> errors
                 .zipWith(Flowable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
-                .flatMap(p -> p.first instanceof MdlNetworkException
-                    && p.second <= mNetworkTimeoutRetryCount
-                    ? Flowable.just(p.second) : Flowable.<Integer>error(p.first))));
+                .flatMap(errorAndAttempt -> errorAndAttempt.first instanceof MdlNetworkException
+                    && errorAndAttempt.second <= mNetworkTimeoutRetryCount
+                    ? Flowable.just(errorAndAttempt.second) : Flowable.<Integer>error(errorAndAttempt.first))));
     // Reset on each inflate so a member id from an earlier result is not preselected in a fresh
     // form.
     mAddedFamilyMemberId = 0;
@@ -192,9 +192,9 @@ public class MdlFindProviderMediator extends
                             MdlApplicationSupport.getApplication()))
                         .retryWhen(errors -> errors
                             .zipWith(Flowable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
-                            .flatMap(p -> p.first instanceof MdlNetworkException
-                                && p.second <= mNetworkTimeoutRetryCount
-                                ? Flowable.just(p.second) : Flowable.<Integer>error(p.first)))
+                            .flatMap(errorAndAttempt -> errorAndAttempt.first instanceof MdlNetworkException
+                                && errorAndAttempt.second <= mNetworkTimeoutRetryCount
+                                ? Flowable.just(errorAndAttempt.second) : Flowable.<Integer>error(errorAndAttempt.first)))
                         .map(deepLinkCredential -> () -> getLaunchDelegate()
                             .startBreakthroughApplication());
                   } else if (providerType.isDermatologist()) {
@@ -256,9 +256,9 @@ public class MdlFindProviderMediator extends
               .observeOn(AndroidSchedulers.mainThread())
               .retryWhen(errors -> errors
                   .zipWith(Observable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
-                  .flatMap(p -> p.first instanceof MdlNetworkException
-                      && p.second <= mNetworkTimeoutRetryCount
-                      ? Observable.just(p.second) : Observable.<Integer>error(p.first)))
+                  .flatMap(errorAndAttempt -> errorAndAttempt.first instanceof MdlNetworkException
+                      && errorAndAttempt.second <= mNetworkTimeoutRetryCount
+                      ? Observable.just(errorAndAttempt.second) : Observable.<Integer>error(errorAndAttempt.first)))
               .subscribe(pair -> {
                 getViewLayer()
                     .initializeForm(pair.first, pair.second, mAddedFamilyMemberId);
@@ -343,9 +343,9 @@ public class MdlFindProviderMediator extends
         .observeOn(AndroidSchedulers.mainThread())
         .retryWhen(errors -> errors
             .zipWith(Observable.range(1, mNetworkTimeoutRetryCount + 1), Pair::create)
-            .flatMap(p -> p.first instanceof MdlNetworkException
-                && p.second <= mNetworkTimeoutRetryCount
-                ? Observable.just(p.second) : Observable.<Integer>error(p.first)))
+            .flatMap(errorAndAttempt -> errorAndAttempt.first instanceof MdlNetworkException
+                && errorAndAttempt.second <= mNetworkTimeoutRetryCount
+                ? Observable.just(errorAndAttempt.second) : Observable.<Integer>error(errorAndAttempt.first)))
         .subscribe(items -> {
           getViewLayer().updateProviderTypes(items);
           getViewLayer().hideProgressBar();

@@ -310,7 +310,7 @@ public class MdlFindProviderView extends FwfRodeoFormView<MdlRodeoActivity<?>> {
      */
     void updateDependantValidationRule(Single<Boolean> pNetworkCheckResult) {
         Observable<Integer> alwaysValidForNetworkValidationRule = pNetworkCheckResult
-                .map(aBoolean -> aBoolean ? 0 : 1)
+                .map(isValidSession -> isValidSession ? 0 : 1)
                 .toObservable();
         // Clearing first keeps repeated calls from stacking network rules.
         mPatientWidget.clearValidationRule();
@@ -459,7 +459,7 @@ public class MdlFindProviderView extends FwfRodeoFormView<MdlRodeoActivity<?>> {
                     :
                     pReadyForValidationSupplier
                             .apply(person, state)
-                            .map(aBoolean -> aBoolean ? 1 : 0)
+                            .map(isRestricted -> isRestricted ? 1 : 0)
                             .toObservable();
         }));
 
