@@ -131,20 +131,20 @@ class MdlLabAppointmentMediator @Inject constructor(
                 val wellnessDateTime = mdlLastAnnualWellnessOptional.orNull()?.startTime?.get()!!
                 Pair(mdlLabAppointment, wellnessDateTime)
             }
-            .map { p ->
+            .map { labAppointmentAndWellnessTime ->
 
-                Pair(addCoordinatesFromAddress(p.first), p.second)
+                Pair(addCoordinatesFromAddress(labAppointmentAndWellnessTime.first), labAppointmentAndWellnessTime.second)
             }
             .observeOn(AndroidSchedulers.mainThread())
 
             .subscribe(
-                { p ->
+                { labAppointmentAndWellnessTime ->
 
-                    viewLayer.setLabAppointment(p.first)
+                    viewLayer.setLabAppointment(labAppointmentAndWellnessTime.first)
 
                     // The warning shows when the wellness appointment starts within the next 72
                     // hours, or has already passed, as measured from the device clock.
-                    if (isWellnessAppointmentWithinWarningPeriod(72, p.second))
+                    if (isWellnessAppointmentWithinWarningPeriod(72, labAppointmentAndWellnessTime.second))
                         viewLayer.showDateProximityWarning(
                             MdlLabAppointmentMediatorStartSubscriptionSetLabAppointmentUIClosure5x1(this))
                 },
