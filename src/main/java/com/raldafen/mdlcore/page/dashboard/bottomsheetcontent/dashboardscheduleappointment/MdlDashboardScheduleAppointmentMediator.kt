@@ -100,7 +100,7 @@ class MdlDashboardScheduleAppointmentMediator @Inject constructor(
             .doOnError { throwable: Throwable -> viewLayer.showErrorDialogAndReportCrash(throwable) }
             .retry()
             .subscribe(
-                 { s -> launchDelegate.startActivityExternalPhone(s) },
+                 { phoneNumber -> launchDelegate.startActivityExternalPhone(phoneNumber) },
                 { th -> viewLayer.showErrorDialogAndReportCrash(th) })
             .bindTo(this)
 

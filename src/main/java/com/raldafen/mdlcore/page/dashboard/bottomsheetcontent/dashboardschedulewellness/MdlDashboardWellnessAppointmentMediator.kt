@@ -144,11 +144,11 @@ class MdlDashboardWellnessAppointmentMediator
         mDelegateMediator.controller.accountDetail
                 .map(MdlDashboardWellnessAppointmentMediatorStartSubscriptionGetHealthRiskAssessmentStatusClosure)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ b: Boolean? ->
-                    viewLayer.setHealthAssessmentStatus(b!!)
+                .subscribe({ isCompleted: Boolean? ->
+                    viewLayer.setHealthAssessmentStatus(isCompleted!!)
                     // Cached so the card-click filter can read it. Until the account detail
                     // arrives it stays false, so an early click still opens the assessment.
-                    mIsHealthRiskAssessmentCompleted = b
+                    mIsHealthRiskAssessmentCompleted = isCompleted
 
                 }, { viewLayer.showErrorDialogAndReportCrash(it) })
                 .bindTo(this)
