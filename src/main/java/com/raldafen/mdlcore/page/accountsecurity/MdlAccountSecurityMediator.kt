@@ -45,7 +45,7 @@ constructor(pLaunchDelegate: MdlRodeoLaunchDelegate,
         bind(
                 viewLayer.changePasswordButtonObservable
                         .flatMapMaybe { controller.accountDetailObservable }
-                        .filter { p -> p.isEmailConfirmed.isPresent }
+                        .filter { patient -> patient.isEmailConfirmed.isPresent }
                         .subscribe({ patient: MdlPatient ->
                             if (patient.isEmailConfirmed.or(false)) {
                                 launchDelegate.startActivityPasswordChangeWizard()

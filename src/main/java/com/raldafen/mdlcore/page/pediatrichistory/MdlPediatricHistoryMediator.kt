@@ -91,7 +91,7 @@ class MdlPediatricHistoryMediator @Inject constructor(
     fun showPatientFieldsByAge(): Boolean {
         return controller.patientInformation
             .filter { patient: MdlPatient -> patient.isPediatric }
-            .map({ obj: MdlPatient -> obj.isBaby() })
+            .map({ patient: MdlPatient -> patient.isBaby() })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { isBaby: Boolean? -> viewLayer.displayContent(isBaby!!) },

@@ -130,8 +130,8 @@ class MdlProviderListView @Inject constructor(
 
     // An empty search text re-enables server-side searching; any other text locks it
     val providerNameSearchObservable: Observable<String> get() = mSearchProviderNameWidget.leterByLetterSearchValue
-    .doOnNext { s ->
-        if (s.isEmpty()) mRecyclerViewAdapter.unlockServerSearches() else mRecyclerViewAdapter.lockServerSearches()
+    .doOnNext { searchText ->
+        if (searchText.isEmpty()) mRecyclerViewAdapter.unlockServerSearches() else mRecyclerViewAdapter.lockServerSearches()
     }
 
     private fun initRecyclerView() {

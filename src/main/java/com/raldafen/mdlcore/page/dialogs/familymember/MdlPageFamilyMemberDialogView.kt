@@ -131,14 +131,14 @@ class MdlPageFamilyMemberDialogView
             mEmailField.getDataQualityObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { event ->
-                    val result = event.payload.or(false)
+                    val canSend = event.payload.or(false)
                             && !mEmailField.getText().equals(primaryEmail, ignoreCase = true)
                             && mEmailField.getText().length > 0
 
                     // The warning is shown only while the entered address is acceptable, so it
                     // appears together with an enabled send button.
-                    mWarningMessage.visibility = if (result) View.VISIBLE else View.GONE
-                    mSendButton.isEnabled = result
+                    mWarningMessage.visibility = if (canSend) View.VISIBLE else View.GONE
+                    mSendButton.isEnabled = canSend
 
                 }, Consumer { })
 
