@@ -67,7 +67,7 @@ public class MdlMedicalConditionsMediator extends MdlRodeoMediator<MdlRodeoLaunc
                 .doOnNext(pPatientMedicalConditionPayload -> mPatientMedicalConditionPayload = pPatientMedicalConditionPayload)
                 .flatMapSingle(
                         pMedicalCondition ->  getViewLayer().askForConfirmation())
-                        .filter(aBoolean -> aBoolean)
+                        .filter(isConfirmed -> isConfirmed)
                         .flatMapSingle(pConfirm ->
                                 getController().deleteMedicalCondition(mPatientMedicalConditionPayload)
                                         .andThen(getController()

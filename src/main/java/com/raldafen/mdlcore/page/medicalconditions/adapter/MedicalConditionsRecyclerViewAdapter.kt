@@ -53,9 +53,8 @@ class MedicalConditionsRecyclerViewAdapter :
     }
 
     override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): ViewHolder {
-        val v = LayoutInflater.from(pParent.context)
-            .inflate(R.layout.mdl_preexisting_conditions_view_holder, pParent, false)
-        return ViewHolder(v)
+        return ViewHolder(LayoutInflater.from(pParent.context)
+            .inflate(R.layout.mdl_preexisting_conditions_view_holder, pParent, false))
     }
 
     override fun onBindViewHolder(pHolder: ViewHolder, pPosition: Int) {
