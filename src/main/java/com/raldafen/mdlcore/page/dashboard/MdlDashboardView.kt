@@ -691,8 +691,8 @@ class MdlDashboardView @Inject constructor(
         if (allergiesSize > 2) {
           mThirdAllergy.text = pPatientAllergyList[2].name.orNull()
           mThirdAllergy.visibility = View.VISIBLE
-          if (allergiesSize > 3) {
-            val allergiesLeft = (allergiesSize - 3).toString() + getStringResource(R.string.mdl__dashboard_allergy_list_more)
+          if (allergiesSize > DISPLAY_PATIENT_ALLERGY_LIST_SIZE) {
+            val allergiesLeft = (allergiesSize - DISPLAY_PATIENT_ALLERGY_LIST_SIZE).toString() + getStringResource(R.string.mdl__dashboard_allergy_list_more)
             mRemainingAllergies.text = allergiesLeft
             mRemainingAllergies.visibility = View.VISIBLE
           } else {
