@@ -53,26 +53,21 @@ class MdlPharmacyMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunchDel
         // The pharmacy Maybe completing empty, meaning no pharmacy is set, sends the user straight
         // to the change-pharmacy screen instead of rendering a card.
         val maybe = controller.currentPharmacy.doOnComplete(this::startSubscriptionRedirectIfNull).observeOn(AndroidSchedulers.mainThread())
-        val viewLayer = this.viewLayer
         // showPharmacyInfo runs before the nonNull filter, so the view gets every emitted value,
         // but only a non-null pharmacy goes on to the distance lookup.
         val maybe1 = maybe.doOnSuccess(viewLayer::showPharmacyInfo).filter(ObjectsUtil::nonNull)
-        val viewLayer1 = this.viewLayer
-        maybe1.subscribe(this::startSubscriptionPharmacyLocationDistance, viewLayer1::showErrorDialogAndReportCrash).bindTo(this)
+        maybe1.subscribe(this::startSubscriptionPharmacyLocationDistance, viewLayer::showErrorDialogAndReportCrash).bindTo(this)
     }
 
     private fun startSubscriptionShowDisclaimer() {
         val single = controller.operationHours.compose(showDisclaimerBasedOnOperationHours()).observeOn(AndroidSchedulers.mainThread())
-        val viewLayer = this.viewLayer
         val function = MdlPharmacyMediatorStartSubscriptionShowDisclaimerClosure(viewLayer)
-        val viewLayer1 = this.viewLayer
-        val function1 = MdlPharmacyMediatorStartSubscriptionShowDisclaimerClosure2(viewLayer1)
+        val function1 = MdlPharmacyMediatorStartSubscriptionShowDisclaimerClosure2(viewLayer)
         single.subscribe({ showDisclaimer -> function(showDisclaimer) }, { showErrorDialogAndReportCrash -> function1(showErrorDialogAndReportCrash) }).bindTo(this)
     }
 
     private fun startSubscriptionLearnMore() {
         val observable = viewLayer.learnWhyObservable.flatMapSingle { this.viewLayer.showPrimaryConfirmDialogOfDependentUpcoming() }
-        val viewLayer = this.viewLayer
         observable.subscribe(Functions.emptyConsumer(), viewLayer::showErrorDialogAndReportCrash).bindTo(this)
     }
 
@@ -84,17 +79,15 @@ class MdlPharmacyMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunchDel
                 // The waiting text appears before the location request, because a GPS fix can take
                 // a while to arrive.
                 viewLayer.displayWaitingForGpsText()
-                val map = GeoLocationUtil.requestLocation()
+                val locationObservable = GeoLocationUtil.requestLocation()
                 val function3 = MdlPharmacyMediatorStartSubscriptionPharmacyLocationDistanceDisposableClosure1x1(pPharmacy)
-                map.map { pLocation -> function3(pLocation) }
+                locationObservable.map { pLocation -> function3(pLocation) }
             } else {
                 Observable.just(pPharmacy)
             }
         }
-        val viewLayer = this.viewLayer
         val function1 = MdlPharmacyMediatorStartSubscriptionPharmacyLocationDistanceDisposableClosure2(viewLayer)
-        val viewLayer1 = this.viewLayer
-        val function2 = MdlPharmacyMediatorStartSubscriptionPharmacyLocationDistanceDisposableClosure3(viewLayer1)
+        val function2 = MdlPharmacyMediatorStartSubscriptionPharmacyLocationDistanceDisposableClosure3(viewLayer)
         val disposable = observable.subscribe({ function1(it) }, { function2(it) })
         // This disposable is bound to the permission delegate, not to this mediator, so its
         // lifetime follows the permission request flow.
@@ -113,10 +106,9 @@ class MdlPharmacyMediator @Inject constructor(pLaunchDelegate: MdlRodeoLaunchDel
     }
 
     private fun startSubscriptionGetPharmacyDirectionsButton() {
-        val viewLayer1 = this.viewLayer
         viewLayer.pharmacyGetDirectionsObservable.subscribe({
             viewLayer.showPharmacyDirections()
-        }, viewLayer1::showErrorDialogAndReportCrash).bindTo(this)
+        }, viewLayer::showErrorDialogAndReportCrash).bindTo(this)
     }
 
     override fun onActivityResultCancel(pRequestCode: Int) {
