@@ -90,8 +90,7 @@ class MdlProviderProfileMediator @Inject constructor(
     }
     
     private fun startSubscriptionSpeakNow() {
-        val observable = viewLayer.speakNowObservable
-        startSubscriptionBookAppointment(observable) { payload: MdlFindProviderWizardPayload? ->
+        startSubscriptionBookAppointment(viewLayer.speakNowObservable) { payload: MdlFindProviderWizardPayload? ->
             if (isOverrideActions) {
                 // With override actions on, the caller gets the payload back as the result instead
                 // of a new screen being opened.
@@ -105,8 +104,7 @@ class MdlProviderProfileMediator @Inject constructor(
     }
     
     private fun startSubscriptionRequestAppointment() {
-        val observable = viewLayer.requestAppointmentObservable
-        startSubscriptionBookAppointment(observable) { wizardPayload: MdlFindProviderWizardPayload ->
+        startSubscriptionBookAppointment(viewLayer.requestAppointmentObservable) { wizardPayload: MdlFindProviderWizardPayload ->
             if (isOverrideActions) {
                 launchDelegate.finishActivityWithResultOk(wizardPayload)
             } else if (wizardPayload.creationType != null && wizardPayload.creationType!!.isSchedule) {

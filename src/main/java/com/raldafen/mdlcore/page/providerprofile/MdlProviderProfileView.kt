@@ -322,8 +322,7 @@ class MdlProviderProfileView @Inject constructor(
     }
 
     private fun updateAbout(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.aboutMe.orNull()
-        updateField(mAboutCard, value)
+        updateField(mAboutCard, pProviderProfile.aboutMe.orNull())
     }
 
     private fun updateLanguages(pProviderProfile: MdlProviderProfile) {
@@ -390,8 +389,7 @@ class MdlProviderProfileView @Inject constructor(
 
     private fun updateYearsInPractice(pProviderProfile: MdlProviderProfile) {
         // A missing value becomes "", which hides the card; a value of 0 is still shown as "0".
-        val value = pProviderProfile.yearsInPractice.orNull()?.toString() ?: ""
-        updateField(mYearInPracticeCard, value)
+        updateField(mYearInPracticeCard, pProviderProfile.yearsInPractice.orNull()?.toString() ?: "")
     }
 
     private fun updateSpecialties(pProviderProfile: MdlProviderProfile) {
@@ -411,33 +409,27 @@ class MdlProviderProfileView @Inject constructor(
     }
 
     private fun updateEducation(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.education.orNull()
-        updateField(mEducationCard, value)
+        updateField(mEducationCard, pProviderProfile.education.orNull())
     }
 
     private fun updateInternship(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.internship.orNull()
-        updateField(mInternshipsCard, value)
+        updateField(mInternshipsCard, pProviderProfile.internship.orNull())
     }
 
     private fun updateMemberships(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.memberships.orNull()
-        updateField(mMembershipsCard, value)
+        updateField(mMembershipsCard, pProviderProfile.memberships.orNull())
     }
 
     private fun updateAwards(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.honorsAwards.orNull()
-        updateField(mAwardsCard, value)
+        updateField(mAwardsCard, pProviderProfile.honorsAwards.orNull())
     }
 
     private fun updatePublications(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.publications.orNull()
-        updateField(mPublicationsCard, value)
+        updateField(mPublicationsCard, pProviderProfile.publications.orNull())
     }
 
     private fun updateAdditionalCredentials(pProviderProfile: MdlProviderProfile) {
-        val value = pProviderProfile.additionalCredential.orNull()
-        updateField(mAdditionalCredentialsCard, value)
+        updateField(mAdditionalCredentialsCard, pProviderProfile.additionalCredential.orNull())
     }
 
     /**
