@@ -196,24 +196,20 @@ class MdlMedicalHistoryMediator @Inject
     }
 
     private fun startSubscriptionMedicationsButton() {
-        val observable = viewLayer.medicationsClickObservable
         // Each category button opens its own screen. Click errors show the crash dialog.
-        bind(observable.subscribe({ b -> launchDelegate.startActivityMedications() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
+        bind(viewLayer.medicationsClickObservable.subscribe({ b -> launchDelegate.startActivityMedications() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
     }
 
     private fun startSubscriptionAllergiesButton() {
-        val observable = viewLayer.allergiesClickObservable
-        bind(observable.subscribe({ b -> launchDelegate.startActivityAllergies() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
+        bind(viewLayer.allergiesClickObservable.subscribe({ b -> launchDelegate.startActivityAllergies() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
     }
 
     private fun startSubscriptionPreexistingConditionsButton() {
-        val observable = viewLayer.preexistingConditionsClickObservable
-        bind(observable.subscribe({ b -> launchDelegate.startActivityPreexistingConditions() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
+        bind(viewLayer.preexistingConditionsClickObservable.subscribe({ b -> launchDelegate.startActivityPreexistingConditions() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
     }
 
     private fun startSubscriptionProceduresButton() {
-        val observable = viewLayer.proceduresClickObservable
-        bind(observable.subscribe({ b -> launchDelegate.startActivityProcedures() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
+        bind(viewLayer.proceduresClickObservable.subscribe({ b -> launchDelegate.startActivityProcedures() }, { pThrowable -> viewLayer.showErrorDialogAndReportCrash(pThrowable) }))
     }
 
     private fun startSubscriptionInitializeForm() {
@@ -247,8 +243,7 @@ class MdlMedicalHistoryMediator @Inject
     }
 
     private fun startSubscriptionBmiCalculation() {
-        val observable = viewLayer.widgetObservable
         // Any widget change triggers a BMI recalculation. The emitted value itself is ignored.
-        bind(observable.subscribe({ s -> viewLayer.updateBmi() }, { e -> viewLayer.showErrorDialogAndReportCrash(e) }))
+        bind(viewLayer.widgetObservable.subscribe({ s -> viewLayer.updateBmi() }, { e -> viewLayer.showErrorDialogAndReportCrash(e) }))
     }
 }
