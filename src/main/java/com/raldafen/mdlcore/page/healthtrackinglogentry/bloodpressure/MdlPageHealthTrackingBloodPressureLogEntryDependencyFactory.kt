@@ -37,8 +37,7 @@ object MdlPageHealthTrackingBloodPressureLogEntryDependencyFactory {
 
             if (args != null) {
                 val payloadJson = args.getString("EXTRA__HEALTH_TRACKING_PAYLOAD")
-                val payload: OutreachProgramPatient? = if (payloadJson != null) JsonUtil.fromJson(payloadJson, OutreachProgramPatient::class.java) else null
-                return payload
+                return if (payloadJson != null) JsonUtil.fromJson(payloadJson, OutreachProgramPatient::class.java) else null
             } else {
                 return null
             }

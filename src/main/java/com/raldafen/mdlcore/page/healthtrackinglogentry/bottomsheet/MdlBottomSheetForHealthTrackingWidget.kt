@@ -39,12 +39,11 @@ class MdlBottomSheetForHealthTrackingWidget(
         savedInstanceState: Bundle?
     ): View {
         // Uses the layout variant that has a toolbar, which onViewCreated looks up by id.
-        val v = inflater.inflate(
+        return inflater.inflate(
             R.layout.fragment_mdl_bottom_sheet_for_pages_widget_with_toolbar,
             container,
             false
         )
-        return v
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
