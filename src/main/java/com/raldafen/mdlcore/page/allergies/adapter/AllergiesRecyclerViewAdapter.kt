@@ -87,9 +87,8 @@ class AllergiesRecyclerViewAdapter(private val mAllergies: MutableList<MdlPatien
     }
 
     override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): AllergyViewHolder {
-        val v = LayoutInflater.from(pParent.context)
-                .inflate(R.layout.page__allergies_view_holder, pParent, false)
-        return AllergyViewHolder(v)
+        return AllergyViewHolder(LayoutInflater.from(pParent.context)
+                .inflate(R.layout.page__allergies_view_holder, pParent, false))
     }
 
     class AllergyViewHolder(pItemView: View) : RecyclerView.ViewHolder(pItemView) {

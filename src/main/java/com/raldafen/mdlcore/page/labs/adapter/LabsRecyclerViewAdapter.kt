@@ -37,9 +37,8 @@ class LabsRecyclerViewAdapter constructor(private val mLabList: MutableList<MdlP
     }
 
     override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): LabsViewHolder {
-        val view: View =
-            LayoutInflater.from(pParent.context).inflate(R.layout.page__lab_history_view_holder, pParent, false)
-        return LabsViewHolder(view)
+        return LabsViewHolder(
+            LayoutInflater.from(pParent.context).inflate(R.layout.page__lab_history_view_holder, pParent, false))
     }
 
     override fun onBindViewHolder(pHolder: LabsViewHolder, pPosition: Int) {

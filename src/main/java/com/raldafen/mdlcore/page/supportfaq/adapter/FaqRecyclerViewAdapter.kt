@@ -25,11 +25,9 @@ class FaqRecyclerViewAdapter(pFaqList: List<MdlFaq>) : RecyclerView.Adapter<FaqR
     }
 
     override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): FaqViewHolder {
-        val view = LayoutInflater
+        return FaqViewHolder(LayoutInflater
                 .from(pParent.context)
-                .inflate(R.layout.page__faq_view_holder, pParent, false)
-
-        return FaqViewHolder(view)
+                .inflate(R.layout.page__faq_view_holder, pParent, false))
     }
 
     override fun onBindViewHolder(pHolder: FaqViewHolder, pPosition: Int) {
