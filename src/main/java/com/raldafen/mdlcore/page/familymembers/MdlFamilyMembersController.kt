@@ -36,11 +36,9 @@ internal constructor(private val mAccountCenter: AccountCenter, private val mSes
         get() {
             // The session status comes from whether the logged-in user is primary; isPrimary.get()
             // throws if that optional is empty.
-            val observable = loggedInUser.map { loggedUser ->
+            return loggedInUser.map { loggedUser ->
                 MdlSessionStatus.determineSessionStatusForFamilyMember(loggedUser.isPrimary.get())
             }.flatMap { it.getFamilyMemberObservable(loggedInUser, mSessionCenter.getAuthenticatedSession().accountCenter.familyMembers, Maybe.empty()) }
-
-            return observable
         }
     fun grantAccess(userId: Int, idToGrantAccessTo: Int): Completable {
         return mAccountCenter.grantAccessAuthorization(userId, idToGrantAccessTo)

@@ -13,10 +13,9 @@ object MdlLabAppointmentDependencyFactory {
    * Builds a new component for each page and session pair; nothing here caches it between pages.
    */
   fun buildDaggerComponent(pPage: MdlLabAppointmentPage, pSession: MdlSession): Component {
-    val component = DaggerMdlLabAppointmentDependencyFactory_Component.builder()
+    return DaggerMdlLabAppointmentDependencyFactory_Component.builder()
         .module(Module(pPage, pSession))
         .build()
-    return component
   }
 
   /**
