@@ -30,6 +30,6 @@ public class MdlBehavioralHealthAssessmentController extends MdlRodeoController 
      */
     public Single<MdlBehavioralHealthAssessment> getTestById(final String id) {
         return mBehavioralHealthAssessmentCenter.getBehavioralHealthAssessment(id)
-                .map(wrapper -> (MdlBehavioralHealthAssessment) wrapper.getAssessment().get());
+                .map(wrapper -> wrapper.getAssessment().get());
     }
 }

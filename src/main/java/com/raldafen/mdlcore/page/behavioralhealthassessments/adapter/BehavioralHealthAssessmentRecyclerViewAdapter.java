@@ -86,7 +86,7 @@ public class BehavioralHealthAssessmentRecyclerViewAdapter extends RecyclerView.
                     );
 
             // Stored under the card's key so the detach hook can dispose it.
-            mClickDisposables.put(((BehavioralHealthAssessmentRecyclerViewAdapter.BehavioralHealthAssessmentViewHolder) holder).mCardView.hashCode(), clickDisposable);
+            mClickDisposables.put(holder.mCardView.hashCode(), clickDisposable);
         }
     }
 
