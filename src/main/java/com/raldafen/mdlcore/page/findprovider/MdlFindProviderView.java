@@ -105,7 +105,7 @@ public class MdlFindProviderView extends FwfRodeoFormView<MdlRodeoActivity<?>> {
 
             // Dont override state if user has changed it
             if (mStateWidget.getData() == null && pPerson.getState().isPresent()) {
-                mStateWidget.setSelection((FwfState) pPerson.getState().get());
+                mStateWidget.setSelection(pPerson.getState().get());
             }
         }
     }
