@@ -167,7 +167,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionCheckIn() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionCheckInClosure)
                 .doOnNext { viewLayer.hideBottomSheetOptions() }
                 .compose(accountTerminatedHandler())
@@ -178,7 +178,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionManageLabAppointment() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionManageLabAppointmentClosure)
                 .doOnNext { viewLayer.hideBottomSheetOptions() }
                 .compose(accountTerminatedHandler())
@@ -189,14 +189,14 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionActionReviewNextSteps() {
-        (viewLayer as MdlAppointmentsUpcomingView).asyncAppointmentReviewNextStepsObservable
+        viewLayer.asyncAppointmentReviewNextStepsObservable
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionReviewNextStepsClosure)
                 .compose(accountTerminatedHandler())
                 .filter {
                     // Untreatable escalations show the bottom sheet and return false, so only
                     // treatable ones go on to the next step.
                     it.asyncEscalation.get()!!.let { enc ->
-                        enc.isRaldafenTreatable || (viewLayer as MdlAppointmentsUpcomingView).asyncUntreatableBottomSheet
+                        enc.isRaldafenTreatable || viewLayer.asyncUntreatableBottomSheet
                                 .apply {
                                     // The view's activity is assumed to be an MdlRodeoActivity;
                                     // any other activity type throws a ClassCastException here.
@@ -218,7 +218,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionActionManageAppointment() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentClickObservable
+        viewLayer.appointmentClickObservable
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionManageAppointmentClosure)
                 .compose(accountTerminatedHandler())
                 .doOnNext {
@@ -249,11 +249,11 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionShowTreatmentPlan() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentClickObservable
+        viewLayer.appointmentClickObservable
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionShowTreatmentPlanClosure)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (viewLayer as MdlAppointmentsUpcomingView).showDermatologistWarningDialog {
+                    viewLayer.showDermatologistWarningDialog {
                         // An empty string is passed when the appointment has no treatment plan
                         // URL.
                         launchDelegate.startActivityExternalApp(it.payload.get().treatmentPlanUrl ?: "")
@@ -263,15 +263,15 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionMessageProvider() {
-        val messageProvider = (viewLayer as MdlAppointmentsUpcomingView).appointmentClickObservable
+        val messageProvider = viewLayer.appointmentClickObservable
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionMessageProviderClosure)
                 .compose(accountTerminatedHandler())
                 .flatMapMaybe {
-                    (controller as MdlAppointmentsUpcomingController).getDermatologistUrl()
+                    controller.getDermatologistUrl()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    (viewLayer as MdlAppointmentsUpcomingView).showDermatologistWarningDialog {
+                    viewLayer.showDermatologistWarningDialog {
                         // This assumes the Maybe emitted a value, so it is not null here.
                         launchDelegate.startActivityExternalApp(it!!)
                     }
@@ -280,7 +280,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionActionViewCancellationPolicyClick() {
-        val viewPolicy = (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        val viewPolicy = viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionViewCancellationPolicyClickClosure)
                 .compose(accountTerminatedHandler())
                 .map(MdlAppointmentsUpcomingMediatorStartSubscriptionActionViewCancellationPolicyClickClosure2)
@@ -300,13 +300,13 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
         // The earlier filter drops results that are not usable, so both values are assumed to be
         // present here.
         viewPolicy.subscribe({
-            (viewLayer as MdlAppointmentsUpcomingView).showBottomSheetViewCancellationPolicy(it.first!!, it.second!!)
+            viewLayer.showBottomSheetViewCancellationPolicy(it.first!!, it.second!!)
         }, MdlAppointmentsUpcomingMediatorStartSubscriptionActionViewCancellationPolicyClickClosure8(viewLayer))
                 .bindTo(this)
     }
 
     private fun startSubscriptionActionCancelClick() {
-        val cancel = (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        val cancel = viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionCancelClickClosure)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -325,7 +325,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                                 MdlAppointmentsUpcomingMediatorStartSubscriptionActionCancelClickClosure4x2(viewLayer))
                                 .also { disposable -> (disposable.bindTo(this)) }
             } else {
-                (launchDelegate as MdlRodeoLaunchDelegate).startActivityCancelAppointment(it.payload.get())
+                launchDelegate.startActivityCancelAppointment(it.payload.get())
             }
             // The progress bar is hidden right away, even while the account-detail request is
             // still pending.
@@ -335,7 +335,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionActionCheckInClick() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentClickObservable
+        viewLayer.appointmentClickObservable
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionCheckInClickClosure)
                 .compose(accountTerminatedHandler())
                 .doOnNext {
@@ -354,12 +354,12 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionActionAddToCalendarClick() {
-        val disposable = (viewLayer as MdlAppointmentsUpcomingView).appointmentClickObservable
+        val disposable = viewLayer.appointmentClickObservable
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionAddToCalendarClickDisposableClosure)
                 .compose(accountTerminatedHandler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { event ->
-                    Observable.fromCallable { (viewLayer as MdlAppointmentsUpcomingView).getAddToCalendarButtonObservable(event.payload.get()) }
+                    Observable.fromCallable { viewLayer.getAddToCalendarButtonObservable(event.payload.get()) }
                             .flatMap(MdlAppointmentsUpcomingMediatorStartSubscriptionActionAddToCalendarClickDisposableClosure2x2(this, event))
                             .doOnNext(MdlAppointmentsUpcomingMediatorStartSubscriptionActionAddToCalendarClickDisposableClosure2x3(this))
                             .map(MdlAppointmentsUpcomingMediatorStartSubscriptionActionAddToCalendarClickDisposableClosure2x4(this, event))
@@ -373,18 +373,18 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionActionInviteParticipantClick() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionInviteParticipantClickClosure)
                 .compose(accountTerminatedHandler())
                 .subscribe({
                     viewLayer.showProgressBar(true)
-                    (launchDelegate as MdlRodeoLaunchDelegate).startActivityInviteParticipant(it.payload.get().id.get())
+                    launchDelegate.startActivityInviteParticipant(it.payload.get().id.get())
                 }, MdlAppointmentsUpcomingMediatorStartSubscriptionActionInviteParticipantClickClosure3(viewLayer))
                 .bindTo(this)
     }
 
     private fun startSubscriptionActionUninviteParticipantClick() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionActionUninviteParticipantClickClosure)
                 .compose(accountTerminatedHandler())
                 .doOnNext {
@@ -407,7 +407,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
                     controller.retractInvitation(it.id.get(), it.patientInvitee.get().tokenInvitee.get()).map { _ -> it } //Convert the retract response into the upcoming appointment
                 }
                 .doOnError {
-                    (viewLayer as MdlAppointmentsUpcomingView).showErrorDialogAndReportCrash(it)
+                    viewLayer.showErrorDialogAndReportCrash(it)
                     // After the error is shown, retry() resubscribes so the click stream stays
                     // alive for later uninvite attempts.
                     viewLayer.showProgressBar(false)
@@ -424,7 +424,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionRescheduleAnnualWellness() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionRescheduleAnnualWellnessClosure)
                 .doOnNext { viewLayer.hideBottomSheetOptions() }
                 .compose(accountTerminatedHandler())
@@ -521,7 +521,7 @@ class MdlAppointmentsUpcomingMediator @Inject constructor(
     }
 
     private fun startSubscriptionChangeProvider() {
-        (viewLayer as MdlAppointmentsUpcomingView).appointmentOptionsClick
+        viewLayer.appointmentOptionsClick
                 .filter(MdlAppointmentsUpcomingMediatorStartSubscriptionChangeProviderClosure)
                 .doOnNext { viewLayer.hideBottomSheetOptions() }
                 .compose(accountTerminatedHandler())
