@@ -61,7 +61,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
         this.dialogBody
             ?.let { pDialogBody ->
 
-                (controller as MdlPageFamilyMemberDialogController).updateFamilyMemberEmail(pDialogBody.familyMember.id.or(0),
+                controller.updateFamilyMemberEmail(pDialogBody.familyMember.id.or(0),
                                                                                             MdlUpdatePatientBody(
                                                                                                 MdlEmailBody(pEmail)))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
         // The progress bar is hidden in doFinally, which covers success, error and disposal alike.
         this.viewLayer.displayProgressBar(true)
 
-        (this.controller as MdlPageFamilyMemberDialogController).getPrimaryAccount()
+        this.controller.getPrimaryAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { this.viewLayer.displayProgressBar(false) }
             .subscribe({ pFamilyMember ->
