@@ -16,7 +16,7 @@ class MdlLabMapSelectionMediatorGetLabListProvidingCoordinatesClosure1x3(private
                 .just(zip)
                 .flatMap { searchZip ->
                     // The last typed search text takes precedence over the location's zip code
-                    (mediator.controller as MdlLabMapSelectionController).searchLabs(if (mediator.mLastSearchedTextTyped.isEmpty()) searchZip else mediator.mLastSearchedTextTyped)
+                    mediator.controller.searchLabs(if (mediator.mLastSearchedTextTyped.isEmpty()) searchZip else mediator.mLastSearchedTextTyped)
                 }
                 .map { Pair(it, userLocation) }
     }

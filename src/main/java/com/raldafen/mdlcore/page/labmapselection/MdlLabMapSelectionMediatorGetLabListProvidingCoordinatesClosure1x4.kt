@@ -11,7 +11,7 @@ class MdlLabMapSelectionMediatorGetLabListProvidingCoordinatesClosure1x4(private
         // With no filter selected the original pair passes through unchanged; otherwise the labs
         // come from the controller's filtered set and the location is kept.
         return if (!mediator.mSelectedFiler.isEmpty())
-            Pair((mediator.controller as MdlLabMapSelectionController).getFilteredLabs(selectedFilter = mediator.mSelectedFiler), it.second)
+            Pair(mediator.controller.getFilteredLabs(selectedFilter = mediator.mSelectedFiler), it.second)
         else it
     }
 }

@@ -12,7 +12,7 @@ class MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x1 co
     override fun invoke(it: MdlPatientRescheduleLabAppointmentResponseDetails): SingleSource<out MdlPatientRescheduleLabAppointmentResponseDetails> {
         // A tracking id of zero or below means no session, so the response passes straight
         // through; otherwise it is emitted only after the tracking update completes.
-        return if (mediator.mSessionTrackingId > 0) (mediator.controller as MdlLabMapSelectionController)
+        return if (mediator.mSessionTrackingId > 0) mediator.controller
                 .updatePageSessionTracking(mediator.mSessionTrackingId, labAppointmentId = it.id.toString())
                 .toSingle { it }
         else Single.fromCallable{it}

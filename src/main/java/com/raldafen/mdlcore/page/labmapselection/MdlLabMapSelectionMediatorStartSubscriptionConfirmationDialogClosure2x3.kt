@@ -12,7 +12,7 @@ class MdlLabMapSelectionMediatorStartSubscriptionConfirmationDialogClosure2x3 co
     override fun invoke(it: MdlAppointmentResponse): SingleSource<out MdlAppointmentResponse> {
         // Same as the reschedule case, but the appointment id comes from the nested appointment;
         // nonpositive ids skip the tracking update.
-        return if (mediator.mSessionTrackingId > 0) (mediator.controller as MdlLabMapSelectionController)
+        return if (mediator.mSessionTrackingId > 0) mediator.controller
                 .updatePageSessionTracking(mediator.mSessionTrackingId, labAppointmentId = it.appointment.id.toString())
                 .toSingle { it }
         else Single.fromCallable { it }

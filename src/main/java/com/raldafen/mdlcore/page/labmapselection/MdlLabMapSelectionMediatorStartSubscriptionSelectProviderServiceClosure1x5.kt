@@ -13,7 +13,7 @@ internal class MdlLabMapSelectionMediatorStartSubscriptionSelectProviderServiceC
     override fun invoke(findProviderWizardPayload: MdlFindProviderWizardPayload): MaybeSource<out MdlFindProviderWizardPayload>
     {
 
-        val controller = (mediator.controller as MdlLabMapSelectionController)
+        val controller = mediator.controller
 
         // Both maps always emit, even with an empty list, since the provider type lookup falls
         // back to a default type.
