@@ -11,7 +11,7 @@ class MdlFutureVisitDetailsMediatorStartSubscriptionAddAppointmentToCalendarDisp
     // An existing event only triggers the alert and never proceeds to adding it again
     override fun invoke(eventAlreadyAdded: Boolean): SingleSource<out Boolean> {
         if (eventAlreadyAdded) {
-            return (mediator.viewLayer as MdlFutureVisitDetailsView).showEventAlreadyCreatedAlert().map { false }
+            return mediator.viewLayer.showEventAlreadyCreatedAlert().map { false }
         } else {
             return Single.just(true)
         }

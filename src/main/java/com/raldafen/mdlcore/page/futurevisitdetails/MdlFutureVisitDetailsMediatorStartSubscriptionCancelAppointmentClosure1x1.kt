@@ -10,6 +10,6 @@ import io.reactivex.SingleSource
  */
 class MdlFutureVisitDetailsMediatorStartSubscriptionCancelAppointmentClosure1x1(private val mediator: MdlFutureVisitDetailsMediator): (MdlPatient) -> SingleSource<out Boolean> {
     override fun invoke(account: MdlPatient): SingleSource<out Boolean> {
-        return (mediator.viewLayer as MdlFutureVisitDetailsView).showCancelBehavioralAppointmentDialog(mediator.appointment, account)
+        return mediator.viewLayer.showCancelBehavioralAppointmentDialog(mediator.appointment, account)
     }
 }
