@@ -46,7 +46,7 @@ internal class MdlFamilyMembersMediatorStartSubscriptionSwitchAccountActionFamil
                     AndroidSchedulers.mainThread()
                 )
                 .switchIfEmpty(
-                    (mediator.viewLayer as MdlFamilyMembersView).buildDialogFailedDependentSwitch()
+                    mediator.viewLayer.buildDialogFailedDependentSwitch()
                         .map {
                             // Still empty after the retry: the failure dialog is shown and its
                             // result becomes absent, so callers get absent rather than an error.

@@ -30,7 +30,7 @@ internal class MdlMessageCenterMediatorStartSendMessageActivityDisposableClosure
                     .state(patient.state.get())
                     .phoneNumber(patient.phone.or(""))
                     .build())
-                return (mediator.viewLayer as MdlMessageCenterView).getMessagingUnavailableDialogObservable(patient.assistancePhoneNumber).toMaybe()
+                return mediator.viewLayer.getMessagingUnavailableDialogObservable(patient.assistancePhoneNumber).toMaybe()
             }
         }
 
@@ -43,7 +43,7 @@ internal class MdlMessageCenterMediatorStartSendMessageActivityDisposableClosure
             Maybe.empty()
         } else {
 
-            (mediator.viewLayer as MdlMessageCenterView).confirmEmailDialogForSendObservable.toMaybe()
+            mediator.viewLayer.confirmEmailDialogForSendObservable.toMaybe()
         }
     }
 }

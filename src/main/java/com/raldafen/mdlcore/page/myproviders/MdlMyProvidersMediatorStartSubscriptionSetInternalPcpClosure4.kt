@@ -22,9 +22,9 @@ internal class MdlMyProvidersMediatorStartSubscriptionSetInternalPcpClosure4(pri
                     if(providerId != null) {
                         // If a PCP already exists it is updated; otherwise a new one is added.
                         if(isPcpAvailable) {
-                            (mediator.controller as MdlMyProvidersController).updateInternalProvider(providerId).toMaybe()
+                            mediator.controller.updateInternalProvider(providerId).toMaybe()
                         } else {
-                            (mediator.controller as MdlMyProvidersController).addInternalProvider(providerId).toMaybe()
+                            mediator.controller.addInternalProvider(providerId).toMaybe()
                         }
                     } else {
                         Maybe.empty<Any>()

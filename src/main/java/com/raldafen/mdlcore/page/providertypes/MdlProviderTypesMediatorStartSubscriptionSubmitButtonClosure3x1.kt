@@ -17,7 +17,7 @@ internal class MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x1(p
         mediator.launchDelegate.startActivityProviderTypes(payload,
             mediator.initialProviderType,
             MdlProviderTypeListWrapper.builder().providerTypeList(providerType.combinedProviderTypeList).build(),
-            MdlProviderTypeListWrapper.builder().providerTypeList((mediator.viewLayer as MdlProviderTypesView).mCompleteProviderTypeList).build(),
+            MdlProviderTypeListWrapper.builder().providerTypeList(mediator.viewLayer.mCompleteProviderTypeList).build(),
             true)
     }
 }

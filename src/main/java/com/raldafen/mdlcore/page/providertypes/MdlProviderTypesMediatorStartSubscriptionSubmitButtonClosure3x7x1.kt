@@ -21,7 +21,7 @@ internal class MdlProviderTypesMediatorStartSubscriptionSubmitButtonClosure3x7x1
         // Search criteria are rebuilt from the stored state and this type's id, which may be null.
         val payload = mediator.payload.toBuilder()
                 .sessionTrackingId(mediator.viewLayer.sessionTrackingId)
-                .providerTypeList((mediator.viewLayer as MdlProviderTypesView).mCompleteProviderTypeList)
+                .providerTypeList(mediator.viewLayer.mCompleteProviderTypeList)
                 .searchCriteria(MdlPatientProviderSearchCriteria(
                         state = mediator.payload.state,
                         providerTypeId = providerType.id))
