@@ -119,7 +119,7 @@ class MdlAppointmentsUpcomingView @Inject constructor(
         // Reads the flag last set by showUpcomingAppointments; if that has not run for this
         // patient yet, the default false is passed.
         val mIsBHEnabled = mIsBHEnabled
-        val affiliation = patient.affiliationInfo.orNull() as MdlAffiliation?
+        val affiliation = patient.affiliationInfo.orNull()
         val vpcReservationFeeEnabled = affiliation?.isVpcReservationFeeEnabled
         // Yields null when the patient has no affiliation, so the bottom sheet can tell "no
         // affiliation" apart from "affiliation with the fee disabled" (false).

@@ -176,7 +176,7 @@ class MdlAppointmentsHistoryAdapter
                             text = providerFullName.orNull()
                             // The async icon is only ever added, never cleared; this relies on
                             // holders not being recycled.
-                            if ((appointment.consultationMethod.orNull() as MdlConsultationType?)?.isAsync ?: false) {
+                            if (appointment.consultationMethod.orNull()?.isAsync ?: false) {
                                 this.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.raldafen.mdliveui.R.drawable.ic_006_async, 0)
                             }
                         }
@@ -184,7 +184,7 @@ class MdlAppointmentsHistoryAdapter
                         with(appointmentDateTimeTextView) {
                             // A missing start time shows as empty text rather than a formatted
                             // placeholder.
-                            text = (appointment.startTime.orNull() as Calendar?)
+                            text = appointment.startTime.orNull()
                                             ?.let<Calendar, String> {
                                                 DisplayUtil.formatAsDateWithTime(itemView.context, it)
                                             }

@@ -179,7 +179,7 @@ class MdlAppointmentsUpcomingAdapter( private val appointments: MutableList<MdlP
 
                     "${itemView.context.getString(R.string.upcoming_visit_estimated_wait_time_label)} ${if (expectedWaitTime == WaitTime.NOT_DEFINED)  itemView.context.getString(R.string.upcoming_visit_no_estimated_wait_time) else expectedWaitTime.valueWithSuffix}"
                 } else {
-                    "${(pAppointment.startTime.orNull() as Calendar?)?.time?.let { DisplayUtil.formatTimeOnly(it) } ?: ""}, ${DisplayUtil.formatAsDateWithoutYear(itemView.context,pAppointment.startTime.orNull() as Calendar)}"
+                    "${pAppointment.startTime.orNull()?.time?.let { DisplayUtil.formatTimeOnly(it) } ?: ""}, ${DisplayUtil.formatAsDateWithoutYear(itemView.context,pAppointment.startTime.orNull() as Calendar)}"
                 }
                 // A missing provider type or chief complaint becomes an empty string, so the text
                 // is blanked rather than left as it was.

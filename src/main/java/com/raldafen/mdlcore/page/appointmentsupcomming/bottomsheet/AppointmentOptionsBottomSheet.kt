@@ -129,7 +129,7 @@ class AppointmentOptionsBottomSheet(private val viewContext: Context) : BottomSh
         providerTypeList: List<MdlProviderType>
     ) {
         val providerName: String? =
-            (pAppointment.appointmentProvider.orNull() as MdlAppointmentProvider?)?.fullName?.orNull()
+            pAppointment.appointmentProvider.orNull()?.fullName?.orNull()
         if (pAppointment.isBehavioral_2) {
             if (isBHEnabled) {
                 clickableView(CANCELLATION_POLICY).visibility = View.VISIBLE
@@ -155,11 +155,11 @@ class AppointmentOptionsBottomSheet(private val viewContext: Context) : BottomSh
             mInviteOptions.visibility = View.GONE
         } else {
             val isPhoneConsultation =
-                (pAppointment.consultationType.orNull() as MdlConsultationType?)?.isPhone
+                pAppointment.consultationType.orNull()?.isPhone
             if (isPhoneConsultation?.or(false) == true) {
                 mInviteOptions.visibility = View.VISIBLE
                 val status =
-                    (pAppointment.patientInvitee.orNull() as MdlAppointmentInvitee?)?.status
+                    pAppointment.patientInvitee.orNull()?.status
                         ?: MdlAppointmentInviteeStatus.UNDEFINED
                 // No invitee or an UNDEFINED status offers invite; any other status offers
                 // uninvite instead.
@@ -175,7 +175,7 @@ class AppointmentOptionsBottomSheet(private val viewContext: Context) : BottomSh
             }
         }
         val isVideoConsultation =
-            (pAppointment.consultationType.orNull() as MdlConsultationType?)?.isVideo
+            pAppointment.consultationType.orNull()?.isVideo
         // Switch to phone needs a video consultation, the switch flag, and no assigned provider
         // name.
         if (isVideoConsultation?.or(false) == true
