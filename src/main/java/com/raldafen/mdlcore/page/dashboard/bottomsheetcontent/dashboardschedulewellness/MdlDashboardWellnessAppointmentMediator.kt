@@ -77,15 +77,15 @@ class MdlDashboardWellnessAppointmentMediator
                 .flatMapSingle { startSessionTrackingSingle(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ appointmentUiModel: AppointmentUiModel ->
-                    val patientAppointmentId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.id?.orNull()
-                    val patient = appointmentUiModel.patient.orNull() as MdlPatient?
+                    val patientAppointmentId = appointmentUiModel.appointment.orNull()?.id?.orNull()
+                    val patient = appointmentUiModel.patient.orNull()
                     val person = patient?.id?.orNull()?.let { MdlPerson.from(patient, it) }
                     // The state on the appointment takes priority. The patient's state is used
                     // only when the appointment has none or its abbreviation does not parse.
-                    val patientState = FwfState.Companion.parse((appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.state?.orNull()?.stateAbbreviation?.orNull()) ?: patient?.state?.orNull()
+                    val patientState = FwfState.Companion.parse(appointmentUiModel.appointment.orNull()?.state?.orNull()?.stateAbbreviation?.orNull()) ?: patient?.state?.orNull()
                     val patientPhoneNumber = patient?.phone?.orNull()
-                    val patientAppointmentType = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.physicianType?.orNull()
-                    val physicianId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.appointmentProvider?.orNull()?.id?.orNull()
+                    val patientAppointmentType = appointmentUiModel.appointment.orNull()?.physicianType?.orNull()
+                    val physicianId = appointmentUiModel.appointment.orNull()?.appointmentProvider?.orNull()?.id?.orNull()
                     // All six values are needed to build the reschedule model. The analytics event
                     // and the launch happen only when every one is present.
                     if (patientAppointmentId != null && person != null && patientState != null && patientPhoneNumber != null && patientAppointmentType != null && physicianId != null) {
@@ -94,12 +94,12 @@ class MdlDashboardWellnessAppointmentMediator
                         // Moves now forward by rescheduleBufferHours, for example a buffer of 24
                         // gives this time tomorrow. A missing buffer is treated as 0, so the
                         // earliest date stays now.
-                        appointmentDate.add(Calendar.HOUR, (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.rescheduleBufferHours?.orNull()
+                        appointmentDate.add(Calendar.HOUR, appointmentUiModel.appointment.orNull()?.rescheduleBufferHours?.orNull()
                                 ?: 0)
                         logRescheduleWellnessAppointmentAnalyticEvent()
                         launchDelegate.startActivityScheduleAppointment(MdlFindProviderWizardPayload.buildRescheduleModel(
                                 patientAppointmentId, person, patientState, patientPhoneNumber, patientAppointmentType, physicianId,
-                                appointmentDate, appointmentUiModel.sessionTrackingId.or(0), MdlCalendarUtil.hoursToMinutes((appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.rescheduleBufferHours?.orNull()
+                                appointmentDate, appointmentUiModel.sessionTrackingId.or(0), MdlCalendarUtil.hoursToMinutes(appointmentUiModel.appointment.orNull()?.rescheduleBufferHours?.orNull()
                                 ?: 0), true))
                     } else {
                         // Thrown inside the success lambda when any required field is null, so the
@@ -118,8 +118,8 @@ class MdlDashboardWellnessAppointmentMediator
             Single<AppointmentUiModel> {
         // The physician type's id is what is passed here, not the provider id the reschedule model
         // uses later.
-        val physicianId = (appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.physicianType?.orNull()?.id
-        val state = FwfState.Companion.parse((appointmentUiModel.appointment.orNull() as MdlPatientUpcomingAppointment?)?.state?.orNull()?.stateAbbreviation?.orNull()) ?: (appointmentUiModel.patient.orNull() as MdlPatient?)?.state?.orNull()
+        val physicianId = appointmentUiModel.appointment.orNull()?.physicianType?.orNull()?.id
+        val state = FwfState.Companion.parse(appointmentUiModel.appointment.orNull()?.state?.orNull()?.stateAbbreviation?.orNull()) ?: appointmentUiModel.patient.orNull()?.state?.orNull()
 
         // Session tracking is optional. Without a physician type id or a state, the model is
         // emitted unchanged and the reschedule still goes ahead.
