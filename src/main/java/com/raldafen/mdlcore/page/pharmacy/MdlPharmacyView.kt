@@ -157,14 +157,14 @@ open class MdlPharmacyView @Inject constructor(pActivity: MdlRodeoActivity<*>, m
         // A null or empty second address line selects the one-line format, so no blank line is
         // left in the address.
         return if (Strings.isNullOrEmpty(pPharmacy.address2.orNull())) {
-            String.format(Locale.getDefault(), (activity as MdlRodeoActivity<*>?)!!.getString(R.string.fwf__address_1_line),
+            String.format(Locale.getDefault(), activity!!.getString(R.string.fwf__address_1_line),
                     pPharmacy.address1.or(""),
                     pPharmacy.city.or(""),
                     if (pPharmacy.state.isPresent) pPharmacy.state.get().name else "",
                     pPharmacy.zipCode.or("")
             )
         } else {
-            String.format(Locale.getDefault(), (activity as MdlRodeoActivity<*>?)!!.getString(R.string.fwf__address_2_line),
+            String.format(Locale.getDefault(), activity!!.getString(R.string.fwf__address_2_line),
                     pPharmacy.address1.or(""),
                     pPharmacy.address2.or(""),
                     pPharmacy.city.or(""),
@@ -182,7 +182,7 @@ open class MdlPharmacyView @Inject constructor(pActivity: MdlRodeoActivity<*>, m
             val uri = GeoLocationUtil.getGeoUriForExternalMapApp(destination,
                     mPharmacy!!.latitude.or(0.0),
                     mPharmacy!!.longitude.or(0.0))
-            (activity as MdlRodeoActivity<*>?)!!.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            activity!!.startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
     }
 }
