@@ -53,7 +53,7 @@ object MdlLabPreselectionDependencyFactory {
                     it.getSerializable("EXTRA__LAB_INFORMATION", Serializable::class.java)
                 }
                 else {
-                    it.getSerializable("EXTRA__LAB_INFORMATION") as? Serializable
+                    it.getSerializable("EXTRA__LAB_INFORMATION")
                 }
             }?.let {
                 // Any serializable extra under this key is assumed to be a Labs; another type

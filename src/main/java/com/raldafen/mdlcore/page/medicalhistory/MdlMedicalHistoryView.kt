@@ -449,7 +449,7 @@ class MdlMedicalHistoryView @Inject constructor(pActivity: MdlRodeoActivity<*>, 
      */
     private val pediatricProfile: MdlPediatricProfile
         get() {
-            val selectedItem = mDietWidget.selectedItem as FwfSpinnerWidget.ResourceSpinnerOption<Void>?
+            val selectedItem = mDietWidget.selectedItem
             val selectedDietString: String
             selectedDietString = if (selectedItem == null) {
                 ""

@@ -125,7 +125,7 @@ constructor(
                 .flatMapSingle { newItem ->
                     // true when the latest entry was already recorded today
                     controller.getBloodPressureVitals()
-                            .map { (it.last() as MdlPatientVitals.StandardVitals).formattedDate }
+                            .map { it.last().formattedDate }
                             .map { it == MdlPatientVitalsResponse.simpleOutputFormat.format(Date()) }
                             .onErrorReturnItem(false)
                             .observeOn(AndroidSchedulers.mainThread())

@@ -79,8 +79,8 @@ class ProceduresRecyclerViewAdapter(
             mProcedureCardViewWidget.setProcedureModel(pProcedure)
             // A procedure with no deletable flag is shown as deletable.
             mProcedureCardViewWidget.isDeletable(pProcedure.isDeletable.or(true))
-            mProcedureCardViewWidget.updateCardTitle(pProcedure.name.orNull() as String?)
-            mProcedureCardViewWidget.setLine1Text(pProcedure.procedureYear.orNull() as String?)
+            mProcedureCardViewWidget.updateCardTitle(pProcedure.name.orNull())
+            mProcedureCardViewWidget.setLine1Text(pProcedure.procedureYear.orNull())
         }
     }
 }
