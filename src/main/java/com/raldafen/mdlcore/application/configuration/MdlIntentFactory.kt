@@ -118,13 +118,13 @@ import kotlin.jvm.JvmStatic
 @Suppress("ReturnCount")
 class MdlIntentFactory private constructor(private val intentFactoryFunctions: MdlIntentFactoryFunctions) {
 
-    fun raldaFenActivity(activity: Activity): Intent = intentFactoryFunctions.raldaFenActivity(activity) as Intent
+    fun raldaFenActivity(activity: Activity): Intent = intentFactoryFunctions.raldaFenActivity(activity)
 
     /**
      * Locked-account and password-recovery flows start the sessionless activity, since the user
      * has no active session at that point.
      */
-    fun lockedAccount(activity: Activity, username: String): Intent = (intentFactoryFunctions.raldaFenSessionlessActivity(activity) as Intent)
+    fun lockedAccount(activity: Activity, username: String): Intent = intentFactoryFunctions.raldaFenSessionlessActivity(activity)
             .putExtra("EXTRA__NAVIGATION_TARGET", NavigationTarget.LockedAccount.flowName)
             .putExtra("USERNAME", username)
 
@@ -134,7 +134,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
      * navigation target.
      */
     fun passwordRecovery(activity: Activity, username: String, userId:Int, token:String): Intent =
-            (intentFactoryFunctions.raldaFenSessionlessActivity(activity) as Intent)
+            intentFactoryFunctions.raldaFenSessionlessActivity(activity)
                     .putExtra("EXTRA__NAVIGATION_TARGET", NavigationTarget.PasswordRecovery.flowName)
                     .putExtra("USERNAME", username)
                     .putExtra("USERID", userId)
@@ -143,11 +143,11 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
      * EXTRA__IS_JUST_LOGGED_IN is false here, marking navigation from inside the app rather than
      * straight after sign-in.
      */
-    fun homeDashboard(activity: Activity): Intent = (intentFactoryFunctions.raldaFenActivity(activity) as Intent)
+    fun homeDashboard(activity: Activity): Intent = intentFactoryFunctions.raldaFenActivity(activity)
             .putExtra("EXTRA__IS_JUST_LOGGED_IN", false)
 
     fun myHealthLabsAndImaging(activity: Activity): Intent {
-        return (intentFactoryFunctions.raldaFenActivity(activity) as Intent)
+        return intentFactoryFunctions.raldaFenActivity(activity)
                 .putExtra("EXTRA__IS_JUST_LOGGED_IN", false)
                 .putExtra("EXTRA__NAVIGATION_TARGET", NavigationTarget.Labs.flowName)
     }
@@ -157,7 +157,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
      * missing session id or service name.
      */
     fun abandonedBookingDeepLink(activity: Activity, sessionId: Int?, physicianType: String?): Intent =
-            (intentFactoryFunctions.raldaFenActivity(activity) as Intent)
+            intentFactoryFunctions.raldaFenActivity(activity)
                     .putExtra("EXTRA__ABANDONED_SESSION_ID", sessionId)
                     .putExtra("EXTRA__ABANDONED_SERVICE_NAME", physicianType)
                     .putExtra("EXTRA__IS_JUST_LOGGED_IN", false)
@@ -201,7 +201,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
                          pageTarget: MdlPageTarget? = null,
                          appointmentId: Int? = null,
                          placeComingFrom: String? = null): Intent
-            = (intentFactoryFunctions.homeAppointments(activity) as Intent)
+            = intentFactoryFunctions.homeAppointments(activity)
             .putExtra("EXTRA__PAGE_TO_SHOW", JsonUtil.toJson(pageTarget)).apply {
                 appointmentId?.let { putExtra("APPOINTMENT_ID", it)}
                 placeComingFrom?.let { putExtra("EXTRA__ACTIVITY_SOURCE", it) }
@@ -213,7 +213,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
                                  pageTarget: MdlPageTarget? = null,
                                  appointmentId: Int? = null,
                                  placeComingFrom: String? = null
-    ): Intent = (intentFactoryFunctions.pageUpComingAppointments(activity) as Intent)
+    ): Intent = intentFactoryFunctions.pageUpComingAppointments(activity)
             .putExtra("EXTRA__PAGE_TO_SHOW", JsonUtil.toJson(pageTarget)).apply {
                 appointmentId?.let { putExtra("APPOINTMENT_ID", it) }
                 placeComingFrom?.let {
@@ -223,7 +223,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
 
     fun labMapSelection(activity: Activity, labList: ArrayList<String>?, preferredLabName: String, labOrderId: Int?,
                         appointmentId: Int? = null, sessionTrackingId: Int? = 0, isMyHealthFlow: Boolean = false) =
-            (intentFactoryFunctions.labMapSelection(activity) as Intent).apply {
+            intentFactoryFunctions.labMapSelection(activity).apply {
                 // The lab list is added only when non-null, whereas appointment id and session
                 // tracking id below are put even when null.
                 labList?.let { putExtra("EXTRA__AVAILABLE_LABS", it) }
@@ -235,48 +235,48 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
 
     fun labScheduleTime(activity: Activity,
                         selectedLab: MdlLab, selectedDate: Long, sessionTrackingId: Int? = 0, appointmentId: Int? = null): Intent =
-            (intentFactoryFunctions.labScheduleTime(activity) as Intent)
+            intentFactoryFunctions.labScheduleTime(activity)
                     .putExtra("EXTRA__SELECTED_LAB", selectedLab)
                     .putExtra("EXTRA__SELECTED_DATE", selectedDate)
                     .putExtra("APPOINTMENT_ID", appointmentId)
                     .putExtra("EXTRA__SESSION_TRACKING_ID",sessionTrackingId)
 
 
-    fun homeMyHealth(activity: Activity): Intent = intentFactoryFunctions.homeMyHealth(activity) as Intent
+    fun homeMyHealth(activity: Activity): Intent = intentFactoryFunctions.homeMyHealth(activity)
 
-    fun pageMyHealth(activity: Activity): Intent = intentFactoryFunctions.pageMyHealth(activity) as Intent
+    fun pageMyHealth(activity: Activity): Intent = intentFactoryFunctions.pageMyHealth(activity)
 
-    fun primeMarketplace(activity: Activity): Intent = intentFactoryFunctions.primeMarketplace(activity) as Intent
+    fun primeMarketplace(activity: Activity): Intent = intentFactoryFunctions.primeMarketplace(activity)
 
     @Suppress("unused")
     fun homeMessageCenter(activity: Activity): Intent =
-            intentFactoryFunctions.homeMessageCenter(activity) as Intent
+            intentFactoryFunctions.homeMessageCenter(activity)
     @Suppress("unused")
     fun pageMessageCenter(activity: Activity): Intent =
-            intentFactoryFunctions.pageMessageCenter(activity) as Intent
+            intentFactoryFunctions.pageMessageCenter(activity)
     @Suppress("unused")
-    fun nveMessageCenter(activity: Activity, openWithNewMessage: Boolean): Intent = (intentFactoryFunctions.homeMessageCenter(activity) as Intent)
+    fun nveMessageCenter(activity: Activity, openWithNewMessage: Boolean): Intent = intentFactoryFunctions.homeMessageCenter(activity)
             .putExtra("EXTRA_OPEN_WITH_NEW_MESSAGE", openWithNewMessage)
 
-    fun notificationCenter(activity: Activity): Intent = (intentFactoryFunctions.notificationCenter(activity) as Intent)
+    fun notificationCenter(activity: Activity): Intent = intentFactoryFunctions.notificationCenter(activity)
 
     @Suppress("unused")
     fun homeMyAccount(activity: Activity): Intent =
-            intentFactoryFunctions.homeMyAccount(activity) as Intent
+            intentFactoryFunctions.homeMyAccount(activity)
 
     fun dashboardWebView(activity: Activity): Intent {
-        return intentFactoryFunctions.dashboardWebView(activity) as Intent
+        return intentFactoryFunctions.dashboardWebView(activity)
     }
 
     fun privacyPolicyWebView(activity: Activity): Intent {
-        return intentFactoryFunctions.privacyPolicyWebView(activity) as Intent
+        return intentFactoryFunctions.privacyPolicyWebView(activity)
     }
 
     fun covidAssessmentWebView(activity: Activity): Intent =
             intentFactoryFunctions.covidAssessmentWebView(activity)
 
     fun behavioralTreatmentPolicyWebView(activity: Activity): Intent =
-            intentFactoryFunctions.behavioralTreatmentPolicyWebView(activity) as Intent
+            intentFactoryFunctions.behavioralTreatmentPolicyWebView(activity)
 
     /**
      * The default payload uses an empty MdlPerson, FwfState.AZ and an empty phone number, so a caller
@@ -286,7 +286,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             activity: Activity,
             wizardPayload: MdlFindProviderWizardPayload = MdlFindProviderWizardPayload(MdlPerson(), FwfState.AZ, phoneNumber = ""),
             destination: FindProviderDestination = FindProviderDestination.Undefined()): Intent
-            = (intentFactoryFunctions.findProvider(activity) as Intent)
+            = intentFactoryFunctions.findProvider(activity)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
             .putExtra("EXTRA__ACTIVE_SESSION_OVERRIDE",wizardPayload.patient.id.orNull())
             .putExtra("EXTRA__FIND_PROVIDER_DESTINATION", destination)
@@ -297,7 +297,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
     fun deeplinkLoadingPage(activity: Activity) = (intentFactoryFunctions.deeplinkLoadingPage(activity))
 
     fun providerListPage(activity: Activity, wizardPayload: MdlFindProviderWizardPayload): Intent
-            = (intentFactoryFunctions.providerList(activity) as Intent)
+            = intentFactoryFunctions.providerList(activity)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
 
     fun sophieTriageWebView(activity: Activity, wizardPayload: MdlFindProviderWizardPayload): Intent
@@ -323,7 +323,7 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
 
     fun providerSearchCriteria(activity: Activity,
                                wizardPayload: MdlFindProviderWizardPayload): Intent
-            = (intentFactoryFunctions.providerSearchCriteria(activity) as Intent)
+            = intentFactoryFunctions.providerSearchCriteria(activity)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
 
     fun raldaFenOptionSelectionDialog(
@@ -331,25 +331,25 @@ class MdlIntentFactory private constructor(private val intentFactoryFunctions: M
             itemList: ArrayList<String>,
             currentSelection: String,
             titleRes: String
-    ): Intent = (intentFactoryFunctions.raldaFenOptionSelectionDialog(activity) as Intent)
+    ): Intent = intentFactoryFunctions.raldaFenOptionSelectionDialog(activity)
             .putExtra("PRESELECTED_ITEM",currentSelection)
             .putExtra("EXTRA__ITEM_LIST",itemList)
             .putExtra("TITLE_TEXT",titleRes)
 
     fun requestAppointment(activity: Activity,
                            wizardPayload: MdlFindProviderWizardPayload): Intent
-            = (intentFactoryFunctions.requestAppointment(activity) as Intent)
+            = intentFactoryFunctions.requestAppointment(activity)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
 
     fun requestAppointmentSent(activity: Activity,
                                wizardPayload: MdlFindProviderWizardPayload): Intent
-            = (intentFactoryFunctions.requestAppointmentSent(activity) as Intent)
+            = intentFactoryFunctions.requestAppointmentSent(activity)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
 
     fun scheduleAppointmentPage(activity: Activity,
                                 wizardPayload: MdlFindProviderWizardPayload,
                                 isReschedule: Boolean = false): Intent
-            = (intentFactoryFunctions.scheduleAppointmentPage(activity) as Intent)
+            = intentFactoryFunctions.scheduleAppointmentPage(activity)
             .putExtra("WIZARD_PAYLOAD", JsonUtil.toJson(wizardPayload))
             .putExtra("EXTRA__BOOLEAN_FLAG",isReschedule)
 
