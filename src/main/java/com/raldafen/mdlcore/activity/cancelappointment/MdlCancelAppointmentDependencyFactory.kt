@@ -40,7 +40,7 @@ object MdlCancelAppointmentDependencyFactory {
         fun provideProvider(pIntent: Intent): MdlPatientUpcomingAppointment {
             // The payload must be present and parse to an appointment; otherwise the non-null
             // assertion throws during injection.
-            return JsonUtil.fromJson(pIntent.getStringExtra("WIZARD_PAYLOAD"), MdlPatientUpcomingAppointment::class.java)!! as MdlPatientUpcomingAppointment
+            return JsonUtil.fromJson(pIntent.getStringExtra("WIZARD_PAYLOAD"), MdlPatientUpcomingAppointment::class.java)!!
         }
 
         /**

@@ -302,9 +302,9 @@ class MdlMessagesView @Inject internal constructor(pActivity: MdlMessagesActivit
         var messagesIterator = pMessages.listIterator(pMessages.lastIndex)
 
         var prevDate = ""
-        var message: MdlMessage? = null as MdlMessage?
+        var message: MdlMessage? = null
         do {
-            message = if (message == null) pMessages.last() else (messagesIterator.previous() as MdlMessage?)
+            message = if (message == null) pMessages.last() else messagesIterator.previous()
             val date = message!!.dateTime?.time?.let { DisplayUtil.formatAsDate(activity.applicationContext, it) }
 
             // A date item is inserted whenever the formatted date changes; messages with no date

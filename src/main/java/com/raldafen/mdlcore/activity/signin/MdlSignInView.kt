@@ -647,7 +647,7 @@ class MdlSignInView
                 R.string.upgrade_application_message,
                 RodeoUtil.getRodeoAppName(activity)
             ),
-            { action() } as () -> Unit,
+            { action() },
             null
         )
             .show()

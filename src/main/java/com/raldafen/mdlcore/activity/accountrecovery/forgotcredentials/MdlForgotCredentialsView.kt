@@ -93,12 +93,12 @@ constructor(pActivity: MdlForgotCredentialsActivity,
 
     private val mEmailField: FwfEditTextWidget
         get() {
-            return binding.forgotUsernameFieldEmail as FwfEditTextWidget
+            return binding.forgotUsernameFieldEmail
         }
 
     private val mUsernameField: FwfEditTextWidget
         get() {
-            return binding.forgotPasswordFieldUsername as FwfEditTextWidget
+            return binding.forgotPasswordFieldUsername
         }
 
     private val fwfLayoutViewPager: FwfLayoutViewPager

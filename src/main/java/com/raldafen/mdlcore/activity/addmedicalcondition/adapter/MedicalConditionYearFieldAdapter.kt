@@ -40,7 +40,7 @@ class MedicalConditionYearFieldAdapter(private val yearListSince: List<String>) 
             holder = convertedView.tag as ViewHolder
         } else {
             convertedView = FwfDefaultSpinnerItemBinding.inflate(LayoutInflater.from(pParent.context)).root
-            holder = ViewHolder(convertedView as CheckedTextView)
+            holder = ViewHolder(convertedView)
             convertedView.tag = holder
         }
 
@@ -59,8 +59,7 @@ class MedicalConditionYearFieldAdapter(private val yearListSince: List<String>) 
             holder = convertView.tag as ViewHolder
         } else {
             convertView = DefaultSpinnerDialogItemBinding.inflate(LayoutInflater.from(pParent.context)).root
-            // Both item layouts must have a CheckedTextView as their root, or this cast throws.
-            holder = ViewHolder(convertView as CheckedTextView)
+            holder = ViewHolder(convertView)
             convertView.tag = holder
 
         }
@@ -77,7 +76,7 @@ class MedicalConditionYearFieldAdapter(private val yearListSince: List<String>) 
         var mOnsetYearText: TextView
 
         init {
-            mOnsetYearText = pView as TextView
+            mOnsetYearText = pView
         }
     }
 }

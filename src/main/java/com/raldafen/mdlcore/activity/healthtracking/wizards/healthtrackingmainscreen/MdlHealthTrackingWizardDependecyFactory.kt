@@ -65,7 +65,7 @@ object MdlHealthTrackingWizardDependecyFactory {
                 "The host activity's coordinator must implement " +
                         "MdlHealthTrackingWizardMainScreenActions"
             }
-            return pCoordinator as MdlHealthTrackingWizardMainScreenActions?
+            return pCoordinator
         }
 
         @Provides

@@ -44,7 +44,7 @@ object MdlManageDevicesDependencyFactory {
             // Fails fast when the host coordinator does not implement the actions interface,
             // instead of failing later on a cast.
             if (false == pCoordinator is MdlHealthTrackingWizardMainScreenActions) throw IllegalArgumentException("The host activity's coordinator must implement MdlHealthTrackingWizardMainScreenActions")
-            return pCoordinator as MdlHealthTrackingWizardMainScreenActions
+            return pCoordinator
         }
     }
 

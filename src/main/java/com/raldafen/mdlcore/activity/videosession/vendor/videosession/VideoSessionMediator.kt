@@ -419,8 +419,7 @@ constructor(
         mVideoRoomClient?.setVideoRoomEventCallback { pVideoRoomEvent ->
             if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantConnected) {
                 viewLayer.setIsActiveVideoSession(true)
-                val participantConnected =
-                    pVideoRoomEvent as VideoRoomEvent.RemoteParticipantConnected
+                val participantConnected = pVideoRoomEvent
                 viewLayer.addRemoteParticipant(participantConnected.participant)
                 viewLayer.closeSophieChat()
 
@@ -435,8 +434,7 @@ constructor(
                 // provider status move from CONNECTING to READY. The participant is added to the
                 // view right away, so the delayed call finds it in the map.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val participantConnected =
-                        pVideoRoomEvent as VideoRoomEvent.RemoteParticipantConnected
+                    val participantConnected = pVideoRoomEvent
                     updateGlobalVideoFeeds(participantConnected.participant)
 
                     if (participantConnected.participant.isProvider) {
@@ -447,8 +445,7 @@ constructor(
                 // Any remote participant leaving clears the active-session flag and the connected
                 // flag, not only the provider leaving.
                 viewLayer.setIsActiveVideoSession(false)
-                val participantDisconnected =
-                    pVideoRoomEvent as VideoRoomEvent.RemoteParticipantDisconnected
+                val participantDisconnected = pVideoRoomEvent
                 viewLayer.removeRemoteParticipant(participantDisconnected.participant)
                 // The participant is removed from both the view and the room client before the
                 // feeds are rebuilt.
@@ -461,8 +458,7 @@ constructor(
 
                 updateGlobalVideoFeeds(participantDisconnected.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantVideoEnabled) {
-                val participantVideoEnabled =
-                    pVideoRoomEvent as VideoRoomEvent.RemoteParticipantVideoEnabled
+                val participantVideoEnabled = pVideoRoomEvent
                 viewLayer.setProviderRemoteParticipantVideoIsOn(
                     participantVideoEnabled.participant.id,
                     true
@@ -470,8 +466,7 @@ constructor(
 
                 viewLayer.updateVideoRendererState(participantVideoEnabled.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantVideoDisabled) {
-                val participantVideoDisabled =
-                    pVideoRoomEvent as VideoRoomEvent.RemoteParticipantVideoDisabled
+                val participantVideoDisabled = pVideoRoomEvent
                 viewLayer.setProviderRemoteParticipantVideoIsOn(
                     participantVideoDisabled.participant.id,
                     false
@@ -479,8 +474,7 @@ constructor(
 
                 viewLayer.updateVideoRendererState(participantVideoDisabled.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantAudioEnabled) {
-                val participantAudioEnabled =
-                    pVideoRoomEvent as VideoRoomEvent.RemoteParticipantAudioEnabled
+                val participantAudioEnabled = pVideoRoomEvent
                 viewLayer.setRemoteParticipantMicEnabled(
                     participantAudioEnabled.participant.id,
                     true
@@ -488,8 +482,7 @@ constructor(
 
                 viewLayer.updateVideoRendererState(participantAudioEnabled.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantAudioDisabled) {
-                val participantAudioDisabled =
-                    pVideoRoomEvent as VideoRoomEvent.RemoteParticipantAudioDisabled
+                val participantAudioDisabled = pVideoRoomEvent
                 viewLayer.setRemoteParticipantMicEnabled(
                     participantAudioDisabled.participant.id,
                     false
@@ -497,7 +490,7 @@ constructor(
 
                 viewLayer.updateVideoRendererState(participantAudioDisabled.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.Error) {
-                val participantError = pVideoRoomEvent as VideoRoomEvent.Error
+                val participantError = pVideoRoomEvent
                 // An Error event is rethrown as MdlVideoRoomException inside the room callback. It
                 // carries the exception's message, or its toString() when the message is null.
                 throw MdlVideoRoomException(

@@ -84,6 +84,6 @@ class MdlPasswordChangeVerifyCurrentPasswordWizardStepView @Inject constructor(p
 
     private val mPasswordWidget: FwfPasswordWidget
         private get() {
-            return binding.passwordWidget as FwfPasswordWidget
+            return binding.passwordWidget
         }
 }
