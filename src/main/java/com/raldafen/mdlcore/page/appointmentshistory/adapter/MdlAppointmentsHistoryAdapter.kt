@@ -15,7 +15,6 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEvent
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfSimpleDisplayCardViewWidget
 import com.raldafen.mdlcore.util.DisplayUtil
 import com.raldafen.mdlcore.util.MdlImageLoader
-import com.raldafen.models.enumz.MdlConsultationType
 import com.raldafen.models.model.MdlPatientAppointment
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.Observable

@@ -11,9 +11,6 @@ import com.raldafen.mdlcore.fwfrodeo.fwf.enumz.FwfEventType
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfEvent
 import com.raldafen.mdlcore.page.appointmentsupcomming.adapter.MdlAppointmentsUpcomingAdapter
 import com.raldafen.models.enumz.MdlAppointmentInviteeStatus
-import com.raldafen.models.enumz.MdlConsultationType
-import com.raldafen.models.model.MdlAppointmentInvitee
-import com.raldafen.models.model.MdlAppointmentProvider
 import com.raldafen.models.model.MdlPatientUpcomingAppointment
 import com.raldafen.models.model.MdlProviderType
 

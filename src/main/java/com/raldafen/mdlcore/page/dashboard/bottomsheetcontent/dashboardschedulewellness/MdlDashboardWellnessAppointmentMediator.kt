@@ -12,8 +12,6 @@ import com.raldafen.mdlcore.tracker.analytics.AnalyticsEvent
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
 import com.raldafen.mdlcore.util.CalendarEventHandler
 import com.raldafen.models.enumz.fwf.FwfState
-import com.raldafen.models.model.MdlPatient
-import com.raldafen.models.model.MdlPatientUpcomingAppointment
 import com.raldafen.models.model.MdlPerson
 import com.raldafen.services.exception.model.MdlRescheduleNPEException
 import io.reactivex.Single
