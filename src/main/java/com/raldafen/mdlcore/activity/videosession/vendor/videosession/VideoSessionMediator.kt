@@ -419,11 +419,10 @@ constructor(
         mVideoRoomClient?.setVideoRoomEventCallback { pVideoRoomEvent ->
             if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantConnected) {
                 viewLayer.setIsActiveVideoSession(true)
-                val participantConnected = pVideoRoomEvent
-                viewLayer.addRemoteParticipant(participantConnected.participant)
+                viewLayer.addRemoteParticipant(pVideoRoomEvent.participant)
                 viewLayer.closeSophieChat()
 
-                if (participantConnected.participant.isProvider) {
+                if (pVideoRoomEvent.participant.isProvider) {
                     viewLayer.updateProviderStatus(VideoSessionView.ProviderStatus.CONNECTING)
                 }
 
@@ -434,10 +433,9 @@ constructor(
                 // provider status move from CONNECTING to READY. The participant is added to the
                 // view right away, so the delayed call finds it in the map.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val participantConnected = pVideoRoomEvent
-                    updateGlobalVideoFeeds(participantConnected.participant)
+                    updateGlobalVideoFeeds(pVideoRoomEvent.participant)
 
-                    if (participantConnected.participant.isProvider) {
+                    if (pVideoRoomEvent.participant.isProvider) {
                         viewLayer.updateProviderStatus(VideoSessionView.ProviderStatus.READY)
                     }
                 }, 3000)
@@ -445,56 +443,50 @@ constructor(
                 // Any remote participant leaving clears the active-session flag and the connected
                 // flag, not only the provider leaving.
                 viewLayer.setIsActiveVideoSession(false)
-                val participantDisconnected = pVideoRoomEvent
-                viewLayer.removeRemoteParticipant(participantDisconnected.participant)
+                viewLayer.removeRemoteParticipant(pVideoRoomEvent.participant)
                 // The participant is removed from both the view and the room client before the
                 // feeds are rebuilt.
-                mVideoRoomClient?.removeRemoteParticipant(participantDisconnected.participant.id)
+                mVideoRoomClient?.removeRemoteParticipant(pVideoRoomEvent.participant.id)
                 mIsConnected = false
 
-                if (participantDisconnected.participant.isProvider) {
+                if (pVideoRoomEvent.participant.isProvider) {
                     viewLayer.updateProviderStatus(VideoSessionView.ProviderStatus.NOT_IN_ROOM)
                 }
 
-                updateGlobalVideoFeeds(participantDisconnected.participant)
+                updateGlobalVideoFeeds(pVideoRoomEvent.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantVideoEnabled) {
-                val participantVideoEnabled = pVideoRoomEvent
                 viewLayer.setProviderRemoteParticipantVideoIsOn(
-                    participantVideoEnabled.participant.id,
+                    pVideoRoomEvent.participant.id,
                     true
                 )
 
-                viewLayer.updateVideoRendererState(participantVideoEnabled.participant)
+                viewLayer.updateVideoRendererState(pVideoRoomEvent.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantVideoDisabled) {
-                val participantVideoDisabled = pVideoRoomEvent
                 viewLayer.setProviderRemoteParticipantVideoIsOn(
-                    participantVideoDisabled.participant.id,
+                    pVideoRoomEvent.participant.id,
                     false
                 )
 
-                viewLayer.updateVideoRendererState(participantVideoDisabled.participant)
+                viewLayer.updateVideoRendererState(pVideoRoomEvent.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantAudioEnabled) {
-                val participantAudioEnabled = pVideoRoomEvent
                 viewLayer.setRemoteParticipantMicEnabled(
-                    participantAudioEnabled.participant.id,
+                    pVideoRoomEvent.participant.id,
                     true
                 )
 
-                viewLayer.updateVideoRendererState(participantAudioEnabled.participant)
+                viewLayer.updateVideoRendererState(pVideoRoomEvent.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.RemoteParticipantAudioDisabled) {
-                val participantAudioDisabled = pVideoRoomEvent
                 viewLayer.setRemoteParticipantMicEnabled(
-                    participantAudioDisabled.participant.id,
+                    pVideoRoomEvent.participant.id,
                     false
                 )
 
-                viewLayer.updateVideoRendererState(participantAudioDisabled.participant)
+                viewLayer.updateVideoRendererState(pVideoRoomEvent.participant)
             } else if (pVideoRoomEvent is VideoRoomEvent.Error) {
-                val participantError = pVideoRoomEvent
                 // An Error event is rethrown as MdlVideoRoomException inside the room callback. It
                 // carries the exception's message, or its toString() when the message is null.
                 throw MdlVideoRoomException(
-                    participantError.exception.message ?: participantError.exception.toString()
+                    pVideoRoomEvent.exception.message ?: pVideoRoomEvent.exception.toString()
                 )
             }
         }
