@@ -254,7 +254,7 @@ class MdlFindProviderMedicationsWizardStepView @Inject constructor(
     val submitClickObservable: Observable<Int>
         get() = nextButton
             .clickObservable
-            .throttleFirst(FAB_THROTTLE_MILLIS.toLong(), TimeUnit.MILLISECONDS)
+            .throttleFirst(FAB_THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
             .map { activeMedications }
 
     private val nextButton: FwfFloatingActionButtonWidget
