@@ -41,8 +41,7 @@ object MdlManageDevicesDependencyFactory {
         @Provides
         @Singleton
         fun provideActions(pCoordinator: FwfCoordinator<MdlHealthTrackWizardPayload>): MdlHealthTrackingWizardMainScreenActions {
-            // Fails fast when the host coordinator does not implement the actions interface,
-            // instead of failing later on a cast.
+            // Fails fast when the host coordinator does not implement the actions interface.
             if (false == pCoordinator is MdlHealthTrackingWizardMainScreenActions) throw IllegalArgumentException("The host activity's coordinator must implement MdlHealthTrackingWizardMainScreenActions")
             return pCoordinator
         }
