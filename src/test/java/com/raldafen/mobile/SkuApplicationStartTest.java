@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.launch.MdlLaunchActivity;
 import com.raldafen.mdlcore.activity.launch.MdlSplashScreenActivity;
 import com.raldafen.mdlcore.activity.signin.MdlSignInActivity;
@@ -61,6 +62,19 @@ public class SkuApplicationStartTest {
         System.out.println("Screenshot: " + screenshot.getAbsolutePath());
         assertEquals(Arrays.asList(MdlLaunchActivity.class, MdlSplashScreenActivity.class, MdlSignInActivity.class),
                 mAppStart.visited());
+    }
+
+    /** The splash screen of a first launch, started as the launch screen starts it, welcomes the new install. */
+    @Test
+    public void theFirstLaunchsSplashScreenShowsTheNewInstallMessage() {
+        Robolectric.buildActivity(MdlLaunchActivity.class, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), MdlLaunchActivity.class))
+                .setup();
+        final Activity splash = Robolectric.buildActivity(MdlSplashScreenActivity.class, mAppStart.awaitStartedIntent())
+                .setup().get();
+
+        assertEquals(Arrays.asList(splash.getString(R.string.rodeo__splash_screen_new_install_message)),
+                Screens.texts(splash, R.id.splash_screen_launch_message_text));
     }
 
     /**

@@ -29,12 +29,13 @@ class MdlSplashScreenActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivitySplashScreenBinding.inflate(LayoutInflater.from(this))
+        binding = ActivitySplashScreenBinding.bind(LayoutInflater.from(this).inflate(
+                RodeoUtil.resolveAttributeForResourceId(this, R.attr.rodeo__splash_screen_activity_layout), null))
         mSplashScreenWelcomeText = binding.splashScreenLaunchMessageText
 
         // The layout comes from a theme attribute, so the active theme decides which splash layout
         // is shown.
-        this.setContentView(RodeoUtil.resolveAttributeForResourceId(this, R.attr.rodeo__splash_screen_activity_layout))
+        this.setContentView(binding.root)
 
         // get passed extra
         val passedExtras = intent.extras
