@@ -21,7 +21,7 @@ public class MdlForgotUsernameView_ViewBinding extends FwfRodeoFormView_ViewBind
 
     // Throws if the layout has no view with this id or it is not an email widget, so a layout
     // change fails at bind time.
-    target.mEmailField = Utils.findRequiredViewAsType(source, R.id.forgot_username_field_email, "field 'mEmailField'", FwfEmailAddressWidget.class);
+    target.mEmailField = Utils.findRequiredViewAsType(source, R.id.activity__forgot_username_email_field, "field 'mEmailField'", FwfEmailAddressWidget.class);
   }
 
   @Override
