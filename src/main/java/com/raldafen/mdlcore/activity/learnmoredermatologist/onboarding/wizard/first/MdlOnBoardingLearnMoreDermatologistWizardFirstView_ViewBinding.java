@@ -20,7 +20,7 @@ public final class MdlOnBoardingLearnMoreDermatologistWizardFirstView_ViewBindin
       MdlOnBoardingLearnMoreDermatologistWizardFirstView target, View source) {
     this.target = target;
 
-    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper_first, "field 'wrapper'", ConstraintLayout.class);
+    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper, "field 'wrapper'", ConstraintLayout.class);
   }
 
   @Override
