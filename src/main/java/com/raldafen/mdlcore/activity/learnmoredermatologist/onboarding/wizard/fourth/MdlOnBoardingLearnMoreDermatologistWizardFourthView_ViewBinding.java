@@ -16,9 +16,9 @@ public final class MdlOnBoardingLearnMoreDermatologistWizardFourthView_ViewBindi
       MdlOnBoardingLearnMoreDermatologistWizardFourthView target, View source) {
     this.target = target;
 
-    // Throws if the inflated layout lacks R.id.wrapper_fourth or if that view is not a
-    // ConstraintLayout. The quoted field name only appears in that error message.
-    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper_fourth, "field 'wrapper'", ConstraintLayout.class);
+    // Throws if the inflated layout lacks R.id.wizard_step__on_boarding_ld_fourth_wrapper or if that
+    // view is not a ConstraintLayout. The quoted field name only appears in that error message.
+    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wizard_step__on_boarding_ld_fourth_wrapper, "field 'wrapper'", ConstraintLayout.class);
   }
 
   @Override
