@@ -16,8 +16,8 @@ public final class MdlOnBoardingLearnMoreDermatologistWizardThirdView_ViewBindin
       MdlOnBoardingLearnMoreDermatologistWizardThirdView target, View source) {
     this.target = target;
 
-    // Throws if the inflated layout lacks wrapper_third or it is not a ConstraintLayout.
-    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper_third, "field 'wrapper'", ConstraintLayout.class);
+    // Throws if the inflated layout lacks wrapper or it is not a ConstraintLayout.
+    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper, "field 'wrapper'", ConstraintLayout.class);
   }
 
   @Override
