@@ -15,9 +15,10 @@ class FwfWebViewWidgetAppendAdobeAnalyticsVariablesClosure internal constructor(
                                                                                 private val onResult: ((String?) -> Unit)):
         AdobeCallbackWithError<String> {
     /**
-     * A null or empty value never calls onResult, so the caller gets nothing on that path.
+     * A null or empty value passes the URL on unchanged, as on failure.
      */
     override fun call(variables: String?) {
+        if (variables.isNullOrEmpty()) return onResult.invoke(parsedUrl.get())
         variables?.let {
             if (it.isNotEmpty()) {
                 // "?" starts the query when the source URI has none, otherwise "&" appends; e.g.
