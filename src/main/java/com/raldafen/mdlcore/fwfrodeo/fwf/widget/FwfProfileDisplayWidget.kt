@@ -15,16 +15,16 @@ import com.raldafen.mdlcore.util.MdlImageLoader
  * Shows two text lines and either a profile picture or a filler initial in its place.
  */
 class FwfProfileDisplayWidget : FwfWidget {
-    @BindView(R.id.profilePictureFiller)
+    @BindView(R.id.fwf__profile_picture_filler)
     lateinit var mFillerTextView: TextView
 
-    @BindView(R.id.profileLine1)
+    @BindView(R.id.username)
     lateinit var mLine1: TextView
 
-    @BindView(R.id.profileLine2)
+    @BindView(R.id.account_type)
     lateinit var mLine2: TextView
 
-    @BindView(R.id.profilePictureImage)
+    @BindView(R.id.profile_picture)
     lateinit var mUserProfileRoundedImageView: FwfRoundedImageView
 
     constructor(pContext: Context) : super(pContext) {}
