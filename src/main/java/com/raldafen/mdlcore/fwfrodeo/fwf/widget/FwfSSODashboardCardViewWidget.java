@@ -20,13 +20,13 @@ import io.reactivex.Observable;
  */
 public class FwfSSODashboardCardViewWidget extends FwfWidget {
 
-    @BindView(R.id.fwf__sso_card_view_click_target)
+    @BindView(R.id.card_view)
     CardView mCardView;
-    @BindView(R.id.fwf__sso_card_view_image)
+    @BindView(R.id.card_view_icon)
     ImageView mCardViewIcon;
-    @BindView(R.id.fwf__sso_card_view_title)
+    @BindView(R.id.title_text_view)
     TextView mTitleTextView;
-    @BindView(R.id.fwf__sso_card_view_summary)
+    @BindView(R.id.summary_text_view)
     TextView mSummaryTextView;
 
     private int mIconRes;
