@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
@@ -50,9 +51,9 @@ fun DashboardBanners(
         BannerUrgencyType.POSITIVE -> MaterialTheme.mdlColor.safety_scale2
         BannerUrgencyType.WARNING -> MaterialTheme.mdlColor.caution_scale2
         BannerUrgencyType.NEGATIVE -> MaterialTheme.mdlColor.danger_scale1
-        // CUSTOM is the only branch that reads customBannerBranding. Callers choosing CUSTOM must
-        // pass branding with a parseable bannerMessageBackgroundColor.
-        BannerUrgencyType.CUSTOM   -> Color(android.graphics.Color.parseColor(customBannerBranding?.bannerMessageBackgroundColor))
+        // CUSTOM is the only branch that reads customBannerBranding. A missing or unparseable
+        // bannerMessageBackgroundColor falls back to the neutral background.
+        BannerUrgencyType.CUSTOM   -> runCatching { Color(android.graphics.Color.parseColor(customBannerBranding?.bannerMessageBackgroundColor)) }.getOrDefault(MaterialTheme.mdlColor.brand1_scale1)
     }
 
     val painter = when (bannerUrgency) {
@@ -64,10 +65,10 @@ fun DashboardBanners(
         BannerUrgencyType.CUSTOM -> painterResource(id = MdlR.drawable.ic_027_warning_amber)
     }
 
-    // Any non-null branding tints both icons, even for non-CUSTOM urgencies. Without branding they
-    // fall back to on_surface.
+    // Any non-null branding tints both icons, even for non-CUSTOM urgencies. Without branding, or
+    // with a missing or unparseable colour, they fall back to on_surface.
     val textColor = customBannerBranding?.let {
-        Color(android.graphics.Color.parseColor(it.bannerMessageHtmlColor))
+        runCatching { Color(android.graphics.Color.parseColor(it.bannerMessageHtmlColor)) }.getOrNull()
     }
 
     // Closing the banner is kept only while this composable stays in composition. It is not saved
@@ -246,9 +247,9 @@ fun CustomBanner(branding: CustomBannerBranding?, onClickBannerAction: () -> Uni
         // This expand state belongs to this content and is separate from the close state in
         // DashboardBanners. It starts collapsed, so collapsedBannerString is shown first.
         var showBanner by remember { mutableStateOf(false) }
-        // parseColor needs a color string such as "#RRGGBB" or "#AARRGGBB". Callers of
-        // CustomBanner must supply a parseable bannerMessageHtmlColor.
-        val textColor = android.graphics.Color.parseColor(branding?.bannerMessageHtmlColor)
+        // parseColor needs a color string such as "#RRGGBB" or "#AARRGGBB". A missing or
+        // unparseable bannerMessageHtmlColor falls back to on_surface, as the icons do.
+        val textColor = runCatching { android.graphics.Color.parseColor(branding?.bannerMessageHtmlColor) }.getOrDefault(MaterialTheme.mdlColor.on_surface.toArgb())
 
         Column(
             verticalArrangement = Arrangement.SpaceBetween,

@@ -24,6 +24,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.button.MaterialButton
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.raldafen.feature_dashboard.domain.model.AppointmentServiceItemDomain
 import com.raldafen.feature_dashboard.domain.model.DisplayCostType
@@ -190,6 +192,19 @@ class RaldaFenActivityTest {
         val dashboard = app.followIntents()
         await(dashboard) { texts -> listOf("Dr. Ana Ruiz, MD", "Quest Diagnostics", "Complete your health assessment",
             "Your yearly Annual Wellness visit: $0.00", "Wait time: About 15 minutes").all { it in texts } }
+    }
+
+    /** The banner message of the patient's affiliation, whose branding names no colours, shows on the dashboard. */
+    @Test
+    fun anAffiliationsBannerWithoutColoursShowsOnTheDashboard() {
+        val affiliation = JsonParser.parseString(app.server.core.profileField(patient, "affiliation")).asJsonObject
+        affiliation.add("branding", JsonObject().apply { addProperty("banner_message_html", "Flu shots are free this month") })
+        app.server.core.setProfileField(patient, "affiliation", affiliation)
+        val home = signIn()
+        await(home) { "Jane Doe" in it }
+        tap(home) { "Jane Doe" in texts(it) }
+
+        await(app.followIntents()) { "Flu shots are free this month" in it }
     }
 
     /** A dependent chosen on who needs help lives in the patient's state: their dashboard offers its services. */
