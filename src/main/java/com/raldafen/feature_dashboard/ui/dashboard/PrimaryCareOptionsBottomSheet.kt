@@ -158,6 +158,7 @@ private fun SpecialtyCard(
 ) {
     // Dialog visibility is kept per card, so opening one card's dialog does not open the other's.
     var showDialog by remember { mutableStateOf(false) }
+    val title = stringResource(id = data.title)
     MdlCard(
         modifier = Modifier
             .fillMaxWidth()
@@ -191,7 +192,7 @@ private fun SpecialtyCard(
                     text = stringResource(id = R.string.learn_more),
                     modifier = Modifier
                         .clickable {
-                            onLearnMoreClick(data, navigator)
+                            onLearnMoreClick(data, navigator, title)
                         }
                         .padding(
                             start = MaterialTheme.mdlSpacing.medium,
@@ -395,9 +396,12 @@ private fun startVisit(
     }
 }
 
-/** Both specialties explain themselves on the wellness page. */
-private fun onLearnMoreClick(data: SpecialtyData, navigator: MdlNavigator) {
-    navigator.navigateTo(HomeDestination.LearnMoreWellness)
+/** The wellness card explains itself on the wellness page, routine care on its own, by its title. */
+private fun onLearnMoreClick(data: SpecialtyData, navigator: MdlNavigator, title: String) {
+    if (data.title == specialtyList[0].title)
+        navigator.navigateTo(HomeDestination.LearnMoreWellness)
+    else
+        navigator.navigateTo(HomeDestination.LearnMoreRoutineCare(title))
 }
 
 /**

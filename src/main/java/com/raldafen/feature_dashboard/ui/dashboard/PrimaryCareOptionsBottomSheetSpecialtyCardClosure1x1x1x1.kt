@@ -7,6 +7,7 @@ import com.raldafen.mdliveui.nav.MdlNavigator
 internal class PrimaryCareOptionsBottomSheetSpecialtyCardClosure1x1x1x1(
 	private val mSpecialty: SpecialtyData,
 	private val navigator: MdlNavigator,
+	private val routineCareTitle: String,
 ) : () -> Unit {
 	override fun invoke() {
 		// Matches by title only, so any specialty whose title equals the first list entry's takes
@@ -14,6 +15,6 @@ internal class PrimaryCareOptionsBottomSheetSpecialtyCardClosure1x1x1x1(
 		if (mSpecialty.title == specialtyList[0].title)
 			navigator.navigateTo(HomeDestination.LearnMoreWellness)
 		else
-			navigator.navigateTo(HomeDestination.LearnMoreWellness)
+			navigator.navigateTo(HomeDestination.LearnMoreRoutineCare(routineCareTitle))
 	}
 }

@@ -594,6 +594,23 @@ class FindCareTest {
         awaitTexts(app, confirmation) { "Virtual Primary Care\n" + wizard.getString(R.string.reason_for_visit_chief_complaint, "Yearly check") in it }
     }
 
+    /** The home's Primary Care card: routine care's learn more opens routine care's own page, named by its title. */
+    @Test
+    fun routineCaresLearnMoreOnThePrimaryCareCardOpensItsOwnPage() {
+        val dashboard = signInToTheHome()
+        tapIn(bookingCardItem(dashboard, "Primary Care"), dashboard.getString(R.string.book_an_appointment_get_started))
+        val title = dashboard.getString(R.string.routine_care_title)
+        awaitTexts(app, dashboard) { title in it }
+
+        // The sheet's window is above the home's, and routine care's card is its last, under the wellness screening's.
+        val learnMore = nodes(dashboard).last { SemanticsActions.OnClick in it.config && dashboard.getString(R.string.learn_more) in nodeTexts(it) }
+        assertTrue(learnMore.config[SemanticsActions.OnClick].action!!.invoke())
+
+        val started = app.awaitStartedIntent()
+        assertEquals(AppStart.factory().learnMoreActivity(dashboard, title).component, started.component)
+        assertEquals(title, started.getStringExtra("TITLE_BAR_TEXT"))
+    }
+
     /**
      * Job 9: a request to the wizard's provider, who has no open time, is refused without a
      * preferred day and sent with one.
