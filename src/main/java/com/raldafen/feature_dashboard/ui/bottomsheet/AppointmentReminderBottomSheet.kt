@@ -22,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -270,7 +271,7 @@ fun AppointmentReminderContent(
     val context = LocalContext.current
 
     // Both messages are resolved here in composable scope because stringResource cannot be called
-    // inside the non-composable phone-change callback.
+    // inside the effect below that shows the update's result.
     val successMessage = stringResource(
         R.string.appointment_reminder_phone_update_success_message,
     )
@@ -525,28 +526,33 @@ fun AppointmentReminderContent(
                 onSave = { newPhoneNumber ->
                     isSaving = false
                     updatePatientPhoneNumber(newPhoneNumber, todayAppointment.id)
-                    number?.let {
-                        if (it.isPhoneUpdated) {
-                            Toast.makeText(
-                                context,
-                                successMessage,
-                                Toast.LENGTH_SHORT,
-                            ).show()
-                            // The local field only takes the server-confirmed number when the
-                            // update is flagged as successful. After a failure it keeps what the
-                            // user typed.
-                            phoneNumber = it.patientNewPhoneNumber
-                        } else {
-                            Toast.makeText(
-                                context,
-                                failMessage,
-                                Toast.LENGTH_SHORT,
-                            ).show()
-                        }
-                    }
                 },
                 isSaving = isSaving,
             )
+            // The update's result arrives later as a new number, so it is shown when that comes;
+            // a result that was already there when the content opened is not shown again.
+            val numberOnOpen = remember { number }
+            LaunchedEffect(number) {
+                number?.takeIf { it !== numberOnOpen }?.let {
+                    if (it.isPhoneUpdated) {
+                        Toast.makeText(
+                            context,
+                            successMessage,
+                            Toast.LENGTH_SHORT,
+                        ).show()
+                        // The local field only takes the server-confirmed number when the
+                        // update is flagged as successful. After a failure it keeps what the
+                        // user typed.
+                        phoneNumber = it.patientNewPhoneNumber
+                    } else {
+                        Toast.makeText(
+                            context,
+                            failMessage,
+                            Toast.LENGTH_SHORT,
+                        ).show()
+                    }
+                }
+            }
 
             Row(
                 modifier = Modifier
