@@ -26,7 +26,7 @@ class FwfTimeLapsButtonListWidget @JvmOverloads constructor(
         return R.layout.fwf__time_laps_buttons_widget_view
     }
 
-    @BindView(R.id.time_laps_buttons)
+    @BindView(R.id.radio_group)
     lateinit var mRadioGroup: RadioGroup
 
     enum class FwfTimeButtonValue constructor(
