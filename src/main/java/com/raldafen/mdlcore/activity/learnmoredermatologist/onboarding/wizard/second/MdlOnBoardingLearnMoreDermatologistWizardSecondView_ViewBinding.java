@@ -16,9 +16,9 @@ public final class MdlOnBoardingLearnMoreDermatologistWizardSecondView_ViewBindi
       MdlOnBoardingLearnMoreDermatologistWizardSecondView target, View source) {
     this.target = target;
 
-    // Throws if the layout has no view with id wrapper_second or it is not a ConstraintLayout, so
+    // Throws if the layout has no view with id wrapper or it is not a ConstraintLayout, so
     // a layout rename fails at bind time instead of leaving the field null.
-    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper_second, "field 'wrapper'", ConstraintLayout.class);
+    target.wrapper = Utils.findRequiredViewAsType(source, R.id.wrapper, "field 'wrapper'", ConstraintLayout.class);
   }
 
   @Override
