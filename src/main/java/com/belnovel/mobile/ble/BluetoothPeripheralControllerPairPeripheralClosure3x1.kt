@@ -23,9 +23,12 @@ internal class BluetoothPeripheralControllerPairPeripheralClosure3x1 (
                     listener?.onFail(controller, peripheral, BluetoothError.CommunicationFailure)
             }
         }
-        // Runs on success and failure alike, so the controller is always freed for the next
-        // request and the foreground operation is always ended.
-        controller.bluetoothRequest = null
-        PassiveBluetoothManager.getInstance().onForegroundOperationStopped()
+        // Runs on success and failure alike, so the controller is freed for the next request and
+        // the foreground operation is ended, unless a newer request started after cancel() now
+        // holds them.
+        if (controller.bluetoothRequest?.isActive != true) {
+            controller.bluetoothRequest = null
+            PassiveBluetoothManager.getInstance().onForegroundOperationStopped()
+        }
     }
 }

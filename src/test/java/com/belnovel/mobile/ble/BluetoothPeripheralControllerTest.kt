@@ -11,6 +11,8 @@ import com.belnovel.mobile.ble.SimulatedDevice.Companion.characteristic
 import com.belnovel.mobile.ble.SimulatedDevice.Companion.uuid
 import com.belnovel.mobile.record.Biometrics
 import com.belnovel.mobile.record.Record
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,5 +138,28 @@ class BluetoothPeripheralControllerTest {
         val second = byteArrayOf(118, 78, 68, 16, 0xC9.toByte(), 30, 26)
         val response = RxBleMicrolifeBPReadingController.parseMeasurements(header + first + second + byteArrayOf(0), 5)
         assertEquals(listOf(120, 118), response.measurementData.map { it.systolic })
+    }
+
+    @Test
+    fun requestStartedAfterCancelKeepsTheController() {
+        val meter = SimulatedDevice("Belnovel Glucose", "1808")
+        val controller = BluetoothPeripheralController()
+        val peripheral = BluetoothPeripheral.getPeripheralForID(1000)
+        var cancelled: Job? = null
+        // as the meter shows up, the user cancels and at once starts pairing again
+        controller.pairPeripheral(peripheral, object : SimpleBluetoothPeripheralControllerListener() {
+            override fun onPeripheralDiscovered(c: BluetoothPeripheralController?, p: BluetoothPeripheral?) {
+                cancelled = controller.bluetoothRequest
+                controller.cancel()
+                controller.pairPeripheral(peripheral, listener)
+            }
+        })
+        meter.advertise()
+
+        // once the cancelled request has ended, the new one, still looking for the meter, holds
+        // the controller
+        runBlocking { await { cancelled }.join() }
+        assertTrue(controller.operationInProgress())
+        controller.cancel()
     }
 }
