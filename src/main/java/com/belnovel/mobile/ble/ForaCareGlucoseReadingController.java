@@ -126,10 +126,10 @@ class ForaCareGlucoseReadingController extends BluetoothReadingController {
     }
 
     /**
-     * Each SEND state writes a command and stops to wait for a notification. Each LISTEN state
-     * falls through into the next SEND case once its reply is accepted, so the next request goes
-     * out in the same call. A reply with the wrong UUID or shorter than 8 bytes leaves the state
-     * unchanged.
+     * Each SEND state but the shutoff writes a command and stops to wait for a notification. Each
+     * LISTEN state falls through into the next SEND case once its reply is accepted, so the next
+     * request goes out in the same call. A reply with the wrong UUID or shorter than 8 bytes leaves
+     * the state unchanged.
      */
     void stateMachine(RxBleDevice device, RxBleConnection gatt, BluetoothGattCharacteristic characteristic, BluetoothGattDescriptor descriptor, int status) {
         BelnovelLog.i(machineState.getText());
@@ -344,10 +344,9 @@ class ForaCareGlucoseReadingController extends BluetoothReadingController {
             case SEND_SHUTOFF_PERIPHERAL_REQUEST:
                 discoveredCustomCharacteristic.setValue(SHUTOFF_PERIPHERAL);
                 writeCharacteristic(device, gatt, discoveredCustomCharacteristic, SHUTOFF_PERIPHERAL);
-                // DONE is not run here. handleSuccess is reached only when a later callback enters
-                // stateMachine.
+                // The meter powers off and sends nothing more, so DONE runs straight after.
                 machineState = DONE;
-                break;
+                //Don't break here
 
             case DONE:
 

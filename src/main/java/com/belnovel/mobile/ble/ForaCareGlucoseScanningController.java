@@ -111,9 +111,9 @@ class ForaCareGlucoseScanningController extends BluetoothScanningController {
             case SEND_SHUTOFF_PERIPHERAL_REQUEST:
                 discoveredCustomCharacteristic.setValue(SHUTOFF_PERIPHERAL);
                 writeCharacteristic(device, gatt, discoveredCustomCharacteristic, SHUTOFF_PERIPHERAL);
-                // handleSuccess runs only when a further callback arrives after this write.
+                // The meter powers off and sends nothing more, so DONE runs straight after.
                 machineState = DONE;
-                break;
+                //Don't break here
             case DONE:
                 handleSuccess(getBluetoothPeripheral(), records);
                 break;

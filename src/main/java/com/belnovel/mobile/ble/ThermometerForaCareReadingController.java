@@ -182,8 +182,9 @@ class ThermometerForaCareReadingController extends ThermometerReadingController 
                 discoveredCustomCharacteristic.setValue(ForaCareBaseController.SHUTOFF_PERIPHERAL);
                 writeCharacteristic(device, gatt, discoveredCustomCharacteristic, ForaCareBaseController.SHUTOFF_PERIPHERAL);
 
+                // The thermometer powers off and sends nothing more, so DONE runs straight after.
                 machineState = BelnovelBluetoothForaCareReadingControllerStates.DONE;
-                break;
+                //Don't break here
             }
             case DONE: {
 
