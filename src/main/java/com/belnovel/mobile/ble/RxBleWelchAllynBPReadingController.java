@@ -23,7 +23,7 @@ class RxBleWelchAllynBPReadingController extends RxBleWelchAllynReadingControlle
     @Override
     Observable<Record> handleConnection(RxBleConnection connection) {
         return Observable.combineLatest(
-                BluetoothController.readStringFromRxCharacteristic(connection, "")
+                BluetoothController.readStringFromRxCharacteristic(connection, "2A24")
                         .toObservable(),
                 super.handleConnection(connection).timeout(2, TimeUnit.SECONDS, Observable.empty()),
                 (sourcePeripheral, record) -> {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Foreground pairing and reading, with Robolectric's Bluetooth shadows standing for the device.
@@ -161,5 +162,32 @@ class BluetoothPeripheralControllerTest {
         runBlocking { await { cancelled }.join() }
         assertTrue(controller.operationInProgress())
         controller.cancel()
+    }
+
+    @Test
+    fun welchAllynMonitorReadingNamesItsModel() {
+        val monitor = SimulatedDevice("0WA BP", "1810")
+        // the name the phone kept from pairing, when the monitor advertised in pairing mode
+        shadowOf(monitor.device).setName("1WA BP")
+        val peripheral = BluetoothPeripheral.getPeripheralForID(22)
+        // the password the monitor gave at pairing
+        peripheral.setSessionData(monitor.device.address, ConcurrentHashMap<String, Any>(mapOf("password" to byteArrayOf(1, 2, 3, 4))))
+        BluetoothPeripheralController().readFromPeripheral(peripheral, listener)
+        monitor.advertise()
+        val pairing = characteristic(BaseWelchAllynController.WELCH_ALLYN_PAIRING_CHARACTERISTIC_READ, BluetoothGattCharacteristic.PROPERTY_INDICATE)
+        val commands = characteristic(BaseWelchAllynController.WELCH_ALLYN_PAIRING_CHARACTERISTIC_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE)
+        val measurement = characteristic(uuid("2A35"), BluetoothGattCharacteristic.PROPERTY_INDICATE)
+        val model = characteristic(uuid("2A24"), BluetoothGattCharacteristic.PROPERTY_READ, "WA-BP100".toByteArray())
+        val gatt = monitor.connect(pairing, commands, measurement, model)
+
+        // the monitor sends a random number to verify the session, is sent its time, then sends
+        // its reading
+        monitor.notify(gatt, pairing, byteArrayOf(0xA1.toByte(), 5, 6, 7, 8))
+        await { shadowOf(gatt).latestWrittenBytes?.takeIf { it[0] == BaseWelchAllynController.WELCH_ALLYN_COMMAND_SET_DATE_TIME.toByte() } }
+        monitor.notify(gatt, measurement, byteArrayOf(0, 120, 0, 80, 0, 0, 0, 0, 0, 1, 0, 65, 0))
+
+        await { finished.takeIf { it } }
+        assertTrue(errors.toString(), errors.isEmpty())
+        assertEquals("WA-BP100", records.single().sourcePeripheral)
     }
 }
