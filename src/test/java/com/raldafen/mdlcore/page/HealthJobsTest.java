@@ -402,6 +402,25 @@ public class HealthJobsTest {
         assertEquals(2, mHealth.vitals(mPatient).size());
     }
 
+    /** A reminder of a program that the patient no longer has opens its page without an error. */
+    @Test
+    public void aReminderOfAProgramThePatientNoLongerHasShowsNoError() throws Exception {
+        final int programId = mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        signIn();
+        final Supplier<Long> programReads = () -> mAppStart.server.requests().stream()
+                .filter(r -> r.startsWith("GET") && r.endsWith("/outreach_program_patients")).count();
+        final long readsBefore = programReads.get();
+        mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.TRACKING_PROGRAM, "", programId + 1, -1));
+        mAppStart.waitUntil(() -> programReads.get() > readsBefore);
+        // The answer, with no such program, is read on a background thread: give it time to arrive.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), dialogTexts());
+        }
+    }
+
     /** Checks the box of the patient's own reading of that value (the edit mode shows the boxes). */
     private static void chooseReading(Activity program, String value) {
         final View reading = find(shown(program, R.id.history_rv), TextView.class).stream()

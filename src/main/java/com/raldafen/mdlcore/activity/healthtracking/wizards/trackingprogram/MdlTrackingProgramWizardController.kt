@@ -21,11 +21,11 @@ class MdlTrackingProgramWizardController @Inject constructor (private val mPatie
     /**
      * Looks up the patient's tracking program with the given id; a program without an id counts as id 0.
      */
-    fun getProgramById(programId: Int) : Single<OutreachProgramPatient?> {
-        // A missing program list is treated as empty, so the result is null rather than an error.
+    fun getProgramById(programId: Int) : Maybe<OutreachProgramPatient> {
+        // A missing program list is treated as empty, so the result is empty rather than an error.
         // The first match wins if ids repeat, and asking for 0 can match a program that has no id.
-        return mPatientCenter.healthTrackingPrograms.map { healthTrackingProgramsResponse -> healthTrackingProgramsResponse.outreachProgramPatients.or(listOf()) }.map { outreachProgramPatients ->
-            outreachProgramPatients.firstOrNull { (it.id ?: 0) == programId }
+        return mPatientCenter.healthTrackingPrograms.map { healthTrackingProgramsResponse -> healthTrackingProgramsResponse.outreachProgramPatients.or(listOf()) }.flatMapMaybe { outreachProgramPatients ->
+            Maybe.fromCallable { outreachProgramPatients.firstOrNull { (it.id ?: 0) == programId } }
         }
     }
 
