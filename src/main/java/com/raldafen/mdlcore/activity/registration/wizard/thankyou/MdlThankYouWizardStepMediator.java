@@ -1,6 +1,7 @@
 package com.raldafen.mdlcore.activity.registration.wizard.thankyou;
 
 import com.raldafen.mdlcore.activity.registration.wizard.payload.MdlRegistrationV2WizardPayload;
+import com.raldafen.mdlcore.application.MdlApplicationSupport;
 import com.raldafen.mdlcore.application.service.playverification.GooglePlayVerificationRequest;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoNavigationEvent;
 import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.FwfRodeoWizardStepMediator;
@@ -11,6 +12,7 @@ import com.raldafen.mdlcore.tracker.analytics.AnalyticsEvent;
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker;
 import com.raldafen.mdlcore.util.LogUtil;
 import com.raldafen.models.model.MdlUserSession;
+import com.raldafen.services.exception.MdlNetworkException;
 
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -78,7 +80,8 @@ class MdlThankYouWizardStepMediator
                 ));
     }
 
-    // Signs in only once Firebase and Google Play services are both available, retrying on failure.
+    // Signs in only once Firebase and Google Play services are both available, retrying a network
+    // failure up to the network timeout retry count.
     private Maybe<MdlUserSession> getSignInObservable() {
         // zipWith pairs the first Firebase result with the first Play services result; both must
         // be true or filter drops the value and the Maybe completes empty, which retry does not
@@ -90,7 +93,8 @@ class MdlThankYouWizardStepMediator
                 .flatMap(success -> getController()
                         .signIn(getWizardDelegate().getPayload().getRegistrationWizardPayloadBasicInfo().getUsername(),
                                 getWizardDelegate().getPayload().getRegistrationWizardPayloadBasicInfo().getPassword()))
-                .retry();
+                .retry(MdlApplicationSupport.getApplicationConstants().getNetworkTimeoutRetryCount(),
+                        throwable -> throwable instanceof MdlNetworkException);
     }
 
     @Override
