@@ -111,8 +111,8 @@ class MdlFindProviderMedicationsWizardStepMediator @Inject constructor(
                 .flatMap {
                     // Pending status changes are sent one at a time, in map order, and only after
                     // the payload has been updated. If any of them fails, the chain errors before
-                    // navigation happens.
-                    Flowable.fromIterable(surescriptsWithChanges.entries)
+                    // navigation happens. A copy is walked, as each sent change leaves the map.
+                    Flowable.fromIterable(surescriptsWithChanges.entries.toList())
                             .concatMapCompletable(MdlFindProviderMedicationsWizardStepMediatorStartSubscriptionSubmitDisposableClosure5x1(this))
                             .andThen(Observable.just(it))
                 }.doOnComplete { medicationsData = medicationsData.copy(Optional.absent(), Optional.absent()) }
