@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.Role
@@ -365,6 +366,26 @@ class FindCareTest {
         val history = app.server.medicalHistory.healthConditions(patient)
         assertEquals(listOf("No", "Yes", "Yes", "Yes"), listOf("is_taking_medication?", "has_allergies?",
             "has_medical_conditions?", "had_surgeries?").map { history.get(it).asString })
+    }
+
+    /** A prescription's new status that the server refuses: Continue shows the error once, and the status is not sent again and again. */
+    @Test
+    fun aRefusedPrescriptionStatusShowsTheErrorAndIsNotSentAgain() {
+        app.server.pages.addMedication(patient, "Lisinopril", "10 mg", "daily", "Surescripts")
+        val wizard = startUrgentCare()
+        app.waitUntil { views(wizard, R.id.taking_medication).size == 1 }
+        (views(wizard, R.id.taking_medication).single() as Spinner).setSelection(1)
+        Screens.laidOut(wizard)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The server serves no status update: it answers not found.
+        tapWhenEnabled(wizard)
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val statusUpdates = { app.server.requests().count { it.endsWith("/update_status") } }
+        val sent = statusUpdates()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(sent, statusUpdates())
     }
 
     /** The conditions step's answer stays once the vitals are sent: the procedures step's none answers for the procedures only. */
