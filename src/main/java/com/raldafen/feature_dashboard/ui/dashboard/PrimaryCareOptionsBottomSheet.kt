@@ -398,10 +398,7 @@ private fun startVisit(
 
 /** The wellness card explains itself on the wellness page, routine care on its own, by its title. */
 private fun onLearnMoreClick(data: SpecialtyData, navigator: MdlNavigator, title: String) {
-    if (data.title == specialtyList[0].title)
-        navigator.navigateTo(HomeDestination.LearnMoreWellness)
-    else
-        navigator.navigateTo(HomeDestination.LearnMoreRoutineCare(title))
+    PrimaryCareOptionsBottomSheetSpecialtyCardClosure1x1x1x1(data, navigator, title).invoke()
 }
 
 /**
