@@ -19,20 +19,16 @@ class FwfWebViewWidgetAppendAdobeAnalyticsVariablesClosure internal constructor(
      */
     override fun call(variables: String?) {
         if (variables.isNullOrEmpty()) return onResult.invoke(parsedUrl.get())
-        variables?.let {
-            if (it.isNotEmpty()) {
-                // "?" starts the query when the source URI has none, otherwise "&" appends; e.g.
-                // a.com/p + v=1 gives a.com/p?v=1.
-                parsedUrl.set(if (uri.query.isNullOrEmpty()) {
-                    parsedUrl.get().toString() + "?${variables}"
-                } else {
-                    parsedUrl.get().toString() + "&${variables}"
-                })
-                // The CID parameter is added only to the value passed on, not to the stored
-                // parsedUrl.
-                onResult.invoke(parsedUrl.get().toString() + "&CID=nativeApp:RaldaFen:Header")
-            }
-        }
+        // "?" starts the query when the source URI has none, otherwise "&" appends; e.g.
+        // a.com/p + v=1 gives a.com/p?v=1.
+        parsedUrl.set(if (uri.query.isNullOrEmpty()) {
+            parsedUrl.get().toString() + "?${variables}"
+        } else {
+            parsedUrl.get().toString() + "&${variables}"
+        })
+        // The CID parameter is added only to the value passed on, not to the stored
+        // parsedUrl.
+        onResult.invoke(parsedUrl.get().toString() + "&CID=nativeApp:RaldaFen:Header")
     }
 
     /**
