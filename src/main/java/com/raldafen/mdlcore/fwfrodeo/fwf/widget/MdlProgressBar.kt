@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.R2
 
 /**
  * A progress bar widget
@@ -19,9 +18,9 @@ class MdlProgressBar @JvmOverloads constructor(
     pStyleAttribute: Int = 0
 ) : FrameLayout(pContext, pAttributeSet, pStyleAttribute) {
 
-    @BindView(R2.id.container)
+    @BindView(R.id.mdl_progress_bar_container)
     lateinit var mContainer: FrameLayout
-    @BindView(R2.id.progress_bar)
+    @BindView(R.id.mdl_progress_bar)
     lateinit var mProgressBar: ProgressBar
 
     /**
