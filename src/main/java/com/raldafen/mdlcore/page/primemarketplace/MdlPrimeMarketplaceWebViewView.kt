@@ -19,7 +19,7 @@ class MdlPrimeMarketplaceWebViewView @Inject constructor(activity: MdlRodeoActiv
     /**
      * Filled in by view binding, so it must not be read before the views are bound.
      */
-    @BindView(R.id.prime_marketplace_webview)
+    @BindView(R.id.sso_web_view_widget)
     lateinit var mSsoWebViewWidget: FwfSsoWebViewWidget
 
     override fun getLayoutResource() = R.layout.page__prime_marketplace_web_view
