@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import butterknife.BindView
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.R2
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfProviderTypeCardViewWidget
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfProviderTypesWidget
@@ -23,12 +22,12 @@ import javax.inject.Inject
 
 class MdlProviderTypesView @Inject constructor(activity: MdlRodeoActivity<*>, viewBindingAction: Consumer<RodeoView<MdlRodeoActivity<*>>>) : FwfRodeoFormView<MdlRodeoActivity<*>>(activity, viewBindingAction) {
 
-    @BindView(R2.id.mProviderTypesWidget)
+    @BindView(R.id.provider_types_widget)
     lateinit var mProviderTypesWidget: FwfProviderTypesWidget
 
-    @BindView(R2.id.mdl_general_fwf_progress)
+    @BindView(R.id.progress_bar)
     lateinit var mProgressBar: View
-    @BindView(R2.id.dtc_covid_19_message_text_view)
+    @BindView(R.id.dtc_covid19_message)
     lateinit var mDTCCovid19Message: TextView
 
     var mCompleteProviderTypeList: List<MdlProviderType> = emptyList()
