@@ -3,7 +3,6 @@ package com.raldafen.mdlcore.page.vitals
 import butterknife.BindView
 
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.R2
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfVitalsDisplayCardViewWidget
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
@@ -23,17 +22,17 @@ constructor(pActivity: MdlRodeoActivity<*>, mViewBindingAction: Consumer<RodeoVi
 {
     // These fields are lateinit, so reading one before binding throws
     // UninitializedPropertyAccessException.
-    @BindView(R2.id.vitals_pulse_oximetry_widget)
+    @BindView(R.id.pulse_oximetry_vital_card)
     lateinit var mPulseOximetryWidget: FwfVitalsDisplayCardViewWidget<VitalsData>
-    @BindView(R2.id.vitals_waist_widget)
+    @BindView(R.id.waist_circumference_vital_card)
     lateinit var mWaistWidget: FwfVitalsDisplayCardViewWidget<VitalsData>
-    @BindView(R2.id.vitals_pulse_widget)
+    @BindView(R.id.pulse_vital_card)
     lateinit var mPulseWidget: FwfVitalsDisplayCardViewWidget<VitalsData>
-    @BindView(R2.id.vitals_a1c_widget)
+    @BindView(R.id.a1c_vital_card)
     lateinit var mA1cWidget: FwfVitalsDisplayCardViewWidget<VitalsData>
-    @BindView(R2.id.vitals_blood_glucose_widget)
+    @BindView(R.id.blood_glucose_vital_card)
     lateinit var mBloodGlucoseWidget: FwfVitalsDisplayCardViewWidget<VitalsData>
-    @BindView(R2.id.vitals_blood_pressure_widget)
+    @BindView(R.id.blood_pressure_vital_card)
     lateinit var mBloodPressureWidget: FwfVitalsDisplayCardViewWidget<VitalsData>
 
     override fun getLayoutResource(): Int
