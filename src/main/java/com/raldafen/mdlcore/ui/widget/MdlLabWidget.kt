@@ -35,29 +35,29 @@ class MdlLabWidget
         FwfCardContent<MdlLab> {
 
     @Suppress("unused")
-    @BindView(R.id.labName)
+    @BindView(R.id.lab_name)
     lateinit var mLabName: TextView
     @Suppress("unused")
-    @BindView(R.id.addressLine)
+    @BindView(R.id.fwf__address_line)
     lateinit var mAddressLine: TextView
     @Suppress("unused")
-    @BindView(R.id.distance)
+    @BindView(R.id.mdl__distance)
     lateinit var mDistance: TextView
     @Suppress("unused")
-    @BindView(R.id.image_logo)
+    @BindView(R.id.logo_lab)
     lateinit var mLogo: ImageView
     @Suppress("unused")
-    @BindView(R.id.expandable_layout)
+    @BindView(R.id.recycler_view_time_slots)
     lateinit var mTimeSlotRecyclerView: RecyclerView
 
     @Suppress("unused")
-    @BindView(R.id.show_more_times)
+    @BindView(R.id.show_more_time)
     lateinit var mShowMoreTime: TextView
     @Suppress("unused")
     @BindView(R.id.no_time_available)
     lateinit var mNoTimeAvailable: TextView
     @Suppress("unused")
-    @BindView(R.id.logoIndex)
+    @BindView(R.id.lab_list_index)
     lateinit var mLogoIndex: TextView
 
     lateinit var mTimeSlotListAdapter: TimeAvailabilitiesRecyclerViewAdapter
