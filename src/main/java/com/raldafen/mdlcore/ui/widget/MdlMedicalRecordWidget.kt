@@ -10,7 +10,6 @@ import android.widget.TextView
 import butterknife.BindView
 
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.R2
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfLabel
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfWidget
 import com.raldafen.mdlcore.util.DisplayUtil
@@ -34,11 +33,11 @@ class MdlMedicalRecordWidget:FwfWidget {
      */
     constructor(pContext: Context, pAttributeSet: AttributeSet, pStyleAttribute: Int) : super(pContext, pAttributeSet, pStyleAttribute)
 
-    @BindView(R2.id.documentImage)
+    @BindView(R.id.document_image)
     lateinit var mDocumentImage: ImageView
 
     @SuppressLint("NullableProblems")
-    @BindView(R2.id.medicalRecordSubTitle)
+    @BindView(R.id.medical_record_description)
     lateinit var mMedicalRecordDescription: TextView
 
     override fun getHorizontalLayoutResource(): Int {
