@@ -10,7 +10,6 @@ import butterknife.ButterKnife
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jakewharton.rxbinding2.view.RxMenuItem
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.R2
 import com.raldafen.services.exception.model.MdlIneligibleExpirationDateException
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -33,13 +32,13 @@ class MdlValidThruDialogFragment : BottomSheetDialogFragment() {
     val validThruObservable: Observable<CardExpirationDate> = mMenuItemSubject
 
 
-    @BindView(R2.id.mdl__valid_thru_toolbar)
+    @BindView(R.id.toolbar)
     lateinit var mToolbar: Toolbar
 
-    @BindView(R2.id.mdl__valid_thru_month_picker)
+    @BindView(R.id.month_number_picker)
     lateinit var mMonthPicker: NumberPicker
 
-    @BindView(R2.id.mdl__valid_thru_year_picker)
+    @BindView(R.id.year_number_picker)
     lateinit var mYearPicker: NumberPicker
 
 
