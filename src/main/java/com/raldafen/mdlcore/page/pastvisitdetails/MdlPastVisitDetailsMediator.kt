@@ -84,6 +84,7 @@ class MdlPastVisitDetailsMediator @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer {
+                    viewLayer.showProgressBar(false)
                     launchDelegate.startSystemDocumentPreview(it, ImageUtil.getFileMimeType(it))
                 },
                 Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
@@ -108,7 +109,10 @@ class MdlPastVisitDetailsMediator @Inject constructor(
         viewLayer.claimFormClickObservable
             .flatMapOptional { it.claimLink }
             .subscribe(
-                Consumer { launchDelegate.startClaimFormPreviewActivity(it) },
+                Consumer {
+                    viewLayer.showProgressBar(false)
+                    launchDelegate.startClaimFormPreviewActivity(it)
+                },
                 Consumer { viewLayer.showErrorDialogAndReportCrash(it) }
             )
             .bindTo(this)
@@ -134,6 +138,7 @@ class MdlPastVisitDetailsMediator @Inject constructor(
             .retry()
             .subscribe(
                 Consumer {
+                    viewLayer.showProgressBar(false)
                     launchDelegate.startSystemDocumentPreview(it, ImageUtil.getFileMimeType(it))
                 },
                 MdlPastVisitDetailsMediatorStartSubscriptionTreatmentPlanButtonClosure5(viewLayer)

@@ -46,8 +46,9 @@ class MdlPastVisitDetailsView @Inject constructor(
     private val progressBar: MdlProgressBar get() = binding.progressBar
 
     /**
-     * The spinner appears when a click emits and hides when the stream finishes, fails or is
-     * disposed; the extra doOnError repeats what doFinally already does.
+     * The spinner appears when a click emits; the mediator hides it once the click's document is
+     * opened, and it hides when the stream fails or is disposed; the extra doOnError repeats what
+     * doFinally already does.
      */
     private val progressBarTransformer: ObservableTransformer<MdlPatientAppointment, MdlPatientAppointment> =
         ObservableTransformer {

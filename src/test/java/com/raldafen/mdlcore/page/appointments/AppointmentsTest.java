@@ -32,6 +32,7 @@ import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.cancelappointment.MdlCancelAppointmentActivity;
 import com.raldafen.mdlcore.activity.cancelrequestedappointmentmodal.MdlCancelRequestedAppointmentModalActivity;
+import com.raldafen.mdlcore.activity.claimformpreview.MdlClaimFormPreviewActivity;
 import com.raldafen.mdlcore.activity.inviteparticipant.MdlInviteParticipantActivity;
 import com.raldafen.mdlcore.activity.oncallthankyou.MdlOnCallThankYouActivity;
 import com.raldafen.mdlcore.activity.signin.SignInSteps;
@@ -435,6 +436,24 @@ public class AppointmentsTest {
         try (java.io.InputStream in = details.getContentResolver().openInputStream(preview.getData())) {
             assertEquals("%PDF-1.4 visit summary", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
+    }
+
+    /** A past visit's claim form opens from its details, which show no spinner once it has opened. */
+    @Test
+    public void aPastVisitsClaimFormOpensAndLeavesNoSpinnerOnItsDetails() {
+        mPages.addAppointment(mPatient, "Dr. Bob Lee", "Family Medicine", "video", Instant.now().minus(Duration.ofDays(3)));
+        final Activity home = mAppStart.open(mSignedIn, factory().homeAppointments(mSignedIn,
+                MdlPageTarget.APPOINTMENTS_HISTORY, null, null));
+        mAppStart.waitUntil(() -> texts(home).contains("Dr. Bob Lee"));
+        tap(home.getWindow().getDecorView(), shown(home.getWindow().getDecorView(), v -> v.getId() == R.id.appointmentCardView).get(0));
+        final Activity details = mAppStart.followIntents();
+        final View claimForm = details.findViewById(R.id.claimFormCardButton);
+        // The summary's load is over once the page says that the visit has none.
+        mAppStart.waitUntil(() -> claimForm.isShown() && details.findViewById(R.id.consultationSummaryNotAvailableCard).isShown());
+        tap(details.getWindow().getDecorView(), claimForm.findViewById(R.id.card_view));
+
+        assertEquals(MdlClaimFormPreviewActivity.class.getName(), mAppStart.awaitStartedIntent().getComponent().getClassName());
+        assertTrue(shown(details.getWindow().getDecorView(), v -> v.getId() == R.id.progressBar).isEmpty());
     }
 
     /**
