@@ -229,7 +229,7 @@ class MdlProviderListRecyclerViewAdapter(private val mActivity: Activity, intern
                 return filterResults
             }
 
-            override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
                 val filtered = filterResults.values as List<MdlProviderAvailability>
                 // The diff is computed against the current list before it is replaced, since the
                 // callback reads both lists by index.
