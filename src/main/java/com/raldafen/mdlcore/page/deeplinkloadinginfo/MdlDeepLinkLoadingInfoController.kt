@@ -36,11 +36,10 @@ class MdlDeepLinkLoadingInfoController @Inject internal constructor(
         patientCenter.startSessionTrackingForAppointment(providerTypeId, state.id)
 
     /**
-     * Only the first search match is used; an empty result maps to null, which RxJava's Single
-     * cannot emit, so the caller must not expect a null value.
+     * Only the first search match is used; an empty result completes the Maybe with no match.
      */
     fun searchChiefComplaint(pQuery : String) :
-        Single<MdlPatientChiefComplaint?> = patientChiefComplaintCenter.search(pQuery).map { it.firstOrNull() }
+        Maybe<MdlPatientChiefComplaint> = patientChiefComplaintCenter.search(pQuery).flattenAsObservable { it }.firstElement()
 
     fun getAppointment(pAppointmentId : Int) : Single<MdlCustAppointment> =
         patientCenter.getAppointment(pAppointmentId)
