@@ -23,10 +23,9 @@ data class MapBoxApiPlace(
      */
     fun getAddressOnly(): String {
         // Skips everything up to the first comma plus the following space; for "12345, Miami,
-        // Florida" this gives "Miami, Florida". With no comma, indexOf gives -1, so the first
-        // character is dropped.
+        // Florida" this gives "Miami, Florida". With no comma the whole name is kept.
         val data = placeName.orNull()
-        return if (data != null) data.substring(data.indexOf(',', 0, false) + 2) else ""
+        return if (data != null) data.substringAfter(',').trimStart() else ""
     }
 
     /**
