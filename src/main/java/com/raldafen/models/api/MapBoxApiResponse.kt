@@ -12,6 +12,6 @@ data class MapBoxApiResponse @JvmOverloads constructor(
 ) {
     companion object {
         @JvmStatic
-        fun builder(): MapBoxApiResponse = MapBoxApiResponse()
+        fun builder(): MapBoxApiResponseBuilder = MapBoxApiResponseBuilder()
     }
 }
