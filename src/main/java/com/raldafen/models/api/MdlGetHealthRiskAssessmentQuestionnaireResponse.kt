@@ -15,8 +15,8 @@ data class MdlGetHealthRiskAssessmentQuestionnaireResponse(
 
     companion object {
         @JvmStatic
-        fun builder(): MdlGetMedicationsResponseBuilder {
-            return MdlGetMedicationsResponseBuilder()
+        fun builder(): MdlGetHealthRiskAssessmentQuestionnaireResponseBuilder {
+            return MdlGetHealthRiskAssessmentQuestionnaireResponseBuilder()
         }
     }
 
