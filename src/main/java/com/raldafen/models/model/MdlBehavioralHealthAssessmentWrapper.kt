@@ -12,6 +12,6 @@ data class MdlBehavioralHealthAssessmentWrapper @JvmOverloads constructor(
         val assessment: Optional<MdlBehavioralHealthAssessment> = Optional.absent<MdlBehavioralHealthAssessment>()) {
     companion object {
 
-        @JvmStatic fun builder(): MdlBehavioralHealthAssessmentBuilder = MdlBehavioralHealthAssessmentBuilder()
+        @JvmStatic fun builder(): MdlBehavioralHealthAssessmentWrapperBuilder = MdlBehavioralHealthAssessmentWrapperBuilder()
     }
 }
