@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
  * and no field is ever null when built through Kotlin. The JSON keys come from SerializedName, not
  * from the property names, so renaming a property leaves the wire format unchanged.
  */
-data class MdlInsuranceDetailsPrimary (@SerializedName("insurance_payer_id") val insurancePayerId: Optional<FwfRelationship> = Optional.absent(),
+data class MdlInsuranceDetailsPrimary (@SerializedName("insurance_payer_id") val insurancePayerId: Optional<Int> = Optional.absent(),
                                        @SerializedName("first_name") val firstName: Optional<String> = Optional.absent(),
                                        @SerializedName("last_name") val lastName: Optional<String> = Optional.absent(),
                                        @SerializedName("relationship") val relationship: Optional<FwfRelationship> = Optional.absent(),

@@ -23,7 +23,7 @@ class MdlInsuranceDetailsPrimaryBuilder constructor(mdlInsuranceDetailsPrimary: 
      * Each setter maps null to Optional.absent() and returns this so calls can be chained. Passing
      * null clears a value taken from the starting instance.
      */
-    fun insurancePayerId(insurancePayerId: FwfRelationship?): MdlInsuranceDetailsPrimaryBuilder {
+    fun insurancePayerId(insurancePayerId: Int?): MdlInsuranceDetailsPrimaryBuilder {
         this.insurancePayerId = Optional.fromNullable(insurancePayerId)
         return this
     }
