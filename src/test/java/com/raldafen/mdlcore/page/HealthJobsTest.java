@@ -316,6 +316,17 @@ public class HealthJobsTest {
         assertEquals(List.of("Weight 250 high"), mHealth.vitals(mPatient));
     }
 
+    /** A program's card says how often it is logged, not how long the program lasts. */
+    @Test
+    public void aProgramsCardShowsHowOftenItIsLogged() {
+        mHealth.addProgram(mPatient, "Weight Management", 5, "Weight", "lbs", 100, 200);
+        signIn();
+        final Activity tracking = mAppStart.open(mSignedIn, factory().healthTracking(mSignedIn,
+                MdlHealthTrackingTargetPage.HEALTH_TRACKING, "", -1, -1));
+        mAppStart.waitUntil(() -> texts(tracking).contains("Weight Management"));
+        assertEquals(List.of("Frequency: Daily"), texts(tracking).stream().filter(t -> t.startsWith("Frequency:")).toList());
+    }
+
     /** A tap on a program's card, on its name, opens the program with its readings. */
     @Test
     public void aTrackingProgramOpensFromItsCard() {

@@ -155,8 +155,11 @@ public final class HealthEndpoints {
         outreachProgram.addProperty("name", programName);
         outreachProgram.addProperty("description", "Track your " + vitalName.toLowerCase());
         outreachProgram.addProperty("program_instructions_to_patient", "Log your " + vitalName.toLowerCase() + " daily");
-        // How often the patient logs, as the instructions say (the program's card shows it as its frequency).
-        outreachProgram.addProperty("duration_measure", "Daily");
+        // How often the patient logs, as the instructions say (the program's card shows it as its
+        // frequency), over a program of three months.
+        outreachProgram.addProperty("frequency_instructions", "Daily");
+        outreachProgram.addProperty("duration_number", 3);
+        outreachProgram.addProperty("duration_measure", "Months");
         outreachProgram.addProperty("vital_id", vitalId);
         final JsonObject program = new JsonObject();
         final int id = mNextId.getAndIncrement();

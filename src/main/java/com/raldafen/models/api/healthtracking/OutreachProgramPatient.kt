@@ -82,7 +82,7 @@ data class OutreachProgramPatient(
 
     // Kotlin callers read getProgramFrequency() as a property; the getter keeps another JVM name.
     val programFrequency: String @JvmName("programFrequencyValue") get() = getProgramFrequency()
-    fun getProgramFrequency(): String = outreachProgram?.durationMeasure?.or("") ?: ""
+    fun getProgramFrequency(): String = outreachProgram?.frequencyInstructions?.or("") ?: ""
 
     // Kotlin callers read getProgramDescription() as a property; the getter keeps another JVM name.
     val programDescription: String @JvmName("programDescriptionValue") get() = getProgramDescription()
