@@ -152,6 +152,34 @@ class MyAccountTest {
         app.waitUntil { app.server.core.profileField(patient, "preferred_first_name") == "Jo" }
     }
 
+    /** The spoken English proficiency picked from its list stays shown and is the one saved. */
+    @Test
+    fun theSpokenProficiencyPickedIsShownAndSaved() {
+        val answers = app.server.accountEndpoints()
+        val female = answers.addDemographic("sexes_assigned_at_birth", "female", "Female", false)
+        answers.addDemographic("spoken_proficiencies", "very_well", "Very well", false)
+        answers.addDemographic("spoken_proficiencies", "not_well", "Not well", false)
+        app.server.core.setProfileField(patient, "birthdate", JsonPrimitive("1990-03-05"))
+        app.server.core.setProfileField(patient, "sex_assigned_at_birth", JsonObject().apply { addProperty("id", female) })
+        app.server.core.setProfileField(patient, "preferred_first_name", JsonPrimitive("Janie"))
+        val home = signIn()
+        val account = app.open(home, AppStart.factory().accountDetails(home))
+        await(account) { "Janie" in it }
+        tap(clickable(account).first { "Edit" in texts(it) })
+        await(account) { "Edit personal information" in it }
+
+        // The field is the first control below its label.
+        val label = nodes(account).first { "Spoken English proficiency" in texts(it) }
+        tap(clickable(account).filter { it.boundsInRoot.top >= label.boundsInRoot.bottom }.minBy { it.boundsInRoot.top })
+        await(account) { "Not well" in it }
+        tap(clickable(account).first { "Not well" in texts(it) })
+        await(account) { "Not well" !in it }
+        assertTrue(nodes(account).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Not well" })
+        tap(clickable(account).maxBy { it.boundsInRoot.top })
+
+        app.waitUntil { app.server.core.profileField(patient, "spoken_proficiencies").contains("not_well") }
+    }
+
     /** East of UTC the edit screen shows the stored birthdate, and saving keeps that day. */
     @Test
     fun theBirthdateKeepsItsDayEastOfUtc() {

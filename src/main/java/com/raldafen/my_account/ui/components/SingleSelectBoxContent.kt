@@ -12,6 +12,7 @@ internal class SingleSelectBoxContent(
     val optionsList: List<DemographicsDomain>?,
     val displayText: MutableState<TextFieldValue>,
     val selectedId: MutableState<Int?>?,
+    val selectedKey: MutableState<String>?,
     val showDropdown: MutableState<Boolean>
 ) {
     @Composable
@@ -19,7 +20,7 @@ internal class SingleSelectBoxContent(
         LazyColumn {
             // The LazyColumn's LazyListScope is passed in explicitly to add the rows.
             SingleSelectLazyColumnContent(
-                optionsList, displayText, selectedId, showDropdown
+                optionsList, displayText, selectedId, selectedKey, showDropdown
             )(this)
         }
 

@@ -19,12 +19,13 @@ internal class SingleSelectCardContent(
     val optionsList: List<DemographicsDomain>?,
     val displayText: MutableState<TextFieldValue>,
     val selectedId: MutableState<Int?>?,
+    val selectedKey: MutableState<String>?,
     val showDropdown: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke() {
         // This holds no state of its own, so rebuilding it on every recomposition loses nothing.
-        var content = SingleSelectBoxContent(optionsList,displayText,selectedId,showDropdown)
+        var content = SingleSelectBoxContent(optionsList,displayText,selectedId,selectedKey,showDropdown)
         MdlCard(
             modifier = Modifier
                 .padding(MaterialTheme.mdlSpacing.large)

@@ -22,21 +22,22 @@ import com.raldafen.mdliveui.theme.mdlDimens
 import com.raldafen.my_account.domain.models.DemographicsDomain
 
 /**
- * One row of the option list. The caller shares all three states, so a tap fills the text field,
+ * One row of the option list. The caller shares its states, so a tap fills the text field,
  * records the selection and closes the dropdown together.
  */
 class SingleSelectItemContent(
     val items: List<DemographicsDomain>,
     val displayText: MutableState<TextFieldValue>,
     val selectedId: MutableState<Int?>?,
+    val selectedKey: MutableState<String>?,
     val showDropdown: MutableState<Boolean>
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         // The lazy list passes indices below items.size, so this lookup stays in range.
         val item = items[index]
-        // The tap writes the description, or the name when there is none. The id is skipped when
-        // no selection holder was passed.
+        // The tap writes the description, or the name when there is none. The id, or the name as
+        // the key, is skipped when no such selection holder was passed.
         Row(
             modifier = Modifier
                 .clickable(
@@ -44,6 +45,7 @@ class SingleSelectItemContent(
                         displayText.value =
                             TextFieldValue(item.description ?: item.name ?: "")
                         selectedId?.value = item.id
+                        selectedKey?.value = item.name.orEmpty()
                         showDropdown.value = false
                     },
                 ),

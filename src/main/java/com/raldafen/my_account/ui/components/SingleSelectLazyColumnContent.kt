@@ -10,6 +10,7 @@ internal class SingleSelectLazyColumnContent(
     val optionsList: List<DemographicsDomain>?,
     val displayText: MutableState<TextFieldValue>,
     val selectedId: MutableState<Int?>?,
+    val selectedKey: MutableState<String>?,
     val showDropdown: MutableState<Boolean>
 ) {
     /**
@@ -18,7 +19,7 @@ internal class SingleSelectLazyColumnContent(
     operator fun invoke(lazyColumn: LazyListScope) {
         optionsList?.let { isOptionList ->
             val itemContent = SingleSelectItemContent(
-                isOptionList, displayText, selectedId, showDropdown
+                isOptionList, displayText, selectedId, selectedKey, showDropdown
             )
             // With no keys, rows are identified by position, so reordering the list reuses row
             // state by index.

@@ -39,11 +39,11 @@ fun SingleSelectTextField(
         (selectedId?.value != null && it.id == selectedId?.value) || (selectedKey?.value != null && it.name == selectedKey?.value)
     }
 
-    // Not remembered, so every recomposition rebuilds this from the selection and drops any local
-    // edit.
-    val displayText = mutableStateOf(
+    // Remembered per selection, so a pick that changes no selection state stays shown, and a new
+    // selection rebuilds it.
+    val displayText = remember(selectedContent) { mutableStateOf(
         TextFieldValue(selectedContent?.description ?:  selectedContent?.name ?: "")
-    )
+    ) }
 
     // The field is disabled, so a tap only opens the list through the clickable modifier.
     ContentWithTextLabel(label,error) {
@@ -78,6 +78,7 @@ fun SingleSelectTextField(
                     optionsList,
                     displayText,
                     selectedId,
+                    selectedKey,
                     showDropdownState
                 )() }
             )
