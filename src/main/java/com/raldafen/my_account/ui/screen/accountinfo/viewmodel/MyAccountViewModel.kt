@@ -91,16 +91,16 @@ class MyAccountViewModel(
       is MyAccountUiActions.GetPersonalInformation -> getDemographicsAndLanguages()
       is MyAccountUiActions.UpdatePersonalInformation ->
         updatePatientProfile(uiAction.patientUpdateRequest, false) {
-          // The success callback starts a fresh coroutine on viewModelScope rather than running
-          // inside the IO collector, so its work is cancelled with the ViewModel.
-          viewModelScope.launch(block = MyAccountViewModelProcessUiActionClosure1x1(this@MyAccountViewModel))
+          // The action's own success callback runs in a fresh coroutine on viewModelScope rather
+          // than inside the IO collector, so its work is cancelled with the ViewModel.
+          viewModelScope.launch(block = MyAccountViewModelProcessUiActionClosure1x1(uiAction.onSuccessFunction))
         }
 
       is MyAccountUiActions.UpdateContactInformation ->
         updatePatientProfile(uiAction.patientUpdateRequest, true) {
           // Same as the personal update, but the request was sent with the contact-info flag set
           // to true.
-          viewModelScope.launch(block = MyAccountViewModelProcessUiActionClosure2x1(this@MyAccountViewModel))
+          viewModelScope.launch(block = MyAccountViewModelProcessUiActionClosure2x1(uiAction.onSuccessFunction))
         }
     }
   }

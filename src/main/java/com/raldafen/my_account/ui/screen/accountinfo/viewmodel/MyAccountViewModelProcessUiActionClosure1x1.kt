@@ -3,13 +3,13 @@ package com.raldafen.my_account.ui.screen.accountinfo.viewmodel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Back action: the scope is unused, navigation needs no coroutine of its own.
+ * Success of the personal update: runs the action's own callback; the scope is unused.
  */
 internal class MyAccountViewModelProcessUiActionClosure1x1(
-    private val viewModel: MyAccountViewModel
+    private val onSuccessFunction: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.navigator.goBack.invoke()
+        onSuccessFunction()
     }
 }

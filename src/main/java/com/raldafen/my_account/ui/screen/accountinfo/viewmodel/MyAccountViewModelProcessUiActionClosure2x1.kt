@@ -3,13 +3,13 @@ package com.raldafen.my_account.ui.screen.accountinfo.viewmodel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A second back action with the same behaviour as the first.
+ * Success of the contact update: runs the action's own callback, as the personal one does.
  */
 internal class MyAccountViewModelProcessUiActionClosure2x1(
-    private val viewModel: MyAccountViewModel
+    private val onSuccessFunction: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.navigator.goBack.invoke()
+        onSuccessFunction()
     }
 }
