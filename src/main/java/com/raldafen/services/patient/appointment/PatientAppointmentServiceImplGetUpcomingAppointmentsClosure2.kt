@@ -5,8 +5,8 @@ import com.raldafen.models.api.MdlUpcomingAppointmentsResponse
 
 internal object PatientAppointmentServiceImplGetUpcomingAppointmentsClosure2 : Function1<MdlUpcomingAppointmentsResponse, List<MdlUpcomingAppointment>> {
     override fun invoke(it: MdlUpcomingAppointmentsResponse): List<MdlUpcomingAppointment> {
-        // get() throws when appointmentList is absent, failing the stream instead of returning an
+        // An absent appointmentList, as for a patient with no upcoming appointments, gives an
         // empty list.
-        return it.appointmentList.get()
+        return it.appointmentList.or(emptyList())
     }
 }
