@@ -66,8 +66,8 @@ class MdlDeepLinkLoadingInfoMediator @Inject constructor(pLaunchDelegate: MdlRod
     }
 
     private fun buildPayloadAndLaunchSav() {
-        // If no state is found from location or cache, the Maybe completes empty and nothing
-        // launches; the loading page stays open.
+        // If no state is found from location or cache, the Maybe completes empty and
+        // flatMapSingle fails it with a NoSuchElementException, so the error dialog is shown.
         getUserStateObservable
                 .flatMap { state -> controller.cachedAccountDetail.map { Pair(state, it) } }
                 .map { pairParameter ->
