@@ -181,6 +181,16 @@ public class MdlMyHealthPagesTest {
         assertEquals(pageAt[0] + page.getWidth(), addAt[0] + add.getWidth());
     }
 
+    /** Records that can't be fetched (no server) are not shown as "no records". */
+    @Test
+    public void medicalRecordsThatFailToLoadDoNotSayThereAreNone() {
+        mAppStart.server.close();
+        final Activity records = mAppStart.open(mSignedIn, factory().myHealthMedicalRecords(mSignedIn));
+        mAppStart.waitUntil(() -> records.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, records.findViewById(R.id.text_view_empty_message).getVisibility());
+    }
+
     /** A document picked on the phone is previewed, given a type and uploaded into the records. */
     @Test
     public void aDocumentFromThePhoneIsUploadedIntoTheRecords() throws Exception {

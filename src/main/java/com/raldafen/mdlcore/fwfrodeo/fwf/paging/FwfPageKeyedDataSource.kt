@@ -19,8 +19,9 @@ class FwfPageKeyedDataSource<T>(private val dataSourceFactory: (pageNumber: Int,
             // pages start at 1; a full page means there may be a next one
             val list = dataSourceFactory(1, params.requestedLoadSize).blockingGet()
             callback.onResult(list, null, if (list.size == params.requestedLoadSize) 2 else null)
-        } catch (ignore: Throwable) {
-            // do nothing
+        } catch (error: Throwable) {
+            // The first page loads as the paged list is built, so its subscriber gets the error.
+            throw error
         }
     }
 
