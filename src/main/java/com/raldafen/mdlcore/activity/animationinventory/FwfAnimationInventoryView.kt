@@ -30,8 +30,8 @@ class FwfAnimationInventoryView @Inject constructor(
     private val binding by RodeoViewBinding<ActivityFwfAnimationInventoryBinding>()
 
     lateinit var refreshAnimationObservable: Observable<Any>
-    lateinit var previousAnimator: Animator
-    lateinit var previousAnimatedView: View
+    var previousAnimator: Animator? = null
+    var previousAnimatedView: View? = null
 
     override fun getViewBindingFunction(): (LayoutInflater, ViewGroup?) -> ViewBinding = { inflater: LayoutInflater, root: ViewGroup? ->
         ActivityFwfAnimationInventoryBinding.inflate(
@@ -67,7 +67,7 @@ class FwfAnimationInventoryView @Inject constructor(
 
     private fun animationClicked(pTextView: TextView) {
         // Nothing has been animated yet on the first click
-        if (::previousAnimatedView.isInitialized && ::previousAnimator.isInitialized) {
+        if (previousAnimatedView != null && previousAnimator != null) {
             // Put the previously animated item back to its resting state before starting a new
             // animation, so only one item is animated at a time.
             resetView(previousAnimatedView, previousAnimator)
@@ -76,7 +76,7 @@ class FwfAnimationInventoryView @Inject constructor(
         // otherwise valueOf throws IllegalArgumentException.
         val animationBuilderFactory = FwfAnimationBuilderFactory.valueOf(pTextView.text.toString())
         previousAnimator = animationBuilderFactory.newAnimationBuilder(pTextView).build()
-        previousAnimator.start()
+        previousAnimator!!.start()
         // Store the view and its animator as a pair so the next click can cancel and reset them
         // together.
         previousAnimatedView = pTextView
