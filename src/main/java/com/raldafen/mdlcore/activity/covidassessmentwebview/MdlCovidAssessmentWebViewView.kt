@@ -4,7 +4,6 @@ import android.webkit.JavascriptInterface
 import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
 import com.raldafen.mdlcore.R
-import com.raldafen.mdlcore.R2
 import com.raldafen.mdlcore.fwfrodeo.fwf.FwfGuiHelper
 import com.raldafen.mdlcore.fwfrodeo.fwf.widget.FwfWebViewWidget
 import com.raldafen.mdlcore.fwfrodeo.rodeo.RodeoView
@@ -23,10 +22,10 @@ constructor(activity: MdlCovidAssessmentWebViewActivity,
         viewBindingAction
     )  {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.activity__toolbar)
     lateinit var mToolbar : Toolbar
 
-    @BindView(R2.id.coronavirus_webview)
+    @BindView(R.id.web_view_widget)
     lateinit var mWebView : FwfWebViewWidget
 
     lateinit var seeProviderButtonClickObservable : PublishSubject<Any>
