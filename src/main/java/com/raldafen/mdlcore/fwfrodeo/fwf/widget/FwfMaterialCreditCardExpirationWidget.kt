@@ -47,7 +47,7 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
     }
 
     override fun getData(): CardExpirationDate? {
-        return mValidThruDialogFragment?.getData()
+        return if (isEmpty()) null else mValidThruDialogFragment?.getData()
     }
 
     override fun getDataQualityObservable(): Observable<FwfEvent<Boolean>> {
@@ -127,6 +127,7 @@ class FwfMaterialCreditCardExpirationWidget(pContext: Context, pAttributeSet: At
 
     public override fun resetData() {
         mEditText.setText("")
+        postNewDataEvent()
     }
 
     protected override fun appendCustomValidationRules() {
