@@ -33,9 +33,10 @@ fun ImageView.setStatus(model: MdlFamilyMemberDisplayable?) {
                     setColorFilter(RodeoUtil.resolveAttributeForColorId(context, R.attr.mdl__caution_color))
                 }
                 PENDING_ACCOUNT -> {
-                    // The red warning drawable gets no tint here, so a tint left from an earlier
-                    // bind stays on it when the view is reused.
+                    // The red warning drawable keeps its own colors, so a tint left from an earlier
+                    // bind is cleared when the view is reused.
                     setImageResource(R.drawable.ic_round_warning_red)
+                    clearColorFilter()
                 }
                 STANDARD -> {
                     setImageResource(com.raldafen.mdliveui.R.drawable.ic_013_circle_check)
@@ -50,6 +51,7 @@ fun ImageView.setStatus(model: MdlFamilyMemberDisplayable?) {
             when (status) {
                 APPROACHING_LEGAL_AGE -> {
                     setImageResource(R.drawable.ic_approaching_18)
+                    clearColorFilter()
                 }
                 IS_TERMINATED -> {
                     setImageResource(IS_TERMINATED.iconRes)
@@ -57,12 +59,15 @@ fun ImageView.setStatus(model: MdlFamilyMemberDisplayable?) {
                 }
                 NOT_AUTHORIZED -> {
                     setImageResource(R.drawable.ic_locked_round_icon)
+                    clearColorFilter()
                 }
                 PENDING_ACCOUNT -> {
                     setImageResource(R.drawable.ic_round_warning_red)
+                    clearColorFilter()
                 }
                 TURNED_LEGAL_AGE -> {
                     setImageResource(R.drawable.ic_locked_icon)
+                    clearColorFilter()
                 }
                 else -> {
                     setImageResource(com.raldafen.mdliveui.R.drawable.ic_013_circle_check)

@@ -6,6 +6,7 @@ import static com.raldafen.mobile.Screens.laidOut;
 import static com.raldafen.mobile.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -35,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.raldafen.mdlcore.R;
 import com.raldafen.mdlcore.activity.accesssettings.MdlAccessSettingsActivity;
@@ -565,6 +568,30 @@ public class MdlMyHealthPagesTest {
         mAppStart.waitUntil(() -> mMyHealth.accessAuthorizations().isEmpty());
         awaitRefreshAfter("DELETE /api/v2/patients/" + mDependent.getId() + "/account_access_authorizations/unauthorize");
         assertFalse(accessBox(family).isChecked());
+    }
+
+    /** Tom's card, checked in the safety color, is rebound once he is pending: the red warning keeps its own colors. */
+    @Test
+    public void aPendingMembersWarningLosesTheStandardTint() {
+        final Activity family = mAppStart.open(mSignedIn, factory().familyMembers(mSignedIn));
+        mAppStart.waitUntil(() -> texts(family).contains("Tom Doe"));
+        assertNotNull(statusOf(family, "Tom Doe").getColorFilter());
+
+        final JsonArray members = JsonParser.parseString(mAppStart.server.core.profileField(mPatient, "family_members")).getAsJsonArray();
+        members.get(1).getAsJsonObject().addProperty("user_card_alert", "inactive");
+        mAppStart.server.core.setProfileField(mPatient, "family_members", members);
+        tapAt(family, accessBox(family));
+        confirm();
+        mAppStart.waitUntil(() -> !mMyHealth.accessAuthorizations().isEmpty());
+        awaitRefreshAfter("POST /api/v2/patients/" + mDependent.getId() + "/account_access_authorizations");
+        assertTrue(texts(family).contains("Pending"));
+        assertNull(statusOf(family, "Tom Doe").getColorFilter());
+    }
+
+    /** The status icon of the family list's row that shows the name. */
+    private static ImageView statusOf(Activity family, String name) {
+        final View list = family.findViewById(R.id.recyclerViewFamilyMembers);
+        return Screens.views(family, row -> row.getParent() == list && texts(row).contains(name)).get(0).findViewById(R.id.status_icon);
     }
 
     /** The one access check box shown: the dependent's. */
