@@ -86,11 +86,8 @@ public class ProvidersRecyclerViewAdapter extends RecyclerView.Adapter<Providers
             mCardViewWidget.setLine1Text(contact.getFullName().orNull());
             mCardViewWidget.setLine2Text(contact.getSpecialty().orNull());
 
-            // Without a photo URL the picture is left untouched, so a recycled view can keep the
-            // previous contact's photo.
-            if (contact.getPhotoUrl().isPresent()) {
-                mCardViewWidget.setProfilePicture(contact.getPhotoUrl().get());
-            }
+            // Without a photo URL the missing-picture placeholder replaces a recycled view's photo.
+            mCardViewWidget.setProfilePicture(contact.getPhotoUrl().orNull());
 
         }
     }
