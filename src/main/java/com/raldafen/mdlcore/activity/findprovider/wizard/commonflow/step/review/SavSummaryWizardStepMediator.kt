@@ -429,15 +429,15 @@ class SavSummaryWizardStepMediator @Inject constructor(
 
 
     /**
-     * Completes empty when the payload fails the filter. Otherwise the reservation fee and cutoff
-     * minutes for the provider type are fetched together, and the result fails if either request
-     * fails.
+     * Gives an absent fee and the default cutoff of 1440 minutes when the payload fails the filter.
+     * Otherwise the reservation fee and cutoff minutes for the provider type are fetched together,
+     * and the result fails if either request fails.
      */
     private fun getSubscriptionDisclosureInfo(): Single<Pair<Optional<Double>, Int>> {
         return Single.just(wizardDelegate.payload)
                 .filter(SavSummaryWizardStepMediatorGetSubscriptionDisclosureInfoClosure)
                 .map(SavSummaryWizardStepMediatorGetSubscriptionDisclosureInfoClosure2)
-                .flatMapSingle { providerType ->
+                .flatMapSingleElement { providerType ->
                     controller.getReservationFee(providerType)
                             .let { reservationFeeSingle ->
                                 controller.getCutoffMinutes(providerType)
@@ -448,6 +448,7 @@ class SavSummaryWizardStepMediator @Inject constructor(
                                         }
                             }
                 }
+                .toSingle(Pair(Optional.absent(), 1440))
     }
 
 
