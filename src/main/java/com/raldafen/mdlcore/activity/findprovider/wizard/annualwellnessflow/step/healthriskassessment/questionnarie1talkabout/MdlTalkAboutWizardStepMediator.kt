@@ -8,6 +8,7 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
 
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 
@@ -89,12 +90,12 @@ class MdlTalkAboutWizardStepMediator
                 .flatMapCompletable { payload ->
                     // Submit an empty answer set when no annual wellness data is present
                     controller.updateAnnualWellnessQuestionnaire(payload.annualWellness?.answers ?: emptyMap())
-                            .flatMapCompletable {
+                            .ignoreElement().andThen(Completable.defer {
                                 // Cleared before handing off so that returning to this step
                                 // reloads fresh questions.
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitTalkAboutQuestionnarie(payload)
-                            }
+                            })
                             .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
                             .onErrorComplete()
                 }.subscribe(Functions.EMPTY_ACTION) {

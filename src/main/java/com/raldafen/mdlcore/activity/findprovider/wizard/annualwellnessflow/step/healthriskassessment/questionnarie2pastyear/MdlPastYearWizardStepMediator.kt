@@ -8,6 +8,7 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
 
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -75,13 +76,13 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 }
                 .flatMapCompletable { wizardPayload ->
                     controller.updateAnnualWellnessQuestionnaire(wizardPayload.annualWellness?.answers ?: emptyMap())
-                            .flatMapCompletable {
+                            .ignoreElement().andThen(Completable.defer {
                                 // Cleared only after the answers are saved, so the next visit
                                 // reloads fresh data; if the update fails the flag stays set and
                                 // the view is not repopulated.
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitPastYearQuestionnarie(wizardPayload)
-                            }
+                            })
                             .doOnError { e -> viewLayer.showErrorDialogAndReportCrash(e) }
                             .onErrorComplete()
                 }

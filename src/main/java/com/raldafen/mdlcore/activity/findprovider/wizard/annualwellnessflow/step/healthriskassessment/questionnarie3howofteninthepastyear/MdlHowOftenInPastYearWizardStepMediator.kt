@@ -8,6 +8,7 @@ import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
 
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -79,15 +80,15 @@ constructor(
                 }
                 .flatMapCompletable { pWizardPayload ->
                     val answers = pWizardPayload.annualWellness?.answers ?: mapOf()
-                    // Navigation waits for the save. If the save Maybe completes without a value,
-                    // the inner flatMapCompletable does not run and no navigation happens.
+                    // Navigation waits for the save, and also follows a save that completes
+                    // without a value.
                     controller.updateAnnualWellnessQuestionnaire(answers)
-                            .flatMapCompletable {
+                            .ignoreElement().andThen(Completable.defer {
                                 // Cleared before leaving, so the questions are loaded again when
                                 // this step becomes visible next time.
                                 viewLayer.isStateUpdated = false
                                 actions.onSubmitMdlHowOftenInPastYearQuestionnarie(pWizardPayload)
-                            }
+                            })
                             .doOnError { error -> viewLayer.showErrorDialogAndReportCrash(error) }
                             .onErrorComplete()
                 }

@@ -7,6 +7,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import javax.inject.Inject
@@ -80,12 +81,12 @@ class MdlHowDoYouRateWizardStepMediator @Inject constructor(
             }
             .flatMapCompletable {wizardPayload ->
                 controller.updateAnnualWellnessQuestionnaire(wizardPayload.annualWellness?.answers ?: emptyMap())
-                    .flatMapCompletable {
+                    .ignoreElement().andThen(Completable.defer {
                         // Cleared before navigating so that coming back to this step loads the
                         // questionnaire again.
                         viewLayer.isStateUpdated = false
                         actions.onSubmitMdlHowDoYouRateQuestionnarie(wizardPayload)
-                    }
+                    })
                     .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
                     .onErrorComplete()
             }

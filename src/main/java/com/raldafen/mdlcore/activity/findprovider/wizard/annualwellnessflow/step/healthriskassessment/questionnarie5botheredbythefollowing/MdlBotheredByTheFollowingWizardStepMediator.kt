@@ -7,6 +7,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -71,14 +72,14 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate, viewLayer: MdlBotheredByTheF
                 .flatMapCompletable { wizardPayload ->
                     controller
                             .updateAnnualWellnessQuestionnaire(wizardPayload.annualWellness?.answers ?: mapOf())
-                            .flatMapCompletable {
+                            .ignoreElement().andThen(Completable.defer {
                                 // Cleared only after the update succeeds, so returning to this
                                 // step reloads its questions.
                                 viewLayer.isStateUpdated = false
                                 // Navigation happens only after the answers are saved; a failed
                                 // update shows the error and the next click tries again.
                                 actions.onSubmitMdlBotheredByTheFollowingQuestionnarie(wizardPayload)
-                            }
+                            })
                             .doOnError { viewLayer.showErrorDialogAndReportCrash(it) }
                             .onErrorComplete()
                 }

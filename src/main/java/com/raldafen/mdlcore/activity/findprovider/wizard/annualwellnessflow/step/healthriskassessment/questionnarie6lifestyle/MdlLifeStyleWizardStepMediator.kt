@@ -7,6 +7,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -68,12 +69,12 @@ class MdlLifeStyleWizardStepMediator @Inject constructor(
             .flatMapCompletable { wizardPayLoad ->
                 return@flatMapCompletable controller.updateAnnualWellnessQuestionnaire(wizardPayLoad.annualWellness?.answers
                     ?: emptyMap())
-                    .flatMapCompletable {
+                    .ignoreElement().andThen(Completable.defer {
                         // Cleared before navigating so the questionnaire is fetched again the next
                         // time this step becomes visible.
                         viewLayer.isStateUpdated = false
                         actions.onSubmitMdlLifeStyleQuestionnarie(wizardPayLoad);
-                    }
+                    })
                     .doOnError { t -> viewLayer.showErrorDialogAndReportCrash(t) }
                     .onErrorComplete()
             }

@@ -7,6 +7,7 @@ import com.raldafen.mdlcore.fwfrodeo.rodeo.fwf.coordinator.FwfCoordinator
 import com.raldafen.mdlcore.mdlrodeo.MdlRodeoLaunchDelegate
 import com.raldafen.mdlcore.rx.java.RxSubscriptionManager
 import com.raldafen.mdlcore.tracker.analytics.AnalyticsEventTracker
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 import javax.inject.Inject
@@ -72,12 +73,12 @@ constructor(launchDelegate: MdlRodeoLaunchDelegate,
                 .flatMapCompletable { payload ->
                     controller.updateAnnualWellnessQuestionnaire(payload.annualWellness?.answers
                             ?: emptyMap<String, List<String>>())
-                            .flatMapCompletable {
+                            .ignoreElement().andThen(Completable.defer {
                                 // The flag is cleared once the update succeeds, so the next time
                                 // the step runs its subscriptions it reloads the questions from
                                 // the controller.
                                 viewLayer.isStateUpdated = false
-                                actions.onSubmitMdlScreeningQuestionnarie(payload) }
+                                actions.onSubmitMdlScreeningQuestionnarie(payload) })
                             .doOnError { e -> viewLayer.showErrorDialogAndReportCrash(e) }
                             .onErrorComplete()
                 }
