@@ -355,7 +355,7 @@ object DisplayUtil {
     }
 
     fun formatYearMonthDay(pDate: Double?): String {
-        return DATE_FORMAT_yy_MM_dd.format(pDate)
+        return pDate?.let { DATE_FORMAT_yy_MM_dd.format(it) } ?: ""
     }
 
     @Throws(ParseException::class)
