@@ -14,6 +14,6 @@ data class MdlAppointmentConfirmationAlternativeQuestionSetup (
 ) {
     companion object {
         @JvmStatic
-        fun builder() = MdlAppointmentConfirmationAlternativeQuestionSetup()
+        fun builder() = MdlAppointmentConfirmationAlternativeQuestionSetupBuilder()
     }
 }
