@@ -48,6 +48,7 @@ class MdlCustAppointmentBuilder(mdlCustAppointment: MdlCustAppointment = MdlCust
     private var vipFlag : Optional<Boolean> = mdlCustAppointment.vipFlag
     private var labRescheduleMaxDate : Optional<String> = mdlCustAppointment.labRescheduleMaxDate
     private var state : Optional<State> = mdlCustAppointment.state
+    private var visitType : Optional<String> = mdlCustAppointment.visitType
 
     /**
      * Passing null clears the field to absent instead of leaving the previous value. Every setter
@@ -267,6 +268,7 @@ class MdlCustAppointmentBuilder(mdlCustAppointment: MdlCustAppointment = MdlCust
             videoOnly,
             vipFlag,
             labRescheduleMaxDate,
-            state)
+            state,
+            visitType)
 
 }
