@@ -7,7 +7,7 @@ import com.raldafen.models.enumz.MdlPatientSessionTrackingCondition
  * Builder seeded from an existing body, so unset fields keep that body's values; the default
  * argument starts from a fresh body instead.
  */
-class MdlPatientSessionTrackingStartRequestBodyBuilder(mdlPatientSessionTrackingStartRequestBody: MdlPatientSessionTrackingStartRequestBody = MdlPatientSessionTrackingStartRequestBody()) {
+class MdlPatientSessionTrackingStartRequestBodyBuilder(private val mdlPatientSessionTrackingStartRequestBody: MdlPatientSessionTrackingStartRequestBody = MdlPatientSessionTrackingStartRequestBody()) {
 
     private var appointmentType = mdlPatientSessionTrackingStartRequestBody.appointmentType
     private var source = mdlPatientSessionTrackingStartRequestBody.source
@@ -74,7 +74,7 @@ class MdlPatientSessionTrackingStartRequestBodyBuilder(mdlPatientSessionTracking
         // Arguments are positional and must stay in the body constructor's parameter order;
         // swapping same-typed ones such as providerTypeId and stateId, or source and
         // chiefComplaint, would still compile.
-        return MdlPatientSessionTrackingStartRequestBody(
+        return mdlPatientSessionTrackingStartRequestBody.copy(
             appointmentType, source, providerTypeId, stateId, cost, isEligibilityCheckFailed, condition, chiefComplaint, appointmentMethod)
     }
 
