@@ -13,21 +13,21 @@ enum class FwfGenderPreference(private val serializedNames: Array<String>) {
 
   companion object {
     @JvmStatic
-    fun parse(pString: String): FwfGenderPreference {
+    fun parse(pString: String): FwfGenderPreference? {
       // English and Spanish names are both accepted, compared case-insensitively.
       for (preference in values()) {
         if (preference.serializedNames.any { name ->  pString.equals(name, true) }) {
           return preference
         }
       }
-      // Fall back to the first letter, then to the constant name
+      // Fall back to the first letter, then to the constant name; anything else gives null
       return when {
             pString.isNotEmpty() && pString.substring(0, 1).equals("F", true) -> FEMALE
             pString.isNotEmpty() && pString.substring(0, 1).equals("M", true) -> MALE
             pString.isNotEmpty() &&
             (pString.substring(0, 1).equals("N", true) ||
              pString.substring(0, 1).equals("S", true)) -> NO_PREFERENCE
-            else -> valueOf(pString.uppercase(Locale.US))
+            else -> values().firstOrNull { it.name == pString.uppercase(Locale.US) }
           }
     }
   }
