@@ -19,12 +19,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -407,6 +409,22 @@ public class MdlMyHealthPagesTest {
         final String none = landing.getString(R.string.external_referral_empty_list_message, "Cardiologists");
         mAppStart.waitUntil(() -> texts(landing).contains(none));
         assertFalse(texts(landing).contains("Dan Far"));
+    }
+
+    /** A zip code that begins with a zero, typed in the referral's zip field, is searched as it is written. */
+    @Test
+    public void anExternalReferralFindsSpecialistsAtAZipCodeBeginningWithZero() {
+        mMyHealth.addReferralProvider(503, "Eve", "Near", "Boston", "02134");
+        final int referralId = mMyHealth.addExternalReferral(mPatient, "Cardiologist", "Dr. Bob Lee");
+        final Activity landing = mAppStart.open(mSignedIn, factory().externalReferralLandingPage(mSignedIn, referralId));
+        mAppStart.waitUntil(() -> texts(landing).contains(landing.getString(R.string.external_referral_empty_list_message, "Cardiologists")));
+
+        tapAt(landing, landing.findViewById(R.id.zip_code_text));
+        final EditText zip = landing.findViewById(R.id.zip_code_edit_text);
+        mAppStart.waitUntil(zip::isShown);
+        zip.setText("02134");
+        zip.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        mAppStart.waitUntil(() -> texts(landing).contains("Eve Near"));
     }
 
     /** Below the specialists, a tap on "Someone else" leads on to the dates, for a specialist of the patient's own. */

@@ -43,7 +43,7 @@ class MdlExternalReferralLandingController @Inject constructor(
      * Any error from the search is turned into an empty list, so callers cannot tell failure from
      * no results.
      */
-    fun getProviderSearch(continuationOfCareId: Int, zipCode: Int): Single<List<MdlExternalReferralProvider>> = patientCenter
+    fun getProviderSearch(continuationOfCareId: Int, zipCode: String): Single<List<MdlExternalReferralProvider>> = patientCenter
         .getProviderSearch(continuationOfCareId, zipCode)
         .map { it.response }
         .onErrorReturn { emptyList() }

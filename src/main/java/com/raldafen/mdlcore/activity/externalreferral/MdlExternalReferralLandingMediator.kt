@@ -116,7 +116,7 @@ class MdlExternalReferralLandingMediator @Inject constructor(
               .flatMap { (referral, patient) ->
                  controller.getProviderSearch(
                          continuationOfCareId = referral.continuationOfCare?.continuationOfCareId ?: 0,
-                         zipCode = patient.zip.get().toInt())
+                         zipCode = patient.zip.get())
                          .toMaybe()
               }
               .toSingle(emptyList())

@@ -8,10 +8,9 @@ class MdlExternalReferralLandingMediatorStartSubscriptionRefreshProviderListFrom
     : (MdlExternalReferral) -> MaybeSource<out List<MdlExternalReferralProvider>> {
     override operator fun invoke(referral: MdlExternalReferral) : MaybeSource<out List<MdlExternalReferralProvider>> {
         // A referral with no continuation of care searches with id 0. The view's zip code is
-        // parsed with toInt, so non-numeric text throws NumberFormatException and leading zeros
-        // are lost.
+        // sent as typed, leading zeros included.
         return mediator.controller.getProviderSearch(referral.continuationOfCare?.continuationOfCareId ?: 0
-                , mediator.viewLayer.zipCode.toInt())
+                , mediator.viewLayer.zipCode)
                 .toMaybe()
     }
 }

@@ -394,7 +394,7 @@ class PatientCenter(
         )
     }
 
-    fun getProviderSearch(programId: Int, zipCode: Int): Single<MdlExternalReferralProviderSearchResponse> {
+    fun getProviderSearch(programId: Int, zipCode: String): Single<MdlExternalReferralProviderSearchResponse> {
         return mExternalReferralService.getProviderSearch(mUserId, programId, zipCode)
     }
 

@@ -40,7 +40,7 @@ interface PatientExternalReferralApi {
     @GET(PROVIDER_SEARCH_ENDPOINT)
     fun getProviderSearch(@Path("patient_id") pPatientId: Int,
                           @Query("continuation_of_care_id") continuationOfCareId: Int,
-                          @Query("zip") zipCode: Int): Single<MdlExternalReferralProviderSearchResponse>
+                          @Query("zip") zipCode: String): Single<MdlExternalReferralProviderSearchResponse>
 
     companion object {
         const val ENDPOINT = "api/v1/patients/{patient_id}/external_cust_appointments"

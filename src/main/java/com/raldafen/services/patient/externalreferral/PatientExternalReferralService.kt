@@ -28,7 +28,7 @@ interface PatientExternalReferralService {
                                           pProviderNpis: List<Int>?,
                                           isEnacProvider: Boolean?): Single<MdlExternalReferral>
     /**
-     * pProgramId is sent as continuation_of_care_id, and the zip code is sent as an integer.
+     * pProgramId is sent as continuation_of_care_id, and the zip code is sent as given.
      */
-    fun getProviderSearch(pPatientId: Int, pProgramId: Int, zipCode: Int): Single<MdlExternalReferralProviderSearchResponse>
+    fun getProviderSearch(pPatientId: Int, pProgramId: Int, zipCode: String): Single<MdlExternalReferralProviderSearchResponse>
   }

@@ -23,6 +23,6 @@ class PatientExternalReferralServiceImpl constructor(private val api: PatientExt
     /**
      * pProgramId is forwarded as the API's continuationOfCareId.
      */
-    override fun getProviderSearch(pPatientId: Int, pProgramId: Int, zipCode: Int): Single<MdlExternalReferralProviderSearchResponse> =
+    override fun getProviderSearch(pPatientId: Int, pProgramId: Int, zipCode: String): Single<MdlExternalReferralProviderSearchResponse> =
             api.getProviderSearch(pPatientId, pProgramId, zipCode)
 }

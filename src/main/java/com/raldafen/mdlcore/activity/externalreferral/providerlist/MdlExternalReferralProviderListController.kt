@@ -18,9 +18,9 @@ class MdlExternalReferralProviderListController @Inject constructor(
 ) : MdlRodeoController() {
 
 	/**
-	 * Zip code is taken as an Int, so leading zeros are not kept.
+	 * Zip code is taken as text, so leading zeros are kept.
 	 */
-	fun getProviderSearch(continuationOfCareId: Int, zipCode: Int): Single<MdlExternalReferralProviderSearchResponse> {
+	fun getProviderSearch(continuationOfCareId: Int, zipCode: String): Single<MdlExternalReferralProviderSearchResponse> {
 		return patientCenter.getProviderSearch(continuationOfCareId, zipCode)
 	}
 

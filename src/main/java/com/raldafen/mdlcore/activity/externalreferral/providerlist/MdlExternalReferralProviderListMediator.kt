@@ -69,7 +69,7 @@ class MdlExternalReferralProviderListMediator @Inject constructor(
                     referral.continuationOfCare?.continuationOfCareId ?: 0
 
                 // A referral with no continuation of care searches with id 0.
-                controller.getProviderSearch(continuationOfCare, patient.zip.get().toInt())
+                controller.getProviderSearch(continuationOfCare, patient.zip.get())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
