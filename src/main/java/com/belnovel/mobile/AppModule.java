@@ -156,6 +156,7 @@ final class AppModule implements AppComponent {
 
   @Override public void logoutUser() {
     if (userComponent != null) {
+      getAppStorage().removeStoredUser();
       userComponent.getSessionQueue().clear();
       userComponent = null;
       BelnovelLog.i("Acme user session ended");

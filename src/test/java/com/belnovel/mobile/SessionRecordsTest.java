@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -129,6 +130,15 @@ public class SessionRecordsTest {
         BelnovelTestServer.runWork("BelnovelLogin");
 
         assertNull(session.getUser());
+    }
+
+    @Test
+    public void anEndedSessionIsNotRestoredOnTheNextStart() {
+        Session session = startSession(new User("org-1", "user-1", "token-1", null));
+        session.endSession();
+        session.setDataForBluetoothPeripheral(1, new ConcurrentHashMap<>());
+
+        assertNull(new SessionDataFileSerializer(RuntimeEnvironment.getApplication()).read().getUser());
     }
 
     @Test
