@@ -9,15 +9,14 @@ import io.reactivex.Observable
 import kotlin.Pair
 
 /**
- * A null family member list makes fromIterable fail, so an absent list errors instead of emitting
- * the default pair.
+ * An absent family member list counts as empty, so it emits the default pair.
  */
 internal object MdlDashboardMediatorGetUpcomingAppointmentFormFirstAuthorizedDependantClosure1x1 :
 		(MdlPatient) -> Observable<Pair<Optional<MdlPatientUpcomingAppointment>, Optional<MdlPatientWrapperFamilyMember>>> {
 
 	// Picks the first primary-authorized dependant, other than the patient, that has upcoming appointments
 	override fun invoke(patient: MdlPatient): Observable<Pair<Optional<MdlPatientUpcomingAppointment>, Optional<MdlPatientWrapperFamilyMember>>> = Observable
-			.fromIterable(patient.familyMembers.orNull())
+			.fromIterable(patient.familyMembers.or(emptyList()))
 			.filter { member: MdlPatientWrapperFamilyMember ->
 				member.id.get() != patient.id.get() &&
 						member.isPrimaryAuthorized.or(false) &&
