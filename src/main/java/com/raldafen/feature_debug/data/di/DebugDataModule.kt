@@ -13,8 +13,9 @@ import javax.inject.Named
 @Module
 class DebugDataModule {
     /**
-     * The feature flag map comes from the component factory's bound instance. A new repository is
-     * built on each request because there is no scope.
+     * The feature flag map comes from the component factory's bound instance; the repository reads
+     * the flags from the shared preferences and is not given it. A new repository is built on each
+     * request because there is no scope.
      */
     @Provides
     fun provideDebugRepository(
@@ -23,7 +24,6 @@ class DebugDataModule {
     ): DebugRepository {
         return DebugRepositoryImpl(
             sharedPreferences = sharedPreferences,
-            featureFlags = featureFlagMaps,
         )
     }
 }
