@@ -15,14 +15,10 @@ class FwfPageKeyedDataSource<T>(private val dataSourceFactory: (pageNumber: Int,
      * The previous key is null because loadBefore never loads anything.
      */
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
-        try {
-            // pages start at 1; a full page means there may be a next one
-            val list = dataSourceFactory(1, params.requestedLoadSize).blockingGet()
-            callback.onResult(list, null, if (list.size == params.requestedLoadSize) 2 else null)
-        } catch (error: Throwable) {
-            // The first page loads as the paged list is built, so its subscriber gets the error.
-            throw error
-        }
+        // pages start at 1; a full page means there may be a next one. A failure is not caught:
+        // the first page loads as the paged list is built, so its subscriber gets the error.
+        val list = dataSourceFactory(1, params.requestedLoadSize).blockingGet()
+        callback.onResult(list, null, if (list.size == params.requestedLoadSize) 2 else null)
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
