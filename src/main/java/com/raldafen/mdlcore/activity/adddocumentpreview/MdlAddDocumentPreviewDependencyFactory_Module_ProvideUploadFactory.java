@@ -38,6 +38,6 @@ public final class MdlAddDocumentPreviewDependencyFactory_Module_ProvideUploadFa
    */
   public static boolean provideUpload(MdlAddDocumentPreviewDependencyFactory.Module instance,
       Intent pIntent) {
-    return instance.provideUpload(pIntent);
+    return instance.provideIsToBeUploaded(pIntent);
   }
 }
