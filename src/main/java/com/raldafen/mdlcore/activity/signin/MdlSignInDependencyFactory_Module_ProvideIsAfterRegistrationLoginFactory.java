@@ -35,6 +35,6 @@ public final class MdlSignInDependencyFactory_Module_ProvideIsAfterRegistrationL
    * autoboxes it into a Boolean.
    */
   public static boolean provideIsAfterRegistrationLogin(MdlSignInDependencyFactory.Module instance, Intent intent) {
-    return instance.provideIsAfterRegistrationLogin(intent);
+    return instance.provideIsSimplePatientRegistration(intent);
   }
 }
